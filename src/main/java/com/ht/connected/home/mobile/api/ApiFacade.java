@@ -1,0 +1,617 @@
+package com.ht.connected.home.mobile.api;
+
+import com.ht.connected.home.mobile.di.model.face_auth.Face;
+import com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace;
+import com.ht.connected.home.mobile.api.model.request.account.AccountActionRequest;
+import com.ht.connected.home.mobile.api.model.request.account.AccountEventRequest;
+import com.ht.connected.home.mobile.api.model.request.account.AccountInfoRequest;
+import com.ht.connected.home.mobile.api.model.request.account.AccountReportRequest;
+import com.ht.connected.home.mobile.api.model.request.account.AccountUpdateRequest;
+import com.ht.connected.home.mobile.api.model.request.account.CommandDataRequest;
+import com.ht.connected.home.mobile.gateway.command.CommandRequest;
+import com.ht.connected.home.mobile.account.NicknameUpdateRequest;
+import com.ht.connected.home.mobile.api.model.request.account.RemoteLoginRequest;
+import com.ht.connected.home.mobile.account.SignUpRequest;
+import com.ht.connected.home.mobile.api.model.request.account.UserActionRequest;
+import com.ht.connected.home.mobile.api.model.request.binding.BindingFlagRequest;
+import com.ht.connected.home.mobile.api.model.request.binding.BindingRequest;
+import com.ht.connected.home.mobile.device.binding.DeviceBinding;
+import com.ht.connected.home.mobile.api.model.request.binding.NicknameRequest;
+import com.ht.connected.home.mobile.device.binding.RoomInfo;
+import com.ht.connected.home.mobile.api.model.request.config.ConfigRequest;
+import com.ht.connected.home.mobile.api.model.request.delete.DeleteRequest;
+import com.ht.connected.home.mobile.api.model.request.entry.EntryRequest;
+import com.ht.connected.home.mobile.api.model.request.generic.GenericRequest;
+import com.ht.connected.home.mobile.api.model.request.home.AddHomeRequest;
+import com.ht.connected.home.mobile.api.model.request.home.HomeFlagRequest;
+import com.ht.connected.home.mobile.api.model.request.home.HomeItemRequest;
+import com.ht.connected.home.mobile.home.HomeListResponse;
+import com.ht.connected.home.mobile.api.model.request.home.HomeRecordDeleteRequest;
+import com.ht.connected.home.mobile.api.model.request.home.HomeRecordRequest;
+import com.ht.connected.home.mobile.api.model.request.home.HomeRecordUpdateRequest;
+import com.ht.connected.home.mobile.control.DeviceRequest;
+import com.ht.connected.home.mobile.api.model.request.ipc.IpcBlobRequest;
+import com.ht.connected.home.mobile.api.model.request.ipc.IpcDataRequest;
+import com.ht.connected.home.mobile.api.model.request.ipc.IpcInfoRequest;
+import com.ht.connected.home.mobile.api.model.request.ipc.IpcListRequest;
+import com.ht.connected.home.mobile.api.model.request.ipc.IpcOrderRequest;
+import com.ht.connected.home.mobile.api.model.request.ipc.IpcStreamRequest;
+import com.ht.connected.home.mobile.api.model.request.ipc.PresetRequest;
+import com.ht.connected.home.mobile.api.model.request.ir.IrActionRequest;
+import com.ht.connected.home.mobile.api.model.request.ir.control.IrControlRequest;
+import com.ht.connected.home.mobile.api.model.request.ir.control.IrItemRequest;
+import com.ht.connected.home.mobile.api.model.request.ir.control.IrPayloadRequest;
+import com.ht.connected.home.mobile.api.model.request.ir.control.IrRecordRequest;
+import com.ht.connected.home.mobile.api.model.request.ir.device.IrCommandRequest;
+import com.ht.connected.home.mobile.api.model.request.ir.device.IrDeviceRequest;
+import com.ht.connected.home.mobile.api.model.request.ir.event.IrEventRequest;
+import com.ht.connected.home.mobile.api.model.request.password.AuthCodeRequest;
+import com.ht.connected.home.mobile.api.model.request.password.ChangePasswordRequest;
+import com.ht.connected.home.mobile.api.model.request.password.VerificationRequest;
+import com.ht.connected.home.mobile.api.model.request.schedule.ScheduleRequest;
+import com.ht.connected.home.mobile.api.model.request.schedule.ScheduleTaskRequest;
+import com.ht.connected.home.mobile.api.model.request.schedule.ScheduleUpdateRequest;
+import com.ht.connected.home.mobile.api.model.request.session.SessionRefreshRequest;
+import com.ht.connected.home.mobile.api.model.request.session.SessionRequest;
+import com.ht.connected.home.mobile.api.model.request.setting.SettingRequest;
+import com.ht.connected.home.mobile.api.model.request.upload.UploadItem;
+import com.ht.connected.home.mobile.api.model.request.upload.UploadRequest;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.api.model.response.alarm.AlarmList;
+import com.ht.connected.home.mobile.api.model.response.catalog.CatalogItems;
+import com.ht.connected.home.mobile.api.model.response.flag.FlagList;
+import com.ht.connected.home.mobile.api.model.response.login.LoginInfo;
+import com.ht.connected.home.mobile.api.model.response.login.RemoteLoginInfo;
+import com.ht.connected.home.mobile.api.login.SipRegistration;
+import com.ht.connected.home.mobile.api.model.response.session.SessionResult;
+import com.ht.connected.home.mobile.api.model.response.status.DeviceStatus;
+import com.ht.connected.home.mobile.api.model.response.status.StatusList;
+import com.ht.connected.home.mobile.api.model.response.status.TaskStatus;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cAccountEntity;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.device.Device;
+import com.ht.connected.home.mobile.repository.data.entity.device.DeviceListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcDataEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcInfoEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetDataEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.IrBrandEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.code.IrCodeEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.code.IrDeviceEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.custom.IrCustomEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.AddHomeEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeDetailEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.MyHomeEntity;
+import com.ht.connected.home.mobile.repository.data.entity.room.Room;
+import com.ht.connected.home.mobile.repository.data.entity.room.RoomListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioListV2Entity;
+import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioV2Entity;
+import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserV2Entity;
+import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
+
+import d.b.j_2;
+
+import g.z;
+
+import j.t;
+
+import java.util.List;
+
+/**
+ * Thin facade over the HTTP data source. Every public method passes its arguments unchanged to the
+ * dataSource method of the same name and returns that call's result as is. No mapping, retry,
+ * caching or null check happens here, so null arguments reach the data source untouched.
+ */
+public class ApiFacade {
+
+    /**
+     * Set by the first getInstance call and never replaced or cleared afterwards.
+     */
+    private static ApiFacade instance;
+
+    /**
+     * Target of every delegating method below. The response type each caller receives is the one
+     * declared by this service's method.
+     */
+    private final com.ht.connected.home.mobile.api.http.ApiService dataSource;
+
+    private final com.ht.connected.home.mobile.api.service.ApiService apiService;
+
+
+    /**
+     * Private so that instances come only from getInstance. The argument order is the reverse of
+     * the field order: the service.ApiService comes first and the http.ApiService second.
+     */
+    private ApiFacade(com.ht.connected.home.mobile.api.service.ApiService apiService, com.ht.connected.home.mobile.api.http.ApiService apiService2) {
+        this.apiService = apiService;
+        this.dataSource = apiService2;
+    }
+
+    /**
+     * Returns the shared instance, building it on the first call. Only the arguments of that first
+     * call are kept. Later calls return the existing instance and ignore whatever services they
+     * are given, even different or null ones.
+     */
+    public static ApiFacade getInstance(com.ht.connected.home.mobile.api.service.ApiService apiService, com.ht.connected.home.mobile.api.http.ApiService apiService2) {
+        // The check and assignment are not synchronized. Two threads entering here before either
+        // assigns can each build an instance, and the one written last is the one kept.
+        if (instance == null) {
+            instance = new ApiFacade(apiService, apiService2);
+        }
+        return instance;
+    }
+
+    public j_2<t<ApiResult>> requestStatus(String str, int i) {
+        return this.dataSource.requestStatus(str, i);
+    }
+
+    public j_2<t<ApiResponse<Room>>> updateRoom(String str, RoomInfo roomInfo) {
+        return this.dataSource.updateRoom(str, roomInfo);
+    }
+
+    public j_2<t<ApiResult>> deleteItem(String str, int i) {
+        return this.dataSource.deleteItem(str, i);
+    }
+
+    public j_2<t<ApiResponse<Void>>> uploadConfig(String str, ConfigRequest request) {
+        return this.dataSource.uploadConfig(str, request);
+    }
+
+    public j_2<t<ApiResult>> sendRequest(String str, BindingRequest request) {
+        return this.dataSource.sendRequest(str, request);
+    }
+
+    public j_2<t<ApiResponse<Protocols>>> updateProtocols(String str, Protocols protocols) {
+        return this.dataSource.updateProtocols(str, protocols);
+    }
+
+    public j_2<t<ApiResult>> submitData(String str, UploadRequest request) {
+        return this.dataSource.submitData(str, request);
+    }
+
+    public j_2<t<ApiResult>> postEntry(String str, String str2, int i, EntryRequest request) {
+        return this.dataSource.postEntry(str, str2, i, request);
+    }
+
+    public j_2<t<SessionResult>> loadCatalog(SessionRequest request) {
+        return this.dataSource.loadCatalog(request);
+    }
+
+    public j_2<t<ApiResult>> uploadItems(String str, List<UploadItem> list) {
+        return this.dataSource.uploadItems(str, list);
+    }
+
+    public j_2<t<SessionResult>> loadCatalogPage(SessionRefreshRequest request) {
+        return this.dataSource.loadCatalogPage(request);
+    }
+
+    public j_2<t<ApiResult>> sendPayload(String str, HomeListResponse homeListResponse) {
+        return this.dataSource.sendPayload(str, homeListResponse);
+    }
+
+    public j_2<t<ApiResult>> queryRecords(String str, int i, IrRecordRequest request) {
+        return this.dataSource.queryRecords(str, i, request);
+    }
+
+    public j_2<t<ApiResult>> updateUser(String str, UserV2Entity user) {
+        return this.dataSource.updateUser(str, user);
+    }
+
+    /**
+     * The part argument is forwarded as given. Building it, including its content type and file
+     * name, is left entirely to the caller.
+     */
+    public j_2<t<ApiResponse<Face>>> recognizeFace(String str, z.c_2 part, String str2, String str3, String str4, int i) {
+        return this.dataSource.recognizeFace(str, part, str2, str3, str4, i);
+    }
+
+    public j_2<t<ApiResult>> submitDeviceTask(String str, DeviceBinding deviceBinding) {
+        return this.dataSource.submitDeviceTask(str, deviceBinding);
+    }
+
+    /**
+     * The result carries a SipRegistration payload, whatever the method name suggests. Callers
+     * should read the response by its declared type.
+     */
+    public j_2<t<ApiResponse<SipRegistration>>> fetchSceneList(String str, String str2) {
+        return this.dataSource.fetchSceneList(str, str2);
+    }
+
+    public j_2<t<ApiResult>> applySetting(String str, int i, NicknameRequest nicknameRequest) {
+        return this.dataSource.applySetting(str, i, nicknameRequest);
+    }
+
+    public j_2<t<ApiResponse<MyHomeEntity>>> queryMyHome(String str, String str2, String str3) {
+        return this.dataSource.queryMyHome(str, str2, str3);
+    }
+
+    public j_2<t<ApiResult>> writeFlag(String str, int i, BindingFlagRequest request) {
+        return this.dataSource.writeFlag(str, i, request);
+    }
+
+    public j_2<t<ApiResponse<Device>>> fetchDevice(String str, String str2, int i) {
+        return this.dataSource.fetchDevice(str, str2, i);
+    }
+
+    public j_2<t<ApiResult>> runDeviceTask(String str, DeviceRequest deviceRequest) {
+        return this.dataSource.runDeviceTask(str, deviceRequest);
+    }
+
+    /**
+     * Both numeric filters are boxed Integer, so a caller can pass null here, which an int
+     * parameter would not allow. Null is forwarded to the data source unchanged.
+     */
+    public j_2<t<ApiResponse<Protocols>>> searchProtocols(String str, Integer num, Integer num2, String str2) {
+        return this.dataSource.searchProtocols(str, num, num2, str2);
+    }
+
+    public j_2<t<ApiResponse<Void>>> deleteEntry(String str, DeleteRequest request) {
+        return this.dataSource.deleteEntry(str, request);
+    }
+
+    /**
+     * The filter is a boxed Integer and may be null. The payload is a list of faces, which may
+     * hold zero entries.
+     */
+    public j_2<t<ApiResponse<List<PersonalInfoFace>>>> fetchFaces(String str, Integer num) {
+        return this.dataSource.fetchFaces(str, num);
+    }
+
+    public j_2<t<ApiResult>> clearCache(String str) {
+        return this.dataSource.clearCache(str);
+    }
+
+    public j_2<t<ApiResponse<HomeEntity>>> fetchHomeEntity(String str, int i) {
+        return this.dataSource.fetchHomeEntity(str, i);
+    }
+
+    public j_2<t<ApiResult>> putDeviceOrder(String str, IpcOrderRequest request) {
+        return this.dataSource.putDeviceOrder(str, request);
+    }
+
+    public j_2<t<ApiResponse<CatalogItems>>> queryCatalogItems(String str, String str2, String str3, String str4) {
+        return this.dataSource.queryCatalogItems(str, str2, str3, str4);
+    }
+
+    public j_2<t<ApiResult>> handleEvent(AccountEventRequest request) {
+        return this.dataSource.handleEvent(request);
+    }
+
+    public j_2<t<ApiResult>> reportEvent(AccountReportRequest request) {
+        return this.dataSource.reportEvent(request);
+    }
+
+    public j_2<t<ApiResponse<List<IpcEntity>>>> fetchIpcList(String str, IpcListRequest request) {
+        return this.dataSource.fetchIpcList(str, request);
+    }
+
+    public j_2<t<SessionResult>> fetchCatalogStream(SessionRequest request) {
+        return this.dataSource.fetchCatalogStream(request);
+    }
+
+    public j_2<t<ApiResponse<HomeListEntity>>> fetchHomeList(String str) {
+        return this.dataSource.fetchHomeList(str);
+    }
+
+    public j_2<t<SessionResult>> pushCatalogData(SessionRefreshRequest request) {
+        return this.dataSource.pushCatalogData(request);
+    }
+
+    /**
+     * Although this method sets a flag, the response is typed as a home list. Callers that only
+     * need success should still check the wrapped response.
+     */
+    public j_2<t<ApiResponse<HomeListEntity>>> setFlag(String str, boolean z) {
+        return this.dataSource.setFlag(str, z);
+    }
+
+    public j_2<t<ApiResult>> updateSetting(String str, SettingRequest request) {
+        return this.dataSource.updateSetting(str, request);
+    }
+
+    public j_2<t<ApiResponse<UserV2Entity>>> fetchUser(String str, String str2) {
+        return this.dataSource.fetchUser(str, str2);
+    }
+
+    public j_2<t<ApiResult>> sendCommand(String str, CommandRequest request) {
+        return this.dataSource.sendCommand(str, request);
+    }
+
+    public j_2<t<ApiResponse<RoomListEntity>>> fetchRooms(String str, int i) {
+        return this.dataSource.fetchRooms(str, i);
+    }
+
+    /**
+     * Takes a sign-up request although the method name speaks of state. The request object is sent
+     * exactly as built by the caller.
+     */
+    public j_2<t<ApiResult>> syncState(SignUpRequest signUpRequest) {
+        return this.dataSource.syncState(signUpRequest);
+    }
+
+    public j_2<t<ScenarioListV2Entity>> fetchScenarios(String str, int i) {
+        return this.dataSource.fetchScenarios(str, i);
+    }
+
+    public j_2<t<ApiResult>> sendUpdate(String str, AccountUpdateRequest request) {
+        return this.dataSource.sendUpdate(str, request);
+    }
+
+    public j_2<t<ApiResponse<FlagList>>> fetchFlags(String str, int i) {
+        return this.dataSource.fetchFlags(str, i);
+    }
+
+    public j_2<t<ApiResponse<UserListEntity>>> searchUsers(String str, int i, int i2, String str2) {
+        return this.dataSource.searchUsers(str, i, i2, str2);
+    }
+
+    public j_2<t<ApiResponse<HomeDetailEntity>>> fetchHomeDetail(String str, int i) {
+        return this.dataSource.fetchHomeDetail(str, i);
+    }
+
+    public j_2<t<ApiResponse<UserListEntity>>> searchUsersByKey(String str, int i, int i2, String str2, String str3) {
+        return this.dataSource.searchUsersByKey(str, i, i2, str2, str3);
+    }
+
+    public j_2<t<ApiResult>> updateSchedule(String str, ScheduleUpdateRequest request) {
+        return this.dataSource.updateSchedule(str, request);
+    }
+
+    public j_2<t<ApiResponse<UserListEntity>>> searchUsersPaged(String str, int i, int i2, String str2, int i3, String str3) {
+        return this.dataSource.searchUsersPaged(str, i, i2, str2, i3, str3);
+    }
+
+    public j_2<t<ApiResult>> sendSchedule(String str, int i, ScheduleRequest request) {
+        return this.dataSource.sendSchedule(str, i, request);
+    }
+
+    public j_2<t<ApiResponse<UserListEntity>>> searchUsersFiltered(String str, int i, int i2, String str2, int i3) {
+        return this.dataSource.searchUsersFiltered(str, i, i2, str2, i3);
+    }
+
+    public j_2<t<ApiResult>> uploadRecord(String str, int i, HomeRecordRequest request) {
+        return this.dataSource.uploadRecord(str, i, request);
+    }
+
+    public j_2<t<ApiResult>> submitSchedule(String str, ScheduleUpdateRequest request) {
+        return this.dataSource.submitSchedule(str, request);
+    }
+
+    public j_2<t<ApiResponse<IpcInfoEntity>>> fetchIpcInfo(String str, IpcInfoRequest request) {
+        return this.dataSource.fetchIpcInfo(str, request);
+    }
+
+    public j_2<t<ApiResponse<TaskStatus>>> submitTask(String str, ScheduleTaskRequest request) {
+        return this.dataSource.submitTask(str, request);
+    }
+
+    public j_2<t<ApiResponse<IrDeviceEntity>>> fetchIrDevices(String str, IrDeviceRequest request) {
+        return this.dataSource.fetchIrDevices(str, request);
+    }
+
+    public j_2<t<ApiResponse<DeviceStatus>>> fetchDeviceStatus(String str, String str2) {
+        return this.dataSource.fetchDeviceStatus(str, str2);
+    }
+
+    public j_2<t<ApiResponse<AddHomeEntity>>> createHome(String str, AddHomeRequest request) {
+        return this.dataSource.createHome(str, request);
+    }
+
+    public j_2<t<ApiResult>> deleteRoom(String str, int i) {
+        return this.dataSource.deleteRoom(str, i);
+    }
+
+    public j_2<t<ApiResponse<PresetDataEntity>>> fetchPreset(String str, PresetRequest request) {
+        return this.dataSource.fetchPreset(str, request);
+    }
+
+    public j_2<t<ApiResult>> updateFlag(String str, int i, HomeFlagRequest request) {
+        return this.dataSource.updateFlag(str, i, request);
+    }
+
+    public j_2<t<ApiResult>> saveScenarios(String str, List<ScenarioV2Entity> list) {
+        return this.dataSource.saveScenarios(str, list);
+    }
+
+    public j_2<t<ApiResult>> requestAuth(String str, String str2, AuthCodeRequest request) {
+        return this.dataSource.requestAuth(str, str2, request);
+    }
+
+    public j_2<t<ApiResponse<C2cSiteListEntity>>> fetchC2cSites(String str, String str2) {
+        return this.dataSource.fetchC2cSites(str, str2);
+    }
+
+    public j_2<t<ApiResult>> requestVerify(String str, String str2, AuthCodeRequest request) {
+        return this.dataSource.requestVerify(str, str2, request);
+    }
+
+    public j_2<t<ApiResponse<C2cStateListEntity>>> fetchC2cStates(String str) {
+        return this.dataSource.fetchC2cStates(str);
+    }
+
+    /**
+     * The response body is typed Void, so only the status and headers carry information. There is
+     * no ApiResult to inspect.
+     */
+    public j_2<t<Void>> submitVerification(String str, String str2, VerificationRequest request) {
+        return this.dataSource.submitVerification(str, str2, request);
+    }
+
+    public j_2<t<ApiResult>> updateRecord(String str, int i, HomeRecordUpdateRequest request) {
+        return this.dataSource.updateRecord(str, i, request);
+    }
+
+    /**
+     * Same request type and Void body as submitVerification, but delegated to a separate data
+     * source method. Swapping the two calls changes which remote operation runs.
+     */
+    public j_2<t<Void>> resetPassword(String str, String str2, VerificationRequest request) {
+        return this.dataSource.resetPassword(str, str2, request);
+    }
+
+    public j_2<t<ApiResult>> updateItem(String str, int i, HomeItemRequest request) {
+        return this.dataSource.updateItem(str, i, request);
+    }
+
+    public j_2<t<ApiResult>> changePassword(String str, String str2, ChangePasswordRequest request) {
+        return this.dataSource.changePassword(str, str2, request);
+    }
+
+    public j_2<t<ApiResult>> deleteRecord(String str, int i, HomeRecordDeleteRequest request) {
+        return this.dataSource.deleteRecord(str, i, request);
+    }
+
+    public j_2<t<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatus(String str, int i, int i2) {
+        return this.dataSource.fetchIrStatus(str, i, i2);
+    }
+
+    public j_2<t<ApiResult>> submitAction(String str, AccountActionRequest request) {
+        return this.dataSource.submitAction(str, request);
+    }
+
+    public j_2<t<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatusById(String str, int i) {
+        return this.dataSource.fetchIrStatusById(str, i);
+    }
+
+    public j_2<t<ApiResponse<StatusList>>> fetchIrStatusList(String str, String str2, String str3) {
+        return this.dataSource.fetchIrStatusList(str, str2, str3);
+    }
+
+    /**
+     * The response is the brand entity itself rather than an ApiResponse wrapper, so there is no
+     * envelope to unwrap.
+     */
+    public j_2<t<IrBrandEntity>> fetchIrBrand(String str, int i) {
+        return this.dataSource.fetchIrBrand(str, i);
+    }
+
+    public j_2<t<ApiResponse<AlarmList>>> fetchAlarms(String str) {
+        return this.dataSource.fetchAlarms(str);
+    }
+
+    public j_2<t<ApiResponse<IrCustomEntity>>> fetchCustomIr(String str, int i) {
+        return this.dataSource.fetchCustomIr(str, i);
+    }
+
+    public j_2<t<ApiResponse<DeviceListEntity>>> fetchDeviceList(String str, String str2, int i, int i2) {
+        return this.dataSource.fetchDeviceList(str, str2, i, i2);
+    }
+
+    public j_2<t<ApiResult>> sendIrCommand(String str, IrCommandRequest request) {
+        return this.dataSource.sendIrCommand(str, request);
+    }
+
+    public j_2<t<ApiResult>> sendText(String str, int i, String str2) {
+        return this.dataSource.sendText(str, i, str2);
+    }
+
+    public j_2<t<ApiResponse<IrCodeEntity>>> fetchIrCode(String str, String str2) {
+        return this.dataSource.fetchIrCode(str, str2);
+    }
+
+    public j_2<t<ApiResult>> sendIrControl(String str, int i, IrControlRequest request) {
+        return this.dataSource.sendIrControl(str, i, request);
+    }
+
+    public j_2<t<ApiResponse<List<String>>>> fetchIrList(String str, int i, int i2) {
+        return this.dataSource.fetchIrList(str, i, i2);
+    }
+
+    /**
+     * Returns the data entity directly, without an ApiResponse wrapper. fetchIpcStream below
+     * shares this return type.
+     */
+    public j_2<t<IpcDataEntity>> fetchIpcData(String str, IpcDataRequest request) {
+        return this.dataSource.fetchIpcData(str, request);
+    }
+
+    public j_2<t<ApiResult>> sendIrPayload(String str, int i, IrPayloadRequest request) {
+        return this.dataSource.sendIrPayload(str, i, request);
+    }
+
+    public j_2<t<IpcDataEntity>> fetchIpcStream(String str, IpcStreamRequest request) {
+        return this.dataSource.fetchIpcStream(str, request);
+    }
+
+    public j_2<t<ApiResult>> sendCommandData(String str, CommandDataRequest request) {
+        return this.dataSource.sendCommandData(str, request);
+    }
+
+    public j_2<t<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconStatus(String str, int i, IrAirconControlStatusEntity irAirconControlStatusEntity) {
+        return this.dataSource.sendAirconStatus(str, i, irAirconControlStatusEntity);
+    }
+
+    /**
+     * The payload type is LoginInfo, whatever the method name suggests.
+     */
+    public j_2<t<ApiResponse<LoginInfo>>> fetchAirconInfo(String str, AccountInfoRequest request) {
+        return this.dataSource.fetchAirconInfo(str, request);
+    }
+
+    public j_2<t<ApiResult>> sendEvent(String str, int i, IrEventRequest request) {
+        return this.dataSource.sendEvent(str, i, request);
+    }
+
+    public j_2<t<ApiResponse<RemoteLoginInfo>>> fetchRemote(String str, RemoteLoginRequest request) {
+        return this.dataSource.fetchRemote(str, request);
+    }
+
+    /**
+     * The response type is a wildcard, so callers must cast the body to the type they expect. A
+     * wrong cast fails only at the point where the body is used.
+     */
+    public j_2<t<?>> sendRequestBody(String str, GenericRequest request) {
+        return this.dataSource.sendRequestBody(str, request);
+    }
+
+    public j_2<t<ApiResult>> sendUserAction(String str, UserActionRequest request) {
+        return this.dataSource.sendUserAction(str, request);
+    }
+
+    public j_2<t<ApiResult>> deleteItemById(String str, int i) {
+        return this.dataSource.deleteItemById(str, i);
+    }
+
+    public j_2<t<ApiResult>> sendIrItem(String str, int i, IrItemRequest request) {
+        return this.dataSource.sendIrItem(str, i, request);
+    }
+
+    public j_2<t<ApiResult>> updateStatus(String str, String str2, int i) {
+        return this.dataSource.updateStatus(str, str2, i);
+    }
+
+    public j_2<t<ApiResult>> sendIrAction(String str, int i, IrActionRequest request) {
+        return this.dataSource.sendIrAction(str, i, request);
+    }
+
+    /**
+     * The id list is forwarded as given. Duplicates, an empty list or null are not filtered here.
+     */
+    public j_2<t<ApiResponse<Void>>> deleteIds(String str, List<Integer> list) {
+        return this.dataSource.deleteIds(str, list);
+    }
+
+    public j_2<t<ApiResult>> sendTaskBody(String str, NicknameUpdateRequest nicknameUpdateRequest) {
+        return this.dataSource.sendTaskBody(str, nicknameUpdateRequest);
+    }
+
+    public j_2<t<ApiResult>> sendBlob(String str, IpcBlobRequest request) {
+        return this.dataSource.sendBlob(str, request);
+    }
+
+    /**
+     * The request object is forwarded as built. The response wraps the account entity returned by
+     * the data source.
+     */
+    public j_2<t<ApiResponse<C2cAccountEntity>>> registerAccount(String str, C2CAccountReq c2CAccountReq) {
+        return this.dataSource.registerAccount(str, c2CAccountReq);
+    }
+}

@@ -1,0 +1,185 @@
+package com.ht.connected.home.mobile.base.viewmodel;
+
+import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarBody;
+import com.ht.connected.home.mobile.data.api.ApiObservableKt;
+import com.ht.connected.home.mobile.preference.GsonPrefs;
+
+import d.b.n.b_2;
+
+import f.e0.d.j_2;
+import f.e0.d.k;
+import f.x;
+
+import java.util.Calendar;
+
+/**
+ * Issues info requests. Every result goes to handleResponse and every failure to notifyError. Each
+ * subscription is added to the composite from getCompositeDisposable.
+ */
+public final class InfoRepository extends BaseViewModel {
+    private final InfoApi infoApi;
+    private final GsonPrefs preferenceProvider;
+
+    public InfoRepository(InfoApi infoApi, GsonPrefs preferenceProvider) {
+        super(preferenceProvider);
+        j_2.e(infoApi, "infoApi");
+        j_2.e(preferenceProvider, "preferenceProvider");
+        this.infoApi = infoApi;
+        this.preferenceProvider = preferenceProvider;
+    }
+
+    /**
+     * The redirect reissues the same request with the same siteId. Each redirect call therefore
+     * starts a new request and a new subscription.
+     */
+    public final void getSipConfig(int siteId) {
+        d.b.n.a compositeDisposable = getCompositeDisposable();
+        final class SipConfigRedirect extends k implements f.e0.c.a {
+            SipConfigRedirect() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                retry();
+                return x.a;
+            }
+
+            public final void retry() {
+                InfoRepository.this.getSipConfig(siteId);
+            }
+        }
+        // Both this call and postVisitCars pass null where deleteVisitCar and getVisitCars pass
+        // getErrorMessage().
+        b_2 subscribe = ApiObservableKt.getObservable$default(this.infoApi.getSipConfig(Integer.valueOf(siteId)), null, null, this.preferenceProvider, null, new SipConfigRedirect(), 8, null)
+                .l(response -> onSipConfigResponse(this, response), throwable -> onSipConfigError(this, throwable));
+        j_2.d(subscribe, "fun getSIPConfig(siteId: Int) {\n        compositeDisposable += infoApi.getSIPConfig(siteId).getObservable(null, null, preferenceProvider, redirect = {getSIPConfig(siteId)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        ApiObservableKt.addDisposable(compositeDisposable, subscribe);
+    }
+
+    /**
+     * The handlers are static and receive the repository explicitly. Each success handler only
+     * forwards to handleResponse.
+     */
+    private static final void onSipConfigResponse(InfoRepository infoRepository, j.t response) {
+        j_2.e(infoRepository, "this$0");
+        j_2.d(response, "response");
+        infoRepository.handleResponse(response);
+    }
+
+    private static final void onSipConfigError(InfoRepository infoRepository, Throwable throwable) {
+        j_2.e(infoRepository, "this$0");
+        infoRepository.notifyError();
+    }
+
+    public final void postVisitCars(String carNo) {
+        j_2.e(carNo, "carNo");
+        d.b.n.a compositeDisposable = getCompositeDisposable();
+        final class PostVisitCarsRedirect extends k implements f.e0.c.a {
+            PostVisitCarsRedirect() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                retry();
+                return x.a;
+            }
+
+            public final void retry() {
+                InfoRepository.this.postVisitCars(carNo);
+            }
+        }
+        // The body's time is read when the request is built. A redirect rebuilds the body, so a
+        // retried post carries a later time than the first one. Mask 4 leaves the body's third
+        // field at its default.
+        b_2 subscribe = ApiObservableKt.getObservable$default(this.infoApi.postVisitCars(new VisitCarBody(carNo, Calendar.getInstance().getTimeInMillis(), null, 4, null)), null, null, this.preferenceProvider, null, new PostVisitCarsRedirect(), 8, null)
+                .l(response -> onPostVisitCarsResponse(this, response), throwable -> onPostVisitCarsError(this, throwable));
+        j_2.d(subscribe, "fun postVisitCars(carNo: String) {\n        compositeDisposable += infoApi.postVisitCars(VisitCarBody(carNo, Calendar.getInstance().timeInMillis)).getObservable(null, null, preferenceProvider, redirect = {postVisitCars(carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        ApiObservableKt.addDisposable(compositeDisposable, subscribe);
+    }
+
+    private static final void onPostVisitCarsResponse(InfoRepository infoRepository, j.t response) {
+        j_2.e(infoRepository, "this$0");
+        j_2.d(response, "response");
+        infoRepository.handleResponse(response);
+    }
+
+    private static final void onPostVisitCarsError(InfoRepository infoRepository, Throwable throwable) {
+        j_2.e(infoRepository, "this$0");
+        infoRepository.notifyError();
+    }
+
+    public final void deleteVisitCar(String carNo) {
+        j_2.e(carNo, "carNo");
+        d.b.n.a compositeDisposable = getCompositeDisposable();
+        final class DeleteVisitCarRedirect extends k implements f.e0.c.a {
+            DeleteVisitCarRedirect() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                retry();
+                return x.a;
+            }
+
+            public final void retry() {
+                InfoRepository.this.deleteVisitCar(carNo);
+            }
+        }
+        // Mask 1 leaves the id null, so the car is identified by carNo alone. The redirect repeats
+        // the call the same way.
+        b_2 subscribe = ApiObservableKt.getObservable$default(InfoApi.DefaultImpls.deleteVisitCar$default(this.infoApi, null, carNo, 1, null), null, getErrorMessage(), this.preferenceProvider, null, new DeleteVisitCarRedirect(), 8, null)
+                .l(response -> onDeleteVisitCarResponse(this, response), throwable -> onDeleteVisitCarError(this, throwable));
+        j_2.d(subscribe, "fun deleteVisitCar(carNo: String) {\n        compositeDisposable += infoApi.deleteVisitCar(carNo = carNo).getObservable(null, _errorMessage, preferenceProvider, redirect = {deleteVisitCar(carNo = carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        ApiObservableKt.addDisposable(compositeDisposable, subscribe);
+    }
+
+    private static final void onDeleteVisitCarResponse(InfoRepository infoRepository, j.t response) {
+        j_2.e(infoRepository, "this$0");
+        j_2.d(response, "response");
+        infoRepository.handleResponse(response);
+    }
+
+    private static final void onDeleteVisitCarError(InfoRepository infoRepository, Throwable throwable) {
+        j_2.e(infoRepository, "this$0");
+        infoRepository.notifyError();
+    }
+
+    public final void getVisitCars(int pageNum, int listCount) {
+        d.b.n.a compositeDisposable = getCompositeDisposable();
+        final class VisitCarsRedirect extends k implements f.e0.c.a {
+            VisitCarsRedirect() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                retry();
+                return x.a;
+            }
+
+            public final void retry() {
+                InfoRepository.this.getVisitCars(pageNum, listCount);
+            }
+        }
+        // pageNum and listCount are sent exactly as given, with no range check here. The redirect
+        // repeats the same page.
+        b_2 subscribe = ApiObservableKt.getObservable$default(this.infoApi.getVisitCars(pageNum, listCount), null, getErrorMessage(), this.preferenceProvider, null, new VisitCarsRedirect(), 8, null)
+                .l(response -> onVisitCarsResponse(this, response), throwable -> onVisitCarsError(this, throwable));
+        j_2.d(subscribe, "fun getVisitCars(pageNum: Int, listCount: Int) {\n        compositeDisposable += infoApi.getVisitCars(pageNum, listCount).getObservable(null, _errorMessage, preferenceProvider, redirect = {getVisitCars(pageNum, listCount)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        ApiObservableKt.addDisposable(compositeDisposable, subscribe);
+    }
+
+    private static final void onVisitCarsResponse(InfoRepository infoRepository, j.t response) {
+        j_2.e(infoRepository, "this$0");
+        j_2.d(response, "response");
+        infoRepository.handleResponse(response);
+    }
+
+    private static final void onVisitCarsError(InfoRepository infoRepository, Throwable throwable) {
+        j_2.e(infoRepository, "this$0");
+        infoRepository.notifyError();
+    }
+}

@@ -1,0 +1,209 @@
+package com.ht.connected.home.mobile.base.viewmodel;
+
+import androidx.lifecycle.s;
+
+import com.ht.connected.home.mobile.data.api.ApiObservableKt;
+import com.ht.connected.home.mobile.api.push.PostPushTokenRequest;
+import com.ht.connected.home.mobile.api.push.PushResultResponse;
+import com.ht.connected.home.mobile.preference.GsonPrefs;
+
+import d.b.n.b_2;
+
+import f.e0.d.j_2;
+import f.e0.d.k;
+import f.x;
+
+/**
+ * Push-token requests report to an optional SipCallback instead of handleResponse. When no
+ * callback is set, results and errors are dropped.
+ */
+public class SipRepository extends BaseViewModel {
+    private SipCallback<Object> callback;
+    /**
+     * notifySipError reads this value and passes it through j_2.c before onError whenever a
+     * callback is set.
+     */
+    private final s<String> sipErrorMessage = new s<>();
+    private final SipApi sipApi;
+    private final GsonPrefs preferenceProvider;
+
+    public SipRepository(SipApi sipApi, GsonPrefs preferenceProvider) {
+        super(preferenceProvider);
+        j_2.e(sipApi, "sipApi");
+        j_2.e(preferenceProvider, "preferenceProvider");
+        this.sipApi = sipApi;
+        this.preferenceProvider = preferenceProvider;
+    }
+
+    public final void postPushTokenAT(String fcmToken) {
+        j_2.e(fcmToken, "fcmToken");
+        d.b.n.a compositeDisposable = getCompositeDisposable();
+        final class PostPushTokenRedirect extends k implements f.e0.c.a {
+            PostPushTokenRedirect() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                retry();
+                return x.a;
+            }
+
+            public final void retry() {
+                SipRepository.this.postPushTokenAT(fcmToken);
+            }
+        }
+        // Mask 14 leaves the three request fields after the token at their defaults, so only the
+        // token is given explicitly.
+        b_2 subscribe = ApiObservableKt.getObservable$default(this.sipApi.postPushTokenAT(new PostPushTokenRequest(fcmToken, null, null, null, 14, null)), null, null, this.preferenceProvider, null, new PostPushTokenRedirect(), 8, null)
+                .l(response -> onPostResponse(this, response), throwable -> onPostError(this, throwable));
+        j_2.d(subscribe, "fun postPushTokenAT(fcmToken: String) {\n        compositeDisposable += sipApi.postPushTokenAT(PostPushTokenAT(token=fcmToken)).getObservable(null, null, preferenceProvider, redirect = {postPushTokenAT(fcmToken)})\n            .subscribe ({ response ->\n                sipResponse(response)\n            }, {\n                sipError()\n            })\n    }");
+        ApiObservableKt.addDisposable(compositeDisposable, subscribe);
+    }
+
+    private static final void onPostResponse(SipRepository sipRepository, j.t response) {
+        j_2.e(sipRepository, "this$0");
+        j_2.d(response, "response");
+        sipRepository.notifyResponse(response);
+    }
+
+    private static final void onPostError(SipRepository sipRepository, Throwable throwable) {
+        j_2.e(sipRepository, "this$0");
+        sipRepository.notifySipError();
+    }
+
+    public final void deletePushTokenAT(String fcmToken) {
+        j_2.e(fcmToken, "fcmToken");
+        d.b.n.a compositeDisposable = getCompositeDisposable();
+        final class DeletePushTokenRedirect extends k implements f.e0.c.a {
+            DeletePushTokenRedirect() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                retry();
+                return x.a;
+            }
+
+            public final void retry() {
+                SipRepository.this.deletePushTokenAT(fcmToken);
+            }
+        }
+        // The same fcmToken used to register is expected here. The redirect retries with that
+        // token.
+        b_2 subscribe = ApiObservableKt.getObservable$default(this.sipApi.deletePushTokenAT(fcmToken), null, null, this.preferenceProvider, null, new DeletePushTokenRedirect(), 8, null)
+                .l(response -> onDeleteResponse(this, response), throwable -> onDeleteError(this, throwable));
+        j_2.d(subscribe, "fun deletePushTokenAT(fcmToken: String) {\n        compositeDisposable += sipApi.deletePushTokenAT(token=fcmToken).getObservable(null, null, preferenceProvider, redirect = {deletePushTokenAT(fcmToken)})\n            .subscribe ({ response ->\n                sipResponse(response)\n            }, {\n                sipError()\n            })\n    }");
+        ApiObservableKt.addDisposable(compositeDisposable, subscribe);
+    }
+
+    private static final void onDeleteResponse(SipRepository sipRepository, j.t response) {
+        j_2.e(sipRepository, "this$0");
+        j_2.d(response, "response");
+        sipRepository.notifyResponse(response);
+    }
+
+    private static final void onDeleteError(SipRepository sipRepository, Throwable throwable) {
+        j_2.e(sipRepository, "this$0");
+        sipRepository.notifySipError();
+    }
+
+    /**
+     * Replaces any earlier callback. Passing null stops every later notification.
+     */
+    public final void setCallback(SipCallback<Object> sipCallback) {
+        this.callback = sipCallback;
+    }
+
+    /**
+     * Routing order: when response.f() is true, the response goes to onSuccess. Otherwise, when
+     * response.d() is non-null and the body's result code is one of the listed values, it goes to
+     * onRetryableError. Every other case goes to onError with the body's result message.
+     */
+    protected final void notifyResponse(j.t<PushResultResponse> response) {
+        j_2.e(response, "response");
+        SipCallback<Object> sipCallback = this.callback;
+        String str = null;
+        PushResultResponse pushResultResponse;
+        if (sipCallback != null) {
+            if (response.f()) {
+                SipCallback<Object> successCallback = this.callback;
+                if (successCallback == null) {
+                    return;
+                }
+                successCallback.onSuccess(response);
+                return;
+            }
+            // Without a body, resultCode is null, so the response falls through to onError.
+            if (response.d() != null) {
+                PushResultResponse body = response.a();
+                Integer resultCode = body == null ? null : body.getResultCode();
+                // These result codes are reported through onRetryableError.
+                boolean retryable = (resultCode != null && resultCode.intValue() == 701) || (resultCode != null && resultCode.intValue() == 704) || (resultCode != null && resultCode.intValue() == 706) || (resultCode != null && resultCode.intValue() == 705);
+                // The callback field is read again before each dispatch and checked for null
+                // first.
+                sipCallback = this.callback;
+                if (retryable) {
+                    if (sipCallback == null) {
+                        return;
+                    }
+                    sipCallback.onRetryableError(response);
+                    return;
+                }
+                if (sipCallback == null) {
+                    return;
+                }
+                pushResultResponse = response.a();
+                if (pushResultResponse != null) {
+                    str = pushResultResponse.getResultMessage();
+                }
+            } else {
+                sipCallback = this.callback;
+                if (sipCallback == null) {
+                    return;
+                }
+                pushResultResponse = response.a();
+                if (pushResultResponse != null) {
+                    str = pushResultResponse.getResultMessage();
+                }
+            }
+        } else {
+            if (sipCallback == null) {
+                return;
+            }
+            pushResultResponse = response.a();
+            if (pushResultResponse != null) {
+                str = pushResultResponse.getResultMessage();
+            }
+        }
+        // str stays null when the body or its result message is missing. For example, code 705
+        // goes to onRetryableError, while code 702 reaches this point with its message.
+        j_2.c(str);
+        sipCallback.onError(str);
+    }
+
+    /**
+     * Reports a request failure only when a callback is set, using the stored SIP error message.
+     */
+    protected final void notifySipError() {
+        SipCallback<Object> sipCallback = this.callback;
+        if (sipCallback != null) {
+            String errorMessage = this.sipErrorMessage.e();
+            j_2.c(errorMessage);
+            j_2.d(errorMessage, "_sipErrorMessage.value!!");
+            sipCallback.onError(errorMessage);
+        }
+    }
+
+    /**
+     * notifyResponse calls at most one of these methods for each response.
+     */
+    public interface SipCallback<T> {
+        void onError(String message);
+
+        void onRetryableError(j.t<PushResultResponse> response);
+
+        void onSuccess(j.t<PushResultResponse> response);
+    }
+}

@@ -1,0 +1,37 @@
+package com.ht.connected.home.mobile.common.ui.base;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import c.f.a.a.a.g.a;
+
+/**
+ * Keeps the group position given to c and returns it from d. Binding is looked up once from
+ * itemView at construction.
+ */
+public class BindingExpandableViewHolder<T extends ViewDataBinding> extends a
+        implements com.h6ah4i.android.widget.advrecyclerview.expandable.f_2 {
+    private T binding;
+    private int groupPosition;
+
+    public BindingExpandableViewHolder(View itemView) {
+        super(itemView);
+        binding = DataBindingUtil.a(itemView);
+    }
+
+    @Override
+    public void c(int groupPosition) {
+        this.groupPosition = groupPosition;
+    }
+
+    @Override
+    public int d() {
+        return groupPosition;
+    }
+
+    public T getBinding() {
+        return binding;
+    }
+}

@@ -1,0 +1,54 @@
+package com.ht.connected.home.mobile.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.adapter.PlayBackPartAdapter;
+import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.adapter.PlayBackPartViewHolder;
+import com.videogo.openapi.bean.resp.CloudPartInfoFile;
+
+/**
+ * Row binding for a play-back part. It has three variables: the view holder, the adapter as
+ * presenter, and the CloudPartInfoFile shown by the row.
+ */
+public abstract class IpcPlayBackBinding2 extends ViewDataBinding {
+    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout constraintLayout2;
+    public final ImageView imageView;
+    public final TextView textView1;
+    public final TextView textView2;
+    public final TextView textView3;
+    // variables
+    protected PlayBackPartViewHolder mItem;
+    protected PlayBackPartAdapter mPresenter;
+    protected CloudPartInfoFile mCloudPartInfoFile;
+
+    protected IpcPlayBackBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout constraintLayout1
+        , ConstraintLayout constraintLayout2
+        , ImageView imageView
+        , TextView textView1
+        , TextView textView2
+        , TextView textView3
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayout1 = constraintLayout1;
+        this.constraintLayout2 = constraintLayout2;
+        this.imageView = imageView;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    /**
+     * Each variable has its own setter. Fields stay null until their setter is called, so a
+     * subclass must handle any subset being unset.
+     */
+    public abstract void setItem(PlayBackPartViewHolder Item);
+    public abstract void setCloudPartInfoFile(CloudPartInfoFile CloudPartInfoFile);
+    public abstract void setPresenter(PlayBackPartAdapter Presenter);
+}

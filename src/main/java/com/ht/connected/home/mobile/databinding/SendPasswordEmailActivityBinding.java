@@ -1,0 +1,48 @@
+package com.ht.connected.home.mobile.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailActivity;
+
+/**
+ * Holds the views of the password email screen. Subclasses supply the views in parameter order and
+ * implement setActivity.
+ */
+public abstract class SendPasswordEmailActivityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageButton backButton;
+
+    @NonNull
+    public final FrameLayout contentFrame;
+
+    @NonNull
+    public final TextView titleText;
+
+
+    protected SendPasswordEmailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageButton backButton, FrameLayout contentFrame, TextView titleText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.contentFrame = contentFrame;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Stays null until a subclass's setActivity stores the activity.
+     */
+    @Nullable
+    protected SendPasswordEmailActivity activity;
+
+    public abstract void setActivity(@Nullable SendPasswordEmailActivity activity);
+
+
+}

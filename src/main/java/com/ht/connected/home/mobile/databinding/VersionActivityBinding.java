@@ -1,0 +1,45 @@
+package com.ht.connected.home.mobile.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.connected.home.mobile.presentation.version.VersionActivity;
+
+/**
+ * Base binding for the layout driven by VersionActivity. Subclasses pass the views in the order
+ * button, layout, title.
+ */
+public abstract class VersionActivityBinding extends ViewDataBinding {
+
+    // fields
+    @Nullable
+    protected VersionActivity mActivity;
+    // views
+    @NonNull
+    public final ImageButton mButton;
+    @NonNull
+    public final FrameLayout mLayout;
+    @NonNull
+    public final TextView mTitle;
+
+    protected VersionActivityBinding(Object bindingComponent, View root, int localFieldCount
+        , ImageButton button
+        , FrameLayout layout
+        , TextView title
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.mButton = button;
+        this.mLayout = layout;
+        this.mTitle = title;
+    }
+    /**
+     * Accepts null, so implementations must tolerate a missing activity.
+     */
+    public abstract void setActivity(@Nullable VersionActivity activity);
+}

@@ -1,0 +1,67 @@
+package com.ht.connected.home.mobile.ircustom.request;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.presentation.ir_remote_custom.edit.IrCustomEditPresentationModel;
+import com.ht.connected.home.mobile.presentation.ir_remote_custom.edit.IrCustomEditPresenterImpl;
+import com.ht.connected.home.mobile.presentation.ir_remote_custom.edit.IrCustomEditView;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+
+import j.t;
+
+/**
+ * @Explain: edit的presenter
+ */
+public class IrCustomItemEditPresenter extends ResponseHandler<IrCustomEditView, IrCustomEditPresenterImpl, IrCustomEditPresentationModel, t<ApiResult>>
+        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+
+    /**
+     * Handles the result of saving one edited item. Loading is shown at construction and hidden on
+     * every outcome.
+     */
+    public IrCustomItemEditPresenter(IrCustomEditPresenterImpl presenter) {
+        super(presenter);
+        getView().showLoading();
+        super.setResultCallback(this);
+    }
+
+    @Override
+    public void onSuccess(t<ApiResult> response) {
+        new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
+            @Override
+            public void onHttpSucceceAction(int retryCount) {
+                getView().hideLoading();
+                switch (response.a().getResultCode()) {
+                    // Only code "100" copies the edited item into the local list. Other codes
+                    // leave it unchanged.
+                    case "100":
+                        getPresenter().syncItem(getModel().getEditItem());
+                        break;
+                    default:
+                        getView().showAlert(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(),response.a().getResultMessage()));
+                        break;
+                }
+            }
+
+            @Override
+            public void onHttpRefresh(LoginItem loginItem) {
+                getModel().setLoginItem(loginItem);
+                getPresenter().saveItem();
+            }
+        }, () -> dismissDialog());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        getView().hideLoading();
+        getView().showAlert(getContext().getString(R.string.dialog_common_message_network_error_title),
+                getContext().getString(R.string.dialog_common_message_network_error_contents));
+    }
+    private void dismissDialog() {
+        getView().hideLoading();
+    }
+}

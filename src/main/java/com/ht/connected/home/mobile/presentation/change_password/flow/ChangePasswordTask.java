@@ -1,0 +1,29 @@
+package com.ht.connected.home.mobile.presentation.change_password.flow;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.account.PasswordChangeRequest;
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.crypto.CryptoUtils2;
+import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordPresentationModel;
+
+import d.b.j_2;
+
+import j.t;
+
+public class ChangePasswordTask extends RequestExecutor<t<ApiResult>, ChangePasswordPresentationModel> {
+    public ChangePasswordTask(Context applicationContext, ApiFacade dataManager, ChangePasswordPresentationModel changePasswordModel) {
+        super(applicationContext, dataManager, changePasswordModel);
+    }
+
+    @Override
+    protected j_2<t<ApiResult>> createObservable() {
+        // Both passwords go into the request only as SHA-256 hashes. The token comes from the
+        // model's login item, so that item must be set before this runs.
+        String nowPassword = CryptoUtils2.hash("SHA-256", getModel().getNowPassword());
+        String newPassword = CryptoUtils2.hash("SHA-256", getModel().getNewPassword());
+        return getDataManager().submitAction(getModel().getLoginItem().getToken(), new PasswordChangeRequest(nowPassword, newPassword));
+    }
+}

@@ -1,0 +1,73 @@
+package com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.request;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel;
+import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresenter2;
+import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditView;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+
+import j.t;
+
+/**
+ * Handles the delete result. On success it does not remove the row locally; it fetches the whole
+ * list again.
+ */
+public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenter2, VisitorListEditPresentationModel, t<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Void>>> {
+
+    public DeleteVisitorObserver(VisitorListEditPresenter2 presenter) {
+        super(presenter);
+
+        // Progress starts here, at subscription, and must be hidden on each path below.
+        getView().showProgress();
+        super.setResultCallback(this);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        getView().hideProgress();
+        getView().showError(getContext().getString(R.string.dialog_common_message_network_error_title),
+                getContext().getString(R.string.dialog_common_message_network_error_contents));
+    }
+
+    @Override
+    public void onSuccess(final t<ApiResponse<Void>> response) {
+        new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
+            @Override
+            public void onHttpSucceceAction(int resultCode) {
+                // The result code in the response body decides the outcome, not the resultCode
+                // argument. Only "100" counts as success.
+                switch (response.a().getResultCode()) {
+                    case "100": {
+                        getView().hideProgress();
+                        // Reloading the list keeps the view in step with the server. refreshList
+                        // shows its own progress again.
+                        getPresenter().refreshList();
+                    }
+                    break;
+                    default:
+                        getView().hideProgress();
+                        // Any code other than "100" shows that code in the title and the message
+                        // mapped from the result message.
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        break;
+                }
+            }
+
+            @Override
+            public void onHttpRefresh(LoginItem loginItem) {
+                // The new login item is stored before the refresh, so the fetch uses its token.
+                // The delete itself is not sent again; only the list is reloaded.
+                getModel().setLoginItem(loginItem);
+                getPresenter().refreshList();
+            }
+        }, this::hideProgress);
+    }
+
+    private void hideProgress(){
+        getView().hideProgress();
+    }
+}

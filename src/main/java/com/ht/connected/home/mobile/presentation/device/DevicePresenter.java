@@ -1,0 +1,148 @@
+package com.ht.connected.home.mobile.presentation.device;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
+import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
+import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.trait.DeviceTraitBinder;
+import com.ht.connected.home.mobile.api.device.DeviceStatus;
+import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
+import com.ht.connected.home.mobile.presentation.device.loader.DeviceListLoader;
+import com.ht.connected.home.mobile.presentation.device.loader.IrRemoteListLoader;
+import com.ht.connected.home.mobile.presentation.device.loader.IrRemoteLoader;
+import com.ht.connected.home.mobile.presentation.device.loader.ProtocolDetailLoader;
+import com.ht.connected.home.mobile.presentation.device.loader.ProtocolListLoader;
+import com.ht.connected.home.mobile.presentation.device.loader.TraitProtocolLoader;
+import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
+import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayItemUtils;
+import com.ht.connected.home.mobile.repository.data.entity.device.Device;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
+import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
+
+import d.b.n.b_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for DeviceFragment. It registers itself with the view in the constructor, so the view
+ * has its presenter before the constructor returns.
+ */
+public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1PresentationModel>
+        implements DeviceV1View {
+
+    private HashMap<String, b_2> pendingRequests;
+
+    public DevicePresenter(Context context, DeviceV1Presenter view, DeviceV1PresentationModel model) {
+        super(context, view, model);
+        getView().setPresenter(this);
+        pendingRequests = new HashMap<>();
+    }
+
+    @Override
+    public void clear2() {
+        super.clear2();
+        // Hides the view's progress bar; the view must tolerate this before its views exist.
+        getView().loadDevices();
+    }
+
+    @Override
+    public DeviceV1PresentationModel getModel() {
+        return getModel2();
+    }
+
+    public void loadProtocols() {
+        // When the network check fails, no request is made.
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            getCompositeDisposable().b(new ProtocolListLoader(getContext(), getDataManager(),
+                    (DeviceV1PresentationModel) getModel2())
+                    .subscribe(new DeviceListLoader(this)));
+        }
+    }
+
+    @Override
+    public void showError(String json) {
+        // The message is parsed as a Protocol and applied to the shared device list.
+        Protocol protocol = getConverter().l(json, Protocol.class);
+
+        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC : " + json);
+
+        handleDeviceStatus(protocol);
+    }
+
+    @Override
+    public void showTitle(String json) {
+        DeviceStatus deviceStatus = getConverter().l(json, DeviceStatus.class);
+        HomewayItem homewayItem = HomewayItemUtils.findAndApplyStatus(getModel2().getMyHomeItem().getHomewayItemList(), deviceStatus);
+        if (homewayItem != null) {
+            // Only a removed homeway changes the list, and only then is the view refreshed.
+            switch (homewayItem.getStatusType()) {
+                case STATUS_REMOVED:
+                    getModel2().getMyHomeItem().getHomewayItemList().remove(homewayItem);
+                    getView().notifyDataChanged();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            getCompositeDisposable().b(new IrRemoteLoader(getContext(), getDataManager(),
+                    (DeviceV1PresentationModel) getModel2())
+                    .subscribe(new IrRemoteListLoader(this)));
+        }
+    }
+
+    @Override
+    public void updateTrait(Protocols protocols, Trait uiTrait) {
+        // Only the first device of the first protocol is used.
+        Device device = protocols.getProtocols().get(0).getDevices().get(0);
+
+        c.i.a.b_2.a("uiTrait.getTraitType() : " + uiTrait.getTraitType());
+
+        // The loading mark and START event come before the network check, so they happen even when
+        // no request is sent.
+        boolean isLoading = DeviceTraitBinder.startLoading(getModel2()
+                .getAllDeviceItemList(), device, uiTrait);
+
+        // Posted only if the trait is flagged loading and startLoading returned false. The key is
+        // device id, "_", trait type, e.g. device "d7" with type "Brightness" gives
+        // "d7_Brightness".
+        if (uiTrait.getLoading() && !isLoading) {
+            EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START,
+                    device.getDeviceId() + "_" + uiTrait.getTraitType()));
+        }
+
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            getCompositeDisposable().b(new ProtocolDetailLoader(getContext(), getDataManager(), getModel2(), protocols)
+                    .subscribe(new TraitProtocolLoader(this, protocols, uiTrait)));
+        }
+    }
+
+    public void handleDeviceStatus(Protocol protocol) {
+
+        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
+
+        DeviceItemFactory.updateDevicesInProtocol(getModel2().getAllDeviceItemList(), protocol);
+
+        getView().notifyDataChanged();
+    }
+
+    @Override
+    public void navigateToDevice(String traitId) {
+
+        // traitId is the key posted with DEVICE_LOADING_START.
+        DeviceTraitBinder.clearLoadingState(traitId, getModel2().getAllDeviceItemList());
+
+        getView().notifyDataChanged();
+    }
+
+    @Override
+    public void refreshDevices() {
+        showProgress();
+    }
+}

@@ -1,0 +1,47 @@
+package com.ht.connected.home.mobile.presentation.device_add;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
+import com.ht.connected.home.mobile.presentation.device_add.request.HomeListObserver;
+import com.ht.connected.home.mobile.presentation.device_add.request.HomeListRequest;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
+
+import response.Response;
+
+public class DeviceAddPresenter2 extends BasePresenter<DeviceAddPresenter, DeviceAddPresentationModel> implements DeviceAddView {
+
+    public DeviceAddPresenter2(Context context, DeviceAddPresenter view,
+                               DeviceAddPresentationModel model) {
+        super(context, view, model);
+        // Registers itself with the view during construction, so the view can call
+        // getPresentationModel as soon as this constructor returns.
+        getView().attachPresenter(this);
+    }
+
+    @Override
+    public void onDataLoaded() {
+        // When the network check fails, no request is sent.
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<Response<ApiResponse<HomeListEntity>>, DeviceAddPresentationModel> request = new HomeListRequest(getContext(), getDataManager(), getModel2());
+            // The subscription is kept in the disposables, so clear2 can cancel it.
+            getDisposables().add(request.subscribe(new HomeListObserver(this)));
+        }
+    }
+
+    @Override
+    public void clear2() {
+        super.clear2();
+        // Hides the view's progress bar before the pending requests are disposed.
+        getView().onStart2();
+        getDisposables().dispose();
+    }
+
+    @Override
+    public DeviceAddPresentationModel getPresentationModel() {
+        return getModel2();
+    }
+}

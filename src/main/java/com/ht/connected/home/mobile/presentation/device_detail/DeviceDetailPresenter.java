@@ -1,0 +1,22 @@
+package com.ht.connected.home.mobile.presentation.device_detail;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseView;
+import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
+
+/**
+ Device 상세 Presenter
+ */
+
+public interface DeviceDetailPresenter extends BaseView<DeviceDetailView>{
+    void loadDevices();
+    void setDeviceCount(int count);
+    DeviceGroupItem getDeviceGroupItem();
+    /**
+     * The title comes before the hint, the reverse of the dialog's reading order below it.
+     */
+    void showLabelDialog(String title, String hint);
+    void showMyHomeList();
+    void onNextClick();
+    void onAddClick();
+
+}

@@ -1,0 +1,70 @@
+package com.ht.connected.home.mobile.presentation.device_detail.changelabel;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailView;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.repository.data.entity.device.Device;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+
+import j.t;
+
+/**
+ * Handles the response to a device fetch. The constructor calls onAddClick on the view before
+ * registering itself as the result callback.
+ */
+public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, t<ApiResponse<Device>>>
+        implements ResponseHandler.ResultCallback<t<ApiResponse<Device>>> {
+
+    public DeviceLoadSubscriber(DeviceDetailPresenter presenter) {
+        super(presenter);
+        getView().onAddClick();
+        super.setResultCallback(this);
+    }
+
+    /**
+     * Passed to NetworkResponseHandler as its last argument. It calls loadDevices, as onError and
+     * the success path also do.
+     */
+    private void hideLoading() {
+        getView().loadDevices();
+    }
+
+    @Override
+    public void onError(Throwable exception) {
+        getView().loadDevices();
+        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+    }
+
+    @Override
+    public void onSuccess(final t<ApiResponse<Device>> response) {
+        new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
+
+            @Override
+            public void onHttpRefresh(LoginItem loginItem) {
+                // The refreshed login item is stored before the loading dialog is shown.
+                getModel().setLoginItem(loginItem);
+                getPresenter().showLoadingDialog();
+            }
+
+            @Override
+            public void onHttpSucceceAction(int refreshTimes) {
+                getView().loadDevices();
+                // "100" needs no further work. Any other code shows that code with the message
+                // mapped by ErrorMessages.
+                switch (response.a().getResultCode()) {
+                    case "100":
+                        break;
+                    default: {
+                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                    }
+                    break;
+                }
+            }
+        }, () -> hideLoading());
+    }
+}

@@ -1,0 +1,30 @@
+package com.ht.connected.home.mobile.presentation.device_detail.changelabel;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
+
+import j.t;
+
+/**
+ * Sends the protocols given at construction to updateProtocols, using the model's login token at
+ * the time the observable is created.
+ */
+public class ProtocolsRequest extends RequestExecutor<t<ApiResponse<Protocols>>, DeviceDetailPresentationModel> {
+
+    private Protocols protocols;
+
+    public ProtocolsRequest(Context context, ApiFacade dataManager, DeviceDetailPresentationModel model, Protocols data) {
+        super(context, dataManager, model);
+        this.protocols = data;
+    }
+
+    @Override
+    protected d.b.j_2<t<ApiResponse<Protocols>>> createObservable() {
+        return getDataManager().updateProtocols(getModel().getLoginItem().getToken(), protocols);
+    }
+}

@@ -1,0 +1,30 @@
+package com.ht.connected.home.mobile.presentation.device_detail.changelabel;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.device.list.DeviceListRequest;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
+
+import j.t;
+
+/**
+ * Uploads the push setting given at construction, using the model's login token at the time the
+ * observable is created.
+ */
+public class PushToggleRequest extends RequestExecutor<t<ApiResponse<Void>>, DeviceDetailPresentationModel> {
+
+    private DeviceListRequest pushSetting;
+
+    public PushToggleRequest(Context context, ApiFacade dataManager, DeviceDetailPresentationModel model, DeviceListRequest pushSetting) {
+        super(context, dataManager, model);
+        this.pushSetting = pushSetting;
+    }
+
+    @Override
+    protected d.b.j_2<t<ApiResponse<Void>>> createObservable() {
+        return getDataManager().uploadConfig(getModel().getLoginItem().getToken(), pushSetting);
+    }
+}

@@ -1,0 +1,346 @@
+package com.ht.connected.home.mobile.presentation.device_mode.scene.search;
+
+import android.content.Context;
+
+import c.i.a.b_2;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.event.SaveDeviceDataEvent;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.item.DeviceSecurityModeItem;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.item.mapper.DeviceSecurityModeMapper;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.request.DeviceLabelPresenter;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.request.DeviceLabelRequest;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.request.mode.EnableDeviceModePresenter;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.request.mode.ModeEnablePresenter;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.request.mode.StartModeRequest;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.request.mode.StopModeRequest;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.security.DskRequest;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.security.SecurityDskPresenter;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.security.SecurityModePresenter;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.security.SecurityModeRequest;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.startstop.StartReadyPresenter;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.startstop.StartRequest;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.startstop.StartWithFlagPresenter;
+import com.ht.connected.home.mobile.presentation.device_mode.scene.search.startstop.StopRequest;
+import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
+import com.ht.connected.home.mobile.repository.data.entity.zwave.security.ResultEntity;
+import com.ht.connected.home.mobile.repository.data.entity.zwave.security.SecuritySettingWrapperEntity;
+import com.ht.connected.home.mobile.repository.data.entity.zwave.security.StatusEntity;
+import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
+
+import d.b.n.a;
+
+import j.t;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for the device-mode search screen. Countdown subscriptions go into disposables3, apart
+ * from getDisposables(), so clearDisposables() can act on the countdown alone while request and
+ * polling subscriptions stay untouched.
+ */
+public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresentationModel>
+    implements DeviceModeSearchCallback {
+
+    private a disposables3 = new a();
+
+    public DeviceModeSearchPresenter(Context context, DeviceModeSearchNavigator view, DeviceModeSearchPresentationModel model) {
+        super(context, view, model);
+        getView().render(this);
+    }
+
+    private void showProgressCount(Integer count) {
+        getView().displayProgressCount(count);
+    }
+
+    private void updateCountdown(Long count) {
+        getView().displayCountdown(count);
+        // Stores the latest count in the model because startCountdown() starts from
+        // getStartPercentCount(), so a restarted countdown continues from here instead of from the
+        // beginning.
+        getModel2().setStartPercentCount(count);
+    }
+
+    private void onCountdownError(Throwable error) {
+        // Both error and completion reset the enabling flag; only completion tells the view the
+        // countdown finished.
+        getModel2().setDeviceModeEnabling(false);
+    }
+
+    private void onCountdownComplete() {
+        getModel2().setDeviceModeEnabling(false);
+        getView().finishCountdown();
+    }
+
+    @Override
+    public void disposeAll() {
+        this.getDisposables().d();
+        this.disposables3.d();
+    }
+
+    @Override
+    public void startSearch() {
+        // The add or remove request is issued first, then the countdown starts.
+        startGatewayMode();
+        startCountdown();
+    }
+
+    @Override
+    public void showSecurityMode(String jsonMessage) {
+        SecuritySettingWrapperEntity securityModeItems = getConverter().fromJson(jsonMessage, SecuritySettingWrapperEntity.class);
+        DeviceSecurityModeMapper mapper = new DeviceSecurityModeMapper();
+        DeviceSecurityModeItem deviceSecurityModeItem = mapper.toSecurityModeItem(getContext(), securityModeItems);
+        // Replaces the model's item, so positions later passed to onSecModeToggled refer to this
+        // item's secModeList.
+        getModel2().setDeviceSecurityModeItem(deviceSecurityModeItem);
+    }
+
+    @Override
+    public void clear2() {
+        super.clear2();
+        this.disposables3.d();
+    }
+
+    @Override
+    public void onAckResponse(String topicName, String jsonMessage) {
+        ResultEntity responseEntity = getConverter().fromJson(jsonMessage, ResultEntity.class);
+        b_2.a("DeviceModeSearchFragment mqttResponseAck  responseEntity  : " + responseEntity);
+
+        // Only add and remove acks react: 200 marks the mode as enabling, and 400 shows the same
+        // delay message under a title chosen by topic. Other codes and topics are ignored.
+        switch(responseEntity.resultCode) {
+            case 200:
+                switch (topicName) {
+                    case "/v1/zwave/mode/add/ack":
+                    case "/v1/zwave/mode/remove/ack":
+                        getModel2().setDeviceModeEnabling(true);
+                        break;
+                }
+                break;
+            case 400:
+                switch (topicName) {
+                    case "/v1/zwave/mode/add/ack":
+                        getView().showDialog(
+                            getContext().getString(R.string.dialog_title_registration),
+                            getContext().getString(R.string.dialog_homeway_delay_content));
+                        break;
+                    case "/v1/zwave/mode/remove/ack":
+                        getView().showDialog(
+                            getContext().getString(R.string.dialog_delete_title),
+                            getContext().getString(R.string.dialog_homeway_delay_content));
+                        break;
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDeviceProtocolReceived(String messageString) {
+        Protocol protocol = getConverter().fromJson(messageString, Protocol.class);
+        // An empty device list is ignored; otherwise only the first device is turned into a group
+        // item.
+        if (protocol.getDevices().size() > 0) {
+            DeviceGroupItem item = DeviceItemFactory.createGroupItem(getContext(),
+                protocol, protocol.getDevices().get(0),
+                BaseCommonGroupItem.ListMode.COMMAND_MODE, new HashMap<>());
+            getView().onDeviceFound();
+
+            getModel2().setDeviceGroupItem(item);
+
+            final SaveDeviceDataEvent.Action action = SaveDeviceDataEvent.Action.SAVE_DEVICE_DATA;
+            // The event carries the item read back from the model, which is the one just set
+            // above.
+            org.greenrobot.eventbus.c_2.c().k(new SaveDeviceDataEvent(action, getModel2().getDeviceGroupItem()));
+            // UNSUPPORTED is handled like NORMAL and shows the label. Any other installed type
+            // shows neither a label nor a warning.
+            switch (item.getInstalledType()) {
+                case UNSUPPORTED:
+                case NORMAL:
+                    getView().showLabel(getModel2().getDeviceGroupItem().getLabel());
+                    break;
+                case NONORMAL:
+                    getView().showWarning(R.string.fragment_iot_device_detail_nonormal_warning);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onGatewayAction(boolean isAddAction) {
+        // The model's mode type chooses the request; isAddAction is passed through unchanged.
+        // Other mode types do nothing.
+        switch (getModel2().getGetewayModeType()) {
+            case GATEWAY_ADD_MODE:
+                startAddGateway(isAddAction);
+                break;
+            case GATEWAY_REMOVE_MODE:
+                startRemoveGateway(isAddAction);
+                break;
+        }
+    }
+
+    @Override
+    public void clearDisposables() {
+        this.disposables3.d();
+    }
+
+    @Override
+    public void startSecurityCheck() {
+        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> dskRequest = new SecurityModeRequest(
+            getContext(),
+            getDataManager(), getModel2());
+
+        getDisposables().b(dskRequest.subscribe(new SecurityModePresenter(this)));
+    }
+
+    @Override
+    public DeviceModeSearchPresentationModel getPresentationModel() {
+        return getModel2();
+    }
+
+    @Override
+    public void startCountdown() {
+        // The first argument is the model's stored count, kept current by updateCountdown().
+        disposables3.b(
+            d.b.e_2.O(getModel2().getStartPercentCount(), 101, 0, 2400, TimeUnit.MILLISECONDS)
+                .b0(d.b.t.a.b())
+                .T(d.b.m.c.a.a())
+                .Y(count -> updateCountdown(count), error -> onCountdownError(error), () -> onCountdownComplete()));
+    }
+
+    @Override
+    public void onInputDsk(String dskKey) {
+        getModel2().setInputDSK(dskKey);
+    }
+
+    @Override
+    public void onResponse(String topicName, String jsonMessage) {
+        Type type = new c.e.d.z.a<ApiResponse<StatusEntity>>() {
+        }.getType();
+        ApiResponse<StatusEntity> response = getConverter().fromJson(jsonMessage, type);
+        b_2.a("topic : " + topicName + " / jsonMessage : " + jsonMessage);
+        // With status 0, only a remove response shows a completion dialog; a successful add shows
+        // nothing here. With 255, a failure dialog is shown for either topic. Other statuses are
+        // ignored.
+        switch (response.getResultData().getStatus()) {
+            case 0:
+                switch (topicName) {
+                    case "/v1/zwave/mode/remove/response":
+                        getView().showCompleteDialog(
+                            getContext().getString(R.string.dialog_delete_title),
+                            getContext().getString(R.string.dialog_delete_device_delete_complete));
+                        break;
+                }
+                break;
+            case 255:
+                switch (topicName) {
+                    case "/v1/zwave/mode/add/response":
+                        getView().showDialog(
+                            getContext().getString(R.string.floating_iot_device_add),
+                            getContext().getString(R.string.dialog_learn_device_add_failed));
+                        break;
+                    case "/v1/zwave/mode/remove/response":
+                        getView().showDialog(
+                            getContext().getString(R.string.dialog_delete_title),
+                            getContext().getString(R.string.dialog_delete_device_delete_failed));
+                        break;
+                }
+                break;
+        }
+    }
+
+    public void startGatewayMode() {
+        switch (getModel2().getGetewayModeType()) {
+            case GATEWAY_ADD_MODE:
+                startAddMode();
+                break;
+            case GATEWAY_REMOVE_MODE:
+                startRemoveMode();
+                break;
+        }
+    }
+
+    /**
+     * Add mode pairs StartModeRequest with EnableDeviceModePresenter.
+     */
+    public void startAddMode() {
+        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> flagRequest = new StartModeRequest(
+            getContext(),
+            getDataManager(), getModel2());
+        getDisposables().b(flagRequest.subscribe(new EnableDeviceModePresenter(this)));
+    }
+
+    @Override
+    public void onSecModeToggled(int position, boolean check) {
+        // The position indexes secModeList, and the name found there is the map key. Put adds the
+        // key or overwrites its value. A position outside the list throws from List.get.
+        String item = getModel2().getDeviceSecurityModeItem().getSecModeList().get(position);
+        getModel2().getDeviceSecurityModeItem().getSecModeMap().put(item, check);
+    }
+
+    /**
+     * Remove mode pairs StartRequest with StartReadyPresenter.
+     */
+    public void startRemoveMode() {
+        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StartRequest(
+            getContext(),
+            getDataManager(), getModel2());
+        getDisposables().b(stopRequest.subscribe(new StartReadyPresenter(this)));
+    }
+
+    @Override
+    public void startSecureInclusion() {
+        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> deviceLabelRequest = new DeviceLabelRequest(
+            getContext(),
+            getDataManager(), getModel2());
+        getDisposables().b(deviceLabelRequest.subscribe(new DeviceLabelPresenter(this)));
+    }
+
+    public void startAddGateway(boolean isAdd) {
+        // Add gateway action pairs StopModeRequest with ModeEnablePresenter, which receives isAdd.
+        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StopModeRequest(
+            getContext(),
+            getDataManager(), getModel2());
+        getDisposables().b(stopRequest.subscribe(new ModeEnablePresenter(this, isAdd)));
+    }
+
+    public void startRemoveGateway(boolean isAdd) {
+        // Remove gateway action pairs StopRequest with StartWithFlagPresenter, which receives
+        // isAdd.
+        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StopRequest(
+            getContext(),
+            getDataManager(), getModel2());
+        getDisposables().b(stopRequest.subscribe(new StartWithFlagPresenter(this, isAdd)));
+    }
+
+    @Override
+    public void startPollingTimer() {
+        // Goes into getDisposables(), not disposables3, so clearDisposables() leaves polling
+        // running. Counts are narrowed to int for showProgressCount.
+        getDisposables().b(
+            d.b.e_2.O(0, 3, 0, 300, TimeUnit.MILLISECONDS)
+                .b0(d.b.t.a.b())
+                .R(count -> count.intValue())
+                .T(d.b.m.c.a.a())
+                .X(count -> showProgressCount(count))
+        );
+    }
+
+    @Override
+    public void startKeyVerification() {
+        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> dskRequest = new DskRequest(
+            getContext(),
+            getDataManager(), getModel2());
+        getDisposables().b(dskRequest.subscribe(new SecurityDskPresenter(this)));
+    }
+}

@@ -1,0 +1,27 @@
+package com.ht.connected.home.mobile.presentation.home_auth_detail.change;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.home.HomeAuthRequest;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthDetailPresentationModel;
+
+import d.b.j_2;
+
+import j.t;
+
+public class AuthChangeRequest extends RequestExecutor<t<ApiResult>, HomeAuthDetailPresentationModel> {
+	public AuthChangeRequest(Context context, ApiFacade dataManager, HomeAuthDetailPresentationModel model) {
+		super(context, dataManager, model);
+	}
+
+	@Override
+	protected j_2<t<ApiResult>> createObservable() {
+		HomeAuthRequest request = new HomeAuthRequest();
+		request.setUserEmail(getModel().getHomeMemberItem().getUserEmail());
+		request.setAuth(getModel().getHomeMemberItem().getAuth());
+		return getDataManager().changeHomeAuth(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), request);
+	}
+}

@@ -1,0 +1,35 @@
+package com.ht.connected.home.mobile.presentation.homeway_detail.request;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.login.SipRegistration;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
+
+import d.b.j_2;
+
+/**
+ * FILE NAME   : DeviceIdTask<br>
+ */
+
+public class DeviceIdTask extends RequestExecutor<j.t<ApiResponse<SipRegistration>>, HomewayDetailPresentationModel> {
+
+  public DeviceIdTask(final Context context,
+                      final ApiFacade dataManager, HomewayDetailPresentationModel model) {
+    super(context, dataManager, model);
+  }
+
+  /**
+   * ANDROID_ID is read on every run and sent with the token. On Android 8 and later it is scoped
+   * to the app signing key and user, not only the device.
+   */
+  @Override
+  protected j_2<j.t<ApiResponse<SipRegistration>>> createObservable() {
+    final String deviceId = Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+
+    return getDataManager().fetchSceneList(getModel().getLoginItem().getToken(), deviceId);
+  }
+}

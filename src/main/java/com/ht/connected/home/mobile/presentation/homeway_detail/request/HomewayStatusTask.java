@@ -1,0 +1,73 @@
+package com.ht.connected.home.mobile.presentation.homeway_detail.request;
+
+import android.annotation.SuppressLint;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+
+/**
+ * FILE NAME   : HomewayStatusTask<br>
+ *
+ */
+
+public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
+    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+
+  public HomewayStatusTask(HomewayDetailPresenter2 view) {
+    super(view);
+    getView2().dispose();
+    super.setResultCallback(this);
+  }
+
+
+  /**
+   * This is the only handler here that also clears the presenter's disposables on a network error,
+   * after loadHomeway and before the error label.
+   */
+  @Override
+  public void onError(Throwable e) {
+    getView2().loadHomeway();
+    getPresenter().clearDisposables();
+    getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+  }
+
+  @SuppressLint("StringFormatMatches")
+  @Override
+  public void onSuccess(final j.t<ApiResult> response) {
+    new NetworkResponseHandler(getContext2(), response,
+        new NetworkResponseHandler.ResponseListener() {
+          @Override
+          public void onHttpRefresh(LoginItem loginItem) {
+            getModel3().setLoginItem(loginItem);
+            // The new login item is stored first, so requestHomewayStatus finds it in the model.
+            getPresenter().requestHomewayStatus();
+          }
+
+          @Override
+          public void onHttpSucceceAction(int type) {
+            getView2().loadHomeway();
+            // Both branches are empty, so the result code changes nothing here; only the
+            // loadHomeway call above has an effect.
+            switch (response.a().getResultCode()) {
+              case "100":
+                break;
+              default:
+                break;
+            }
+          }
+        }, () -> dismissProgress());
+
+  }
+
+  private void dismissProgress() {
+    getView2().loadHomeway();
+  }
+
+}

@@ -1,0 +1,38 @@
+package com.ht.connected.home.mobile.presentation.homeway_detail.request;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
+import com.ht.connected.home.mobile.api.model.request.visitor.VisitorEventBody;
+
+import d.b.j_2;
+
+/**
+ * FILE NAME   : SubmitConfigLTask<br>
+ */
+public class SubmitConfigLTask extends RequestExecutor<j.t<ApiResponse<Void>>, HomewayDetailPresentationModel> {
+
+
+  /**
+   * Held as passed, with no copy made here, so its state when createObservable runs is what
+   * deleteEntry receives.
+   */
+  private VisitorEventBody request;
+
+  public SubmitConfigLTask(Context context,
+                           ApiFacade apiFacade,
+                           HomewayDetailPresentationModel model,
+                           final VisitorEventBody request) {
+    super(context, apiFacade, model);
+    this.request = request;
+  }
+
+  @Override
+  protected j_2<j.t<ApiResponse<Void>>> createObservable() {
+    // The token comes from the model's login item at the time this runs.
+    return getDataManager().deleteEntry(getModel().getLoginItem().getToken(), request);
+  }
+}

@@ -1,0 +1,38 @@
+package com.ht.connected.home.mobile.presentation.homeway_detail.request;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.device.list.DeviceListRequest;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
+
+import d.b.j_2;
+
+/**
+ * FILE NAME   : SubmitConfigTask<br>
+ */
+public class SubmitConfigTask extends RequestExecutor<j.t<ApiResponse<Void>>, HomewayDetailPresentationModel> {
+
+
+  /**
+   * Held as passed, with no copy made here, so the state of this object when createObservable runs
+   * is what gets sent.
+   */
+  private DeviceListRequest request;
+
+  public SubmitConfigTask(Context context,
+                          ApiFacade apiFacade,
+                          HomewayDetailPresentationModel model,
+                          final DeviceListRequest request) {
+    super(context, apiFacade, model);
+    this.request = request;
+  }
+
+  @Override
+  protected j_2<j.t<ApiResponse<Void>>> createObservable() {
+    // The token is read from the model's login item when this runs, not at construction.
+    return getDataManager().uploadConfig(getModel().getLoginItem().getToken(), request);
+  }
+}

@@ -1,0 +1,85 @@
+package com.ht.connected.home.mobile.presentation.homeway_detail.request;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+
+/**
+ * FILE NAME   : VisitorEventUpdateTask<br>
+ *
+ */
+
+public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresenter,
+    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    j.t<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<j.t<ApiResponse<Void>>> {
+  /**
+   * The requested visitor event value. It is copied to the homeway item only on a "100" result.
+   */
+  private boolean visitorEvent;
+
+  /**
+   * dispose() is called on the view before this handler is registered as its own result callback.
+   */
+  public VisitorEventUpdateTask(HomewayDetailPresenter2 view, boolean visitorEvent) {
+    super(view);
+    getView2().dispose();
+    super.setResultCallback(this);
+    this.visitorEvent = visitorEvent;
+  }
+
+
+  @Override
+  public void onError(Throwable e) {
+    getView2().onResume3();
+    getView2().loadHomeway();
+    getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+  }
+
+  @Override
+  public void onSuccess(final j.t<ApiResponse<Void>> response) {
+    new NetworkResponseHandler(getContext2(), response,
+        new NetworkResponseHandler.ResponseListener() {
+          @Override
+          public void onHttpRefresh(LoginItem loginItem) {
+            getView2().onResume3();
+            // The refreshed login item is stored before the presenter is called, so later reads
+            // from the model see the new one.
+            getModel3().setLoginItem(loginItem);
+            getPresenter().setLabelEditable(visitorEvent);
+          }
+
+          @Override
+          public void onHttpSucceceAction(int type) {
+            getView2().loadHomeway();
+            // Any result code other than exactly "100" keeps the item's old value and shows the
+            // code with its mapped message.
+            switch (response.a().getResultCode()) {
+              case "100":
+                getModel3().getHomewayItem().setVisitorEvent(visitorEvent);
+                break;
+              default:
+                getView2().updateLabel(
+                    getContext2().getString(R.string.dialog_common_message_error_title_result_code,
+                        response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
+                        response.a().getResultMessage()));
+                break;
+            }
+            // Runs after either branch, matching the onResume3 call on the error and refresh
+            // paths.
+            getView2().onResume3();
+          }
+        }, () -> dismissProgress());
+
+  }
+
+  private void dismissProgress() {
+    getView2().loadHomeway();
+  }
+
+}

@@ -1,0 +1,18 @@
+package com.ht.connected.home.mobile.presentation.ipc_camera.qr_code;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseView;
+import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
+
+/**
+ * Implemented by QrCodeFragment, which receives its presenter through setPresenter from the
+ * presenter's constructor.
+ */
+public interface QrCodeView extends BaseView<QrCodePresenter> {
+    void hideProgress();
+
+    void showNetworkInfo(String ssid, String password);
+
+    void showProgress();
+
+    void showRenameDialog(HomewayItem item);
+}

@@ -1,0 +1,26 @@
+package com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon;
+
+import com.ht.connected.home.mobile.common.ui.base.Clearable;
+import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
+
+import java.util.List;
+
+/**
+ * Display side of the air-conditioner scene. conditionType tells which control a shown value or
+ * value list belongs to.
+ */
+public interface AirconView extends Clearable {
+    void showControlValue(IrAirconControlStatusEntity.ConditionType conditionType, String value);
+
+    void showControlValues(IrAirconControlStatusEntity.ConditionType conditionType, List<String> values);
+
+    void setPowerState(boolean powerOn);
+
+    IrAirconDetailPresentationModel getPresentationModel();
+
+    void setSwingEnabled(boolean enabled);
+
+    void refreshView();
+
+    void showError();
+}

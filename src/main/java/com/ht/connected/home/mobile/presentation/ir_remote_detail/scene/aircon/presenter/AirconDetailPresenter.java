@@ -1,0 +1,72 @@
+package com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon.presenter;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabelEvent;
+import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon.AirconPresenter;
+import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon.IrAirconDetailPresentationModel;
+import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon.IrAirconDetailPresenter;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+
+import org.greenrobot.eventbus.EventBus;
+
+import j.t;
+
+/**
+ * Handles the reply to a label change: result code "100" applies the new label, and any other
+ * result or failure ends in an error dialog.
+ */
+public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAirconDetailPresenter, IrAirconDetailPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+
+    public AirconDetailPresenter(IrAirconDetailPresenter view) {
+        super(view);
+        // Progress shows as soon as the presenter exists; onError and the success path both hide
+        // it again.
+        getView2().showProgress();
+        super.setResultCallback(this);
+    }
+
+    private void dismissProgress() {
+        getView2().hideProgress();
+    }
+
+
+    @Override
+    public void onError(Throwable e) {
+        getView2().hideProgress();
+        getView2().showError(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    }
+
+    @Override
+    public void onSuccess(final t<ApiResult> response) {
+        new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
+            @Override
+            public void onHttpRefresh(LoginItem loginItem) {
+                // The fresh login item is stored before refreshLabel runs again, so that call sees
+                // it.
+                getModel().setLoginItem(loginItem);
+                getPresenter().refreshLabel();
+            }
+
+            @Override
+            public void onHttpSucceceAction(int step) {
+                getView2().hideProgress();
+                // Only result code "100" counts as applied; any other code goes into the dialog
+                // title along with the server message.
+                switch (response.a().getResultCode()) {
+                    case "100":
+                        // The event is posted before the local remote item takes the new label.
+                        EventBus.getDefault().k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
+                        getModel().getIrRemoconItem().setLabel(getModel().getChangeLabel());
+                        break;
+                    default:
+                        getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        break;
+                }
+            }
+        }, this::dismissProgress);
+    }
+}

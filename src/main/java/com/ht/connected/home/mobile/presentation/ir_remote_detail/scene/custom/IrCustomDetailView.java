@@ -1,0 +1,15 @@
+package com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.custom;
+
+import com.ht.connected.home.mobile.common.ui.base.Clearable;
+
+/**
+ * Covers item selection, clearing and reordering, plus access to the presentation model.
+ */
+interface IrCustomDetailView extends Clearable {
+    void onItemSelected();
+    void onItemCleared();
+    String getSelectedName();
+    int getSelectedIndex ();
+    IrCustomDetailPresentationModel getPresentationModel();
+    void onItemMoved(int fromPosition, int toPosition);
+}

@@ -1,0 +1,13 @@
+package com.ht.connected.home.mobile.presentation.ir_remote_info_detail;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseView;
+
+/**
+ * Extends BaseView typed with IrInfoDetailView. Adds loading, label refresh and error dialogs.
+ */
+public interface IrInfoDetailPresenter extends BaseView<IrInfoDetailView> {
+	void loadIrInfo();
+	void hideLoading();
+	void refreshLabel();
+	void showErrorDialog(String title, String msg);
+}

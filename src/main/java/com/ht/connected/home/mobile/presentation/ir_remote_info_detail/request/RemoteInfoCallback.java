@@ -1,0 +1,77 @@
+package com.ht.connected.home.mobile.presentation.ir_remote_info_detail.request;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailPresenter;
+import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailPresenterImpl;
+import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailPresentationModel;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+
+import j.t;
+
+/**
+ * Handles the reply to the RemoteInfoRequest sent by dismissScreen().
+ */
+public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
+        IrInfoDetailPresenterImpl, IrInfoDetailPresentationModel, t<ApiResult>>
+        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+
+
+    public RemoteInfoCallback(IrInfoDetailPresenterImpl presenter) {
+        super(presenter);
+        // Shows the progress bar, because hideLoading() calls show(). This runs once for each
+        // request, when the callback is created before subscribing.
+        getView().hideLoading();
+        super.setResultCallback(this);
+    }
+
+    @Override
+    public void onSuccess(t<ApiResult> response) {
+
+        new NetworkResponseHandler(getContext(),
+                response, new NetworkResponseHandler.ResponseListener() {
+            @Override
+            public void onHttpSucceceAction(int responseCode) {
+                // The progress bar is hidden before the result code is checked, on every branch.
+                getView().loadIrInfo();
+                switch (response.a().getResultCode()) {
+                    // "100" is the success result code
+                    case "100":
+                        // Finishes the hosting activity through refreshLabel().
+                        getView().refreshLabel();
+                        break;
+                    default:
+                        getView().showErrorDialog(getContext().getString(
+                                R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        break;
+                }
+            }
+
+            @Override
+            public void onHttpRefresh(LoginItem loginItem) {
+                // Stores the new login, then resends through dismissScreen(). That builds a new
+                // request, which reads the new token from the model.
+                getModel().setLoginItem(loginItem);
+                getPresenter().dismissScreen();
+            }
+        }, () -> reloadIrInfo());
+    }
+
+    private void reloadIrInfo() {
+        getView().loadIrInfo();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+        // On transport failure, hides the progress bar and shows the generic network error.
+        getView().loadIrInfo();
+        getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
+                getContext().getString(R.string.dialog_common_message_network_error_contents));
+    }
+
+}

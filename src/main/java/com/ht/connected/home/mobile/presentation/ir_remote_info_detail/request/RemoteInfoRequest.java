@@ -1,0 +1,27 @@
+package com.ht.connected.home.mobile.presentation.ir_remote_info_detail.request;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailPresentationModel;
+
+import d.b.j_2;
+
+import j.t;
+
+public class RemoteInfoRequest extends RequestExecutor<t<ApiResult>, IrInfoDetailPresentationModel> {
+
+    public RemoteInfoRequest(Context context, ApiFacade dataManager, IrInfoDetailPresentationModel model) {
+        super(context, dataManager, model);
+    }
+
+    @Override
+    protected j_2<t<ApiResult>> createObservable() {
+
+        // The token and remote number are read from the model each time this runs, so a login
+        // refreshed into the model applies to resent requests.
+        return getDataManager().requestStatus(getModel().getLoginItem().getToken(), getModel().getIrRemoconItem().getIrEntity().getRemoteNo());
+    }
+}

@@ -1,0 +1,98 @@
+package com.ht.connected.home.mobile.presentation.main_v1;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
+
+import c.i.a.b_2;
+
+import d.b.j_2;
+import d.b.m.c.AndroidSchedulers;
+import d.b.n.Disposable;
+import d.b.t.Schedulers;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Tracks device loading keys. Each key maps to at most one pending Disposable in disposableMap.
+ */
+public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1PresentationModel> implements MainV1View {
+
+    private HashMap<String, Disposable> disposableMap;
+
+    /**
+     * Registers itself with the view right away, so the view has its presenter as soon as
+     * construction ends.
+     */
+    public MainV1Presenter2(Context context, MainV1Presenter view, MainV1PresentationModel model) {
+        super(context, view, model);
+        getView().setPresenter(this);
+        disposableMap = new HashMap<>();
+    }
+
+    @Override
+    public void showTitle(String s) {
+        // Any entry pending under the same key is stopped first, so repeating a start replaces the
+        // old wait instead of adding a second one.
+        showError(s);
+        b_2.a("startLoadingDevice key " + s);
+        // A null or empty key stops nothing and starts nothing.
+        if (s == null || s.isEmpty()) {
+            return;
+        }
+        // Wait in seconds: 20 by default, 2 for keys containing "_OnOff_Loading", "_AllOff" or
+        // "_AllOn".
+        int waitTimeOut = 20;
+        if (s.contains("_OnOff_Loading") || s.contains("_AllOff") || s.contains("_AllOn")) {
+            waitTimeOut = 2;
+        }
+        Disposable disposable = j_2.h(s)
+                .c(waitTimeOut, TimeUnit.SECONDS).n(Schedulers.b()).j(AndroidSchedulers.a()).k(
+                        loadingDeviceKey -> onLoadingFinished(s, loadingDeviceKey));
+        getPresentationModel().getUiDeviceLoadingMap().put(s, "TRUE");
+        disposableMap.put(s, disposable);
+        getDisposables().b(disposable);
+    }
+
+    @Override
+    public void showError(String text) {
+        // A null key is ignored. An unknown key only clears map entries.
+        if (text != null) {
+            b_2.a("stopLoadingDevice key " + text);
+
+            Disposable disposable = disposableMap.get(text);
+            if (disposable != null) {
+                getDisposables().a(disposable);
+                disposable.dispose();
+            }
+            getPresentationModel().getUiLoadingMap().remove(text);
+            disposableMap.remove(text);
+        }
+    }
+
+    @Override
+    public void clear2() {
+        super.clear2();
+
+        // Hides the view's progress bar after the base clearing.
+        getView().start();
+    }
+
+    @Override
+    public MainV1PresentationModel getPresentationModel() {
+        return getModel2();
+    }
+
+    /**
+     * Removes the key from the loading map and from disposableMap, then builds a
+     * DEVICE_LOADING_FINISH event with that key.
+     */
+    private void onLoadingFinished(String type, String loadingDeviceKey) {
+        b_2.a("startLoadingDevice disposable key: " + type + "/ loadingDeviceKey: " + loadingDeviceKey);
+        getPresentationModel().getUiDeviceLoadingMap().remove(loadingDeviceKey);
+        disposableMap.remove(loadingDeviceKey);
+        org.greenrobot.eventbus.EventBus.c().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_FINISH, loadingDeviceKey));
+    }
+}

@@ -1,0 +1,27 @@
+package com.ht.connected.home.mobile.presentation.main_v1.scene.automation.task;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.AutomationPresentationModel;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
+
+import j.t;
+
+public class AutomationProtocolLoader extends RequestExecutor<t<ApiResponse<Protocols>>, AutomationPresentationModel> {
+
+    public AutomationProtocolLoader(Context context, ApiFacade dataManager, AutomationPresentationModel model) {
+        super(context, dataManager, model);
+    }
+
+    /**
+     * Searches the protocols of the current home with the model's token. The last two arguments
+     * are always null.
+     */
+    @Override
+    protected d.b.j_2<t<ApiResponse<Protocols>>> createObservable() {
+        return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);
+    }
+}

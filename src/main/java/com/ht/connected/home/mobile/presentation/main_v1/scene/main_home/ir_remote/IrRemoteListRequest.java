@@ -1,0 +1,28 @@
+package com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.ir_remote;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
+import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
+
+import d.b.j_2;
+
+import j.t;
+
+/**
+ * Builds the IR brand fetch for the current home.
+ */
+public class IrRemoteListRequest extends RequestExecutor<t<IrResponseEntity>, MainHomeV1PresentationModel> {
+    public IrRemoteListRequest(final Context context, final ApiFacade dataManager, final MainHomeV1PresentationModel model) {
+        super(context, dataManager, model);
+    }
+
+    @Override
+    protected j_2<t<IrResponseEntity>> createObservable() {
+        // The token and home number are read when the observable is created, not at construction,
+        // so model changes made in between are used.
+        return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
+    }
+}

@@ -1,0 +1,120 @@
+package com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
+import com.ht.connected.home.mobile.session.ServerConfig;
+import com.ht.connected.home.mobile.data.remote.server.handler.event.LoginEvent;
+import com.ht.connected.home.mobile.databinding.RoomRegistEditBinding;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeEvent;
+import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
+import com.ht.connected.home.mobile.util.NavigationUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.parceler.Parcels;
+
+/**
+ * Hosts EditRoomFragment and always returns RESULT_OK when the user leaves through the back
+ * button.
+ */
+public class RoomRegistEditActivity extends BaseBindingActivity<RoomRegistEditBinding> {
+
+    private LoginItem loginItem;
+    private MyHomeItem myHomeItem;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // With no server host, the app restarts and nothing below is set up.
+        if (ServerConfig.serverHost.isEmpty()) {
+            NavigationUtils.restartApp(this);
+        } else {
+            initBinding(R.layout.act_room_edit);
+            getBinding().setActivity(this);
+            initData();
+            initView();
+        }
+    }
+
+    private void initData() {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft = NavigationUtils.applyPageAnimation(ft, NavigationUtils.PageTransition.NONE_PAGE);
+        loginItem = Parcels.unwrap(getIntent().getParcelableExtra("loginItem"));
+        myHomeItem = Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem"));
+        // The fragment receives the intent's login and home. Event-driven updates reassign only
+        // the fields here.
+        NavigationUtils.replaceFragmentNoStack(ft, EditRoomFragment.newInstance(loginItem, myHomeItem), R.id.contentFrame);
+    }
+
+    private void initView() {
+        getBinding().titleText.setTypeface(getBinding().titleText.getTypeface(), Typeface.BOLD);
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+    }
+
+    @Override
+    public void onStart(){
+        super.onStart();
+    }
+
+    @Override
+    public void onStop(){
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // This must follow super.finish() so the slide-out animation replaces the default one.
+        overridePendingTransition(R.anim.stay, R.anim.slide_right);
+    }
+
+    public void onClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_back:
+                // The result is RESULT_OK whether or not anything was edited, so the caller cannot
+                // tell the two apart.
+                setResult(RESULT_OK, new Intent());
+                finish();
+                break;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginEvent(LoginEvent event){
+        switch (event.getType()) {
+            case REFRESH_TOKEN_LOGIN:
+                // Only a token refresh replaces the login; other event types pass through
+                // untouched.
+                this.loginItem = event.getData();
+                break;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMyHomeHolderEvent(MyHomeEvent event){
+        switch (event.getType()) {
+            case MY_HOME_DATA:
+                this.myHomeItem = event.getData();
+                break;
+        }
+    }
+}

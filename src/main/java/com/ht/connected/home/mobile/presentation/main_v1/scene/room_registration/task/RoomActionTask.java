@@ -1,0 +1,78 @@
+package com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.task;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistPresentationModel;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistPresenterImpl;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistView;
+
+import j.t;
+
+/**
+ * Room action task
+ */
+public class RoomActionTask extends ResponseHandler<RoomRegistView, RoomRegistPresenterImpl, RoomRegistPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+
+    /**
+     * Instantiates a new Room action task.
+     *
+     * @param presenter the presenter
+     */
+    public RoomActionTask(RoomRegistPresenterImpl presenter) {
+        super(presenter);
+        // Loading shows as soon as the task is built, and the task registers itself as its own
+        // result callback. Every outcome below hides loading again.
+        getView2().showLoading();
+        super.setResultCallback(this);
+    }
+
+    @Override
+    public void onSuccess(t<ApiResult> response) {
+        new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
+            @Override
+            public void onHttpRefresh(LoginItem refreshToken) {
+                // A token refresh only stores the new login item. The request is not re-issued
+                // here.
+                getModel3().setLoginItem(refreshToken);
+            }
+
+            @Override
+            public void onHttpSucceceAction(int httpAction) {
+                getView2().hideLoading();
+
+                // Only "100" counts as success and reloads the room list. Any other code is shown
+                // in the title, with the server message mapped through ErrorMessages.
+                switch (response.a().getResultCode()) {
+                    case "100": {
+                        getPresenter().refreshRoomList();
+                        break;
+                    }
+                    default: {
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        break;
+                    }
+                }
+            }
+        }, () -> {
+            // This second callback hides loading as well, so hideLoading can run twice. The view
+            // has to tolerate that.
+            requestDone();
+        });
+
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        // A transport failure has no result code, so a generic network message is shown.
+        getView2().hideLoading();
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    }
+
+    private void requestDone() {
+        getView2().hideLoading();
+    }
+}

@@ -1,0 +1,762 @@
+package com.ht.connected.home.mobile.presentation.modify;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.ErrorLoggingSubscriber;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
+import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
+import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
+import com.ht.connected.home.mobile.data.response.DataResponse;
+import com.ht.connected.home.mobile.api.common.ErrorApi;
+import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarsData;
+import com.ht.connected.home.mobile.favorite.FavoriteDataList;
+import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
+import com.ht.connected.home.mobile.network.api.model.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.api.token.TokenInfo;
+import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
+import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem;
+import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.factory.VisitCarItemFactory;
+import com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem;
+import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
+import com.ht.connected.home.mobile.presentation.modify.task.automation.AutomationLabelRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.automation.AutomationLabelSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.automation.AutomationRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.automation.AutomationSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.automation.ScenarioListRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.automation.ScenarioListSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceLabelRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceLabelSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceListRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceListSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.device.ZwaveHomewayListRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.device.ZwaveHomewayListSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.homeway.HomewayRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.homeway.HomewaySubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.ir.AllDeviceListRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.ir.AllDeviceListSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteLabelRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteLabelSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteListRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteListSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.member.AddMemberPresenter;
+import com.ht.connected.home.mobile.presentation.modify.task.member.HomeMemberListRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.member.HomeMemberListSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.member.MemberAcceptedRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.member.MemberInviteRequest;
+import com.ht.connected.home.mobile.presentation.modify.member.RemoveMemberPresenter;
+import com.ht.connected.home.mobile.presentation.modify.task.myhome.ModifyGroupListPresenter;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupListRequest;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupOptionRequest;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupSimplePresenter;
+import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeInviteRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeInviteSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeLabelRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeLabelSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeMasterRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeMasterSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.request.room.GroupListLoadPresenter;
+import com.ht.connected.home.mobile.presentation.modify.request.room.GroupListLoadTask;
+import com.ht.connected.home.mobile.presentation.modify.task.room.RoomLabelRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.room.RoomLabelSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.task.room.RoomRequest;
+import com.ht.connected.home.mobile.presentation.modify.task.room.RoomSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.authtoken.ModifyAuthTokenPresenter;
+import com.ht.connected.home.mobile.presentation.modify.task.token.TokenRefreshRequest;
+import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
+import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeSharingEntity;
+import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
+import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioListV2Entity;
+import com.ht.connected.home.mobile.repository.data.entity.zwave.security.StatusEntity;
+
+import d.b.n.a;
+
+import j.t;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Presenter for the modify screen. It implements ModifyView, so the request subscribers get this
+ * presenter as their callback target. The ModifyView method names do not match what the methods
+ * do. Each override is described by its actual behaviour below.
+ */
+public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, ModifyPresentationModel> implements ModifyView {
+
+    /**
+     * Holds only the homeway timeout countdown, apart from the request subscriptions kept in
+     * getDisposables(). finishView works on this holder alone.
+     */
+    private a timeoutDisposables;
+
+    public ModifyPresenter(Context context, ModifyPresenterContract view, ModifyPresentationModel model) {
+        super(context, view, model);
+        // Created before render(this), so a view that calls back into the presenter while
+        // rendering already finds the field set.
+        timeoutDisposables = new a();
+        getView().render(this);
+    }
+
+    /**
+     * Runs when the countdown completes. The topic goes into the title slot of saveLabel and a
+     * fixed not-responding text into the description.
+     */
+    private void showHomewayError(String topic) {
+        getView().initialize();
+        getView().saveLabel(topic, getContext().getString(R.string.dialog_homeway_not_responding_content));
+    }
+
+    /**
+     * All load methods share one pattern. When the network check fails, nothing is built or
+     * subscribed; any error comes from the check itself.
+     */
+    public void loadRoomList() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResponse<RoomList>>, ModifyPresentationModel> executor = new GroupListLoadTask(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new GroupListLoadPresenter(this)));
+        }
+    }
+
+    public void loadMyHomeList() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResponse<HomeListEntity>>, ModifyPresentationModel> executor = new ModifyGroupListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new ModifyGroupListPresenter(this)));
+        }
+    }
+
+    public void loadSharedHomeList() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new ModifyGroupOptionRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new ModifyGroupSimplePresenter(this)));
+        }
+    }
+
+    /**
+     * The base state is cleared first, then the view is reset, and the presenter's request
+     * subscriptions are handled last.
+     */
+    @Override
+    public void clear() {
+        super.clear();
+        getView().initialize();
+        getDisposables().d();
+    }
+
+    /**
+     * Goes through InfoRepository callbacks instead of a RequestExecutor, and runs without the
+     * network check the other loaders use.
+     */
+    public void loadVisitCarList() {
+        getView().refreshView();
+
+        InfoRepository infoRepository = (InfoRepository) i.c.e.a.a(InfoRepository.class);
+        infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
+            @Override
+            public void onSuccess(t response) {
+                getView().initialize();
+                VisitCarsData visitCarListInfo = (VisitCarsData) ((DataResponse) response.a()).getData();
+
+                // A success with no data switches the page with a count of 0 instead of building
+                // items.
+                if (visitCarListInfo == null) {
+                    getView().changePage(0);
+                    return;
+                }
+
+                getPresentationModel().setModifyGroupItemList(VisitCarItemFactory.createVisitCarItems(getContext(), visitCarListInfo));
+                getView().updateDeviceList(getPresentationModel().getModifyGroupItemList());
+            }
+
+            @Override
+            public void onAuthError(t response) {
+                // Passes 1 so ModifyAuthTokenPresenter can tell a list load from deleteVisitCar,
+                // which passes 2.
+                loadVisitCarStatus(1);
+            }
+
+            @Override
+            public void onError(ErrorApi error) {
+                getView().initialize();
+                getView().saveLabel(error.getErrorTitle(), error.getErrorDescription());
+            }
+        });
+        infoRepository.getVisitCars(1, 100);
+    }
+
+    public void loadIrRemoteList() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new IrRemoteRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new IrRemoteSubscriber(this)));
+        }
+    }
+
+    /**
+     * Selects a child row: it stores the label and both positions and sets childControl to true.
+     * groupPosition must be a valid index into the group list, or get throws. A request is sent
+     * only for DEVICE_ITEM groups in DEVICE_MODIFY or ALL_DEVICE_MODIFY. In every other case the
+     * selection is only stored.
+     */
+    @Override
+    public void showDeviceMoved(String label, int groupPosition, int childPosition) {
+        getPresentationModel().setChangeLabel(label);
+        getPresentationModel().setSelectModifyGroupItem((BaseCommonGroupItem) getPresentationModel().getModifyGroupItemList().get(groupPosition));
+        getPresentationModel().setSelectGroupPosition(groupPosition);
+        getPresentationModel().setSelectChildPosition(childPosition);
+        getPresentationModel().setChildControl(true);
+
+        if (getPresentationModel().getModifyType() == ModifyPresentationModel.ModifyType.DEVICE_MODIFY
+                || getPresentationModel().getModifyType() == ModifyPresentationModel.ModifyType.ALL_DEVICE_MODIFY) {
+            switch (getPresentationModel().getSelectModifyGroupItem().getItemType()) {
+                case DEVICE_ITEM:
+                    loadDeviceDetailForGroup();
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Reloads the list that fits the current modify type. HOMEWAY_MODIFY shares the device list
+     * loader, and ALL_DEVICE_MODIFY shares loadAutomationList. Types not listed reload nothing.
+     */
+    @Override
+    public void hideProgress() {
+        switch (getPresentationModel().getModifyType()) {
+            case MY_HOME_MODIFY:
+                loadMyHomeList();
+                break;
+            case HOMEWAY_MODIFY:
+            case DEVICE_MODIFY:
+                loadDeviceList();
+                break;
+            case IR_REMOTE_MODIFY:
+                loadIrRemoteListAll();
+                break;
+            case HOME_MEMBER_MODIFY:
+                loadHomeMemberList();
+                break;
+            case ROOM_MODIFY:
+                loadRoomList();
+                break;
+            case VISIT_CAR_MODIFY:
+                loadVisitCarList();
+                break;
+            case AUTOMATION_MODIFY:
+            case ALL_DEVICE_MODIFY:
+                loadAutomationList();
+                break;
+        }
+    }
+
+    /**
+     * Syncs favourites from the check state of every flattened child item. Checked items are added
+     * and unchecked ones removed, and each item gets its own FavoriteDataList instance. The view
+     * is released only after all items are handled.
+     */
+    @Override
+    public void showEmptyView() {
+        List<BaseCommonGroupItem> favoriteList = new ArrayList<>();
+        FavoriteDataList favoriteDataList;
+        for (BaseCommonGroupItem item : DeviceItemFactory.flattenChildItems(getPresentationModel().getModifyGroupItemList())) {
+            favoriteDataList = new FavoriteDataList(getPresentationModel().getLoginItem(), getPresentationModel().getMyHomeItem(), "favorite");
+
+            if (item.isChecked()) {
+                favoriteList.add(item);
+                favoriteDataList.addFavorite(item);
+            } else {
+                favoriteDataList.removeFavorite(item);
+            }
+        }
+
+        getView().release();
+    }
+
+    @Override
+    public ModifyPresentationModel getModel() {
+        return getPresentationModel();
+    }
+
+    public void loadMemberRequest() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MemberInviteRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new AddMemberPresenter(this)));
+        }
+    }
+
+    /**
+     * Needs a prior selection from showErrorMessage or showDeviceMoved. It writes the stored
+     * changeLabel into the group item at the selected position, then reloads that page.
+     */
+    public void saveGroupLabel() {
+        ((BaseCommonGroupItem) getPresentationModel().getModifyGroupItemList().get(getPresentationModel().getSelectGroupPosition())).setLabel(getPresentationModel().getChangeLabel());
+        getView().loadPage(getPresentationModel().getSelectGroupPosition());
+    }
+
+    public void loadMemberAccepted() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MemberAcceptedRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new RemoveMemberPresenter(this)));
+        }
+    }
+
+    public void loadDeviceDetail() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new DeviceRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new DeviceSubscriber(this)));
+        }
+    }
+
+    /**
+     * The argument named topic is the text converted into a Protocol, logged, and applied to the
+     * device list.
+     */
+    @Override
+    public void showToast(String topic) {
+        Protocol protocol = getConverter().l(topic, Protocol.class);
+        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC : " + topic);
+        updateDeviceStatus(protocol);
+    }
+
+    /**
+     * Refreshes the auth token. The type goes to ModifyAuthTokenPresenter: 1 comes from
+     * loadVisitCarList and 2 from deleteVisitCar.
+     */
+    public void loadVisitCarStatus(int type) {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResponse<TokenInfo>>, ModifyPresentationModel> executor = new TokenRefreshRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new ModifyAuthTokenPresenter(this, type)));
+        }
+    }
+
+    public void loadZwaveHomeways() {
+        // When the home contains a Z-Wave homeway, the || short-circuits and the network check is
+        // skipped. The request is then sent even offline, and no network error is shown.
+        if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new ZwaveHomewayListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new ZwaveHomewayListSubscriber(this)));
+        }
+    }
+
+    /**
+     * Handles a Z-Wave status response. Status 0 acts only on the remove-response topic. Status
+     * 255 always calls finishView but shows a message only for that topic. Any other status is
+     * ignored.
+     */
+    @Override
+    public void showConfirmDialog(String topic, String payload) {
+
+        // The anonymous subclass keeps the generic argument ApiResponse<StatusEntity> past
+        // erasure, so the converter gets the full type.
+        Type remove = new c.e.d.z.a<ApiResponse<StatusEntity>>() {
+        }.getType();
+        ApiResponse<StatusEntity> result = (ApiResponse<StatusEntity>) getConverter().m(payload, remove);
+        int status = result.getResultData().getStatus();
+
+        switch (status) {
+            case 0:
+                switch (topic) {
+                    case "/v1/zwave/mode/remove/response":
+                        // finishView runs before the item is removed. For status 0 on other topics
+                        // it is not called at all.
+                        finishView();
+                        // Removes the row chosen earlier through addGroupItem, so the selected
+                        // position must still point at the removed item.
+                        getView().removeGroupItem(getPresentationModel().getSelectGroupPosition());
+                        break;
+                }
+                break;
+            case 255:
+                finishView();
+                switch (topic) {
+                    case "/v1/zwave/mode/remove/response":
+                        getView().saveLabel(getContext().getString(R.string.dialog_delete_title), getContext().getString(R.string.dialog_homeway_delay_content));
+                        break;
+                }
+                break;
+        }
+    }
+
+    /**
+     * Selects a group row for label editing. It sets childControl to false, unlike
+     * showDeviceMoved. In ALL_DEVICE_MODIFY, homeway and device items share the device label
+     * request. VISIT_CAR_MODIFY and HOME_MEMBER_MODIFY send nothing.
+     */
+    @Override
+    public void showErrorMessage(String label, int groupPosition) {
+        getPresentationModel().setChangeLabel(label);
+        getPresentationModel().setSelectModifyGroupItem((BaseCommonGroupItem) getPresentationModel().getModifyGroupItemList().get(groupPosition));
+        getPresentationModel().setSelectGroupPosition(groupPosition);
+        getPresentationModel().setChildControl(false);
+
+        switch (getPresentationModel().getModifyType()) {
+            case MY_HOME_MODIFY:
+                loadMyHomeDetail();
+                break;
+            case HOMEWAY_MODIFY:
+            case DEVICE_MODIFY:
+                loadDeviceDetailForGroup();
+                break;
+            case IR_REMOTE_MODIFY:
+                loadIrRemoteDetail();
+                break;
+            case AUTOMATION_MODIFY:
+                loadAutomationItems();
+                break;
+            case ROOM_MODIFY:
+                loadRoomDetail();
+                break;
+            case ALL_DEVICE_MODIFY:
+                switch (getPresentationModel().getSelectModifyGroupItem().getItemType()) {
+                    case HOMEWAY_ITEM:
+                    case DEVICE_ITEM:
+                        loadDeviceDetailForGroup();
+                        break;
+                    case IR_REMOCON_ITEM:
+                        loadIrRemoteDetail();
+                        break;
+                }
+                break;
+        }
+    }
+
+    public void loadAutomationList() {
+        // Same short-circuit as loadZwaveHomeways: with a Z-Wave homeway the network check is
+        // skipped. The loader is AllDeviceListRequest, used for both AUTOMATION_MODIFY and
+        // ALL_DEVICE_MODIFY.
+        if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<IrResponseEntity>, ModifyPresentationModel> executor = new AllDeviceListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new AllDeviceListSubscriber(this)));
+        }
+    }
+
+    public void loadDeviceList() {
+        if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new DeviceListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new DeviceListSubscriber(this)));
+        }
+    }
+
+    public void loadHomeMemberList() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResponse<HomeSharingEntity>>, ModifyPresentationModel> executor = new HomeMemberListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new HomeMemberListSubscriber(this)));
+        }
+    }
+
+    public void loadIrRemoteListAll() {
+        if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<IrResponseEntity>, ModifyPresentationModel> executor = new IrRemoteListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new IrRemoteListSubscriber(this)));
+        }
+    }
+
+    public void updateDeviceStatus(Protocol protocol) {
+        // protocol must not be null. This log line dereferences it before any update.
+        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
+
+        DeviceItemFactory.updateDevicesInProtocol(getPresentationModel().getModifyGroupItemList(), protocol);
+
+        // The view is reloaded after the in-place update of the group item list, so it shows the
+        // new status.
+        getView().loadDevices();
+    }
+
+    public void loadScenarioList() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ScenarioListV2Entity>, ModifyPresentationModel> executor = new ScenarioListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new ScenarioListSubscriber(this)));
+        }
+    }
+
+    public void loadMyHomeMaster() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MyHomeMasterRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new MyHomeMasterSubscriber(this)));
+        }
+    }
+
+    /**
+     * Removes the item at position and switches the page using the count that remains. For
+     * example, with 3 items, removing index 1 calls changePage(2). A position out of range throws.
+     */
+    @Override
+    public void showMessageRes(int position) {
+        getPresentationModel().getModifyGroupItemList().remove(position);
+        getView().changePage(getPresentationModel().getModifyGroupItemList().size());
+    }
+
+    /**
+     * Only room, automation and all-device lists can be reordered; other types ignore the move.
+     * The room swap also needs the context.
+     */
+    @Override
+    public void moveGroupItem(int fromPosition, int toPosition) {
+        switch (getPresentationModel().getModifyType()) {
+            case ROOM_MODIFY:
+                getPresentationModel().swapPositionRoomGroupItem(getContext(), fromPosition, toPosition);
+                break;
+            case AUTOMATION_MODIFY:
+                getPresentationModel().swapPositionAutomationGroupItem(fromPosition, toPosition);
+                break;
+            case ALL_DEVICE_MODIFY:
+                getPresentationModel().swapPositionAllDeviceGroupItem(fromPosition, toPosition);
+                break;
+        }
+    }
+
+    public void loadRoomItems() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new RoomRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new RoomSubscriber(this)));
+        }
+    }
+
+    /**
+     * The countdown holder is handled first, then the view is reset. showConfirmDialog relies on
+     * this method when a homeway response arrives.
+     */
+    @Override
+    public void finishView() {
+        timeoutDisposables.d();
+        getView().initialize();
+    }
+
+    /**
+     * Acts on a chosen item. The selection is stored first, because every request built below
+     * reads it from the presentation model. The casts to MyHomeItem, DeviceGroupItem and
+     * HomeMemberItem throw if the item has another type. Enum values not listed send nothing.
+     */
+    @Override
+    public void addGroupItem(BaseCommonGroupItem item, int groupPosition) {
+        getPresentationModel().setSelectModifyGroupItem(item);
+        getPresentationModel().setSelectGroupPosition(groupPosition);
+
+        switch (getPresentationModel().getModifyType()) {
+            case MY_HOME_MODIFY:
+                MyHomeItem myHomeItem = (MyHomeItem) item;
+                switch (myHomeItem.getMyHomeLevelType()) {
+                    case MASTER:
+                        loadMyHomeMaster();
+                        break;
+                    case SHARE:
+                        switch (myHomeItem.getHomeInviteType()) {
+                            case ACCEPT:
+                                loadSharedHomeList();
+                                break;
+                            case REQUEST:
+                                loadMyHomeInvite();
+                                break;
+                        }
+                        break;
+                }
+                break;
+            case HOMEWAY_MODIFY:
+                loadHomewayDetail();
+                break;
+            case DEVICE_MODIFY:
+                switch (item.getConnectedType()) {
+                    case CONNECTED:
+                        DeviceGroupItem deviceItem = (DeviceGroupItem) item;
+                        // Switching on a String throws NullPointerException when the protocol type
+                        // is null.
+                        switch (deviceItem.getProtocol().getProtocolType()) {
+                            case "smartlight":
+                            case "zigbee":
+                            case "zwave":
+                                // Connected smartlight, zigbee and zwave devices go through their
+                                // homeway screen by gateway number instead of a request.
+                                // Disconnected devices always go to loadDeviceDetail, whatever
+                                // their protocol.
+                                getView().showHomewayDevice(deviceItem.getDevice().getGatewayNo());
+                                break;
+                            default:
+                                loadDeviceDetail();
+                                break;
+                        }
+                        break;
+                    case DISCONNECTED:
+                        loadDeviceDetail();
+                        break;
+                }
+                break;
+            case IR_REMOTE_MODIFY:
+                loadIrRemoteList();
+                break;
+            case HOME_MEMBER_MODIFY:
+                HomeMemberItem homeMemberItem = (HomeMemberItem) item;
+                switch (homeMemberItem.getMemberType()) {
+                    case MEMBER_ACCEPT:
+                        loadMemberAccepted();
+                        break;
+                    case MEMBER_REQUEST:
+                        loadMemberRequest();
+                        break;
+                }
+                break;
+            case ROOM_MODIFY:
+                loadRoomItems();
+                break;
+            case VISIT_CAR_MODIFY:
+                deleteVisitCar();
+                break;
+            case AUTOMATION_MODIFY:
+                loadAutomationDetail();
+                break;
+            case ALL_DEVICE_MODIFY:
+                switch (item.getItemType()) {
+                    case HOMEWAY_ITEM:
+                        loadHomewayDetail();
+                        break;
+                    case DEVICE_ITEM:
+                        switch (item.getConnectedType()) {
+                            case CONNECTED:
+                                DeviceGroupItem deviceItem = (DeviceGroupItem) item;
+                                // Same protocol routing as in DEVICE_MODIFY: connected
+                                // homeway-bound protocols open the homeway screen, everything else
+                                // loads the device detail.
+                                switch (deviceItem.getProtocol().getProtocolType()) {
+                                    case "smartlight":
+                                    case "zigbee":
+                                    case "zwave":
+                                        getView().showHomewayDevice(deviceItem.getDevice().getGatewayNo());
+                                        break;
+                                    default:
+                                        loadDeviceDetail();
+                                        break;
+                                }
+                                break;
+                            case DISCONNECTED:
+                                loadDeviceDetail();
+                                break;
+                        }
+                        break;
+                    case IR_REMOCON_ITEM:
+                        loadIrRemoteList();
+                        break;
+                }
+                break;
+        }
+    }
+
+    public void loadAutomationDetail() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new AutomationRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new AutomationSubscriber(this)));
+        }
+    }
+
+    public void loadHomewayDetail() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new HomewayRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new HomewaySubscriber(this)));
+        }
+    }
+
+    /**
+     * The selected item must be a VisitCarItem, or the cast in the delete call throws.
+     */
+    public void deleteVisitCar() {
+        getView().refreshView();
+
+        InfoRepository infoRepository = (InfoRepository) i.c.e.a.a(InfoRepository.class);
+        infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
+            @Override
+            public void onSuccess(t response) {
+                getView().initialize();
+                // Removes the row at the position stored when the item was selected.
+                getView().removeGroupItem(getPresentationModel().getSelectGroupPosition());
+            }
+
+            @Override
+            public void onAuthError(t response) {
+                // Passes 2 so the token refresh can be told apart from the list-load case, which
+                // passes 1.
+                loadVisitCarStatus(2);
+            }
+
+            @Override
+            public void onError(ErrorApi error) {
+                getView().initialize();
+                getView().saveLabel(error.getErrorTitle(), error.getErrorDescription());
+            }
+        });
+        // The car number is read when the request starts, after the callback is set.
+        infoRepository.deleteVisitCar(((VisitCarItem) getPresentationModel().getSelectModifyGroupItem()).getVisitCar().getCarNo());
+    }
+
+    public void loadDeviceDetailForGroup() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new DeviceLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new DeviceLabelSubscriber(this)));
+        }
+    }
+
+    public void loadMyHomeInvite() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MyHomeInviteRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new MyHomeInviteSubscriber(this)));
+        }
+    }
+
+    public void loadIrRemoteDetail() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new IrRemoteLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new IrRemoteLabelSubscriber(this)));
+        }
+    }
+
+    public void loadMyHomeDetail() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MyHomeLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new MyHomeLabelSubscriber(this)));
+        }
+    }
+
+    public void loadRoomDetail() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new RoomLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new RoomLabelSubscriber(this)));
+        }
+    }
+
+    public void loadAutomationItems() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new AutomationLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().b(executor.subscribe(new AutomationLabelSubscriber(this)));
+        }
+    }
+
+    /**
+     * The view is refreshed before the countdown starts. message is not read here. Only completion
+     * reaches showHomewayError, and it receives the topic passed in.
+     */
+    public void startTimeoutCountdown(String topic, String message) {
+        getView().refreshView();
+        // Counts 60 ticks one second apart, then reports that the homeway did not respond
+        timeoutDisposables.b((d.b.e_2.O(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS))
+                .b0(d.b.t.a.b())
+                .R(Long::intValue)
+                .T(d.b.m.c.a.a())
+                .Y(new ErrorLoggingSubscriber<Integer>() {
+                    @Override
+                    public void a(Integer i) {
+                    }
+                }, new ErrorLoggingSubscriber<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) {
+                    }
+                }, () -> showHomewayError(topic)));
+    }
+}

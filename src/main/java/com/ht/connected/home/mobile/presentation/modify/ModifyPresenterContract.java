@@ -1,0 +1,35 @@
+package com.ht.connected.home.mobile.presentation.modify;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseView;
+import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
+
+import java.util.List;
+
+/**
+ * Presenter side of the modify screen, acting on the ModifyView it is given.
+ */
+public interface ModifyPresenterContract extends BaseView<ModifyView> {
+
+    void initialize();
+
+    void release();
+
+    void refreshView();
+
+    void loadDevices();
+
+    void loadPage(int page);
+
+    void setSelectedPosition(int position);
+
+    void updateDeviceList(List<BaseCommonGroupItem> list);
+
+    void removeGroupItem(int groupPosition);
+
+    /**
+     * The pageType values are set by the caller and not checked here.
+     */
+    void changePage(int pageType);
+
+    void saveLabel(String token, String changeLabel);
+}

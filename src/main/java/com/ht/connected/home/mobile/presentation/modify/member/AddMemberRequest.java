@@ -1,0 +1,39 @@
+package com.ht.connected.home.mobile.presentation.modify.member;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.home.HomeShareRequest;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem;
+import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
+
+import d.b.j_2;
+
+import j.t;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AddMemberRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+    public AddMemberRequest(Context context, ApiFacade apiFacade, ModifyPresentationModel model) {
+        super(context, apiFacade, model);
+    }
+
+    @Override
+    protected j_2<t<ApiResult>> createObservable() {
+        // The selected item must be a HomeMemberItem; any other type throws ClassCastException.
+        HomeMemberItem memberItem = (HomeMemberItem) getModel().getSelectModifyGroupItem();
+        HomeShareRequest request = new HomeShareRequest();
+        request.setFrom(HomeShareRequest.roleMaster);
+        // Adding uses the same update call as removal, but with type roleRequest and the email in
+        // the request list instead of the accept list.
+        request.setType(HomeShareRequest.roleRequest);
+        List<String> requestEmailList = new ArrayList<>();
+        requestEmailList.add(memberItem.getUserEmail());
+        request.setRequestEmailList(requestEmailList);
+        // The login and my-home items must already be set in the model.
+        return getDataManager().updateRecord(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), request);
+    }
+}

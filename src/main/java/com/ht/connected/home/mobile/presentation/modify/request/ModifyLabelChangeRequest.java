@@ -1,0 +1,40 @@
+package com.ht.connected.home.mobile.presentation.modify.request;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.gateway.GatewayNicknameRequest;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
+import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
+
+import d.b.j_2;
+import j.t;
+
+/**
+ * Sends the new label for the selected remote to the server.
+ */
+public class ModifyLabelChangeRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+
+    public ModifyLabelChangeRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
+        super(context, dataManager, model);
+    }
+
+    @Override
+    protected j_2<t<ApiResult>> createObservable() {
+        // The selected item must be an IrRemoteItem; any other type throws here, before the
+        // request is built.
+        IrRemoteItem irRemoteItem = (IrRemoteItem) getModel().getSelectModifyGroupItem();
+        GatewayNicknameRequest request =
+                new GatewayNicknameRequest();
+
+        // The label is read from the model when the request is built, so it must be set before
+        // this runs.
+        request.setNickname(getModel().getChangeLabel());
+
+        // The nickname request is sent through sendIrAction, together with the remote's number.
+        return getDataManager().sendIrAction(getModel().getLoginItem().getToken(),
+                irRemoteItem.getIrEntity().getRemoteNo(), request);
+    }
+}

@@ -1,0 +1,72 @@
+package com.ht.connected.home.mobile.presentation.modify.request.room;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
+import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
+import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
+
+import j.t;
+
+/**
+ * Handles the result of deleting the selected room and updates the list on the modify screen.
+ */
+public class GroupSelectPresenter extends BasePresenter<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>> implements BasePresenter.ResultCallback<t<ApiResult>> {
+
+    public GroupSelectPresenter(ModifyPresenter presenter) {
+        super(presenter);
+
+        getView2().refreshView();
+
+        super.setResultCallback(this);
+    }
+
+    @Override
+    public void onSuccess(t<ApiResult> response) {
+        //성공
+        new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
+            @Override
+            public void onHttpRefresh(LoginItem loginItem) {
+                // After a token refresh the new login item is stored and the room items are loaded
+                // again.
+                getModel3().setLoginItem(loginItem);
+                getPresenter().loadRoomItems();
+            }
+
+            @Override
+            public void onHttpSucceceAction(int resultCode) {
+                getView2().initialize();
+
+                // The branch follows the result code string in the response body, so an HTTP
+                // success can still end in the error dialog.
+                switch (response.a().getResultCode()) {
+                    case "100": // 정상
+                        // "100" removes the row at the position stored in the model, so that
+                        // position must still match the view's list.
+                        getView2().removeGroupItem(getModel3().getSelectGroupPosition());
+                        break;
+                    default:
+                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        break;
+                }
+            }
+        }, () -> {
+            dismissProgress();
+        });
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A network failure clears the view first, then shows the generic network error.
+        getView2().initialize();
+        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    }
+
+    private void dismissProgress(){
+        getView2().initialize();
+    }
+}

@@ -1,0 +1,55 @@
+package com.ht.connected.home.mobile.presentation.my_home_add;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseModel;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+
+import java.util.ArrayList;
+
+/**
+ * Form state for a new home: label, chosen rooms, location and login item. The activity, fragment
+ * and presenter all share one instance.
+ */
+public class MyHomeAddPresentationModel extends BaseModel {
+    private String inputMyHomeLabel;
+    /**
+     * Package-private so the activity and fragment can read and write these directly. Null means
+     * nothing has been chosen yet.
+     */
+    ArrayList<RoomItem2> roomsItems = null;
+    Location2 locationItem = null;
+    private LoginItem loginItem;
+
+    public String getInputMyHomeLabel() {
+        return inputMyHomeLabel;
+    }
+
+    public Location2 getLocationItem() {
+        return locationItem;
+    }
+
+    public LoginItem getLoginItem(){
+        return loginItem;
+    }
+
+    public ArrayList<RoomItem2> getRoomsItems() {
+        return roomsItems;
+    }
+
+    public void setInputMyHomeLabel(String inputMyHomeLabel) {
+        this.inputMyHomeLabel = inputMyHomeLabel;
+    }
+
+    public void setLocationItem(Location2 locationItem) {
+        this.locationItem = locationItem;
+    }
+
+    public void setLoginItem(LoginItem loginItem) {
+        this.loginItem = loginItem;
+    }
+
+    public void setRoomsItems(ArrayList<RoomItem2> roomsItems) {
+        this.roomsItems = roomsItems;
+    }
+}

@@ -1,0 +1,30 @@
+package com.ht.connected.home.mobile.presentation.my_home_add.options.location.model;
+
+import java.io.Serializable;
+
+public class Location2 implements Serializable {
+    /**
+     * The constructor always overwrites these initial values, so no Location2 instance keeps them.
+     */
+    private double latitude = 999.999;
+    private double longitude = 999.999;
+    private String address = "";
+
+    public Location2(double latitude, double longitude, String address) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.address = address;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}

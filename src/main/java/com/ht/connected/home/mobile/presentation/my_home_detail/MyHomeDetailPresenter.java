@@ -1,0 +1,24 @@
+package com.ht.connected.home.mobile.presentation.my_home_detail;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseView;
+
+/**
+ * Presenter for the home detail screen. The view forwards user actions to it.
+ */
+public interface MyHomeDetailPresenter extends BaseView<MyHomeDetailView> {
+
+    void onViewReady();
+
+    void onResume4();
+
+    void onModifyClicked();
+
+    void onLabelChanged(String oldValue, String newValue);
+
+    void onEditableChanged(boolean value);
+
+    void onBackClicked();
+
+    void onSaveClicked();
+
+}

@@ -1,0 +1,245 @@
+package com.ht.connected.home.mobile.presentation.my_home_detail;
+
+import android.content.Context;
+
+import c.e.d.f_2;
+
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.home.HomeListResponse;
+import com.ht.connected.home.mobile.home.HomePushSettings;
+import com.ht.connected.home.mobile.network.api.common.ApiResponse;
+import com.ht.connected.home.mobile.network.api.common.CommonResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
+import com.ht.connected.home.mobile.preference.AppPrefs;
+import com.ht.connected.home.mobile.preference.GsonPrefs;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeAuthTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeConfirmTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeDeleteTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeDetailFetchTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeDetailRequest;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeInviteFetchTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeLabelChangeTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeLabelUpdateTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeLeaveTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeListFetchTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeLocationUpdateTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomePushUpdater;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeSettingsFetchTask;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeSipPushUpdater;
+import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeUpdateTask;
+import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
+import com.ht.connected.home.mobile.api.common.ErrorApi;
+import com.ht.connected.home.mobile.repository.model.SipConfigResponse;
+import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
+import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
+import com.ht.connected.home.mobile.base.viewmodel.SipRepository;
+
+import j.t;
+
+/**
+ * Presenter for the home detail screen. Each network action first calls checkNetworkOrShowError
+ * and does nothing when that returns false.
+ */
+public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter, MyHomeDetailPresentationModel>
+    implements MyHomeDetailView {
+
+  public MyHomeDetailPresenter2(Context context, MyHomeDetailPresenter view,
+      MyHomeDetailPresentationModel model) {
+    super(context, view, model);
+    // The view gets its presenter here, so this must run before the fragment's view is created.
+    getView().setPresenter(this);
+  }
+
+  @Override
+  public MyHomeDetailPresentationModel getPresentationModel() {
+    return getModel2();
+  }
+
+  @Override
+  public void loadMyHome(boolean aBoolean, boolean aBoolean1) {
+    if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+      RequestExecutor<t<ApiResponse<ApiResult>>, MyHomeDetailPresentationModel> myHomeUpdateTask =
+          new MyHomeUpdateTask(getContext(), getDataManager(), getModel2(),
+              getModel2().getMyHomeItem().getDong(),
+              getModel2().getMyHomeItem().getHo(), getModel2().getMyHomeItem().getSiteId());
+      // The two flags are passed only to the result handler, not to the request.
+      getDisposables().b(myHomeUpdateTask.subscribe(new MyHomeAuthTask(this, aBoolean, aBoolean1)));
+    }
+  }
+
+  @Override
+  public void leaveHome() {
+    if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+      new MyHomeSettingsFetchTask(getContext(), getDataManager(), getModel2())
+          .subscribe(new MyHomeConfirmTask(this));
+    }
+  }
+
+  @Override
+  public void release() {
+    // hideLoading is null-safe on the fragment side, so this is fine after the view is gone.
+    super.release();
+    getView().hideLoading();
+  }
+
+  // Removes the push token from the SIP server, retrying when asked to.
+  public void reloadSipAccount() {
+    getView().showLoading();
+    final SipRepository sipRepository = i.c.e.a.a(SipRepository.class);
+    sipRepository.setCallback2(new SipRepository.SipCallback() {
+      @Override
+      public void onSuccess(t response) {
+        getView().hideLoading();
+      }
+
+      @Override
+      public void onRetryableError(t response) {
+        // The callback retries by calling the method again, which shows loading again and repeats
+        // the same token removal. No retry count is kept.
+        reloadSipAccount();
+      }
+
+      @Override
+      public void onError(String errorMsg) {
+        getView().hideLoading();
+      }
+    });
+    sipRepository.deletePushTokenAT2(AppPrefs.getPushToken(getContext()));
+  }
+
+  @Override
+  public void updateLabel() {
+    if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+      RequestExecutor<t<CommonResponse>, MyHomeDetailPresentationModel> updater =
+          new MyHomeLabelUpdateTask(getContext(), getDataManager(), getModel2());
+      getDisposables().b(updater.subscribe(new MyHomeLabelChangeTask(this)));
+    }
+  }
+
+  // Fetches and stores the SIP configuration, then registers or removes the push token.
+  public void configureSip(final boolean doRegisterAfter) {
+    // The configuration is stored under "SIP_CONFIG_JSON_DATA" before the token call starts.
+    final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new f_2());
+    getView().showLoading();
+    InfoRepository infoRepository = i.c.e.a.a(InfoRepository.class);
+    infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
+      @Override
+      public void onSuccess(t result) {
+        getView().hideLoading();
+        SipConfigResponse sipConfigResponse = (SipConfigResponse) result.a();
+        gsonPrefs.putObject("SIP_CONFIG_JSON_DATA", sipConfigResponse.getData());
+        // true posts the push token and false removes it. Both paths show loading again.
+        if (doRegisterAfter) {
+          registerSip();
+        } else {
+          reloadSipAccount();
+        }
+      }
+
+      @Override
+      public void onAuthError(t result) {
+        // An auth error repeats the whole configuration fetch with the same flag.
+        configureSip(doRegisterAfter);
+      }
+
+      @Override
+      public void onError(ErrorApi errorApi) {
+        getView().hideLoading();
+      }
+    });
+
+    // parseInt throws NumberFormatException when the site id is null or not a plain integer.
+    infoRepository.getSipConfig(Integer.parseInt(getModel2().getMyHomeItem().getSiteId()));
+  }
+
+  @Override
+  public void setLabel(String label) {
+    getModel2().setChangeLabel(label);
+  }
+
+  // Posts the push token to the SIP server, retrying when asked to.
+  public void registerSip() {
+    getView().showLoading();
+    final SipRepository sipRepository = i.c.e.a.a(SipRepository.class);
+
+    sipRepository.setCallback2(new SipRepository.SipCallback() {
+      @Override
+      public void onSuccess(t response) {
+        getView().hideLoading();
+      }
+
+      @Override
+      public void onRetryableError(t response) {
+        // Same retry pattern as reloadSipAccount: the token is posted again with no retry limit.
+        registerSip();
+      }
+
+      @Override
+      public void onError(String errorMsg) {
+        getView().hideLoading();
+      }
+    });
+    sipRepository.postPushTokenAT2(AppPrefs.getPushToken(getContext()));
+  }
+
+  @Override
+  public void syncMemberAuth() {
+    if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+      new MyHomeDetailFetchTask(getContext(), getDataManager(), getModel2()).subscribe(new MyHomeDeleteTask(this));
+    }
+  }
+
+  @Override
+  public void updateLocation() {
+    if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+      RequestExecutor<t<CommonResponse>, MyHomeDetailPresentationModel> locationUpdateTask =
+          new MyHomeLocationUpdateTask(getContext(), getDataManager(), getModel2());
+      getDisposables().b(locationUpdateTask.subscribe(new MyHomeLeaveTask(this)));
+    }
+  }
+
+  @Override
+  public void refreshHomeState() {
+    if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+      new MyHomeListFetchTask(getContext(), getDataManager(), getModel2()).subscribe(
+          new MyHomeInviteFetchTask(this));
+    }
+  }
+
+  @Override
+  public void setSipPushEnabled(boolean isSipPushEnabled) {
+    if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+      // The request carries one entry with only the home number and the SIP push flag.
+      HomeListResponse homeListResponse = new HomeListResponse();
+      HomePushSettings homePushSettings = new HomePushSettings();
+      homePushSettings.setHomeNo(getModel2().getMyHomeItem().getMyHomeNo());
+      homePushSettings.setIsSipPush(isSipPushEnabled);
+      homeListResponse.getHomeList().add(homePushSettings);
+      new MyHomeDetailRequest(getContext(), getDataManager(), getModel2(), homeListResponse).subscribe(
+          new MyHomeSipPushUpdater(this, isSipPushEnabled));
+    }
+
+    // This runs after the network block whatever its result. loadMyHome checks the network again
+    // before sending, and gets the new flag as its first argument.
+    if (getModel2().getMyHomeItem().getHomeType() == MyHomeItem.HomeType.APT) {
+      loadMyHome(isSipPushEnabled, false);
+    }
+  }
+
+  @Override
+  public void setPushEnabled(boolean isPushEnabled) {
+    if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+      HomeListResponse homeListResponse = new HomeListResponse();
+      HomePushSettings homePushSettings = new HomePushSettings();
+      // The request carries one entry with only the home number and the push flag. No APT reload
+      // follows here.
+      homePushSettings.setHomeNo(getModel2().getMyHomeItem().getMyHomeNo());
+      homePushSettings.setIsPush(isPushEnabled);
+      homeListResponse.getHomeList().add(homePushSettings);
+      new MyHomeDetailRequest(getContext(), getDataManager(), getModel2(), homeListResponse).subscribe(
+          new MyHomePushUpdater(this, isPushEnabled));
+    }
+  }
+}

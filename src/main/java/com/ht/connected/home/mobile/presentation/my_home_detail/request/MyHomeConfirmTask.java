@@ -1,0 +1,72 @@
+package com.ht.connected.home.mobile.presentation.my_home_detail.request;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter2;
+
+/**
+ * Handles the confirm result. Each outcome calls onSaveClicked.
+ */
+public class MyHomeConfirmTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+    public MyHomeConfirmTask(MyHomeDetailPresenter2 view) {
+        super(view);
+
+        // onBackClicked runs once at construction, before any result can arrive.
+        getView2().onBackClicked();
+
+        // Registering itself routes the result to onSuccess and onError below.
+        super.setResultCallback(this);
+    }
+
+    private void hideLoading() {
+        getView2().onSaveClicked();
+    }
+
+    @Override
+    public void onError(final Throwable throwable) {
+        hideLoading();
+
+        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_network_error_title),
+                getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    }
+
+    @Override
+    public void onSuccess(final j.t<ApiResult> response) {
+        new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
+
+            @Override
+            public void onHttpRefresh(LoginItem loginItem) {
+                // The login item is stored first, so a request built by leaveHome reads the new
+                // token.
+                getModel3().setLoginItem(loginItem);
+                getPresenter().leaveHome();
+            }
+
+            @Override
+            public void onHttpSucceceAction(int status) {
+                getView2().onSaveClicked();
+
+                ApiResult result = response.a();
+
+                // Only "100" calls onViewReady. Every other code, known or not, shows that code in
+                // the title with its mapped message.
+                switch (result.getResultCode()) {
+                    case "100":
+                        getView2().onViewReady();
+                        break;
+                    default:
+                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
+                                result.getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), result.getResultMessage()));
+                        break;
+                }
+            }
+        }, () -> hideLoading());
+    }
+}

@@ -1,0 +1,25 @@
+package com.ht.connected.home.mobile.presentation.my_home_detail.request;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
+
+/**
+ * Builds the request from the model's login token and home number. Both must be set before the
+ * request is created.
+ */
+public class MyHomeDetailFetchTask extends RequestExecutor<j.t<ApiResult>, MyHomeDetailPresentationModel> {
+
+    public MyHomeDetailFetchTask(Context context, ApiFacade dataManager, MyHomeDetailPresentationModel model) {
+        super(context, dataManager, model);
+    }
+
+    @Override
+    protected d.b.j_2<j.t<ApiResult>> createObservable() {
+        return getDataManager().deleteItem(getModel().getLoginItem().getToken(),
+                getModel().getMyHomeItem().getMyHomeNo());
+    }
+}

@@ -1,0 +1,45 @@
+package com.ht.connected.home.mobile.presentation.period.request;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.member.MemberProfile;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel;
+
+import d.b.j_2;
+
+import j.t;
+
+public class ChangeLabelTask extends RequestExecutor<t<ApiResult>, PeriodPresentationModel> {
+    public ChangeLabelTask(Context context, ApiFacade api, PeriodPresentationModel model) {
+        super(context, api, model);
+    }
+
+    /**
+     * Builds the request from the model's current nickname, trait type, period entry id, protocol
+     * type, device id and login token.
+     */
+    @Override
+    protected j_2<t<ApiResult>> createObservable() {
+       MemberProfile memberProfile = new MemberProfile();
+       memberProfile.setNickname(getModel().getChangeLabel());
+       memberProfile.setTraitType(getModel().getTrait().getTraitType());
+
+        // The "id" value must be a boxed Double; for example 7.0 becomes 7. A missing key or
+        // another number type throws here.
+        memberProfile.setId((int)(double) getModel().getPeriodValue().get("id"));
+
+        String protocolType = getModel().getProtocol().getProtocolType();
+        int deviceId = getModel().getDevice().getDeviceId();
+
+        j_2<t<ApiResult>> response = getDataManager().postEntry(
+                getModel().getLoginItem().getToken(),
+                protocolType,
+                deviceId,
+                memberProfile);
+
+        return response;
+    }
+}

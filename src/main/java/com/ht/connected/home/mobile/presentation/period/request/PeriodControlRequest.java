@@ -1,0 +1,33 @@
+package com.ht.connected.home.mobile.presentation.period.request;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel;
+import com.ht.connected.home.mobile.repository.data.entity.device.UsageState;
+
+import d.b.j_2;
+
+import j.t;
+
+/**
+ * Fetches the usage state of the slot. The model must hold an "id" stored as a Double, or the cast
+ * below fails.
+ */
+public class PeriodControlRequest extends RequestExecutor<t<ApiResponse<UsageState>>, PeriodPresentationModel> {
+
+    public PeriodControlRequest(Context context, ApiFacade apiManager, PeriodPresentationModel coreItem) {
+        super(context, apiManager, coreItem);
+    }
+
+    @Override
+    protected j_2<t<ApiResponse<UsageState>>> createObservable() {
+
+        int id = ((Double) getModel().getPeriodValue().get("id")).intValue();
+        // The token is read when the observable is created, so a token stored after a refresh
+        // applies to the repeated request.
+        return getDataManager().fetchDeviceList(getModel().getLoginItem().getToken(), getModel().getProtocol().getProtocolType(), getModel().getDevice().getDeviceId(), id);
+    }
+}

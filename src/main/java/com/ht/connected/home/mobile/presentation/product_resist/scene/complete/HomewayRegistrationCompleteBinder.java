@@ -1,0 +1,9 @@
+package com.ht.connected.home.mobile.presentation.product_resist.scene.complete;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseView;
+
+/**
+ * Binds the completion fragment to its HomewayRegistrationCompleteView through attachView.
+ */
+interface HomewayRegistrationCompleteBinder extends BaseView<HomewayRegistrationCompleteView> {
+}

@@ -1,0 +1,19 @@
+package com.ht.connected.home.mobile.presentation.product_resist.scene.danji.f;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseEvent;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.item.DanjiData;
+
+/**
+ * Event carrying DanjiData. SELECT_DANJI_CLICK is the only type declared.
+ */
+public class DanjiEvent extends BaseEvent<DanjiData> {
+    public enum DanjiEventType {
+        SELECT_DANJI_CLICK,
+
+        ;
+    }
+
+    public DanjiEvent(Enum eventType, DanjiData data) {
+        super(eventType, data);
+    }
+}

@@ -1,0 +1,36 @@
+package com.ht.connected.home.mobile.presentation.product_resist.step.step4.m;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.setup.ProvisionConfig;
+import com.ht.connected.home.mobile.api.account.AccountResult;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel;
+
+import d.b.j_2;
+
+import j.Response;
+
+/**
+ * Request behind the step 4 connectivity check, run when the user presses next.
+ */
+public class CheckConnectNetworkTask extends RequestExecutor<Response<AccountResult>, ProductSelectDevicePresentationModel> {
+
+    public CheckConnectNetworkTask(Context context, ApiFacade dataManager, ProductSelectDevicePresentationModel model) {
+        super(context, dataManager, model);
+    }
+
+    @Override
+    protected j_2<Response<AccountResult>> createObservable() {
+        // A new, unset ProvisionConfig is built on every call. SDB goes through
+        // fetchCatalogStream, and every other product type goes through loadCatalog.
+        ProvisionConfig config = new ProvisionConfig();
+        switch (getModel().getProductType()) {
+            case SDB:
+                return getDataManager().fetchCatalogStream(config);
+            default:
+                return getDataManager().loadCatalog(config);
+        }
+    }
+}

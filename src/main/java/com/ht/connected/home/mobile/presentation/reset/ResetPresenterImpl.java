@@ -1,0 +1,55 @@
+package com.ht.connected.home.mobile.presentation.reset;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
+import com.ht.connected.home.mobile.presentation.reset.request.ResetLoginRequest;
+import com.ht.connected.home.mobile.presentation.reset.request.ResetRequestPresenter;
+
+import j.t;
+
+/**
+ * Runs the reset requests for ResetView and ties their subscriptions to the screen's lifetime.
+ */
+public class ResetPresenterImpl extends BasePresenter<ResetView, ResetPresentationModel> implements ResetPresenter {
+
+    public ResetPresenterImpl(Context context, ResetView view, ResetPresentationModel model) {
+        super(context, view, model);
+        // Registering with the view here is what gives the fragment its presenter.
+        getView().setPresenter(this);
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        // hideProgress must tolerate a view whose progress bar was never set up.
+        getView().hideProgress();
+        getDisposables().d();
+    }
+
+    @Override
+    public ResetPresentationModel getModel() {
+        return super.getPresentationModel();
+    }
+
+    @Override
+    public void resetScenario() {
+    }
+
+    @Override
+    public void resetHistory() {
+        // The request is built only when the network check returns true.
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<t<ApiResult>, ResetPresentationModel> request = new ResetLoginRequest(getContext(), getDataManager(), getPresentationModel());
+            // Stored with the other disposables so clear() also covers this subscription.
+            getDisposables().b(request.subscribe(new ResetRequestPresenter(this)));
+        }
+    }
+
+    @Override
+    public void resetFavorites() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.ht.connected.home.mobile.presentation.sign_up;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.support.server.network.NetworkUtils;
+import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.presentation.sign_up.request.SignUpRequest;
+import com.ht.connected.home.mobile.presentation.sign_up.request.SignUpResponseCallback;
+
+/**
+ * Keeps the form text in the model and sends the sign-up request. Each show method only stores the
+ * one field set in its body.
+ */
+public class SignUpPresenter extends BasePresenter<SignUpPresenterView, SignUpPresentationModel> implements SignUpView {
+
+
+    public SignUpPresenter(Context context, SignUpPresenterView view, SignUpPresentationModel model) {
+        super(context, view, model);
+        // Registers itself on the view so the fragment can forward field changes.
+        getView().setPresenter(this);
+    }
+
+    @Override
+    public void showNickNameError(String str) {
+        getModel().setUserEmail(str);
+    }
+
+    @Override
+    public void showPasswordError(String str) {
+        getModel().setConfirmPassword(str);
+    }
+
+    @Override
+    public void showSignUpSuccess() {
+        // Without a network, nothing is sent and no message is shown.
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
+            new SignUpRequest(getContext(), getDataManager(), getModel()).subscribe(new SignUpResponseCallback(this));
+        }
+    }
+
+    @Override
+    public void bindModelToView() {
+        getView().bindModel(getModel());
+    }
+
+    @Override
+    public void showConfirmPasswordError(String str) {
+        getModel().setNickName(str);
+    }
+
+    @Override
+    public void showEmailError(String str) {
+        getModel().setUserPassword(str);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ht.connected.home.mobile.presentation.sign_up;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseView;
+
+/**
+ * Presenter-side contract. As a BaseView over SignUpView, it receives the screen through
+ * attachPresenter, as SettingView does.
+ */
+public interface SignUpPresenterView extends BaseView<SignUpView> {
+
+    void bindModel(SignUpPresentationModel siteModel);
+
+    void onSignUpClicked();
+
+    void validatePasswords(String msg1, String msg2);
+
+    void showError(String msg);
+
+    void hideProgressBar();
+}

@@ -1,0 +1,72 @@
+package com.ht.connected.home.mobile.presentation.splash.task;
+
+import android.annotation.SuppressLint;
+
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.login.LoginSession;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
+import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.presentation.login.item.factory.LoginItemFactory;
+import com.ht.connected.home.mobile.presentation.splash.SplashPresentationModel;
+import com.ht.connected.home.mobile.presentation.splash.SplashPresenterImpl;
+import com.ht.connected.home.mobile.presentation.splash.SplashView;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
+
+import j.t;
+
+/**
+ * Handles the device login response and sends each result code either to the next splash step or
+ * to a dialog.
+ */
+public class LoginResponseHandler extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, t<ApiResponse<LoginSession>>> implements ResponseHandler.ResultCallback<t<ApiResponse<LoginSession>>> {
+
+    public LoginResponseHandler(SplashPresenterImpl presenter) {
+        super(presenter);
+        getView().prepareFcmRequest();
+        super.setResultCallback(this);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        getView().onReady();
+        getView().showExitDialog(getContext().getString(R.string.dialog_common_message_network_error_title)
+                , getContext().getString(R.string.dialog_common_message_network_error_contents));
+    }
+
+    @Override
+    @SuppressLint("StringFormatMatches")
+    public void onSuccess(t<ApiResponse<LoginSession>> apiResponseResponse) {
+        // onReady runs before any branching, so it is called on every outcome below.
+        getView().onReady();
+        // Only 200 and 202 from b() reach the result-code switch; any other value shows the exit
+        // dialog.
+        if (apiResponseResponse.b() == 200 || apiResponseResponse.b() == 202) {
+            switch (apiResponseResponse.a().getResultCode()) {
+                case "100":
+                    // The new login item is stored before checkAutoLogin runs, so that call sees
+                    // it.
+                    LoginItem loginItem = LoginItemFactory.fromRefreshInfo(getContext(), apiResponseResponse.a().getResultData());
+                    getModel().setLoginItem(loginItem);
+                    getPresenter().checkAutoLogin();
+                    break;
+                case "109":
+                    getView().showTokenExpiredDialog();
+                    break;
+                // "104" is the only code offered a retry; unlisted codes go to the exit dialog.
+                case "104":
+                    getView().showRetryDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.a().getResultCode())
+                            , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.a().getResultMessage()));
+                    break;
+                default:
+                    getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.a().getResultCode())
+                            , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.a().getResultMessage()));
+                    break;
+            }
+        } else {
+            // Here the message is read from e() under "message", not from a() as in the switch.
+            getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(apiResponseResponse.b()))
+                    , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.e().a("message")));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ht.connected.home.mobile.presentation.user.event;
+
+import com.ht.connected.home.mobile.common.ui.base.BaseEvent;
+
+/**
+ * Event with no payload type. The nickname is null when the action-only constructor is used.
+ */
+public class PersonalInfoEvent extends BaseEvent<Void> {
+    private String nickname;
+
+    public PersonalInfoEvent(Enum action) {
+        super(action);
+    }
+
+    public PersonalInfoEvent(Enum action, String nickname) {
+        super(action);
+        this.nickname = nickname;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public enum Action {
+        CHANGE_NICKNAME,
+        CLOSE_PERSONAL_IOFOMATION
+    }
+}

@@ -1,0 +1,35 @@
+package com.ht.connected.home.mobile.presentation.user.task;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.token.TokenInfo;
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.presentation.user.UserPresentationModel;
+
+import j.t;
+
+/**
+ * Sends the home name, nickname and change label for the logged-in user.
+ */
+public class PersonalInfoUpdateRequest extends RequestExecutor<t<ApiResponse<TokenInfo>>, UserPresentationModel> {
+    private String nickname;
+    private String changeLabel;
+    private String homeName;
+
+    public PersonalInfoUpdateRequest(Context context, ApiFacade apiFacade, UserPresentationModel userPresentationModel, String nickname, String changeLabel, String homeName) {
+        super(context, apiFacade, userPresentationModel);
+
+        this.nickname = nickname;
+        this.changeLabel = changeLabel;
+        this.homeName = homeName;
+    }
+
+    @Override
+    protected d.b.j_2<t<ApiResponse<TokenInfo>>> createObservable() {
+        // The arguments go in a different order from the constructor: homeName, nickname,
+        // changeLabel. The token comes from the model's current login item.
+        return getDataManager().queryCatalogItems(getModel().getLoginItem().getToken(), homeName, nickname, changeLabel);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ht.connected.home.mobile.presentation.version.check;
+
+import android.content.Context;
+
+import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
+import com.ht.connected.home.mobile.api.ApiFacade;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.version.VersionInfo;
+import com.ht.connected.home.mobile.presentation.version.VersionPresentationModel;
+
+import d.b.j_2;
+
+import j.t;
+
+/**
+ * displayName: VersionCheckRequest
+ * description: VersionCheckRequest 클래스 입니다.
+ */
+public class VersionCheckRequest extends
+        RequestExecutor<
+                t<ApiResponse<VersionInfo>>,
+                VersionPresentationModel> {
+
+    /**
+     * 안드로이드 플랫폼입니다.
+     */
+    private final String platform;
+
+    public VersionCheckRequest(
+            Context context,
+            ApiFacade dataManager,
+            VersionPresentationModel presentationModel) {
+
+        super(context, dataManager, presentationModel);
+        // This fixed platform value is sent with every request.
+        platform = "android";
+    }
+
+    @Override
+    protected j_2<t<ApiResponse<VersionInfo>>> createObservable() {
+        // Built through the data manager with the platform value. The presenter subscribes to it
+        // with a VersionCheckCallback.
+        return getDataManager().fetchAlarms(platform);
+    }
+}

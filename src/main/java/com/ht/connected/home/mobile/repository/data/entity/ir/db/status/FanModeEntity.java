@@ -1,0 +1,80 @@
+package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
+
+import c.e.d.y.c_2;
+
+import java.util.List;
+
+/**
+ * Holds one fan mode. Its fields are public and can be set directly, but the parcel wrapper reads
+ * and writes them only through the accessors below.
+ */
+public class FanModeEntity {
+    @c_2(value = "condition")
+    public String condition;
+
+    @c_2(value = "default")
+    public String defaultValue;
+
+    @c_2(value = "executeOnly")
+    public boolean executeOnly;
+
+    /**
+     * This is the only field here with no c_2 name. The parcel wrapper still writes it as an int
+     * between executeOnly and value.
+     */
+    public int fanValuePosition;
+
+    @c_2(value = "value")
+    public String value;
+
+    @c_2(value = "valueType")
+    public List<String> valueTypeList;
+
+    public String getCondition() {
+        return condition;
+    }
+
+    public String getDefaultValue() {
+        return defaultValue;
+    }
+
+    public int getFanValuePosition() {
+        return fanValuePosition;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public List<String> getValueTypeList() {
+        return valueTypeList;
+    }
+
+    public boolean isExecuteOnly() {
+        return executeOnly;
+    }
+
+    public void setCondition(String condition) {
+        this.condition = condition;
+    }
+
+    public void setDefaultValue(String defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public void setExecuteOnly(boolean executeOnly) {
+        this.executeOnly = executeOnly;
+    }
+
+    public void setFanValuePosition(int fanValuePosition) {
+        this.fanValuePosition = fanValuePosition;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setValueTypeList(List<String> valueTypeList) {
+        this.valueTypeList = valueTypeList;
+    }
+}

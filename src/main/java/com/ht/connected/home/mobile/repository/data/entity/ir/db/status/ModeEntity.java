@@ -1,0 +1,99 @@
+package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
+
+import c.e.d.y.c_2;
+
+import java.util.List;
+
+import org.json.JSONArray;
+
+/**
+ * Holds one mode setting. getString and getStringValue build short JSON texts by string
+ * concatenation.
+ */
+public class ModeEntity {
+    @c_2(value = "default")
+    public String defaultValue;
+
+    @c_2(value = "executeOnly")
+    public boolean executeOnly;
+
+    @c_2(value = "value")
+    public String value;
+
+    @c_2(value = "valueType")
+    public List<String> valueTypeList;
+
+    public ModeEntity() {
+    }
+
+    /**
+     * Sets only value. executeOnly stays false and both strings and lists not named stay null.
+     */
+    public ModeEntity(String mode) {
+        this.value = mode;
+    }
+
+    private JSONArray getJsonList(List<String> strList) {
+        JSONArray jsonArray = new JSONArray();
+        if (strList != null) {
+            for (int i = 0; i < strList.size(); ++i) {
+                jsonArray.put(strList.get(i));
+            }
+        }
+        return jsonArray;
+    }
+
+    public String getDefaultValue() {
+        return this.defaultValue;
+    }
+
+    public String getString() {
+        // For value "auto" and executeOnly false this gives
+        // {"value":"auto","executeOnly":"false"}. The flag is written as a quoted string, and a
+        // null value prints as "null" inside quotes.
+        String str = "{\"value\":\"" + this.value + "\",\"executeOnly\":\"" + this.executeOnly + "\"}";
+        // Collapse doubled commas and drop a trailing one
+        str = str.replace(",,", ",");
+        int strLength = str.length();
+        if (Character.compare(Character.valueOf(str.charAt(--strLength)).charValue(), ',') == 0) {
+            StringBuffer strBuffer = new StringBuffer(str);
+            strBuffer.delete(strBuffer.length() - 1, strBuffer.length());
+            str = strBuffer.toString();
+        }
+        return str;
+    }
+
+    public String getStringValue() {
+        // Leaves out executeOnly, e.g. {"value":"auto"}.
+        String str = "{\"value\":\"" + this.value + "\"}";
+        return str;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public List<String> getValueTypeList() {
+        return this.valueTypeList;
+    }
+
+    public boolean isExecuteOnly() {
+        return this.executeOnly;
+    }
+
+    public void setDefaultValue(String defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public void setExecuteOnly(boolean executeOnly) {
+        this.executeOnly = executeOnly;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setValueTypeList(List<String> list) {
+        this.valueTypeList = list;
+    }
+}

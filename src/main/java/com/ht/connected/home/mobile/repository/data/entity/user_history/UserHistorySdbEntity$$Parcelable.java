@@ -1,0 +1,96 @@
+package com.ht.connected.home.mobile.repository.data.entity.user_history;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+@SuppressWarnings("unused")
+public class UserHistorySdbEntity$$Parcelable implements Parcelable, ParcelWrapper<UserHistorySdbEntity> {
+
+    public static final Parcelable.Creator<UserHistorySdbEntity$$Parcelable> CREATOR = new Parcelable.Creator<UserHistorySdbEntity$$Parcelable>() {
+        @Override
+        public UserHistorySdbEntity$$Parcelable createFromParcel(Parcel source) {
+            return new UserHistorySdbEntity$$Parcelable(read(source, new IdentityCollection()));
+        }
+
+        @Override
+        public UserHistorySdbEntity$$Parcelable[] newArray(int size) {
+            return new UserHistorySdbEntity$$Parcelable[size];
+        }
+    };
+    private UserHistorySdbEntity userHistorySdbEntity;
+
+    public UserHistorySdbEntity$$Parcelable(UserHistorySdbEntity value) {
+        this.userHistorySdbEntity = value;
+    }
+
+    /**
+     * Inverse of write. A bare id already known to context returns the earlier instance and reads
+     * nothing else.
+     */
+    public static UserHistorySdbEntity read(Parcel source, IdentityCollection context) {
+        int id = source.readInt();
+        if (context.a(id)) {
+            if (context.d(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (UserHistorySdbEntity) context.b(id);
+        }
+        int realId = context.g();
+        UserHistorySdbEntity userHistorySdbEntity = new UserHistorySdbEntity();
+        context.f(realId, userHistorySdbEntity);
+
+        // Strings need no null marker here; Parcel.writeString and readString carry null
+        // themselves.
+        userHistorySdbEntity.setFaceName(((String) source.readString()));
+        userHistorySdbEntity.setEventId(((String) source.readString()));
+        userHistorySdbEntity.setFileKind(((String) source.readString()));
+        userHistorySdbEntity.setFileSize(((int) source.readInt()));
+        userHistorySdbEntity.setThumbnailSize(((int) source.readInt()));
+        userHistorySdbEntity.setFilePath(((String) source.readString()));
+        // eventTime is the only long; reading it with readInt would misalign every later field.
+        userHistorySdbEntity.setEventTime(((long) source.readLong()));
+        userHistorySdbEntity.setThumbnailPath(((String) source.readString()));
+        userHistorySdbEntity.setType(((String) source.readString()));
+        userHistorySdbEntity.setFaceNo(((int) source.readInt()));
+        context.f(id, userHistorySdbEntity);
+        return userHistorySdbEntity;
+    }
+
+    public static void write(UserHistorySdbEntity userHistorySdbEntity, Parcel dest, int flags, IdentityCollection context) {
+        int id = context.c(userHistorySdbEntity);
+        // Any value other than -1 is written alone and the fields are skipped.
+        if (id != -1) {
+            dest.writeInt(id);
+        } else {
+            dest.writeInt(context.e(userHistorySdbEntity));
+            dest.writeString(userHistorySdbEntity.getFaceName());
+            dest.writeString(userHistorySdbEntity.getEventId());
+            dest.writeString(userHistorySdbEntity.getFileKind());
+            dest.writeInt(userHistorySdbEntity.getFileSize());
+            dest.writeInt(userHistorySdbEntity.getThumbnailSize());
+            dest.writeString(userHistorySdbEntity.getFilePath());
+            dest.writeLong(userHistorySdbEntity.getEventTime());
+            dest.writeString(userHistorySdbEntity.getThumbnailPath());
+            dest.writeString(userHistorySdbEntity.getType());
+            dest.writeInt(userHistorySdbEntity.getFaceNo());
+        }
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        // A new IdentityCollection per top-level write; nothing carries over between writeToParcel
+        // calls.
+        write(userHistorySdbEntity, dest, flags, new IdentityCollection());
+    }
+
+    public UserHistorySdbEntity getParcel() {
+        return userHistorySdbEntity;
+    }
+}

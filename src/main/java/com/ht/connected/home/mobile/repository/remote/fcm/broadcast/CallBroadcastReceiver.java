@@ -1,0 +1,62 @@
+package com.ht.connected.home.mobile.repository.remote.fcm.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.Ringtone;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import c.i.a.b_2;
+
+import com.ht.connected.home.mobile.presentation.sip_call.activities.DialogActivity;
+import com.ht.connected.home.mobile.repository.data.entity.fcm.NotiDataEntity;
+import com.ht.connected.home.mobile.repository.remote.fcm.BaseFirebaseMessagingService;
+
+/**
+ * Same steps as CallAcceptBroadcastReceiver, except DialogActivity.isAccept is left untouched. The
+ * extras of both receivers should stay in step.
+ */
+public class CallBroadcastReceiver extends BroadcastReceiver {
+
+    private String tag = "CallBroadcastReceiver";
+    @Override public void onReceive(Context context, Intent intent) {
+
+        b_2.a("onReceive");
+
+        // Dismiss the call notification and silence the ringtone
+        NotificationManagerCompat.from(context).cancel(1000);
+
+        Ringtone ringtone = BaseFirebaseMessagingService.ringtone;
+        if (ringtone != null && ringtone.isPlaying()) {
+            ringtone.stop();
+        }
+        NotiDataEntity notiDataEntity = (NotiDataEntity) intent.getExtras().get("notidata");
+        b_2.a("onReceive notiDataEntity : " + notiDataEntity);
+
+        Intent dialogIntent = new Intent(context, DialogActivity.class);
+        dialogIntent.putExtra("isMonitoring", false);
+        dialogIntent.putExtra("fromCall", notiDataEntity.getFromCall());
+        dialogIntent.putExtra("homeName", notiDataEntity.getFromHomeName());
+        dialogIntent.putExtra("eventId", notiDataEntity.getFromCallDeviceId());
+
+        dialogIntent.putExtra("isImazuSip", notiDataEntity.isImazuSip());
+        // The port, domain and user-name extras are added only when isImazuSip is true.
+        if (notiDataEntity.isImazuSip) {
+            dialogIntent.putExtra("pushTokenUpdateTlsPort", notiDataEntity.getPushTokenUpdateTlsPort());
+            dialogIntent.putExtra("turnUdpPort", notiDataEntity.getTurnUdpPort());
+            dialogIntent.putExtra("sipTlsPort", notiDataEntity.getSipTlsPort());
+            dialogIntent.putExtra("domain", notiDataEntity.getToDomain());
+            dialogIntent.putExtra("fromUserName", notiDataEntity.getFromUserName());
+            dialogIntent.putExtra("toUserName", notiDataEntity.getToUserName());
+        }
+
+        // NEW_TASK is needed because a receiver Context is not an Activity. CLEAR_TOP with
+        // SINGLE_TOP reuses an existing top DialogActivity.
+        dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        dialogIntent.putExtra("notidata", notiDataEntity);
+        context.startActivity(dialogIntent);
+    }
+}

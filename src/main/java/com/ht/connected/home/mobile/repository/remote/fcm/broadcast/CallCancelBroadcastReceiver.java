@@ -1,0 +1,33 @@
+package com.ht.connected.home.mobile.repository.remote.fcm.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.Ringtone;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import c.i.a.b_2;
+
+import com.ht.connected.home.mobile.repository.remote.fcm.BaseFirebaseMessagingService;
+
+/**
+ * Clears the call notification and stops the shared ringtone. It opens no screen and leaves
+ * DialogActivity.isAccept unchanged.
+ */
+public class CallCancelBroadcastReceiver extends BroadcastReceiver {
+
+    private static String tag = "CallCancelBroadcastReceiver";
+
+    @Override public void onReceive(Context context, Intent intent) {
+        b_2.a(tag + " onReceive");
+        // Dismiss the call notification and silence the ringtone
+        NotificationManagerCompat.from(context).cancel(1000);
+
+        Ringtone ringtone = BaseFirebaseMessagingService.ringtone;
+        // The static ringtone may be null, and stop is called only while it is playing.
+        if (ringtone != null && ringtone.isPlaying()) {
+            ringtone.stop();
+        }
+    }
+}

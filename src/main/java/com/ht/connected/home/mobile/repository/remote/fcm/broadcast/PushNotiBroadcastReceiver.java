@@ -1,0 +1,47 @@
+package com.ht.connected.home.mobile.repository.remote.fcm.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import c.i.a.b_2;
+
+import com.ht.connected.home.mobile.util.NavigationUtils;
+import com.ht.connected.home.mobile.repository.remote.fcm.item.RuningActiviyItem;
+
+/**
+ * Brings the app's current top activity forward when one is found. Otherwise it launches
+ * SplashActivity.
+ */
+public class PushNotiBroadcastReceiver extends BroadcastReceiver {
+
+    @Override public void onReceive(Context context, Intent intent) {
+
+     b_2.a("PushNotiBroadcastReceiver Start");
+
+     RuningActiviyItem runningActiviyItem = NavigationUtils.getRunningActivityItem(context);
+     if(runningActiviyItem != null) {
+      try {
+       // With a null class name, nothing is started at all.
+       if (runningActiviyItem.getTopActivityClassName() != null) {
+        Class cls = Class.forName(runningActiviyItem.getTopActivityClassName());
+        b_2.a("PushNotiBroadcastReceiver intent : Class : " + cls.getCanonicalName());
+        Intent intent2 = new Intent(context, cls);
+        // NEW_TASK is required because a receiver Context is not an Activity.
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+            Intent.FLAG_ACTIVITY_CLEAR_TOP |
+            Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent2);
+       }
+      } catch (ClassNotFoundException e) {
+       e.printStackTrace();
+      }
+     } else {
+      // App is not running: start from the splash screen
+      b_2.a("PushNotiBroadcastReceiver intent : SplashActivity");
+      NavigationUtils.launchActivity(context, "com.ht.connected.home.mobile",
+          "com.ht.connected.home.mobile.presentation.splash.SplashActivity");
+     }
+    }
+
+}

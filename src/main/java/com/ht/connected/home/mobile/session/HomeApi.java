@@ -1,0 +1,934 @@
+package com.ht.connected.home.mobile.session;
+
+import com.ht.connected.home.mobile.di.model.face_auth.Face;
+import com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace;
+import com.ht.connected.home.mobile.api.member.MemberProfile;
+import com.ht.connected.home.mobile.net.model.request.gateway.NicknameRequest;
+import com.ht.connected.home.mobile.identity.SerialNoRequest;
+import com.ht.connected.home.mobile.identity.SerialRequest;
+import com.ht.connected.home.mobile.home.HomeAuthRequest;
+import com.ht.connected.home.mobile.home.HomeCreateRequest;
+import com.ht.connected.home.mobile.home.HomeInviteRequest;
+import com.ht.connected.home.mobile.home.HomeListResponse;
+import com.ht.connected.home.mobile.home.HomeLocationRequest;
+import com.ht.connected.home.mobile.home.HomeNicknameRequest;
+import com.ht.connected.home.mobile.home.HomeShareRequest;
+import com.ht.connected.home.mobile.serial.SerialMethodRequest;
+import com.ht.connected.home.mobile.control.ChannelRequest;
+import com.ht.connected.home.mobile.control.DeviceBindRequest;
+import com.ht.connected.home.mobile.control.DeviceRequest;
+import com.ht.connected.home.mobile.control.DeviceSerialRequest;
+import com.ht.connected.home.mobile.control.PresetCallRequest;
+import com.ht.connected.home.mobile.control.PresetSaveRequest;
+import com.ht.connected.home.mobile.gateway.GatewayNicknameRequest;
+import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointChangeRequest;
+import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointListResponse;
+import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointStyleRequest;
+import com.ht.connected.home.mobile.gateway.controlpoint.GatewayModeRequest;
+import com.ht.connected.home.mobile.gateway.remote.RemoteStateRequest;
+import com.ht.connected.home.mobile.gateway.remote.RemoteUpdateRequest;
+import com.ht.connected.home.mobile.gateway.command.CommandRequest;
+import com.ht.connected.home.mobile.api.model.request.body.DeviceModeBody;
+import com.ht.connected.home.mobile.api.model.request.body.SecurityModeBody;
+import com.ht.connected.home.mobile.api.model.request.body.SerialBody;
+import com.ht.connected.home.mobile.device.list.DeviceListRequest;
+import com.ht.connected.home.mobile.device.binding.DeviceBinding;
+import com.ht.connected.home.mobile.device.binding.RoomInfo;
+import com.ht.connected.home.mobile.net.model.request.room.RoomNicknameRequest;
+import com.ht.connected.home.mobile.device.binding.RoomNoListRequest;
+import com.ht.connected.home.mobile.device.binding.TraitListRequest;
+import com.ht.connected.home.mobile.scenario.request.ScenarioNoListRequest;
+import com.ht.connected.home.mobile.scenario.request.ScenarioV2Info;
+import com.ht.connected.home.mobile.security.SecurityStatusRequest;
+import com.ht.connected.home.mobile.api.setup.ProvisionConfig;
+import com.ht.connected.home.mobile.net.model.request.softap.ProvisionConfigAltRef;
+import com.ht.connected.home.mobile.account.DeleteListRequest;
+import com.ht.connected.home.mobile.account.DeviceLoginRequest;
+import com.ht.connected.home.mobile.account.EmailRequest;
+import com.ht.connected.home.mobile.account.GuestLoginRequest;
+import com.ht.connected.home.mobile.account.LoginRequest;
+import com.ht.connected.home.mobile.account.NicknameUpdateRequest;
+import com.ht.connected.home.mobile.account.PasswordChangeRequest;
+import com.ht.connected.home.mobile.account.PasswordRequest;
+import com.ht.connected.home.mobile.account.RefreshTokenRequest;
+import com.ht.connected.home.mobile.account.SignUpRequest;
+import com.ht.connected.home.mobile.account.UserEmailRequest;
+import com.ht.connected.home.mobile.api.model.request.visitor.VisitorEventBody;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.api.version.VersionInfo;
+import com.ht.connected.home.mobile.api.token.TokenInfo;
+import com.ht.connected.home.mobile.api.device.DeviceInfo;
+import com.ht.connected.home.mobile.api.device.FirmwareUpdateInfo;
+import com.ht.connected.home.mobile.api.device.WaitTimeInfo;
+import com.ht.connected.home.mobile.api.security.HomeSecurityStatus;
+import com.ht.connected.home.mobile.api.account.AccountResult;
+import com.ht.connected.home.mobile.api.login.LoginResult;
+import com.ht.connected.home.mobile.api.login.LoginSession;
+import com.ht.connected.home.mobile.api.login.SipRegistration;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.device.Device;
+import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
+import com.ht.connected.home.mobile.repository.data.entity.device.UsageState;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.GatewayDataEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcDataEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetDataEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetItemEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.custom.IrCustomStatusEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.brand.RemoteNoEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.AddHomeEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.DeviceTypesEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.FaceHomesEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeSharingEntity;
+import com.ht.connected.home.mobile.repository.data.entity.room.Room;
+import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
+import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioListV2Entity;
+import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioV2Entity;
+import com.ht.connected.home.mobile.repository.data.entity.user_v2.PushDeviceEntity;
+import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
+import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
+
+import d.b.j_2;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import java.util.List;
+
+/**
+ * Every method returns its payload wrapped in Retrofit's Response, so a non-2xx status comes back
+ * as a normal value rather than a failure. Callers must check the status code themselves; on
+ * error, body() is null and the server message is only in errorBody().
+ */
+public interface HomeApi {
+
+    // ── Account / Authentication ──────────────────────────────────────────────
+
+    // POST api/v1/user/login
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/user/login")
+    j_2<Response<ApiResponse<LoginResult>>> login(
+            @Header("Authorization") String token,
+            @Body LoginRequest loginRequest);
+
+    // POST api/v2/user/login
+    @Headers("Content-Type: application/json")
+    @POST("api/v2/user/login")
+    j_2<Response<ApiResponse<LoginSession>>> loginV2(
+            @Header("Authorization") String token,
+            @Body DeviceLoginRequest loginRequest);
+
+    // POST api/v2/user/logout
+    @Headers("Content-Type: application/json")
+    @POST("api/v2/user/logout")
+    j_2<Response<ApiResult>> logout(
+            @Header("Authorization") String token,
+            @Body RefreshTokenRequest logoutRequest);
+
+    // POST api/v1/user
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/user")
+    j_2<Response<ApiResult>> createUser(
+            @Body SignUpRequest signUpRequest);
+
+    // DELETE api/v1/user
+    @HTTP(method = "DELETE", path = "api/v1/user", hasBody = true)
+    @Headers("Content-Type: application/json")
+    j_2<Response<ApiResult>> deleteUser(
+            @Header("Authorization") String token,
+            @Body PasswordRequest passwordRequest);
+
+    // PUT api/v1/user/email
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/user/email")
+    j_2<Response<ApiResult>> updateEmail(
+            @Body EmailRequest emailRequest);
+
+    // PUT api/v1/user/nickname
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/user/nickname")
+    j_2<Response<ApiResult>> updateNickname(
+            @Header("Authorization") String token,
+            @Body NicknameUpdateRequest nicknameUpdateRequest);
+
+    // PUT api/v1/user/password
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/user/password")
+    j_2<Response<ApiResult>> updatePassword(
+            @Header("Authorization") String token,
+            @Body PasswordChangeRequest passwordChangeRequest);
+
+    // POST api/v1/user/password/reset/request
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/user/password/reset/request")
+    j_2<Response<ApiResult>> requestPasswordReset(
+            @Body UserEmailRequest userEmailRequest);
+
+    // PUT api/v1/user/invite/email
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/user/invite/email")
+    j_2<Response<ApiResult>> updateInviteEmail(
+            @Header("Authorization") String token,
+            @Body GuestLoginRequest guestLoginRequest);
+
+    // ── Device ───────────────────────────────────────────────────────────────
+
+    // GET api/v1/devices
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/devices")
+    j_2<Response<ApiResponse<Protocols>>> getDevices(
+            @Header("Authorization") String token,
+            @Query("homeNo") Integer homeNo,
+            @Query("gatewayNo") Integer gatewayNo,
+            @Query("protocol") String protocol);
+
+    // GET api/v1/devices/{protocolType}/{deviceId}/state
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/devices/{protocolType}/{deviceId}/state")
+    j_2<Response<ApiResponse<Device>>> getDeviceState(
+            @Header("Authorization") String token,
+            @Path("protocolType") String protocolType,
+            @Path("deviceId") int deviceId);
+
+    // PUT api/v1/devices/control
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/devices/control")
+    j_2<Response<ApiResponse<Protocols>>> controlDevices(
+            @Header("Authorization") String token,
+            @Body Protocols protocols);
+
+    // DELETE api/v1/devices/{protocolType}/{deviceId}
+    @Headers("Content-Type: application/json")
+    @DELETE("api/v1/devices/{protocolType}/{deviceId}")
+    j_2<Response<ApiResult>> deleteDevice(
+            @Header("Authorization") String token,
+            @Path("protocolType") String protocolType,
+            @Path("deviceId") int deviceId);
+
+    // PUT api/v1/devices/{protocolType}/{deviceId}/nickname
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/devices/{protocolType}/{deviceId}/nickname")
+    j_2<Response<ApiResult>> updateDeviceNickname(
+            @Header("Authorization") String token,
+            @Path("protocolType") String protocolType,
+            @Path("deviceId") int deviceId,
+            @Body MemberProfile memberProfile);
+
+    // POST api/v1/{protocolType}/device
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/{protocolType}/device")
+    j_2<Response<ApiResult>> addDevice(
+            @Header("Authorization") String token,
+            @Path("protocolType") String protocolType,
+            @Body SecurityModeBody securityModeBody);
+
+    // POST api/v1/{protocolType}/mode/add
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/{protocolType}/mode/add")
+    j_2<Response<ApiResult>> addProtocolMode(
+            @Header("Authorization") String token,
+            @Path("protocolType") String protocolType,
+            @Body DeviceModeBody deviceBody);
+
+    // POST api/v1/{protocolType}/mode/remove
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/{protocolType}/mode/remove")
+    j_2<Response<ApiResult>> removeProtocolMode(
+            @Header("Authorization") String token,
+            @Path("protocolType") String protocolType,
+            @Body DeviceModeBody deviceBody);
+
+    // POST api/v1/{protocolType}/reset
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/{protocolType}/reset")
+    j_2<Response<Void>> resetProtocol(
+            @Header("Authorization") String token,
+            @Path("protocolType") String protocolType,
+            @Body SerialBody body);
+
+    // DELETE api/v1/{protocolType}/reset
+    @HTTP(method = "DELETE", path = "api/v1/{protocolType}/reset", hasBody = true)
+    @Headers("Content-Type: application/json")
+    j_2<Response<Void>> deleteProtocolReset(
+            @Header("Authorization") String token,
+            @Path("protocolType") String protocolType,
+            @Body SerialBody body);
+
+    // POST api/v1/zwave/function/network_update
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/zwave/function/network_update")
+    j_2<Response<ApiResult>> updateZwaveNetwork(
+            @Header("Authorization") String token,
+            @Body SerialRequest serialNoRequest);
+
+    // POST api/v1/zwave/function/send_node_info
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/zwave/function/send_node_info")
+    j_2<Response<ApiResult>> sendZwaveNodeInfo(
+            @Header("Authorization") String token,
+            @Body SerialRequest serialNoRequest);
+
+    // PUT api/v1/room/device
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/room/device")
+    j_2<Response<ApiResult>> updateRoomDevice(
+            @Header("Authorization") String token,
+            @Body DeviceBinding deviceBinding);
+
+    // PUT api/v1/room/{roomNo}/device/control
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/room/{roomNo}/device/control")
+    j_2<Response<ApiResult>> controlRoomDevice(
+            @Header("Authorization") String token,
+            @Path("roomNo") int roomNo,
+            @Body TraitListRequest traitListRequest);
+
+    // ── Security ──────────────────────────────────────────────────────────────
+
+    // GET api/v1/security
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/security")
+    j_2<Response<ApiResponse<HomeSecurityStatus>>> getSecurity(
+            @Header("Authorization") String token,
+            @Query("homeNo") int homeNo);
+
+    // POST api/v1/security
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/security")
+    j_2<Response<ApiResult>> updateSecurity(
+            @Header("Authorization") String token,
+            @Body SecurityStatusRequest securityStatusRequest);
+
+    // ── Gateway ──────────────────────────────────────────────────────────────
+
+    // GET api/v1/gateway/check/registration
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/gateway/check/registration")
+    j_2<Response<ApiResponse<DeviceInfo>>> checkGatewayRegistration(
+            @Header("Authorization") String token,
+            @Query("type") String type,
+            @Query("serial") String serial);
+
+    // GET api/v1/gateway/{gatewayNo}/check/wifichange
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/gateway/{gatewayNo}/check/wifichange")
+    j_2<Response<ApiResult>> checkGatewayWifiChange(
+            @Header("Authorization") String token,
+            @Path("gatewayNo") int gatewayNo,
+            @Query("bssid") String bssid);
+
+    // PUT api/v1/gateway/{gatewayNo}
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/gateway/{gatewayNo}")
+    j_2<Response<ApiResult>> updateGateway(
+            @Header("Authorization") String token,
+            @Path("gatewayNo") int gatewayNo,
+            @Body NicknameRequest nicknameRequest);
+
+    // DELETE api/v1/gateway/{gatewayNo}
+    @Headers("Content-Type: application/json")
+    @DELETE("api/v1/gateway/{gatewayNo}")
+    j_2<Response<ApiResult>> deleteGateway(
+            @Header("Authorization") String token,
+            @Path("gatewayNo") int gatewayNo);
+
+    // ── Face Authentication ───────────────────────────────────────────────────
+
+    // GET api/v1/rekognition/face
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/rekognition/face")
+    j_2<Response<ApiResponse<List<PersonalInfoFace>>>> getFaces(
+            @Header("Authorization") String token,
+            @Query("homeNo") int homeNo);
+
+    // PUT api/v1/rekognition/face
+    @Multipart
+    @PUT("api/v1/rekognition/face")
+    j_2<Response<ApiResponse<Face>>> updateFace(
+            @Header("Authorization") String token,
+            @Part MultipartBody.Part fileToUpload,
+            @Query("faceName") String name,
+            @Query("detailInfo") String relationship,
+            @Query("type") String type,
+            @Query("homeNo") int homeNo);
+
+    // DELETE api/v1/rekognition/face
+    @HTTP(method = "DELETE", path = "api/v1/rekognition/face", hasBody = true)
+    @Headers("Content-Type: application/json")
+    j_2<Response<ApiResponse<Void>>> deleteFaces(
+            @Header("Authorization") String token,
+            @Body List<Integer> faceNos);
+
+    // ── Firmware ─────────────────────────────────────────────────────────────
+
+    // GET api/v1/update/check/{serialNo}
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/update/check/{serialNo}")
+    j_2<Response<ApiResponse<FirmwareUpdateInfo>>> checkUpdate(
+            @Header("Authorization") String token,
+            @Path("serialNo") String serialNo);
+
+    // GET api/v1/update/app/version/{device_type}
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/update/app/version/{device_type}")
+    j_2<Response<ApiResponse<VersionInfo>>> getAppVersion(
+            @Path("device_type") String deviceType);
+
+    // POST /api/v1/update/device
+    @Headers("Content-Type: application/json")
+    @POST("/api/v1/update/device")
+    j_2<Response<ApiResponse<WaitTimeInfo>>> updateDeviceFirmware(
+            @Header("Authorization") String token,
+            @Body SerialNoRequest serialNoRequest);
+
+    // ── Home ──────────────────────────────────────────────────────────────────
+
+    // GET api/v1/home
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home")
+    j_2<Response<ApiResponse<HomeListEntity>>> getHomes(
+            @Header("Authorization") String token,
+            @Query("withGateway") boolean withGateway);
+
+    // GET api/v1/home
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home")
+    j_2<Response<ApiResponse<HomeListEntity>>> getHomes(
+            @Header("Authorization") String token);
+
+    // POST api/v1/home
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/home")
+    j_2<Response<ApiResponse<AddHomeEntity>>> createHome(
+            @Header("Authorization") String token,
+            @Body HomeCreateRequest homeCreateRequest);
+
+    // PUT api/v1/home/{homeNo}
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/home/{homeNo}")
+    j_2<Response<ApiResult>> updateHome(
+            @Header("Authorization") String token,
+            @Path("homeNo") int homeNo,
+            @Body HomeLocationRequest homeLocationRequest);
+
+    // DELETE api/v1/home/{homeNo}
+    @Headers("Content-Type: application/json")
+    @DELETE("api/v1/home/{homeNo}")
+    j_2<Response<ApiResult>> deleteHome(
+            @Header("Authorization") String token,
+            @Path("homeNo") int homeNo);
+
+    // PUT api/v1/push/home
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/push/home")
+    j_2<Response<ApiResult>> updatePushHome(
+            @Header("Authorization") String token,
+            @Body HomeListResponse pushHomeListBody);
+
+    // ── Home Sharing ─────────────────────────────────────────────────────────
+
+    // GET api/v1/home/{homeNo}/share/info
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home/{homeNo}/share/info")
+    j_2<Response<ApiResponse<DeviceTypesEntity>>> getHomeShareInfo(
+            @Header("Authorization") String token,
+            @Path("homeNo") int homeNo);
+
+    // GET api/v1/home/{homeNo}/account
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home/{homeNo}/account")
+    j_2<Response<ApiResponse<HomeSharingEntity>>> getHomeAccount(
+            @Header("Authorization") String token,
+            @Path("homeNo") int homeNo);
+
+    // POST api/v1/home/{homeNo}/share/invite
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/home/{homeNo}/share/invite")
+    j_2<Response<ApiResult>> inviteHomeShare(
+            @Header("Authorization") String token,
+            @Path("homeNo") int homeNo,
+            @Body HomeInviteRequest homeInviteRequest);
+
+    // PUT api/v1/home/{homeNo}/share/accept
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/home/{homeNo}/share/accept")
+    j_2<Response<ApiResult>> acceptHomeShare(
+            @Header("Authorization") String token,
+            @Path("homeNo") int homeNo,
+            @Body HomeNicknameRequest homeNicknameRequest);
+
+    // PUT api/v1/home/{homeNo}/share/auth
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/home/{homeNo}/share/auth")
+    j_2<Response<ApiResult>> updateHomeShareAuth(
+            @Header("Authorization") String token,
+            @Path("homeNo") int homeNo,
+            @Body HomeAuthRequest homeAuthRequest);
+
+    // DELETE api/v1/home/{homeNo}/share
+    @HTTP(method = "DELETE", path = "api/v1/home/{homeNo}/share", hasBody = true)
+    @Headers("Content-Type: application/json")
+    j_2<Response<ApiResult>> deleteHomeShare(
+            @Header("Authorization") String token,
+            @Path("homeNo") int homeNo,
+            @Body HomeShareRequest homeShareRequest);
+
+    // ── Room ──────────────────────────────────────────────────────────────────
+
+    // GET api/v1/room
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/room")
+    j_2<Response<ApiResponse<RoomList>>> getRooms(
+            @Header("Authorization") String token,
+            @Query("homeNo") int homeNo);
+
+    // POST api/v1/room
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/room")
+    j_2<Response<ApiResponse<Room>>> createRoom(
+            @Header("Authorization") String token,
+            @Body RoomInfo roomInfo);
+
+    // PUT api/v1/room/{roomNo}
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/room/{roomNo}")
+    j_2<Response<ApiResult>> updateRoom(
+            @Header("Authorization") String token,
+            @Path("roomNo") int roomNo,
+            @Body RoomNicknameRequest nicknameRequest);
+
+    // DELETE api/v1/room
+    @HTTP(method = "DELETE", path = "api/v1/room", hasBody = true)
+    @Headers("Content-Type: application/json")
+    j_2<Response<ApiResult>> deleteRoom(
+            @Header("Authorization") String token,
+            @Body RoomNoListRequest roomNoListRequest);
+
+    // ── Home Apt ──────────────────────────────────────────────────────────────
+
+    // GET api/v1/home/callinfo
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home/callinfo")
+    j_2<Response<ApiResponse<FaceHomesEntity>>> getCallInfo(
+            @Header("Authorization") String token,
+            @Query("serialNo") String serialNo,
+            @Query("eventId") String eventId);
+
+    // GET api/v1/apt/household/token
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/apt/household/token")
+    j_2<Response<ApiResponse<TokenInfo>>> getHouseholdToken(
+            @Header("Authorization") String token,
+            @Query("siteId") String siteId,
+            @Query("dong") String dong,
+            @Query("ho") String ho);
+
+    // ── IR ────────────────────────────────────────────────────────────────────
+
+    // GET api/v1/ir
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir")
+    j_2<Response<IrResponseEntity>> getIrList(
+            @Header("Authorization") String token,
+            @Query("homeNo") int homeNo);
+
+    // POST api/v1/ir
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/ir")
+    j_2<Response<ApiResponse<RemoteNoEntity>>> createIr(
+            @Header("Authorization") String token,
+            @Body RemoteUpdateRequest remoteUpdateRequest);
+
+    // PUT api/v1/ir/db/check
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/ir/db/check")
+    j_2<Response<ApiResult>> checkIrDb(
+            @Header("Authorization") String token,
+            @Body RemoteStateRequest remoteStateRequest);
+
+    // GET api/v1/ir/{remoteNo}/aircon/status
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir/{remoteNo}/aircon/status")
+    j_2<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrAirconStatus(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo);
+
+    // GET api/v1/ir/{remoteNo}/status
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir/{remoteNo}/status")
+    j_2<Response<ApiResponse<IrCustomStatusEntity>>> getIrStatus(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo);
+
+    // PUT api/v1/ir/{remoteNo}
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/ir/{remoteNo}")
+    j_2<Response<ApiResult>> updateIrRemote(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo,
+            @Body GatewayNicknameRequest gatewayNicknameRequest);
+
+    // DELETE api/v1/ir/{remoteNo}
+    @Headers("Content-Type: application/json")
+    @DELETE("api/v1/ir/{remoteNo}")
+    j_2<Response<ApiResult>> deleteIrRemote(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo);
+
+    // PUT api/v1/ir/{remoteNo}/control
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/ir/{remoteNo}/control")
+    j_2<Response<ApiResult>> updateIrControl(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo,
+            @Body ControlPointListResponse controlPointList);
+
+    // PUT api/v1/ir/{remoteNo}/control/aircon
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/ir/{remoteNo}/control/aircon")
+    j_2<Response<ApiResponse<IrAirconControlResultStatusEntity>>> controlIrAircon(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo,
+            @Body IrAirconControlStatusEntity irAirconControlStatusEntity);
+
+    // PUT api/v1/ir/{remoteNo}/control/tv
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/ir/{remoteNo}/control/tv")
+    j_2<Response<ApiResult>> controlIrTv(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo,
+            @Body CommandRequest commandRequest);
+
+    // POST api/v1/ir/{remoteNo}/buttons
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/ir/{remoteNo}/buttons")
+    j_2<Response<ApiResult>> updateIrButtons(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo,
+            @Body ControlPointChangeRequest controlPointChangeRequest);
+
+    // PUT api/v1/ir/button/{buttonNo}/learn
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/ir/button/{buttonNo}/learn")
+    j_2<Response<ApiResult>> learnIrButton(
+            @Header("Authorization") String token,
+            @Path("buttonNo") int buttonNo,
+            @Body GatewayModeRequest gatewayModeRequest);
+
+    // PUT api/v1/ir/button/{buttonNo}
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/ir/button/{buttonNo}")
+    j_2<Response<ApiResult>> updateIrButton(
+            @Header("Authorization") String token,
+            @Path("buttonNo") int buttonNo,
+            @Body ControlPointStyleRequest controlPointStyleRequest);
+
+    // GET api/v1/ir/control/aircon
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir/control/aircon")
+    j_2<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrAirconControl(
+            @Header("Authorization") String token,
+            @Query("brandNo") int brandNo,
+            @Query("modelNo") int modelNo);
+
+    // GET api/v1/ir/control/tv
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir/control/tv")
+    j_2<Response<ApiResponse<List<String>>>> getTvControlCodes(
+            @Header("Authorization") String token,
+            @Query("brandNo") int brandNo,
+            @Query("modelNo") int modelNo);
+
+    // GET api/v1/ir/db
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir/db")
+    j_2<Response<ApiResponse<BrandListEntity>>> getIrDb(
+            @Header("Authorization") String token,
+            @Query("remoteType") String remoteType);
+
+    // ── Scenario v2 ───────────────────────────────────────────────────────────
+
+    // GET api/v2/scenario
+    @Headers("Content-Type: application/json")
+    @GET("api/v2/scenario")
+    j_2<Response<ScenarioListV2Entity>> getScenarioList(
+            @Header("Authorization") String accessToken,
+            @Query("homeNo") int homeNo);
+
+    // POST api/v2/scenario
+    @Headers("Content-Type: application/json")
+    @POST("api/v2/scenario")
+    j_2<Response<ApiResult>> createScenario(
+            @Header("Authorization") String accessToken,
+            @Body List<ScenarioV2Entity> scenarioV2Entity);
+
+    // PUT api/v2/scenario
+    @Headers("Content-Type: application/json")
+    @PUT("api/v2/scenario")
+    j_2<Response<ApiResult>> updateScenario(
+            @Header("Authorization") String accessToken,
+            @Body List<ScenarioV2Info> scenarioInfoList);
+
+    // PUT api/v2/scenario/execute/{scenarioNo}
+    @Headers("Content-Type: application/json")
+    @PUT("api/v2/scenario/execute/{scenarioNo}")
+    j_2<Response<ApiResult>> executeScenario(
+            @Header("Authorization") String token,
+            @Path("scenarioNo") int scenarioNo);
+
+    // DELETE api/v2/scenario/
+    @HTTP(method = "DELETE", path = "api/v2/scenario/", hasBody = true)
+    @Headers("Content-Type: application/json")
+    j_2<Response<ApiResult>> deleteScenario(
+            @Header("Authorization") String token,
+            @Body ScenarioNoListRequest scenarioNoListRequest);
+
+    // ── Visitor ────────────────────────────────────────────────────────────────
+
+    // GET api/v1/visitor/check/period
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/visitor/check/period")
+    j_2<Response<ApiResponse<UsageState>>> checkVisitorPeriod(
+            @Header("Authorization") String token,
+            @Query("protocol") String protocol,
+            @Query("deviceId") int deviceId,
+            @Query("periodId") int periodId);
+
+    // PUT api/v1/wallpad/visitor
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/wallpad/visitor")
+    j_2<Response<ApiResponse<Void>>> updateVisitor(
+            @Header("Authorization") String token,
+            @Body VisitorEventBody visitorEvent);
+
+    // ── Push / User ───────────────────────────────────────────────────────────
+
+    // GET api/v1/push/user
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/push/user")
+    j_2<Response<ApiResponse<PushDeviceEntity>>> getPushUser(
+            @Header("Authorization") String token,
+            @Query("deviceId") String deviceId);
+
+    // PUT api/v1/push/user
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/push/user")
+    j_2<Response<ApiResult>> updatePushUser(
+            @Header("Authorization") String token,
+            @Body PushDeviceEntity pushDeviceBody);
+
+    // PUT api/v1/push/device
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/push/device")
+    j_2<Response<ApiResponse<Void>>> updatePushDevice(
+            @Header("Authorization") String token,
+            @Body DeviceListRequest deviceRequestList);
+
+    // GET api/v1/user/history (with homeNo filter)
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/user/history")
+    j_2<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistory(
+            @Header("Authorization") String accessToken,
+            @Query("limit") int limit,
+            @Query("prevLastNo") int prevLastId,
+            @Query("timeOrder") String timeOrder,
+            @Query("homeNo") int homeNo,
+            @Query("filterSubtype") String filterSubtype);
+
+    // GET api/v1/user/history (paginated)
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/user/history")
+    j_2<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryPage(
+            @Header("Authorization") String accessToken,
+            @Query("limit") int limit,
+            @Query("prevLastNo") int prevLastId,
+            @Query("timeOrder") String timeOrder);
+
+    // GET api/v1/user/history (filtered by subtype, no homeNo)
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/user/history")
+    j_2<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryFiltered(
+            @Header("Authorization") String accessToken,
+            @Query("limit") int limit,
+            @Query("prevLastNo") int prevLastId,
+            @Query("timeOrder") String timeOrder,
+            @Query("filterSubtype") String filterSubtype);
+
+    // GET api/v1/user/history (by home)
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/user/history")
+    j_2<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryByHome(
+            @Header("Authorization") String accessToken,
+            @Query("limit") int limit,
+            @Query("prevLastNo") int prevLastId,
+            @Query("timeOrder") String timeOrder,
+            @Query("homeNo") int homeNo);
+
+    // DELETE api/v1/user/history
+    @Headers("Content-Type: application/json")
+    @DELETE("api/v1/user/history")
+    j_2<Response<ApiResult>> deleteUserHistory(
+            @Header("Authorization") String token);
+
+    // DELETE api/v1/user/histories
+    @HTTP(method = "DELETE", path = "api/v1/user/histories", hasBody = true)
+    @Headers("Content-Type: application/json")
+    j_2<Response<ApiResult>> deleteUserHistories(
+            @Header("Authorization") String token,
+            @Body DeleteListRequest deleteListRequest);
+
+    // ── C2C ───────────────────────────────────────────────────────────────────
+
+    // GET api/v1/c2c/site
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/c2c/site")
+    j_2<Response<ApiResponse<C2cSiteListEntity>>> getC2cSites(
+            @Header("Authorization") String token,
+            @Query("stateId") String stateId);
+
+    // POST api/v1/c2c/account
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/c2c/account")
+    j_2<Response<ApiResponse<C2cSiteEntity2>>> createC2cAccount(
+            @Header("Authorization") String token,
+            @Body C2CAccountReq c2cAccountReq);
+
+    // GET api/v1/c2c/state
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/c2c/state")
+    j_2<Response<ApiResponse<C2cStateListEntity>>> getC2cStates(
+            @Header("Authorization") String token);
+
+    // ── IPC Device ────────────────────────────────────────────────────────────
+
+    // POST api/v1/ipc/device
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/ipc/device")
+    j_2<Response<ApiResponse<GatewayDataEntity>>> addIpcDevice(
+            @Header("Authorization") String token,
+            @Body DeviceBindRequest deviceBindRequest);
+
+    // POST api/v1/ipc/device/delete
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/ipc/device/delete")
+    j_2<Response<ApiResult>> deleteIpcDevice(
+            @Header("Authorization") String token,
+            @Body DeviceSerialRequest deviceSerialRequest);
+
+    // PUT api/v1/ipc/timezone
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/ipc/timezone")
+    j_2<Response<ApiResult>> updateIpcTimezone(
+            @Header("Authorization") String token,
+            @Body DeviceRequest deviceRequest);
+
+    // POST api/v1/ipc/preset/list
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/ipc/preset/list")
+    j_2<Response<ApiResponse<List<PresetItemEntity>>>> getIpcPresetList(
+            @Header("Authorization") String token,
+            @Body ChannelRequest channelRequest);
+
+    // POST api/v1/ipc/preset/register
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/ipc/preset/register")
+    j_2<Response<ApiResponse<PresetDataEntity>>> registerIpcPreset(
+            @Header("Authorization") String token,
+            @Body PresetSaveRequest presetSaveRequest);
+
+    // POST api/v1/ipc/preset/remove
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/ipc/preset/remove")
+    j_2<Response<ApiResult>> removeIpcPreset(
+            @Header("Authorization") String token,
+            @Body PresetCallRequest presetCallRequest);
+
+    // ── Lapp IPC ──────────────────────────────────────────────────────────────
+
+    // POST api/lapp/device/ptz/mirror
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("api/lapp/device/ptz/mirror")
+    j_2<Response<IpcDataEntity>> mirrorIpcPtz(
+            @Field("accessToken") String accessToken,
+            @Field("deviceSerial") String deviceSerial,
+            @Field("channelNo") int channelNo,
+            @Field("command") int command);
+
+    // POST api/lapp/device/preset/move
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("api/lapp/device/preset/move")
+    j_2<Response<IpcDataEntity>> moveIpcPreset(
+            @Field("accessToken") String accessToken,
+            @Field("deviceSerial") String deviceSerial,
+            @Field("channelNo") int channelNo,
+            @Field("index") int index);
+
+    // ── SoftAP ───────────────────────────────────────────────────────────────
+
+    // POST ht_host/softap_mode/register
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("ht_host/softap_mode/register")
+    j_2<Response<AccountResult>> registerSoftApHost(
+            @Body ProvisionConfig sessionRequest);
+
+    // POST ht_sdb/softap_mode/register
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("ht_sdb/softap_mode/register")
+    j_2<Response<AccountResult>> registerSoftApMode(
+            @Body ProvisionConfig sessionRequest);
+
+    // POST ht_host/softap_mode/wifi_reset
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("ht_host/softap_mode/wifi_reset")
+    j_2<Response<AccountResult>> resetWifiSoftHost(
+            @Body ProvisionConfigAltRef provisionConfig);
+
+    // POST ht_sdb/softap_mode/wifi_reset
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("ht_sdb/softap_mode/wifi_reset")
+    j_2<Response<AccountResult>> resetWifiSoftAp(
+            @Body ProvisionConfigAltRef provisionConfig);
+
+    // ── User v2 ───────────────────────────────────────────────────────────────
+
+    // GET api/v1/user/aor
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/user/aor")
+    j_2<Response<ApiResponse<SipRegistration>>> getUserAor(
+            @Header("Authorization") String token,
+            @Query("deviceId") String deviceId);
+
+    // ── HWS ──────────────────────────────────────────────────────────────────
+
+    // POST hws
+    @Headers("Content-Type: application/json")
+    @POST("hws")
+    j_2<Response<?>> sendHwsRequest(
+            @Header("Authorization") String token,
+            @Body SerialMethodRequest serialMethodRequest);
+
+}
