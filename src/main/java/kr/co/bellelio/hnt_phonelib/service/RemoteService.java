@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import androidx.core.app.h_2;
+import androidx.core.app.NotificationCompat;
 
 import java.nio.ByteBuffer;
 
@@ -50,7 +50,7 @@ public class RemoteService extends Service {
 
             NotificationManager notiManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            h_2.e_2 builder = null;
+            NotificationCompat.Builder builder = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 if (mForegroundService == false) {
@@ -66,9 +66,9 @@ public class RemoteService extends Service {
                     Channel.setImportance(importance);
                 }
 
-                builder = new h_2.e_2(RemoteService.this, ch_id);
+                builder = new NotificationCompat.Builder(RemoteService.this, ch_id);
             } else {
-                builder = new h_2.e_2(RemoteService.this);
+                builder = new NotificationCompat.Builder(RemoteService.this);
             }
 
             // 알림창 제목

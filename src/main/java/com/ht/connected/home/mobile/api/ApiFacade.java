@@ -97,11 +97,11 @@ import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserListEntit
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserV2Entity;
 import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import g.z;
+import okhttp3.MultipartBody;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -149,59 +149,59 @@ public class ApiFacade {
         return instance;
     }
 
-    public j_2<t<ApiResult>> requestStatus(String str, int i) {
+    public Observable<Response<ApiResult>> requestStatus(String str, int i) {
         return this.dataSource.requestStatus(str, i);
     }
 
-    public j_2<t<ApiResponse<Room>>> updateRoom(String str, RoomInfo roomInfo) {
+    public Observable<Response<ApiResponse<Room>>> updateRoom(String str, RoomInfo roomInfo) {
         return this.dataSource.updateRoom(str, roomInfo);
     }
 
-    public j_2<t<ApiResult>> deleteItem(String str, int i) {
+    public Observable<Response<ApiResult>> deleteItem(String str, int i) {
         return this.dataSource.deleteItem(str, i);
     }
 
-    public j_2<t<ApiResponse<Void>>> uploadConfig(String str, ConfigRequest request) {
+    public Observable<Response<ApiResponse<Void>>> uploadConfig(String str, ConfigRequest request) {
         return this.dataSource.uploadConfig(str, request);
     }
 
-    public j_2<t<ApiResult>> sendRequest(String str, BindingRequest request) {
+    public Observable<Response<ApiResult>> sendRequest(String str, BindingRequest request) {
         return this.dataSource.sendRequest(str, request);
     }
 
-    public j_2<t<ApiResponse<Protocols>>> updateProtocols(String str, Protocols protocols) {
+    public Observable<Response<ApiResponse<Protocols>>> updateProtocols(String str, Protocols protocols) {
         return this.dataSource.updateProtocols(str, protocols);
     }
 
-    public j_2<t<ApiResult>> submitData(String str, UploadRequest request) {
+    public Observable<Response<ApiResult>> submitData(String str, UploadRequest request) {
         return this.dataSource.submitData(str, request);
     }
 
-    public j_2<t<ApiResult>> postEntry(String str, String str2, int i, EntryRequest request) {
+    public Observable<Response<ApiResult>> postEntry(String str, String str2, int i, EntryRequest request) {
         return this.dataSource.postEntry(str, str2, i, request);
     }
 
-    public j_2<t<SessionResult>> loadCatalog(SessionRequest request) {
+    public Observable<Response<SessionResult>> loadCatalog(SessionRequest request) {
         return this.dataSource.loadCatalog(request);
     }
 
-    public j_2<t<ApiResult>> uploadItems(String str, List<UploadItem> list) {
+    public Observable<Response<ApiResult>> uploadItems(String str, List<UploadItem> list) {
         return this.dataSource.uploadItems(str, list);
     }
 
-    public j_2<t<SessionResult>> loadCatalogPage(SessionRefreshRequest request) {
+    public Observable<Response<SessionResult>> loadCatalogPage(SessionRefreshRequest request) {
         return this.dataSource.loadCatalogPage(request);
     }
 
-    public j_2<t<ApiResult>> sendPayload(String str, HomeListResponse homeListResponse) {
+    public Observable<Response<ApiResult>> sendPayload(String str, HomeListResponse homeListResponse) {
         return this.dataSource.sendPayload(str, homeListResponse);
     }
 
-    public j_2<t<ApiResult>> queryRecords(String str, int i, IrRecordRequest request) {
+    public Observable<Response<ApiResult>> queryRecords(String str, int i, IrRecordRequest request) {
         return this.dataSource.queryRecords(str, i, request);
     }
 
-    public j_2<t<ApiResult>> updateUser(String str, UserV2Entity user) {
+    public Observable<Response<ApiResult>> updateUser(String str, UserV2Entity user) {
         return this.dataSource.updateUser(str, user);
     }
 
@@ -209,11 +209,11 @@ public class ApiFacade {
      * The part argument is forwarded as given. Building it, including its content type and file
      * name, is left entirely to the caller.
      */
-    public j_2<t<ApiResponse<Face>>> recognizeFace(String str, z.c_2 part, String str2, String str3, String str4, int i) {
+    public Observable<Response<ApiResponse<Face>>> recognizeFace(String str, z.c_2 part, String str2, String str3, String str4, int i) {
         return this.dataSource.recognizeFace(str, part, str2, str3, str4, i);
     }
 
-    public j_2<t<ApiResult>> submitDeviceTask(String str, DeviceBinding deviceBinding) {
+    public Observable<Response<ApiResult>> submitDeviceTask(String str, DeviceBinding deviceBinding) {
         return this.dataSource.submitDeviceTask(str, deviceBinding);
     }
 
@@ -221,27 +221,27 @@ public class ApiFacade {
      * The result carries a SipRegistration payload, whatever the method name suggests. Callers
      * should read the response by its declared type.
      */
-    public j_2<t<ApiResponse<SipRegistration>>> fetchSceneList(String str, String str2) {
+    public Observable<Response<ApiResponse<SipRegistration>>> fetchSceneList(String str, String str2) {
         return this.dataSource.fetchSceneList(str, str2);
     }
 
-    public j_2<t<ApiResult>> applySetting(String str, int i, NicknameRequest nicknameRequest) {
+    public Observable<Response<ApiResult>> applySetting(String str, int i, NicknameRequest nicknameRequest) {
         return this.dataSource.applySetting(str, i, nicknameRequest);
     }
 
-    public j_2<t<ApiResponse<MyHomeEntity>>> queryMyHome(String str, String str2, String str3) {
+    public Observable<Response<ApiResponse<MyHomeEntity>>> queryMyHome(String str, String str2, String str3) {
         return this.dataSource.queryMyHome(str, str2, str3);
     }
 
-    public j_2<t<ApiResult>> writeFlag(String str, int i, BindingFlagRequest request) {
+    public Observable<Response<ApiResult>> writeFlag(String str, int i, BindingFlagRequest request) {
         return this.dataSource.writeFlag(str, i, request);
     }
 
-    public j_2<t<ApiResponse<Device>>> fetchDevice(String str, String str2, int i) {
+    public Observable<Response<ApiResponse<Device>>> fetchDevice(String str, String str2, int i) {
         return this.dataSource.fetchDevice(str, str2, i);
     }
 
-    public j_2<t<ApiResult>> runDeviceTask(String str, DeviceRequest deviceRequest) {
+    public Observable<Response<ApiResult>> runDeviceTask(String str, DeviceRequest deviceRequest) {
         return this.dataSource.runDeviceTask(str, deviceRequest);
     }
 
@@ -249,11 +249,11 @@ public class ApiFacade {
      * Both numeric filters are boxed Integer, so a caller can pass null here, which an int
      * parameter would not allow. Null is forwarded to the data source unchanged.
      */
-    public j_2<t<ApiResponse<Protocols>>> searchProtocols(String str, Integer num, Integer num2, String str2) {
+    public Observable<Response<ApiResponse<Protocols>>> searchProtocols(String str, Integer num, Integer num2, String str2) {
         return this.dataSource.searchProtocols(str, num, num2, str2);
     }
 
-    public j_2<t<ApiResponse<Void>>> deleteEntry(String str, DeleteRequest request) {
+    public Observable<Response<ApiResponse<Void>>> deleteEntry(String str, DeleteRequest request) {
         return this.dataSource.deleteEntry(str, request);
     }
 
@@ -261,47 +261,47 @@ public class ApiFacade {
      * The filter is a boxed Integer and may be null. The payload is a list of faces, which may
      * hold zero entries.
      */
-    public j_2<t<ApiResponse<List<PersonalInfoFace>>>> fetchFaces(String str, Integer num) {
+    public Observable<Response<ApiResponse<List<PersonalInfoFace>>>> fetchFaces(String str, Integer num) {
         return this.dataSource.fetchFaces(str, num);
     }
 
-    public j_2<t<ApiResult>> clearCache(String str) {
+    public Observable<Response<ApiResult>> clearCache(String str) {
         return this.dataSource.clearCache(str);
     }
 
-    public j_2<t<ApiResponse<HomeEntity>>> fetchHomeEntity(String str, int i) {
+    public Observable<Response<ApiResponse<HomeEntity>>> fetchHomeEntity(String str, int i) {
         return this.dataSource.fetchHomeEntity(str, i);
     }
 
-    public j_2<t<ApiResult>> putDeviceOrder(String str, IpcOrderRequest request) {
+    public Observable<Response<ApiResult>> putDeviceOrder(String str, IpcOrderRequest request) {
         return this.dataSource.putDeviceOrder(str, request);
     }
 
-    public j_2<t<ApiResponse<CatalogItems>>> queryCatalogItems(String str, String str2, String str3, String str4) {
+    public Observable<Response<ApiResponse<CatalogItems>>> queryCatalogItems(String str, String str2, String str3, String str4) {
         return this.dataSource.queryCatalogItems(str, str2, str3, str4);
     }
 
-    public j_2<t<ApiResult>> handleEvent(AccountEventRequest request) {
+    public Observable<Response<ApiResult>> handleEvent(AccountEventRequest request) {
         return this.dataSource.handleEvent(request);
     }
 
-    public j_2<t<ApiResult>> reportEvent(AccountReportRequest request) {
+    public Observable<Response<ApiResult>> reportEvent(AccountReportRequest request) {
         return this.dataSource.reportEvent(request);
     }
 
-    public j_2<t<ApiResponse<List<IpcEntity>>>> fetchIpcList(String str, IpcListRequest request) {
+    public Observable<Response<ApiResponse<List<IpcEntity>>>> fetchIpcList(String str, IpcListRequest request) {
         return this.dataSource.fetchIpcList(str, request);
     }
 
-    public j_2<t<SessionResult>> fetchCatalogStream(SessionRequest request) {
+    public Observable<Response<SessionResult>> fetchCatalogStream(SessionRequest request) {
         return this.dataSource.fetchCatalogStream(request);
     }
 
-    public j_2<t<ApiResponse<HomeListEntity>>> fetchHomeList(String str) {
+    public Observable<Response<ApiResponse<HomeListEntity>>> fetchHomeList(String str) {
         return this.dataSource.fetchHomeList(str);
     }
 
-    public j_2<t<SessionResult>> pushCatalogData(SessionRefreshRequest request) {
+    public Observable<Response<SessionResult>> pushCatalogData(SessionRefreshRequest request) {
         return this.dataSource.pushCatalogData(request);
     }
 
@@ -309,23 +309,23 @@ public class ApiFacade {
      * Although this method sets a flag, the response is typed as a home list. Callers that only
      * need success should still check the wrapped response.
      */
-    public j_2<t<ApiResponse<HomeListEntity>>> setFlag(String str, boolean z) {
+    public Observable<Response<ApiResponse<HomeListEntity>>> setFlag(String str, boolean z) {
         return this.dataSource.setFlag(str, z);
     }
 
-    public j_2<t<ApiResult>> updateSetting(String str, SettingRequest request) {
+    public Observable<Response<ApiResult>> updateSetting(String str, SettingRequest request) {
         return this.dataSource.updateSetting(str, request);
     }
 
-    public j_2<t<ApiResponse<UserV2Entity>>> fetchUser(String str, String str2) {
+    public Observable<Response<ApiResponse<UserV2Entity>>> fetchUser(String str, String str2) {
         return this.dataSource.fetchUser(str, str2);
     }
 
-    public j_2<t<ApiResult>> sendCommand(String str, CommandRequest request) {
+    public Observable<Response<ApiResult>> sendCommand(String str, CommandRequest request) {
         return this.dataSource.sendCommand(str, request);
     }
 
-    public j_2<t<ApiResponse<RoomListEntity>>> fetchRooms(String str, int i) {
+    public Observable<Response<ApiResponse<RoomListEntity>>> fetchRooms(String str, int i) {
         return this.dataSource.fetchRooms(str, i);
     }
 
@@ -333,107 +333,107 @@ public class ApiFacade {
      * Takes a sign-up request although the method name speaks of state. The request object is sent
      * exactly as built by the caller.
      */
-    public j_2<t<ApiResult>> syncState(SignUpRequest signUpRequest) {
+    public Observable<Response<ApiResult>> syncState(SignUpRequest signUpRequest) {
         return this.dataSource.syncState(signUpRequest);
     }
 
-    public j_2<t<ScenarioListV2Entity>> fetchScenarios(String str, int i) {
+    public Observable<Response<ScenarioListV2Entity>> fetchScenarios(String str, int i) {
         return this.dataSource.fetchScenarios(str, i);
     }
 
-    public j_2<t<ApiResult>> sendUpdate(String str, AccountUpdateRequest request) {
+    public Observable<Response<ApiResult>> sendUpdate(String str, AccountUpdateRequest request) {
         return this.dataSource.sendUpdate(str, request);
     }
 
-    public j_2<t<ApiResponse<FlagList>>> fetchFlags(String str, int i) {
+    public Observable<Response<ApiResponse<FlagList>>> fetchFlags(String str, int i) {
         return this.dataSource.fetchFlags(str, i);
     }
 
-    public j_2<t<ApiResponse<UserListEntity>>> searchUsers(String str, int i, int i2, String str2) {
+    public Observable<Response<ApiResponse<UserListEntity>>> searchUsers(String str, int i, int i2, String str2) {
         return this.dataSource.searchUsers(str, i, i2, str2);
     }
 
-    public j_2<t<ApiResponse<HomeDetailEntity>>> fetchHomeDetail(String str, int i) {
+    public Observable<Response<ApiResponse<HomeDetailEntity>>> fetchHomeDetail(String str, int i) {
         return this.dataSource.fetchHomeDetail(str, i);
     }
 
-    public j_2<t<ApiResponse<UserListEntity>>> searchUsersByKey(String str, int i, int i2, String str2, String str3) {
+    public Observable<Response<ApiResponse<UserListEntity>>> searchUsersByKey(String str, int i, int i2, String str2, String str3) {
         return this.dataSource.searchUsersByKey(str, i, i2, str2, str3);
     }
 
-    public j_2<t<ApiResult>> updateSchedule(String str, ScheduleUpdateRequest request) {
+    public Observable<Response<ApiResult>> updateSchedule(String str, ScheduleUpdateRequest request) {
         return this.dataSource.updateSchedule(str, request);
     }
 
-    public j_2<t<ApiResponse<UserListEntity>>> searchUsersPaged(String str, int i, int i2, String str2, int i3, String str3) {
+    public Observable<Response<ApiResponse<UserListEntity>>> searchUsersPaged(String str, int i, int i2, String str2, int i3, String str3) {
         return this.dataSource.searchUsersPaged(str, i, i2, str2, i3, str3);
     }
 
-    public j_2<t<ApiResult>> sendSchedule(String str, int i, ScheduleRequest request) {
+    public Observable<Response<ApiResult>> sendSchedule(String str, int i, ScheduleRequest request) {
         return this.dataSource.sendSchedule(str, i, request);
     }
 
-    public j_2<t<ApiResponse<UserListEntity>>> searchUsersFiltered(String str, int i, int i2, String str2, int i3) {
+    public Observable<Response<ApiResponse<UserListEntity>>> searchUsersFiltered(String str, int i, int i2, String str2, int i3) {
         return this.dataSource.searchUsersFiltered(str, i, i2, str2, i3);
     }
 
-    public j_2<t<ApiResult>> uploadRecord(String str, int i, HomeRecordRequest request) {
+    public Observable<Response<ApiResult>> uploadRecord(String str, int i, HomeRecordRequest request) {
         return this.dataSource.uploadRecord(str, i, request);
     }
 
-    public j_2<t<ApiResult>> submitSchedule(String str, ScheduleUpdateRequest request) {
+    public Observable<Response<ApiResult>> submitSchedule(String str, ScheduleUpdateRequest request) {
         return this.dataSource.submitSchedule(str, request);
     }
 
-    public j_2<t<ApiResponse<IpcInfoEntity>>> fetchIpcInfo(String str, IpcInfoRequest request) {
+    public Observable<Response<ApiResponse<IpcInfoEntity>>> fetchIpcInfo(String str, IpcInfoRequest request) {
         return this.dataSource.fetchIpcInfo(str, request);
     }
 
-    public j_2<t<ApiResponse<TaskStatus>>> submitTask(String str, ScheduleTaskRequest request) {
+    public Observable<Response<ApiResponse<TaskStatus>>> submitTask(String str, ScheduleTaskRequest request) {
         return this.dataSource.submitTask(str, request);
     }
 
-    public j_2<t<ApiResponse<IrDeviceEntity>>> fetchIrDevices(String str, IrDeviceRequest request) {
+    public Observable<Response<ApiResponse<IrDeviceEntity>>> fetchIrDevices(String str, IrDeviceRequest request) {
         return this.dataSource.fetchIrDevices(str, request);
     }
 
-    public j_2<t<ApiResponse<DeviceStatus>>> fetchDeviceStatus(String str, String str2) {
+    public Observable<Response<ApiResponse<DeviceStatus>>> fetchDeviceStatus(String str, String str2) {
         return this.dataSource.fetchDeviceStatus(str, str2);
     }
 
-    public j_2<t<ApiResponse<AddHomeEntity>>> createHome(String str, AddHomeRequest request) {
+    public Observable<Response<ApiResponse<AddHomeEntity>>> createHome(String str, AddHomeRequest request) {
         return this.dataSource.createHome(str, request);
     }
 
-    public j_2<t<ApiResult>> deleteRoom(String str, int i) {
+    public Observable<Response<ApiResult>> deleteRoom(String str, int i) {
         return this.dataSource.deleteRoom(str, i);
     }
 
-    public j_2<t<ApiResponse<PresetDataEntity>>> fetchPreset(String str, PresetRequest request) {
+    public Observable<Response<ApiResponse<PresetDataEntity>>> fetchPreset(String str, PresetRequest request) {
         return this.dataSource.fetchPreset(str, request);
     }
 
-    public j_2<t<ApiResult>> updateFlag(String str, int i, HomeFlagRequest request) {
+    public Observable<Response<ApiResult>> updateFlag(String str, int i, HomeFlagRequest request) {
         return this.dataSource.updateFlag(str, i, request);
     }
 
-    public j_2<t<ApiResult>> saveScenarios(String str, List<ScenarioV2Entity> list) {
+    public Observable<Response<ApiResult>> saveScenarios(String str, List<ScenarioV2Entity> list) {
         return this.dataSource.saveScenarios(str, list);
     }
 
-    public j_2<t<ApiResult>> requestAuth(String str, String str2, AuthCodeRequest request) {
+    public Observable<Response<ApiResult>> requestAuth(String str, String str2, AuthCodeRequest request) {
         return this.dataSource.requestAuth(str, str2, request);
     }
 
-    public j_2<t<ApiResponse<C2cSiteListEntity>>> fetchC2cSites(String str, String str2) {
+    public Observable<Response<ApiResponse<C2cSiteListEntity>>> fetchC2cSites(String str, String str2) {
         return this.dataSource.fetchC2cSites(str, str2);
     }
 
-    public j_2<t<ApiResult>> requestVerify(String str, String str2, AuthCodeRequest request) {
+    public Observable<Response<ApiResult>> requestVerify(String str, String str2, AuthCodeRequest request) {
         return this.dataSource.requestVerify(str, str2, request);
     }
 
-    public j_2<t<ApiResponse<C2cStateListEntity>>> fetchC2cStates(String str) {
+    public Observable<Response<ApiResponse<C2cStateListEntity>>> fetchC2cStates(String str) {
         return this.dataSource.fetchC2cStates(str);
     }
 
@@ -441,11 +441,11 @@ public class ApiFacade {
      * The response body is typed Void, so only the status and headers carry information. There is
      * no ApiResult to inspect.
      */
-    public j_2<t<Void>> submitVerification(String str, String str2, VerificationRequest request) {
+    public Observable<Response<Void>> submitVerification(String str, String str2, VerificationRequest request) {
         return this.dataSource.submitVerification(str, str2, request);
     }
 
-    public j_2<t<ApiResult>> updateRecord(String str, int i, HomeRecordUpdateRequest request) {
+    public Observable<Response<ApiResult>> updateRecord(String str, int i, HomeRecordUpdateRequest request) {
         return this.dataSource.updateRecord(str, i, request);
     }
 
@@ -453,35 +453,35 @@ public class ApiFacade {
      * Same request type and Void body as submitVerification, but delegated to a separate data
      * source method. Swapping the two calls changes which remote operation runs.
      */
-    public j_2<t<Void>> resetPassword(String str, String str2, VerificationRequest request) {
+    public Observable<Response<Void>> resetPassword(String str, String str2, VerificationRequest request) {
         return this.dataSource.resetPassword(str, str2, request);
     }
 
-    public j_2<t<ApiResult>> updateItem(String str, int i, HomeItemRequest request) {
+    public Observable<Response<ApiResult>> updateItem(String str, int i, HomeItemRequest request) {
         return this.dataSource.updateItem(str, i, request);
     }
 
-    public j_2<t<ApiResult>> changePassword(String str, String str2, ChangePasswordRequest request) {
+    public Observable<Response<ApiResult>> changePassword(String str, String str2, ChangePasswordRequest request) {
         return this.dataSource.changePassword(str, str2, request);
     }
 
-    public j_2<t<ApiResult>> deleteRecord(String str, int i, HomeRecordDeleteRequest request) {
+    public Observable<Response<ApiResult>> deleteRecord(String str, int i, HomeRecordDeleteRequest request) {
         return this.dataSource.deleteRecord(str, i, request);
     }
 
-    public j_2<t<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatus(String str, int i, int i2) {
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatus(String str, int i, int i2) {
         return this.dataSource.fetchIrStatus(str, i, i2);
     }
 
-    public j_2<t<ApiResult>> submitAction(String str, AccountActionRequest request) {
+    public Observable<Response<ApiResult>> submitAction(String str, AccountActionRequest request) {
         return this.dataSource.submitAction(str, request);
     }
 
-    public j_2<t<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatusById(String str, int i) {
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatusById(String str, int i) {
         return this.dataSource.fetchIrStatusById(str, i);
     }
 
-    public j_2<t<ApiResponse<StatusList>>> fetchIrStatusList(String str, String str2, String str3) {
+    public Observable<Response<ApiResponse<StatusList>>> fetchIrStatusList(String str, String str2, String str3) {
         return this.dataSource.fetchIrStatusList(str, str2, str3);
     }
 
@@ -489,39 +489,39 @@ public class ApiFacade {
      * The response is the brand entity itself rather than an ApiResponse wrapper, so there is no
      * envelope to unwrap.
      */
-    public j_2<t<IrBrandEntity>> fetchIrBrand(String str, int i) {
+    public Observable<Response<IrBrandEntity>> fetchIrBrand(String str, int i) {
         return this.dataSource.fetchIrBrand(str, i);
     }
 
-    public j_2<t<ApiResponse<AlarmList>>> fetchAlarms(String str) {
+    public Observable<Response<ApiResponse<AlarmList>>> fetchAlarms(String str) {
         return this.dataSource.fetchAlarms(str);
     }
 
-    public j_2<t<ApiResponse<IrCustomEntity>>> fetchCustomIr(String str, int i) {
+    public Observable<Response<ApiResponse<IrCustomEntity>>> fetchCustomIr(String str, int i) {
         return this.dataSource.fetchCustomIr(str, i);
     }
 
-    public j_2<t<ApiResponse<DeviceListEntity>>> fetchDeviceList(String str, String str2, int i, int i2) {
+    public Observable<Response<ApiResponse<DeviceListEntity>>> fetchDeviceList(String str, String str2, int i, int i2) {
         return this.dataSource.fetchDeviceList(str, str2, i, i2);
     }
 
-    public j_2<t<ApiResult>> sendIrCommand(String str, IrCommandRequest request) {
+    public Observable<Response<ApiResult>> sendIrCommand(String str, IrCommandRequest request) {
         return this.dataSource.sendIrCommand(str, request);
     }
 
-    public j_2<t<ApiResult>> sendText(String str, int i, String str2) {
+    public Observable<Response<ApiResult>> sendText(String str, int i, String str2) {
         return this.dataSource.sendText(str, i, str2);
     }
 
-    public j_2<t<ApiResponse<IrCodeEntity>>> fetchIrCode(String str, String str2) {
+    public Observable<Response<ApiResponse<IrCodeEntity>>> fetchIrCode(String str, String str2) {
         return this.dataSource.fetchIrCode(str, str2);
     }
 
-    public j_2<t<ApiResult>> sendIrControl(String str, int i, IrControlRequest request) {
+    public Observable<Response<ApiResult>> sendIrControl(String str, int i, IrControlRequest request) {
         return this.dataSource.sendIrControl(str, i, request);
     }
 
-    public j_2<t<ApiResponse<List<String>>>> fetchIrList(String str, int i, int i2) {
+    public Observable<Response<ApiResponse<List<String>>>> fetchIrList(String str, int i, int i2) {
         return this.dataSource.fetchIrList(str, i, i2);
     }
 
@@ -529,38 +529,38 @@ public class ApiFacade {
      * Returns the data entity directly, without an ApiResponse wrapper. fetchIpcStream below
      * shares this return type.
      */
-    public j_2<t<IpcDataEntity>> fetchIpcData(String str, IpcDataRequest request) {
+    public Observable<Response<IpcDataEntity>> fetchIpcData(String str, IpcDataRequest request) {
         return this.dataSource.fetchIpcData(str, request);
     }
 
-    public j_2<t<ApiResult>> sendIrPayload(String str, int i, IrPayloadRequest request) {
+    public Observable<Response<ApiResult>> sendIrPayload(String str, int i, IrPayloadRequest request) {
         return this.dataSource.sendIrPayload(str, i, request);
     }
 
-    public j_2<t<IpcDataEntity>> fetchIpcStream(String str, IpcStreamRequest request) {
+    public Observable<Response<IpcDataEntity>> fetchIpcStream(String str, IpcStreamRequest request) {
         return this.dataSource.fetchIpcStream(str, request);
     }
 
-    public j_2<t<ApiResult>> sendCommandData(String str, CommandDataRequest request) {
+    public Observable<Response<ApiResult>> sendCommandData(String str, CommandDataRequest request) {
         return this.dataSource.sendCommandData(str, request);
     }
 
-    public j_2<t<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconStatus(String str, int i, IrAirconControlStatusEntity irAirconControlStatusEntity) {
+    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconStatus(String str, int i, IrAirconControlStatusEntity irAirconControlStatusEntity) {
         return this.dataSource.sendAirconStatus(str, i, irAirconControlStatusEntity);
     }
 
     /**
      * The payload type is LoginInfo, whatever the method name suggests.
      */
-    public j_2<t<ApiResponse<LoginInfo>>> fetchAirconInfo(String str, AccountInfoRequest request) {
+    public Observable<Response<ApiResponse<LoginInfo>>> fetchAirconInfo(String str, AccountInfoRequest request) {
         return this.dataSource.fetchAirconInfo(str, request);
     }
 
-    public j_2<t<ApiResult>> sendEvent(String str, int i, IrEventRequest request) {
+    public Observable<Response<ApiResult>> sendEvent(String str, int i, IrEventRequest request) {
         return this.dataSource.sendEvent(str, i, request);
     }
 
-    public j_2<t<ApiResponse<RemoteLoginInfo>>> fetchRemote(String str, RemoteLoginRequest request) {
+    public Observable<Response<ApiResponse<RemoteLoginInfo>>> fetchRemote(String str, RemoteLoginRequest request) {
         return this.dataSource.fetchRemote(str, request);
     }
 
@@ -568,42 +568,42 @@ public class ApiFacade {
      * The response type is a wildcard, so callers must cast the body to the type they expect. A
      * wrong cast fails only at the point where the body is used.
      */
-    public j_2<t<?>> sendRequestBody(String str, GenericRequest request) {
+    public Observable<Response<?>> sendRequestBody(String str, GenericRequest request) {
         return this.dataSource.sendRequestBody(str, request);
     }
 
-    public j_2<t<ApiResult>> sendUserAction(String str, UserActionRequest request) {
+    public Observable<Response<ApiResult>> sendUserAction(String str, UserActionRequest request) {
         return this.dataSource.sendUserAction(str, request);
     }
 
-    public j_2<t<ApiResult>> deleteItemById(String str, int i) {
+    public Observable<Response<ApiResult>> deleteItemById(String str, int i) {
         return this.dataSource.deleteItemById(str, i);
     }
 
-    public j_2<t<ApiResult>> sendIrItem(String str, int i, IrItemRequest request) {
+    public Observable<Response<ApiResult>> sendIrItem(String str, int i, IrItemRequest request) {
         return this.dataSource.sendIrItem(str, i, request);
     }
 
-    public j_2<t<ApiResult>> updateStatus(String str, String str2, int i) {
+    public Observable<Response<ApiResult>> updateStatus(String str, String str2, int i) {
         return this.dataSource.updateStatus(str, str2, i);
     }
 
-    public j_2<t<ApiResult>> sendIrAction(String str, int i, IrActionRequest request) {
+    public Observable<Response<ApiResult>> sendIrAction(String str, int i, IrActionRequest request) {
         return this.dataSource.sendIrAction(str, i, request);
     }
 
     /**
      * The id list is forwarded as given. Duplicates, an empty list or null are not filtered here.
      */
-    public j_2<t<ApiResponse<Void>>> deleteIds(String str, List<Integer> list) {
+    public Observable<Response<ApiResponse<Void>>> deleteIds(String str, List<Integer> list) {
         return this.dataSource.deleteIds(str, list);
     }
 
-    public j_2<t<ApiResult>> sendTaskBody(String str, NicknameUpdateRequest nicknameUpdateRequest) {
+    public Observable<Response<ApiResult>> sendTaskBody(String str, NicknameUpdateRequest nicknameUpdateRequest) {
         return this.dataSource.sendTaskBody(str, nicknameUpdateRequest);
     }
 
-    public j_2<t<ApiResult>> sendBlob(String str, IpcBlobRequest request) {
+    public Observable<Response<ApiResult>> sendBlob(String str, IpcBlobRequest request) {
         return this.dataSource.sendBlob(str, request);
     }
 
@@ -611,7 +611,7 @@ public class ApiFacade {
      * The request object is forwarded as built. The response wraps the account entity returned by
      * the data source.
      */
-    public j_2<t<ApiResponse<C2cAccountEntity>>> registerAccount(String str, C2CAccountReq c2CAccountReq) {
+    public Observable<Response<ApiResponse<C2cAccountEntity>>> registerAccount(String str, C2CAccountReq c2CAccountReq) {
         return this.dataSource.registerAccount(str, c2CAccountReq);
     }
 }

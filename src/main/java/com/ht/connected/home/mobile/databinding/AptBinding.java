@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginFragment;
@@ -34,10 +34,10 @@ public class AptBinding extends AptResistBinding  {
     // views
     private final RelativeLayout mRoot;
 
-    public AptBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public AptBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AptBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are grouped by the parent's parameter order: five EditTexts (slots 3, 5, 7, 9,
         // 10), then the LinearLayout, TextViews and the line View. Changing the id map means
         // updating these indices too.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.AptDanjiActivity;
@@ -31,12 +31,12 @@ public class AptDanjiBinding2 extends AptDanjiBinding  {
     // listeners
     private AptDanjiClickHandler mCallback;
 
-    public AptDanjiBinding2(e_2 bindingComponent, View root) {
+    public AptDanjiBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count is 4. It must stay above the highest slot read below (3), or bindings[3]
         // throws ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AptDanjiBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private AptDanjiBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (FrameLayout) bindings[3]

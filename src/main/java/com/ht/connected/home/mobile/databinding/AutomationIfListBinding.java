@@ -33,12 +33,12 @@ public class AutomationIfListBinding extends AutomationIfListActivityBinding {
     // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
 
-    public AutomationIfListBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public AutomationIfListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count, indexes 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AutomationIfListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AutomationIfListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (FrameLayout) bindings[3]

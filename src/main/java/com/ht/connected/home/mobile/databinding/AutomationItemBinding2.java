@@ -474,9 +474,9 @@ public class AutomationItemBinding2 extends AutomationItemBinding {
             imageButton1.setOnClickListener(nowClickListenerValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.j.d_2.a(imageButton1, nowButtonDrawable);
-            androidx.databinding.j.b_2.a(imageView1, arrowIcon);
-            androidx.databinding.j.b_2.a(imageView7, statusIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(imageButton1, nowButtonDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageView1, arrowIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageView7, statusIcon);
             ivActionIcon.setVisibility(actionIconVisibility);
             textView1.setTextColor(textColor1);
             textView2.setTextColor(powerOfTextColor);
@@ -496,9 +496,9 @@ public class AutomationItemBinding2 extends AutomationItemBinding {
             llThenContainer.setVisibility(thenContainerVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.j.a.a(toggleButton, powerOfChecked);
-            androidx.databinding.j.d_2.a(imageButton3, powerOfDrawable);
-            androidx.databinding.j.c_2.b(textView2, labelText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleButton, powerOfChecked);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(imageButton3, powerOfDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView2, labelText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             toggleButton.setVisibility(toggleButtonVisibility);

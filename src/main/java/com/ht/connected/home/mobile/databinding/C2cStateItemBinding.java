@@ -142,7 +142,7 @@ public class C2cStateItemBinding extends ItemStateBinding {
             bottomLine.setVisibility(presenterLastItemViewSecondViewSecondAndroidViewViewGone0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.j.c_2.b(nameView, itemItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, itemItemName);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.dialog.ProgressDialog;
@@ -25,10 +25,10 @@ public class CountItemBinding extends TextPairBinding  {
     // views
     private final RelativeLayout mRoot;
 
-    public CountItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CountItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CountItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CountItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent gets slot 2 before slot 1. The order follows the parent's parameters, not the
         // slot numbers.
         super(bindingComponent, root, 0

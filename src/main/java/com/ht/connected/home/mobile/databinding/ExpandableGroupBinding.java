@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.list.item.group.EmptyItem;
@@ -29,12 +29,12 @@ public class ExpandableGroupBinding extends ExpandableCardBinding {
      */
     private long dirtyFlags = -1;
 
-    public ExpandableGroupBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5,
+    public ExpandableGroupBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    private ExpandableGroupBinding(e_2 bindingComponent, View root,
+    private ExpandableGroupBinding(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // The root is the CardView itself in slot 0, so there is no separate root field.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[0], (android.widget.FrameLayout) bindings[1], (android.view.View) bindings[4], (com.ht.connected.home.mobile.common.ui.view.library.provider.widget.ExpandableItemIndicator) bindings[3], (android.widget.TextView) bindings[2]);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailActivity;
@@ -27,12 +27,12 @@ public class HomewayDetailBinding2 extends HomewayDetailBinding  {
     // listeners
     private HomewayDetailClickHandler mCallback;
 
-    public HomewayDetailBinding2(e_2 bindingComponent, View root) {
+    public HomewayDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots: root 0, backButton 1, closeButton 2, tv_title 3, contentFrame 4. The count
         // must exceed the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HomewayDetailBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private HomewayDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[1]
             , (FrameLayout) bindings[4]

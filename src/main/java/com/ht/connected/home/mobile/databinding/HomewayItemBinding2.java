@@ -194,8 +194,8 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
             disconnectedVisibility = itemIsDisconnected ? 0 : 8;
             // Disconnected items get the gray modify icon.
             modifyDrawable = itemIsDisconnected
-                    ? b.a.k.a.a.d(modifyButton.getContext(), R.drawable.common_icon_slot_btn_modify_gray)
-                    : b.a.k.a.a.d(modifyButton.getContext(), R.drawable.common_icon_slot_btn_modify);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(modifyButton.getContext(), R.drawable.common_icon_slot_btn_modify_gray)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(modifyButton.getContext(), R.drawable.common_icon_slot_btn_modify);
             editModeVisibility = itemIsEditMode ? 0 : 8;
             // The item layout is clickable only in edit mode.
             itemClickable = itemIsEditMode;
@@ -248,7 +248,7 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             removeButton.setVisibility(removeButtonVisibility);
-            androidx.databinding.j.b_2.a(modifyButton, modifyDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(modifyButton, modifyDrawable);
             HomewayItem.showSelectedHomeway(selectButton, itemConnectedType, itemProductType, itemIsSelected, itemModeType);
             BaseCommonGroupItem.showV1ExpandIcon(expandIndicator, itemModeType, childItemCount, itemConnectedType, null);
             disconnectedIcon.setVisibility(disconnectedVisibility);
@@ -256,7 +256,7 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
             HomewayItem.showIconConnectedImageView(connectedIcon, itemConnectedType, itemProductType);
             // The text is set before showLabelConnectedTextView restyles the same view by
             // connection type.
-            androidx.databinding.j.c_2.b(labelView, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, itemLabel);
             BaseCommonGroupItem.showLabelConnectedTextView(labelView, itemConnectedType, null);
             BaseCommonGroupItem.showConnectedTextView(statusView, itemConnectedType, null, false);
             expandLayout.setVisibility(editModeVisibility);

@@ -34,12 +34,12 @@ public class IpcPlayBackBinding3 extends IpcPlayBackActivityBinding {
     // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
 
-    public IpcPlayBackBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public IpcPlayBackBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count, indexes 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private IpcPlayBackBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private IpcPlayBackBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (FrameLayout) bindings[4]

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailFragment;
 
@@ -36,13 +36,13 @@ public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
     private IrRemoteInfoClickHandler clickHandler;
     private long dirtyFlags = -1;
 
-    public IrRemoteInfoDetailBinding2(e_2 bindingComponent, View root) {
+    public IrRemoteInfoDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 13 slots, numbered 0 through 12.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 13,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
                 sIncludes, sViewsWithIds));
     }
 
-    private IrRemoteInfoDetailBinding2(e_2 bindingComponent, View root,
+    private IrRemoteInfoDetailBinding2(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order. For example, slot
         // 10 is passed before slot 3.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.StateAdapter;
@@ -37,11 +37,11 @@ public abstract class ItemStateBinding extends ViewDataBinding {
   }
 
   /**
-   * This overload forwards to the four-argument form, passing the component from f_2.g().
+   * This overload forwards to the four-argument form, passing the component from DataBindingUtil.getDefaultComponent().
    */
   public static ItemStateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,6 +49,6 @@ public abstract class ItemStateBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes R.layout.item_state yields an ItemStateBinding. Any other binding type
     // throws ClassCastException here.
-    return (ItemStateBinding) ViewDataBinding.w(inflater, R.layout.item_state, root, attachToRoot, component);
+    return (ItemStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_state, root, attachToRoot, component);
   }
 }

@@ -32,12 +32,12 @@ public class LocationAddBinding extends LocationAddActivityBinding {
     // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
 
-    public LocationAddBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public LocationAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: root, back button, divider, title, content frame.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private LocationAddBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LocationAddBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (FrameLayout) bindings[4]

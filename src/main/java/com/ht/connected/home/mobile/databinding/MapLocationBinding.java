@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.LocationOptionPresenter;
 
@@ -30,13 +30,13 @@ public class MapLocationBinding extends LocationOptionBinding {
     private MapLocationClickHandler clickHandler;
     private long dirtyFlags = -1;
 
-    public MapLocationBinding(e_2 bindingComponent, View root) {
+    public MapLocationBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots, numbered 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    private MapLocationBinding(e_2 bindingComponent, View root,
+    private MapLocationBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         // The argument order follows the superclass constructor, so slot 4 (the image) comes
         // first.

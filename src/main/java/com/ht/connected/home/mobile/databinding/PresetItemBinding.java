@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.feature.main.home.preset.adapter.PresetAdapter;
 import com.ht.connected.home.mobile.listener.ItemClickListener;
@@ -22,13 +22,13 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
     private final android.view.View.OnClickListener secondClickListener;
     private long dirtyFlags = -1;
 
-    public PresetItemBinding(e_2 bindingComponent, View root) {
+    public PresetItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots (root, title, icon). There are no id-only views.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    private PresetItemBinding(e_2 bindingComponent, View root,
+    private PresetItemBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
         this.icon.setTag(null);
@@ -161,7 +161,7 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
             // INVISIBLE, not GONE, so the icon keeps its space. A null item gives a null name and
             // a hidden icon.
             this.icon.setVisibility(modifyItemEditViewVISIBLEViewINVISIBLE);
-            androidx.databinding.j.c_2.b(this.title, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemName);
         }
     }
 

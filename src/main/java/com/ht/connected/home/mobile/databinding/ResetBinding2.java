@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.presentation.reset.ResetFragment;
 
@@ -24,13 +24,13 @@ public class ResetBinding2 extends ResetBinding {
     private ResetClickHandler clickHandler;
     private long dirtyFlags = -1;
 
-    public ResetBinding2(e_2 bindingComponent, View root) {
+    public ResetBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 slots, numbered 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
 
-    private ResetBinding2(e_2 bindingComponent, View root,
+    private ResetBinding2(DataBindingComponent bindingComponent, View root,
                           Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

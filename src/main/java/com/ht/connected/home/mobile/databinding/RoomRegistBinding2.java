@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistActivity;
@@ -28,12 +28,12 @@ public class RoomRegistBinding2 extends RoomRegistBinding  {
     // listeners
     private RoomRegistClickHandler mCallback;
 
-    public RoomRegistBinding2(e_2 bindingComponent, View root) {
+    public RoomRegistBinding2(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count. It must exceed the highest index read below (5), or the array read
         // throws.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RoomRegistBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private RoomRegistBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[1]
             , (FrameLayout) bindings[5]

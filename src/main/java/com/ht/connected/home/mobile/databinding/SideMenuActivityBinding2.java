@@ -34,12 +34,12 @@ public class SideMenuActivityBinding2 extends SideMenuActivityBinding {
     // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
 
-    public SideMenuActivityBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SideMenuActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count, indexes 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SideMenuActivityBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SideMenuActivityBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] and bindings[3] are both ImageButtons, so swapping them here still compiles.
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]

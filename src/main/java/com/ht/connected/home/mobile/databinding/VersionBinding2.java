@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.version.VersionFragment;
@@ -36,13 +36,13 @@ public class VersionBinding2 extends VersionBinding {
     private VersionClickHandler clickHandler;
     private long dirtyFlags = -1;
 
-    public VersionBinding2(e_2 bindingComponent, View root) {
+    public VersionBinding2(DataBindingComponent bindingComponent, View root) {
         // 8 slots, numbered 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
                 sIncludes, sViewsWithIds));
     }
 
-    private VersionBinding2(e_2 bindingComponent, View root,
+    private VersionBinding2(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // The argument order follows the superclass, not slot order. For example, slot 6 is passed
         // before slot 4.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditActivity;
@@ -30,10 +30,10 @@ public class VisitorListEditItemBinding extends VisitorListEditBinding  {
     // listeners
     private VisitorListEditClickHandler mCallback;
 
-    public VisitorListEditItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public VisitorListEditItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VisitorListEditItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private VisitorListEditItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[1]
             , (FrameLayout) bindings[3]

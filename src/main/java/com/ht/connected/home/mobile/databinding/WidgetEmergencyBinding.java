@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.view.custom.EmergencyWidget;
@@ -27,12 +27,12 @@ public class WidgetEmergencyBinding extends WidgetBinding {
     private WidgetClickHandler clickHandler;
     private long dirtyFlags = -1;
 
-    public WidgetEmergencyBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4,
+    public WidgetEmergencyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
 
-    private WidgetEmergencyBinding(e_2 bindingComponent, View root,
+    private WidgetEmergencyBinding(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // The root is the container itself in slot 0, so there is no separate root field.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.listener.CheckedChangeListener;
@@ -35,13 +35,13 @@ public class WifiConfigBinding extends AutoWifiNetConfigBinding implements Check
      */
     private long dirtyFlags = -1;
 
-    public WifiConfigBinding(e_2 bindingComponent, View root) {
+    public WifiConfigBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the number of view slots, 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    private WifiConfigBinding(e_2 bindingComponent, View root,
+    private WifiConfigBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // Each cast assumes a fixed view type in each slot. If the layout moves a view to another
         // slot, this fails with a ClassCastException.
@@ -96,7 +96,7 @@ public class WifiConfigBinding extends AutoWifiNetConfigBinding implements Check
         // Only x() sets bit 0x2, so the check listener is attached after construction or a full
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.j.a.b(this.mCheckBox, checkedListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mCheckBox, checkedListener, null);
         }
     }
 

@@ -115,7 +115,7 @@ public class WifiNetItemBinding extends IpcWifiNetConfigItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             WifiInfoItem.setWifiIcon(imageView, itemLevel);
             WifiInfoItem.setSelectWifiBackground(frameLayout, itemSelected);
-            androidx.databinding.j.c_2.b(textView, itemSsid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, itemSsid);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             frameLayout.setOnClickListener(mOnClickListenerSetValue);

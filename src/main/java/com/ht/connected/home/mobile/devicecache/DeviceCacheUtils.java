@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.crypto.StringCipher;
 
@@ -39,7 +39,7 @@ public class DeviceCacheUtils {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         HashMap<String, String> verifyCodeMap = loadVerifyCodeMap(context);
         verifyCodeMap.remove(key);
-        String result = new f_2().u(verifyCodeMap);
+        String result = new Gson().toJson(verifyCodeMap);
         if (TextUtils.isEmpty(key)) {
             result = null;
         } else {
@@ -109,7 +109,7 @@ public class DeviceCacheUtils {
         if (data != null && !TextUtils.isEmpty(data)) {
             String decrypted = StringCipher.decrypt(data);
             if (decrypted != null && !TextUtils.isEmpty(decrypted)) {
-                HashMap<String, String> result = new f_2().l(decrypted, HashMap.class);
+                HashMap<String, String> result = new Gson().fromJson(decrypted, HashMap.class);
                 if (result == null) {
                     result = new HashMap<>();
                 }
@@ -137,7 +137,7 @@ public class DeviceCacheUtils {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
             HashMap<String, String> verifyCodeMap = loadVerifyCodeMap(context);
             verifyCodeMap.put(deviceSerial, verifyCode);
-            String result = StringCipher.encrypt(new f_2().u(verifyCodeMap));
+            String result = StringCipher.encrypt(new Gson().toJson(verifyCodeMap));
             editor.putString("verifyCodeMap", result);
             editor.apply();
         }
@@ -152,7 +152,7 @@ public class DeviceCacheUtils {
             List<EZCameraInfo> cameraList = deviceInfo.getCameraInfoList();
             for (EZCameraInfo cameraInfo : cameraList) {
                 if (deviceInfo.getDeviceSerial().equals(cameraInfo.getDeviceSerial())) {
-                    b_2.a("IPC -> searchEZCameraInfo getCameraName : " + cameraInfo.getCameraName() + " / getDeviceSerial : " + cameraInfo.getDeviceSerial());
+                    Logger.d("IPC -> searchEZCameraInfo getCameraName : " + cameraInfo.getCameraName() + " / getDeviceSerial : " + cameraInfo.getDeviceSerial());
                     return cameraInfo;
                 }
             }
@@ -169,7 +169,7 @@ public class DeviceCacheUtils {
         if (deviceInfoList != null) {
             for (EZDeviceInfo deviceInfo : deviceInfoList) {
                 if (deviceSerial.equals(deviceInfo.getDeviceSerial())) {
-                    b_2.a("IPC -> searchEzDeviceInfo getDeviceSerial : " + deviceInfo.getDeviceSerial() + " / getCameraNum : " + deviceInfo.getCameraNum());
+                    Logger.d("IPC -> searchEzDeviceInfo getDeviceSerial : " + deviceInfo.getDeviceSerial() + " / getCameraNum : " + deviceInfo.getCameraNum());
                     return deviceInfo;
                 }
             }

@@ -1,31 +1,31 @@
 package com.ht.connected.home.mobile.di;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import f.e0.c.l;
-import f.e0.c.p;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
-import f.o;
-import f.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import i.c.b.d.d_2;
-import i.c.b.h.a;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 
 import java.util.List;
 
 public final class ApiModule {
 
-	private static final a module = i.c.c.b_2.b(false, ApiModuleDefinition.INSTANCE, 1, null);
+	private static final Module module = org.koin.dsl.ModuleKt.b(false, ApiModuleDefinition.INSTANCE, 1, null);
 
 	public static final a getModule() {
 		return module;
 	}
 
-	static final class ApiModuleDefinition extends k implements l {
+	static final class ApiModuleDefinition extends Lambda implements Function1 {
 
 		public static final ApiModuleDefinition INSTANCE = new ApiModuleDefinition();
 
@@ -34,31 +34,31 @@ public final class ApiModule {
 		}
 
 		// GsonPrefs를 루트 스코프의 싱글톤으로 등록
-		public final void defineModule(a module) {
-			j_2.e(module, "$this$module");
+		public final void defineModule(Module module) {
+			Intrinsics.checkNotNullParameter(module, "$this$module");
 			ApiServiceFactory gsonPrefs = ApiServiceFactory.INSTANCE;
 
-			d_2 kind = d_2.Singleton;
-			i.c.b.k.c_2.a rootQualifier = i.c.b.k.c_2.a_4;
-			i.c.b.j.c_2 scopeQualifier = rootQualifier.a();
-			List secondaryTypes = f.z.l.f();
-			i.c.b.d.a beanDefinition = new i.c.b.d.a<>(scopeQualifier, r.a(GsonPrefs.class), null, gsonPrefs, kind, secondaryTypes);
-			String beanName = i.c.b.d.b_2.a(beanDefinition.b(), null, rootQualifier.a());
-			i.c.b.f.d_2 instanceFactory = new i.c.b.f.d_2<>(beanDefinition);
-			a.f(module, beanName, instanceFactory, false, 4, null);
-			if (module.a()) {
-				module.b().add(instanceFactory);
+			Kind kind = Kind.Singleton;
+			org.koin.core.registry.ScopeRegistry.Companion rootQualifier = org.koin.core.registry.ScopeRegistry.Companion;
+			org.koin.core.qualifier.StringQualifier scopeQualifier = rootQualifier.getRootScopeQualifier();
+			List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+			org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, gsonPrefs, kind, secondaryTypes);
+			String beanName = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier.getRootScopeQualifier());
+			org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
+			Module.f(module, beanName, instanceFactory, false, 4, null);
+			if (module.getCreatedAtStart()) {
+				module.getEagerInstances().add(instanceFactory);
 			}
-			new o(module, instanceFactory);
+			new Pair(module, instanceFactory);
 		}
 
 		@Override
 		public Object f(Object obj) {
-			defineModule((a) obj);
-			return x.a;
+			defineModule((Module) obj);
+			return Unit.INSTANCE;
 		}
 
-		static final class ApiServiceFactory extends k<GsonPrefs> implements p<i.c.b.l.a, i.c.b.i.a, GsonPrefs> {
+		static final class ApiServiceFactory extends Lambda<GsonPrefs> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, GsonPrefs> {
 
 			public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
@@ -67,10 +67,10 @@ public final class ApiModule {
 			}
 
 			@Override
-			public final GsonPrefs k(i.c.b.l.a scope, i.c.b.i.a parameters) {
-				j_2.e(scope, "$this$single");
-				j_2.e(parameters, "it");
-				return new GsonPrefs(i.c.a.b.a.b_2.a(scope), (f_2) scope.c(r.a(f_2.class), null, null));
+			public final GsonPrefs k(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+				Intrinsics.checkNotNullParameter(scope, "$this$single");
+				Intrinsics.checkNotNullParameter(parameters, "it");
+				return new GsonPrefs(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
 			}
 		}
 	}

@@ -5,17 +5,17 @@ import android.annotation.SuppressLint;
 import com.ht.connected.home.mobile.api.push.SipConfigData;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import f.e0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.a0;
-import g.i_2;
-import g.l;
-import g.x;
+import okhttp3.OkHttpClient;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
 
-import i.c.b.h.a;
+import org.koin.core.module.Module;
 
-import j.u;
-import j.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
@@ -31,7 +31,7 @@ import javax.net.ssl.X509TrustManager;
 public final class ApiNetwork {
     private static final String DEFAULT_BASE_URL = "https://cloud.vendor.example:9443";
 
-    private static final a networkModule = i.c.c.b_2.b(false, NetworkModule.INSTANCE, 1, null);
+    private static final Module networkModule = org.koin.dsl.ModuleKt.b(false, NetworkModule.INSTANCE, 1, null);
 
     private static final String getDefaultBaseUrl() {
         return DEFAULT_BASE_URL;
@@ -45,11 +45,11 @@ public final class ApiNetwork {
         return buildSipConnectedUrl(gsonPrefs);
     }
 
-    public static final a0 createHttpClient(x interceptor) {
+    public static final a0 createHttpClient(Interceptor interceptor) {
         return buildHttpClient(interceptor);
     }
 
-    public static final u createRetrofit(a0 okHttpClient, String url) {
+    public static final u createRetrofit(OkHttpClient okHttpClient, String url) {
         return buildRetrofit(okHttpClient, url);
     }
 
@@ -60,10 +60,10 @@ public final class ApiNetwork {
     // SIP version 2 uses HTTPS on the TLS port, anything else plain HTTP; missing values fall back to defaults.
     private static final String buildSipConnectedUrl(GsonPrefs gsonPrefs) {
         SipConfigData sipConfigData = gsonPrefs.getObject("SIP_CONFIG_JSON_DATA", SipConfigData.class);
-        c.i.a.b_2.b("getSIPConnetedURL sIPConfigData : " + sipConfigData);
+        com.orhanobut.logger.Logger.i("getSIPConnetedURL sIPConfigData : " + sipConfigData);
         Integer sipVersion = sipConfigData == null ? null : sipConfigData.getSipVersion();
         if (sipVersion != null) {
-            if (j_2.a(sipVersion, Integer.valueOf(2))) {
+            if (Intrinsics.areEqual(sipVersion, Integer.valueOf(2))) {
                 StringBuilder builder = new StringBuilder();
                 builder.append("https://");
                 String serverIp = sipConfigData.getServerIp();
@@ -84,39 +84,39 @@ public final class ApiNetwork {
         return builder2.toString();
     }
 
-    private static final g.j0.a createLoggingInterceptor() {
-        g.j0.a loggingInterceptor = new g.j0.a(null, 1, null);
-        loggingInterceptor.b(g.j0.a.a_2.NONE);
+    private static final okhttp3.logging.HttpLoggingInterceptor createLoggingInterceptor() {
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
-    private static final a0 buildHttpClient(x interceptor) {
-        g.j0.a loggingInterceptor = createLoggingInterceptor();
+    private static final a0 buildHttpClient(Interceptor interceptor) {
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
         return buildTrustAllClientBuilder().a(interceptor).a(loggingInterceptor).d(1L, TimeUnit.MINUTES).K(30L, TimeUnit.SECONDS).M(15L, TimeUnit.SECONDS).b();
     }
 
-    private static final u buildRetrofit(a0 okHttpClient, String url) {
-        u client = new u.b_2().c(url).a(h_2.d()).b(j.a0.a.a.f()).g(okHttpClient).e();
-        j_2.d(client, "Builder()\n        .baseUrl(url)\n        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())\n        .addConverterFactory(GsonConverterFactory.create())\n        .client(okHttpClient)\n        .build()");
+    private static final u buildRetrofit(OkHttpClient okHttpClient, String url) {
+        Retrofit client = new Retrofit.Builder().c(url).a(RxJava2CallAdapterFactory.create()).b(retrofit2.converter.gson.GsonConverterFactory.create()).g(okHttpClient).e();
+        Intrinsics.checkNotNullExpressionValue(client, "Builder()\n        .baseUrl(url)\n        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())\n        .addConverterFactory(GsonConverterFactory.create())\n        .client(okHttpClient)\n        .build()");
         return client;
     }
 
     // Client builder that accepts any certificate and host name, limited to the listed cipher suites.
-    private static final a0.a buildTrustAllClientBuilder() {
+    private static final OkHttpClient.Builder buildTrustAllClientBuilder() {
         try {
             TrustManager[] trustManagers = {new X509TrustManager() {
                 @Override
                 @SuppressLint({"TrustAllX509TrustManager"})
                 public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                    j_2.e(chain, "chain");
-                    j_2.e(authType, "authType");
+                    Intrinsics.checkNotNullParameter(chain, "chain");
+                    Intrinsics.checkNotNullParameter(authType, "authType");
                 }
 
                 @Override
                 @SuppressLint({"TrustAllX509TrustManager"})
                 public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                    j_2.e(chain, "chain");
-                    j_2.e(authType, "authType");
+                    Intrinsics.checkNotNullParameter(chain, "chain");
+                    Intrinsics.checkNotNullParameter(authType, "authType");
                 }
 
                 @Override
@@ -127,13 +127,13 @@ public final class ApiNetwork {
             SSLContext instance = SSLContext.getInstance("SSL");
             instance.init(null, trustManagers, new SecureRandom());
             SSLSocketFactory socketFactory = instance.getSocketFactory();
-            a0.a builder = new a0().F();
-            j_2.d(socketFactory, "sslSocketFactory");
+            OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+            Intrinsics.checkNotNullExpressionValue(socketFactory, "sslSocketFactory");
             builder.L(socketFactory, (X509TrustManager) trustManagers[0]);
             builder.J((hostname, session) -> {
                 return allowAllHostnames(hostname, session);
             });
-            builder.e(Collections.singletonList(new l.a(l.d).c(i_2.Y0, i_2.Z0, i_2.j1, i_2.c1, i_2.d1, i_2.i1, i_2.h0, i_2.i0).a()));
+            builder.e(Collections.singletonList(new ConnectionSpec.a(ConnectionSpec.d).c(CipherSuite.Y0, CipherSuite.Z0, CipherSuite.j1, CipherSuite.c1, CipherSuite.d1, CipherSuite.i1, CipherSuite.h0, CipherSuite.i0).a()));
             return builder;
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -2,16 +2,16 @@ package com.ht.connected.home.mobile.di;
 
 import com.ht.connected.home.mobile.base.viewmodel.InfoApi;
 
-import f.e0.c.p;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.c.b.l.a;
+import org.koin.core.scope.Scope;
 
-import j.u;
+import retrofit2.Retrofit;
 
-final class AuthApiSingle extends k<InfoApi> implements p<a, i.c.b.i.a, InfoApi> {
+final class AuthApiSingle extends Lambda<InfoApi> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, InfoApi> {
     public static final AuthApiSingle INSTANCE = new AuthApiSingle();
 
     AuthApiSingle() {
@@ -19,10 +19,10 @@ final class AuthApiSingle extends k<InfoApi> implements p<a, i.c.b.i.a, InfoApi>
     }
 
     @Override
-    public final InfoApi k(a scope, i.c.b.i.a parameters) {
-        j_2.e(scope, "$this$single");
-        j_2.e(parameters, "it");
-        i.c.b.j.c_2 qualifier = i.c.b.j.b_2.b("authRetrofit");
-        return ((u) scope.c(r.a(u.class), qualifier, null)).b(InfoApi.class);
+    public final InfoApi k(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("authRetrofit");
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(InfoApi.class);
     }
 }

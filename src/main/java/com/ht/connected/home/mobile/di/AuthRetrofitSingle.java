@@ -3,16 +3,16 @@ package com.ht.connected.home.mobile.di;
 import com.ht.connected.home.mobile.network.header.HeaderInterceptor;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import f.e0.c.p;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.c.b.l.a;
+import org.koin.core.scope.Scope;
 
-import j.u;
+import retrofit2.Retrofit;
 
-final class AuthRetrofitSingle extends k<u> implements p<a, i.c.b.i.a, u> {
+final class AuthRetrofitSingle extends Lambda<Retrofit> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, Retrofit> {
     public static final AuthRetrofitSingle INSTANCE = new AuthRetrofitSingle();
 
     AuthRetrofitSingle() {
@@ -20,9 +20,9 @@ final class AuthRetrofitSingle extends k<u> implements p<a, i.c.b.i.a, u> {
     }
 
     @Override
-    public final u k(a scope, i.c.b.i.a parameters) {
-        j_2.e(scope, "$this$single");
-        j_2.e(parameters, "it");
-        return ApiNetwork.createRetrofit(ApiNetwork.createHttpClient(new HeaderInterceptor((GsonPrefs) scope.c(r.a(GsonPrefs.class), null, null))), ApiNetwork.getBaseUrl());
+    public final u k(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return ApiNetwork.createRetrofit(ApiNetwork.createHttpClient(new HeaderInterceptor((GsonPrefs) scope.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null))), ApiNetwork.getBaseUrl());
     }
 }

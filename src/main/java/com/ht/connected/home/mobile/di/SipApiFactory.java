@@ -2,16 +2,16 @@ package com.ht.connected.home.mobile.di;
 
 import com.ht.connected.home.mobile.base.viewmodel.SipApi;
 
-import f.e0.c.p;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import i.c.b.l.a;
+import org.koin.core.scope.Scope;
 
-import j.u;
+import retrofit2.Retrofit;
 
-final class SipApiFactory extends k<SipApi> implements p<a, i.c.b.i.a, SipApi> {
+final class SipApiFactory extends Lambda<SipApi> implements Function2<Scope, org.koin.core.parameter.ParametersHolder, SipApi> {
     public static final SipApiFactory INSTANCE = new SipApiFactory();
 
     SipApiFactory() {
@@ -19,10 +19,10 @@ final class SipApiFactory extends k<SipApi> implements p<a, i.c.b.i.a, SipApi> {
     }
 
     @Override
-    public final SipApi k(a scope, i.c.b.i.a parameters) {
-        j_2.e(scope, "$this$factory");
-        j_2.e(parameters, "it");
-        i.c.b.j.c_2 qualifier = i.c.b.j.b_2.b("sipv2Retrofit");
-        return ((u) scope.c(r.a(u.class), qualifier, null)).b(SipApi.class);
+    public final SipApi k(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("sipv2Retrofit");
+        return ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(SipApi.class);
     }
 }

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -83,7 +83,7 @@ public class DeviceControlDialog extends BaseBindingDialog<IndicatorSettingBindi
             controlView.setOnControlDialogListener(new DeviceSeekbarControl.OnControlChangeListener() {
                 @Override
                 public void onValueChanged(Device device, Trait trait, int value, int level, int mode) {
-                    b_2.a("onTrumbDrag Control Value :" + value);
+                    Logger.d("onTrumbDrag Control Value :" + value);
                     seekBar.setProgress(value);
                 }
 

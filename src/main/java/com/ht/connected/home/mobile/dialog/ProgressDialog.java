@@ -8,15 +8,15 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingDialog;
 import com.ht.connected.home.mobile.common.ui.base.ErrorLoggingSubscriber;
 import com.ht.connected.home.mobile.databinding.TextPairBinding;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
-import d.b.e_2;
-import d.b.n.a;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
 public class ProgressDialog extends BaseBindingDialog<TextPairBinding> {
-    private a pollingSubscription;
+    private CompositeDisposable pollingSubscription;
 
     private ProgressListener listener;
     private boolean finished;
@@ -32,29 +32,29 @@ public class ProgressDialog extends BaseBindingDialog<TextPairBinding> {
      */
     public ProgressDialog(Context context, int rate) {
         super(context, R.style.CustomDialogDim);
-        this.pollingSubscription = new a();
+        this.pollingSubscription = new CompositeDisposable();
         this.rate = rate;
         initView();
     }
 
     private void startPolling() {
-        pollingSubscription.b(e_2.O(1, pollPeriodMs, timeoutMs, timeoutMs, TimeUnit.MILLISECONDS)
-                .b0(d.b.t.a.b())
-                .R(Long::intValue)
-                .T(d.b.m.c.a.a())
-                .Y(new ErrorLoggingSubscriber<Integer>() {
+        pollingSubscription.add(Observable.intervalRange(1, pollPeriodMs, timeoutMs, timeoutMs, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(Long::intValue)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorLoggingSubscriber<Integer>() {
                     @Override
                     public void accept(Integer o) {
                         // finished is read on every tick. Set it through setFinished. The listener
                         // is told of finish or progress before this dialog reacts.
                         if (finished) {
-                            b_2.a("storageStatus isFinish rate : " + rate);
+                            Logger.d("storageStatus isFinish rate : " + rate);
                             if (listener != null) {
                                 listener.onFinish();
                             }
                             dismiss();
                         } else {
-                            b_2.a("storageStatus rate : " + rate);
+                            Logger.d("storageStatus rate : " + rate);
                             updateRateText();
                             if (listener != null) {
                                 listener.onProgress();
@@ -101,7 +101,7 @@ public class ProgressDialog extends BaseBindingDialog<TextPairBinding> {
     @Override
     public void dismiss() {
         super.dismiss();
-        pollingSubscription.d();
+        pollingSubscription.clear();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.g.a.d.e_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingDialog;
@@ -20,8 +20,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class VerifyCodeInputDialog extends BaseBindingDialog<EditTextDialogBinding> {
     private OnCodeConfirmListener listener;
-    private c.g.a.a<CharSequence> inputObservable;
-    private d.b.n.a disposables = new d.b.n.a();
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> inputObservable;
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private int minLength;
 
     public VerifyCodeInputDialog(Context context) {
@@ -55,12 +55,12 @@ public class VerifyCodeInputDialog extends BaseBindingDialog<EditTextDialogBindi
             onConfirmClicked(v);
         });
 
-        inputObservable = e_2.a(getBinding().inputText);
-        disposables.b(inputObservable
-                .f0()
-                .v(200L, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .X(s -> onInputChanged(s)));
+        inputObservable = RxTextView.textChanges(getBinding().inputText);
+        disposables.add(inputObservable
+                .skipInitialValue()
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(s -> onInputChanged(s)));
 
         // The confirm action starts disabled until the input passes updateConfirmState.
         disableConfirm();

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupIte
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.EOFException;
 import java.io.File;
@@ -33,7 +33,7 @@ public class ContextFavoriteDataList {
                 + loginItem.userEmail.replace("@", "_").replace(".", "_")
                 + String.valueOf(currentMyHomeItem.getMyHomeNo())
                 + ".dat";
-        b_2.a("FavoriteDataList fileNameString : " + fileName);
+        Logger.d("FavoriteDataList fileNameString : " + fileName);
         this.favoriteKeys = new ArrayList<>();
         this.load(context);
     }
@@ -64,7 +64,7 @@ public class ContextFavoriteDataList {
 
             File file = new File(dir, fileName);
 
-            b_2.a("");
+            Logger.d("");
             fis = new FileInputStream(file);
 
             ObjectInputStream ois = new ObjectInputStream(fis);
@@ -98,24 +98,24 @@ public class ContextFavoriteDataList {
 
         List<BaseCommonGroupItem> replaceFavoriteFirstArray = new ArrayList<>();
         int favoriteDataListSize = favoriteKeys.size();
-        b_2.a("favoriteDataList favoriteDataList : " + this.favoriteKeys.toString());
+        Logger.d("favoriteDataList favoriteDataList : " + this.favoriteKeys.toString());
 
         for (int favoriteDataListCount = favoriteDataListSize -1; favoriteDataListCount >= 0; favoriteDataListCount--) {
             int favoriteListKey = favoriteKeys.get(favoriteDataListCount); //앞 부터가 아니다 뒤로부터 처리하자
             int currentArrayMax = currentArray.size();
-            b_2.a("favoriteDataList ------------------------------------------------");
-            b_2.a("favoriteDataList currentArrayMax : " + currentArrayMax);
+            Logger.d("favoriteDataList ------------------------------------------------");
+            Logger.d("favoriteDataList currentArrayMax : " + currentArrayMax);
             BaseCommonGroupItem groupItem;
             for (int i = 0; i < currentArrayMax; i++) {
                 groupItem = (BaseCommonGroupItem)currentArray.get(i);
-                b_2.a("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +groupItem.getDataIdentifyKey() );
+                Logger.d("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +groupItem.getDataIdentifyKey() );
                 // A key of 0 never matches, and only the first matching item is moved.
                 if(groupItem.getDataIdentifyKey() == favoriteListKey && favoriteListKey != 0)
                 {
                     groupItem = (BaseCommonGroupItem)currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
-                    b_2.a("favoriteDataList currentArray size : " + currentArray.size());
+                    Logger.d("favoriteDataList currentArray size : " + currentArray.size());
                     if(groupItem != null) {
-                        b_2.a("favoriteDataList currentArray add : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " );
+                        Logger.d("favoriteDataList currentArray add : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " );
                         replaceFavoriteFirstArray.add(0, groupItem);
                     }
                     break;
@@ -142,7 +142,7 @@ public class ContextFavoriteDataList {
 
     public void moveFavorite(Context context, int fromLocation, int toLocation) {
         this.load(context);
-        b_2.a("replaceFavoriteDataListWithIndex size : " + this.favoriteKeys.size());
+        Logger.d("replaceFavoriteDataListWithIndex size : " + this.favoriteKeys.size());
         // fromLocation indexes the list before removal and toLocation after it; both must be in
         // range.
         int removeFavoriteKey = this.favoriteKeys.remove(fromLocation);
@@ -160,7 +160,7 @@ public class ContextFavoriteDataList {
             File file;
             file = new File(dir, fileName);
 
-            b_2.a("groupItem getDataIdentifyKey fileNameString : " + fileName);
+            Logger.d("groupItem getDataIdentifyKey fileNameString : " + fileName);
             // Truncates and rewrites the file with the ObjectOutputStream header and all keys as
             // ints, the format that load reads back.
             fos = new FileOutputStream(file);
@@ -168,7 +168,7 @@ public class ContextFavoriteDataList {
             int currentDataValue;
             for (Iterator<Integer> it = this.favoriteKeys.iterator(); it.hasNext();) {
                 currentDataValue = (int)it.next();
-                b_2.a("groupItem getDataIdentifyKey currentDataValue : " + currentDataValue);
+                Logger.d("groupItem getDataIdentifyKey currentDataValue : " + currentDataValue);
                 oos.writeInt(currentDataValue); //이렇게 하면 나중에 엔딩이 처리가 되지 않는다.
             }
             oos.close();

@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.item.RoomItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import java.io.EOFException;
 import java.io.File;
@@ -37,7 +37,7 @@ public class FavoriteDataList {
                 + "_"
                 + String.valueOf(currentRoomItem.getRoomNo())
                 + ".dat";
-        b_2.a("FavoriteDataList fileNameString : " + fileName);
+        Logger.d("FavoriteDataList fileNameString : " + fileName);
         this.favoriteKeys = new ArrayList<Integer>();
         this.load();
     }
@@ -49,7 +49,7 @@ public class FavoriteDataList {
                 + loginItem.userEmail.replace("@", "_").replace(".", "_")
                 + String.valueOf(currentMyHomeItem.getMyHomeNo())
                 + ".dat";
-        b_2.a("FavoriteDataList fileNameString : " + fileName);
+        Logger.d("FavoriteDataList fileNameString : " + fileName);
         this.favoriteKeys = new ArrayList<Integer>();
         this.load();
     }
@@ -94,7 +94,7 @@ public class FavoriteDataList {
 
             File file = new File(dir, fileName);
 
-            b_2.a("");
+            Logger.d("");
             fis = new FileInputStream(file);
 
             ObjectInputStream ois = new ObjectInputStream(fis);
@@ -127,27 +127,27 @@ public class FavoriteDataList {
 
         List<IpcViewItem> replaceFavoriteFirstArray = new ArrayList<IpcViewItem>();
         int favoriteDataListSize = favoriteKeys.size();
-        b_2.a("favoriteDataList favoriteDataList : " + this.favoriteKeys.toString());
+        Logger.d("favoriteDataList favoriteDataList : " + this.favoriteKeys.toString());
 
         // Walking keys from last to first and inserting at index 0 keeps the stored order.
         // Example: keys [5,9] and items [9,1,5] give [5,9].
         for (int favoriteDataListCount = favoriteDataListSize -1; favoriteDataListCount >= 0; favoriteDataListCount--) {
             int favoriteListKey = favoriteKeys.get(favoriteDataListCount); //앞 부터가 아니다 뒤로부터 처리하자
             int currentArrayMax = currentArray.size();
-            b_2.a("favoriteDataList ------------------------------------------------");
-            b_2.a("favoriteDataList currentArrayMax : " + currentArrayMax);
+            Logger.d("favoriteDataList ------------------------------------------------");
+            Logger.d("favoriteDataList currentArrayMax : " + currentArrayMax);
             IpcViewItem ipcViewItem;
             for (int i = 0; i < currentArrayMax; i++) {
                 ipcViewItem = (IpcViewItem)currentArray.get(i);
-                b_2.a("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +ipcViewItem.getDataIdentifyKey() );
+                Logger.d("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +ipcViewItem.getDataIdentifyKey() );
                 // A key of 0 never matches. Only the first item with a matching key is moved.
                 if(ipcViewItem.getDataIdentifyKey() == favoriteListKey && favoriteListKey != 0)
                 {
                     ipcViewItem = (IpcViewItem)currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
-                    b_2.a("favoriteDataList currentArray size : " + currentArray.size());
+                    Logger.d("favoriteDataList currentArray size : " + currentArray.size());
                     if(ipcViewItem != null)
                     {
-                        b_2.a("favoriteDataList currentArray add : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " );
+                        Logger.d("favoriteDataList currentArray add : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " );
                         replaceFavoriteFirstArray.add(0, ipcViewItem);
                     }
                     break;
@@ -183,23 +183,23 @@ public class FavoriteDataList {
 
         List<BaseCommonGroupItem> replaceFavoriteFirstArray = new ArrayList<BaseCommonGroupItem>();
         int favoriteDataListSize = favoriteKeys.size();
-        b_2.a("favoriteDataList favoriteDataList : " + this.favoriteKeys.toString());
+        Logger.d("favoriteDataList favoriteDataList : " + this.favoriteKeys.toString());
 
         for (int favoriteDataListCount = favoriteDataListSize -1; favoriteDataListCount >= 0; favoriteDataListCount--) {
             int favoriteListKey = favoriteKeys.get(favoriteDataListCount); //앞 부터가 아니다 뒤로부터 처리하자
             int currentArrayMax = currentArray.size();
-            b_2.a("favoriteDataList ------------------------------------------------");
-            b_2.a("favoriteDataList currentArrayMax : " + currentArrayMax);
+            Logger.d("favoriteDataList ------------------------------------------------");
+            Logger.d("favoriteDataList currentArrayMax : " + currentArrayMax);
             BaseCommonGroupItem groupItem;
             for (int i = 0; i < currentArrayMax; i++) {
                 groupItem = (BaseCommonGroupItem)currentArray.get(i);
-                b_2.a("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +groupItem.getDataIdentifyKey() );
+                Logger.d("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +groupItem.getDataIdentifyKey() );
                 if(groupItem.getDataIdentifyKey() == favoriteListKey && favoriteListKey != 0)
                 {
                     groupItem = (BaseCommonGroupItem)currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
-                    b_2.a("favoriteDataList currentArray size : " + currentArray.size());
+                    Logger.d("favoriteDataList currentArray size : " + currentArray.size());
                     if(groupItem != null) {
-                        b_2.a("favoriteDataList currentArray add : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " );
+                        Logger.d("favoriteDataList currentArray add : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " );
                         replaceFavoriteFirstArray.add(0, groupItem);
                     }
                     break;
@@ -224,7 +224,7 @@ public class FavoriteDataList {
     }
 
     public void removeFavorite(BaseCommonGroupItem groupItem) {
-        b_2.a("groupItem getDataIdentifyKey Delete");
+        Logger.d("groupItem getDataIdentifyKey Delete");
 
         this.load();
         // Removes only the first copy of the key. The file is rewritten even when the key is
@@ -247,7 +247,7 @@ public class FavoriteDataList {
             favoriteKeys.remove(groupIdKeyIndex);
         }
         favoriteKeys.add(location, groupItem.getDataIdentifyKey());
-        b_2.a("groupItem getDataIdentifyKey save : " + groupItem.getDataIdentifyKey());
+        Logger.d("groupItem getDataIdentifyKey save : " + groupItem.getDataIdentifyKey());
         this.save();
     }
 
@@ -273,7 +273,7 @@ public class FavoriteDataList {
 
     public void moveFavorite(int fromLocation, int toLocation) {
         this.load();
-        b_2.a("replaceFavoriteDataListWithIndex size : " + this.favoriteKeys.size());
+        Logger.d("replaceFavoriteDataListWithIndex size : " + this.favoriteKeys.size());
         // remove(int) removes by index here. fromLocation counts positions before removal and
         // toLocation after it. Example: [a,b,c] moved from 0 to 2 gives [b,c,a].
         int removeFavoriteKey = this.favoriteKeys.remove(fromLocation);
@@ -293,7 +293,7 @@ public class FavoriteDataList {
             File file;
             file = new File(dir, fileName);
 
-            b_2.a("groupItem getDataIdentifyKey fileNameString : " + fileName);
+            Logger.d("groupItem getDataIdentifyKey fileNameString : " + fileName);
             // Overwrites the whole file each time. load expects the ObjectOutputStream header
             // followed by ints.
             fos = new FileOutputStream(file);
@@ -301,7 +301,7 @@ public class FavoriteDataList {
             int currentDataValue = 0;
             for (Iterator<Integer> it = this.favoriteKeys.iterator(); it.hasNext();) {
                 currentDataValue = (int)it.next();
-                b_2.a("groupItem getDataIdentifyKey currentDataValue : " + currentDataValue);
+                Logger.d("groupItem getDataIdentifyKey currentDataValue : " + currentDataValue);
                 oos.writeInt(currentDataValue); //이렇게 하면 나중에 엔딩이 처리가 되지 않는다.
             }
             oos.close();

@@ -4,22 +4,22 @@ import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
 import com.ht.connected.home.mobile.base.viewmodel.SecurityRepository;
 import com.ht.connected.home.mobile.base.viewmodel.SipRepository;
 
-import f.e0.c.l;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
-import f.o;
-import f.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import i.c.b.d.b_2;
-import i.c.b.d.d_2;
-import i.c.b.k.c_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers singleton definitions for InfoRepository, SecurityRepository and SipRepository, each
  * built by its own factory.
  */
-final class ApiModule extends k implements l {
+final class ApiModule extends Lambda implements Function1 {
 
     public static final ApiModule INSTANCE = new ApiModule();
 
@@ -32,51 +32,51 @@ final class ApiModule extends k implements l {
      * registration should keep the same steps: definition, key from the definition's class and
      * scope, instance factory, registration, then the conditional add.
      */
-    public final void defineModule(i.c.b.h.a receiver) {
-        j_2.e(receiver, "$this$module");
+    public final void defineModule(org.koin.core.module.Module receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
 
         InfoRepositoryFactory infoFactory = InfoRepositoryFactory.INSTANCE;
-        d_2 infoKind = d_2.Singleton;
-        c_2.a infoScopeCompanion = c_2.a_4;
-        i.c.b.d.a infoDefinition = new i.c.b.d.a<>(infoScopeCompanion.a(), r.a(InfoRepository.class), null, infoFactory, infoKind, f.z.l.f());
-        String infoFactoryKey = b_2.a(infoDefinition.b(), null, infoScopeCompanion.a());
-        i.c.b.f.d_2 infoInstanceFactory = new i.c.b.f.d_2<>(infoDefinition);
-        i.c.b.h.a.f(receiver, infoFactoryKey, infoInstanceFactory, false, 4, null);
+        Kind infoKind = Kind.Singleton;
+        ScopeRegistry.Companion infoScopeCompanion = ScopeRegistry.Companion;
+        org.koin.core.definition.BeanDefinition infoDefinition = new org.koin.core.definition.BeanDefinition<>(infoScopeCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InfoRepository.class), null, infoFactory, infoKind, kotlin.collections.CollectionsKt.emptyList());
+        String infoFactoryKey = BeanDefinitionKt.indexKey(infoDefinition.getPrimaryType(), null, infoScopeCompanion.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory infoInstanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(infoDefinition);
+        org.koin.core.module.Module.f(receiver, infoFactoryKey, infoInstanceFactory, false, 4, null);
         // Only when receiver.a() holds is the factory also added to receiver.b(). The same check
         // follows each of the three registrations.
-        if (receiver.a()) {
-            receiver.b().add(infoInstanceFactory);
+        if (receiver.getCreatedAtStart()) {
+            receiver.getEagerInstances().add(infoInstanceFactory);
         }
-        new o<>(receiver, infoInstanceFactory);
+        new Pair<>(receiver, infoInstanceFactory);
 
         SecurityRepositoryFactory securityFactory = SecurityRepositoryFactory.INSTANCE;
-        d_2 securityKind = d_2.Singleton;
-        c_2.a securityScopeCompanion = c_2.a_4;
-        i.c.b.d.a securityDefinition = new i.c.b.d.a<>(securityScopeCompanion.a(), r.a(SecurityRepository.class), null, securityFactory, securityKind, f.z.l.f());
-        String securityFactoryKey = b_2.a(securityDefinition.b(), null, securityScopeCompanion.a());
-        i.c.b.f.d_2 securityInstanceFactory = new i.c.b.f.d_2<>(securityDefinition);
-        i.c.b.h.a.f(receiver, securityFactoryKey, securityInstanceFactory, false, 4, null);
-        if (receiver.a()) {
-            receiver.b().add(securityInstanceFactory);
+        Kind securityKind = Kind.Singleton;
+        ScopeRegistry.Companion securityScopeCompanion = ScopeRegistry.Companion;
+        org.koin.core.definition.BeanDefinition securityDefinition = new org.koin.core.definition.BeanDefinition<>(securityScopeCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecurityRepository.class), null, securityFactory, securityKind, kotlin.collections.CollectionsKt.emptyList());
+        String securityFactoryKey = BeanDefinitionKt.indexKey(securityDefinition.getPrimaryType(), null, securityScopeCompanion.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory securityInstanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(securityDefinition);
+        org.koin.core.module.Module.f(receiver, securityFactoryKey, securityInstanceFactory, false, 4, null);
+        if (receiver.getCreatedAtStart()) {
+            receiver.getEagerInstances().add(securityInstanceFactory);
         }
-        new o<>(receiver, securityInstanceFactory);
+        new Pair<>(receiver, securityInstanceFactory);
 
         SipRepositoryFactory sipFactory = SipRepositoryFactory.INSTANCE;
-        d_2 sipKind = d_2.Singleton;
-        c_2.a sipScopeCompanion = c_2.a_4;
-        i.c.b.d.a sipDefinition = new i.c.b.d.a<>(sipScopeCompanion.a(), r.a(SipRepository.class), null, sipFactory, sipKind, f.z.l.f());
-        String sipFactoryKey = b_2.a(sipDefinition.b(), null, sipScopeCompanion.a());
-        i.c.b.f.d_2 sipInstanceFactory = new i.c.b.f.d_2<>(sipDefinition);
-        i.c.b.h.a.f(receiver, sipFactoryKey, sipInstanceFactory, false, 4, null);
-        if (receiver.a()) {
-            receiver.b().add(sipInstanceFactory);
+        Kind sipKind = Kind.Singleton;
+        ScopeRegistry.Companion sipScopeCompanion = ScopeRegistry.Companion;
+        org.koin.core.definition.BeanDefinition sipDefinition = new org.koin.core.definition.BeanDefinition<>(sipScopeCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SipRepository.class), null, sipFactory, sipKind, kotlin.collections.CollectionsKt.emptyList());
+        String sipFactoryKey = BeanDefinitionKt.indexKey(sipDefinition.getPrimaryType(), null, sipScopeCompanion.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory sipInstanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(sipDefinition);
+        org.koin.core.module.Module.f(receiver, sipFactoryKey, sipInstanceFactory, false, 4, null);
+        if (receiver.getCreatedAtStart()) {
+            receiver.getEagerInstances().add(sipInstanceFactory);
         }
-        new o<>(receiver, sipInstanceFactory);
+        new Pair<>(receiver, sipInstanceFactory);
     }
 
     @Override
     public Object f(Object obj) {
-        defineModule((i.c.b.h.a) obj);
-        return x.a;
+        defineModule((org.koin.core.module.Module) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package com.ht.connected.home.mobile.injection;
 import com.ht.connected.home.mobile.di.ApiNetwork;
 import com.ht.connected.home.mobile.injection.module.ApiServiceModule;
 
-import f.z.l;
+import kotlin.collections.CollectionsKt;
 
-import i.c.c.b_2;
+import org.koin.dsl.ModuleKt;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import java.util.List;
  * always returns that same list.
  */
 public final class AppModules {
-    private static final i.c.b.h.a storageModule = b_2.b(false, StorageModule.INSTANCE, 1, null);
-    private static final i.c.b.h.a apiModule = b_2.b(false, ApiModule.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module storageModule = ModuleKt.b(false, StorageModule.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module apiModule = ModuleKt.b(false, ApiModule.INSTANCE, 1, null);
 
-    private static final List<i.c.b.h.a> allModules = l.h(new i.c.b.h.a[]{ApiNetwork.getNetworkModule(), storageModule, ApiServiceModule.getModule(), apiModule});
+    private static final List<org.koin.core.module.Module> allModules = CollectionsKt.h(new org.koin.core.module.Module[]{ApiNetwork.getNetworkModule(), storageModule, ApiServiceModule.getModule(), apiModule});
 
-    public static final List<i.c.b.h.a> getModules() {
+    public static final List<org.koin.core.module.Module> getModules() {
         return allModules;
     }
 }

@@ -4,16 +4,16 @@ import com.ht.connected.home.mobile.base.viewmodel.InfoApi;
 import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import f.e0.c.p;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds InfoRepository from InfoApi and GsonPrefs resolved through single.c. Both types need
  * definitions in some module returned by getModules.
  */
-final class InfoRepositoryFactory extends k<InfoRepository> implements p<i.c.b.l.a, i.c.b.i.a, InfoRepository> {
+final class InfoRepositoryFactory extends Lambda<InfoRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, InfoRepository> {
 
     public static final InfoRepositoryFactory INSTANCE = new InfoRepositoryFactory();
 
@@ -22,9 +22,9 @@ final class InfoRepositoryFactory extends k<InfoRepository> implements p<i.c.b.l
     }
 
     @Override
-    public final InfoRepository k(i.c.b.l.a single, i.c.b.i.a it) {
-        j_2.e(single, "$this$single");
-        j_2.e(it, "it");
-        return new InfoRepository((InfoApi) single.c(r.a(InfoApi.class), null, null), (GsonPrefs) single.c(r.a(GsonPrefs.class), null, null));
+    public final InfoRepository k(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new InfoRepository((InfoApi) single.get(Reflection.getOrCreateKotlinClass(InfoApi.class), null, null), (GsonPrefs) single.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null));
     }
 }

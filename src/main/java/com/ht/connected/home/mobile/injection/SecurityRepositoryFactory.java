@@ -4,16 +4,16 @@ import com.ht.connected.home.mobile.base.viewmodel.SecurityApi;
 import com.ht.connected.home.mobile.base.viewmodel.SecurityRepository;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import f.e0.c.p;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SecurityRepository from SecurityApi and GsonPrefs resolved through single.c. Both types
  * need definitions in some module returned by getModules.
  */
-final class SecurityRepositoryFactory extends k<SecurityRepository> implements p<i.c.b.l.a, i.c.b.i.a, SecurityRepository> {
+final class SecurityRepositoryFactory extends Lambda<SecurityRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SecurityRepository> {
 
     public static final SecurityRepositoryFactory INSTANCE = new SecurityRepositoryFactory();
 
@@ -22,9 +22,9 @@ final class SecurityRepositoryFactory extends k<SecurityRepository> implements p
     }
 
     @Override
-    public final SecurityRepository k(i.c.b.l.a single, i.c.b.i.a it) {
-        j_2.e(single, "$this$single");
-        j_2.e(it, "it");
-        return new SecurityRepository((SecurityApi) single.c(r.a(SecurityApi.class), null, null), (GsonPrefs) single.c(r.a(GsonPrefs.class), null, null));
+    public final SecurityRepository k(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SecurityRepository((SecurityApi) single.get(Reflection.getOrCreateKotlinClass(SecurityApi.class), null, null), (GsonPrefs) single.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null));
     }
 }

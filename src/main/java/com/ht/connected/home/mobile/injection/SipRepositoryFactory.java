@@ -4,16 +4,16 @@ import com.ht.connected.home.mobile.base.viewmodel.SipApi;
 import com.ht.connected.home.mobile.base.viewmodel.SipRepository;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import f.e0.c.p;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SipRepository from SipApi and GsonPrefs resolved through single.c. Both types need
  * definitions in some module returned by getModules.
  */
-final class SipRepositoryFactory extends k<SipRepository> implements p<i.c.b.l.a, i.c.b.i.a, SipRepository> {
+final class SipRepositoryFactory extends Lambda<SipRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SipRepository> {
 
     public static final SipRepositoryFactory INSTANCE = new SipRepositoryFactory();
 
@@ -22,9 +22,9 @@ final class SipRepositoryFactory extends k<SipRepository> implements p<i.c.b.l.a
     }
 
     @Override
-    public final SipRepository k(i.c.b.l.a single, i.c.b.i.a it) {
-        j_2.e(single, "$this$single");
-        j_2.e(it, "it");
-        return new SipRepository((SipApi) single.c(r.a(SipApi.class), null, null), (GsonPrefs) single.c(r.a(GsonPrefs.class), null, null));
+    public final SipRepository k(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SipRepository((SipApi) single.get(Reflection.getOrCreateKotlinClass(SipApi.class), null, null), (GsonPrefs) single.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null));
     }
 }

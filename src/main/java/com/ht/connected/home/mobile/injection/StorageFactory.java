@@ -1,16 +1,16 @@
 package com.ht.connected.home.mobile.injection;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
-import f.e0.c.p;
-import f.e0.d.j_2;
-import f.e0.d.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns a new f_2 on every call. Both arguments are checked with j_2.e and are not otherwise
+ * Returns a new Gson on every call. Both arguments are checked with Intrinsics.e and are not otherwise
  * used.
  */
-final class StorageFactory extends k<f_2> implements p<i.c.b.l.a, i.c.b.i.a, f_2> {
+final class StorageFactory extends Lambda<Gson> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Gson> {
 
     public static final StorageFactory INSTANCE = new StorageFactory();
 
@@ -19,9 +19,9 @@ final class StorageFactory extends k<f_2> implements p<i.c.b.l.a, i.c.b.i.a, f_2
     }
 
     @Override
-    public final f_2 k(i.c.b.l.a single, i.c.b.i.a it) {
-        j_2.e(single, "$this$single");
-        j_2.e(it, "it");
-        return new f_2();
+    public final f_2 k(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new Gson();
     }
 }

@@ -1,22 +1,22 @@
 package com.ht.connected.home.mobile.injection;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
-import f.e0.c.l;
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.e0.d.r;
-import f.o;
-import f.x;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import i.c.b.d.b_2;
-import i.c.b.d.d_2;
-import i.c.b.k.c_2;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Fills a module with a single singleton definition for f_2, which StorageFactory builds.
  */
-final class StorageModule extends k implements l {
+final class StorageModule extends Lambda implements Function1 {
 
     public static final StorageModule INSTANCE = new StorageModule();
 
@@ -28,19 +28,19 @@ final class StorageModule extends k implements l {
      * The key is built from the definition's class and the scope value also stored in the
      * definition. The instance factory is added to receiver.b() only when receiver.a() is true.
      */
-    public final void defineModule(i.c.b.h.a receiver) {
-        j_2.e(receiver, "$this$module");
+    public final void defineModule(org.koin.core.module.Module receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "$this$module");
         StorageFactory storageFactory = StorageFactory.INSTANCE;
-        d_2 kind = d_2.Singleton;
-        c_2.a scopeCompanion = c_2.a_4;
-        i.c.b.d.a definition = new i.c.b.d.a<>(scopeCompanion.a(), r.a(f_2.class), null, storageFactory, kind, f.z.l.f());
-        String factoryKey = b_2.a(definition.b(), null, scopeCompanion.a());
-        i.c.b.f.d_2 instanceFactory = new i.c.b.f.d_2<>(definition);
-        i.c.b.h.a.f(receiver, factoryKey, instanceFactory, false, 4, null);
-        if (receiver.a()) {
-            receiver.b().add(instanceFactory);
+        Kind kind = Kind.Singleton;
+        ScopeRegistry.Companion scopeCompanion = ScopeRegistry.Companion;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Gson.class), null, storageFactory, kind, kotlin.collections.CollectionsKt.emptyList());
+        String factoryKey = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeCompanion.getRootScopeQualifier());
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(definition);
+        org.koin.core.module.Module.f(receiver, factoryKey, instanceFactory, false, 4, null);
+        if (receiver.getCreatedAtStart()) {
+            receiver.getEagerInstances().add(instanceFactory);
         }
-        new o<>(receiver, instanceFactory);
+        new Pair<>(receiver, instanceFactory);
     }
 
     /**
@@ -49,7 +49,7 @@ final class StorageModule extends k implements l {
      */
     @Override
     public Object f(Object obj) {
-        defineModule((i.c.b.h.a) obj);
-        return x.a;
+        defineModule((org.koin.core.module.Module) obj);
+        return Unit.INSTANCE;
     }
 }

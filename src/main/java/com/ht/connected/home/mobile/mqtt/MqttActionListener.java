@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ht.connected.home.mobile.R;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
@@ -40,7 +40,7 @@ class MqttActionListener implements IMqttActionListener {
     private void onConnectSuccess() {
         MqttConnection connection = MqttConnection.getInstance(context);
         connection.setStatus(MqttConnection.ConnectionStatus.CONNECTED);
-        b_2.a("Mqtt ActionListener Connect Success");
+        Logger.d("Mqtt ActionListener Connect Success");
     }
 
     /**
@@ -51,10 +51,10 @@ class MqttActionListener implements IMqttActionListener {
         MqttConnection connection = MqttConnection.getInstance(context);
         if (connection.getClient().isConnected()) {
             connection.setStatus(MqttConnection.ConnectionStatus.CONNECTED);
-            b_2.a("Mqtt ActionListener Connect Failed : Aagin Reconnect Succece: " + exception.toString());
+            Logger.d("Mqtt ActionListener Connect Failed : Aagin Reconnect Succece: " + exception.toString());
         } else{
             connection.setStatus(MqttConnection.ConnectionStatus.ERROR);
-            b_2.a("Mqtt ActionListener Connect Failed to Connect : " + exception.toString());
+            Logger.d("Mqtt ActionListener Connect Failed to Connect : " + exception.toString());
 
         }
     }
@@ -62,7 +62,7 @@ class MqttActionListener implements IMqttActionListener {
     private void onDisconnectSuccess() {
         MqttConnection connection = MqttConnection.getInstance(context);
         connection.setStatus(MqttConnection.ConnectionStatus.DISCONNECTED);
-        b_2.a("Mqtt ActionListener Disconnect Success");
+        Logger.d("Mqtt ActionListener Disconnect Success");
     }
 
     /**
@@ -71,7 +71,7 @@ class MqttActionListener implements IMqttActionListener {
     private void onDisconnectFailure(Throwable exception) {
         MqttConnection connection = MqttConnection.getInstance(context);
         connection.setStatus(MqttConnection.ConnectionStatus.DISCONNECTED);
-        b_2.a("Mqtt ActionListener Disconnect Failed : " + exception.toString());
+        Logger.d("Mqtt ActionListener Disconnect Failed : " + exception.toString());
     }
 
     /**
@@ -80,21 +80,21 @@ class MqttActionListener implements IMqttActionListener {
      */
     private void onPublishSuccess() {
 
-        b_2.a("Mqtt ActionListener Publish Success : " + context.getString(R.string.mqtt_debug_messege_pub_success, topics[0], topics[1]));
+        Logger.d("Mqtt ActionListener Publish Success : " + context.getString(R.string.mqtt_debug_messege_pub_success, topics[0], topics[1]));
     }
 
     private void onPublishFailure(Throwable exception) {
         MqttConnection connection = MqttConnection.getInstance(context);
-        b_2.a("Mqtt ActionListener Publish Failed : " + context.getString(R.string.mqtt_debug_messege_pub_failed));
+        Logger.d("Mqtt ActionListener Publish Failed : " + context.getString(R.string.mqtt_debug_messege_pub_failed));
     }
 
     private void onSubscribeSuccess() {
-        b_2.a("Mqtt ActionListener Subscribe Success : " + context.getString(R.string.mqtt_debug_messege_success, topics[0]));
+        Logger.d("Mqtt ActionListener Subscribe Success : " + context.getString(R.string.mqtt_debug_messege_success, topics[0]));
     }
 
     private void onSubscribeFailure(Throwable exception) {
         MqttConnection connection = MqttConnection.getInstance(context);
-        b_2.a("Mqtt ActionListener Subscribe Failed : " + context.getString(R.string.mqtt_debug_messege_sub_failed));
+        Logger.d("Mqtt ActionListener Subscribe Failed : " + context.getString(R.string.mqtt_debug_messege_sub_failed));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ht.connected.home.mobile.R;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
@@ -27,7 +27,7 @@ public class MqttCallbackHandler implements MqttCallbackExtended {
                 + ";qos:" + message.c() + ";retained:" + message.e();
 
         // The payload is decoded with the platform default charset only for this log line.
-        b_2.a("Mqtt MqttCallbackHandler messageArrived : "  + context.getString(R.string.mqtt_debug_messageRecieved, new String(message.getPayload()), messageSummary));
+        Logger.d("Mqtt MqttCallbackHandler messageArrived : "  + context.getString(R.string.mqtt_debug_messageRecieved, new String(message.getPayload()), messageSummary));
 
         MqttConnection connection = MqttConnection.getInstance(context);
         // The event receives message.toString(), not the payload decoded above.
@@ -47,7 +47,7 @@ public class MqttCallbackHandler implements MqttCallbackExtended {
 
     @Override
     public void deliveryComplete(IMqttDeliveryToken token) {
-        b_2.a("Mqtt MqttCallbackHandler deliveryComplete");
+        Logger.d("Mqtt MqttCallbackHandler deliveryComplete");
     }
 
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ht.connected.home.mobile.mqtt.event.MessageArrivedEvent;
 import com.ht.connected.home.mobile.session.ServerConfig;
 
-import c.i.a.b_2;
-import i.b.a.a.a.f_2;
-import i.b.a.a.a.q;
+import com.orhanobut.logger.Logger;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttSecurityException;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
@@ -48,11 +48,11 @@ public class MqttConnection {
         if(instance == null){
             switch(ServerConfig.getPort()){
                 case "8883":
-                     instance = create(f_2.Q(), ServerConfig.getBrokerHost(), Integer.parseInt(ServerConfig.getPort()), context, true);
+                     instance = create(MqttClient.generateClientId(), ServerConfig.getBrokerHost(), Integer.parseInt(ServerConfig.getPort()), context, true);
                     break;
                 case "1883":
                 default:
-                     instance = create(f_2.Q(), ServerConfig.getBrokerHost(), Integer.parseInt(ServerConfig.getPort()), context, false);
+                     instance = create(MqttClient.generateClientId(), ServerConfig.getBrokerHost(), Integer.parseInt(ServerConfig.getPort()), context, false);
                     break;
             }
         }
@@ -62,9 +62,9 @@ public class MqttConnection {
     public static MqttConnection create(String clientId, String host, int port, Context context, boolean secure) {
         // クライアントのコンストラクト
         String serverURI = (secure ? "ssl://":"tcp://") + host + ":" + port;
-        b_2.a("Mqtt Broker URL : " + ServerConfig.getBrokerHost());
-        b_2.a("Mqtt Broker PORT : " + Integer.parseInt(ServerConfig.getPort()));
-        b_2.a("Mqtt Broker SSL: " + serverURI);
+        Logger.d("Mqtt Broker URL : " + ServerConfig.getBrokerHost());
+        Logger.d("Mqtt Broker PORT : " + Integer.parseInt(ServerConfig.getPort()));
+        Logger.d("Mqtt Broker SSL: " + serverURI);
         MqttAndroidClient client = new MqttAndroidClient(context, serverURI, clientId);
 
         return new MqttConnection(clientId, host, port, context, client, secure);
@@ -134,11 +134,11 @@ public class MqttConnection {
             client.setCallback(new MqttCallbackHandler(context));
             client.connect(getConnectOptions(), null, mqttActionListener);
         } catch (MqttException e) {
-            b_2.c("Mqtt MqttException Occured", e);
+            Logger.e("Mqtt MqttException Occured", e);
             setStatus(ConnectionStatus.DISCONNECTED);
         }
 
-        b_2.a("Mqtt init isConnected : " + getClient().isConnected());
+        Logger.d("Mqtt init isConnected : " + getClient().isConnected());
         // connect returns before the connection completes, so this check only catches a client
         // that already reports connected.
         if(getClient().isConnected()){
@@ -193,11 +193,11 @@ public class MqttConnection {
                 // 0.
                 getClient().subscribe(topic, 1, null,
                         new MqttActionListener(context, MqttActionListener.ListenerAction.SUBSCRIBE, topics));
-                b_2.a("Subscribe Topic : " + topic);
-            } catch (q e) {
-                b_2.c("Failed to subscribe to" + topic, e);
+                Logger.d("Subscribe Topic : " + topic);
+            } catch (MqttSecurityException e) {
+                Logger.e("Failed to subscribe to" + topic, e);
             } catch (MqttException e) {
-                b_2.c("Failed to subscribe to" + topic, e);
+                Logger.e("Failed to subscribe to" + topic, e);
             }
         }
     }
@@ -206,8 +206,8 @@ public class MqttConnection {
      * Posts to the default EventBus, and the message is the text exactly as the caller passed it.
      */
     public void postMessageArrived(String topic, String message) {
-        b_2.a("[topic] : " + topic + " [message] : " + message);
-        EventBus.getDefault().k(new MessageArrivedEvent(MessageArrivedEvent.MessageArrivedType.MESSAGE_ARRIVED, topic , message));
+        Logger.d("[topic] : " + topic + " [message] : " + message);
+        EventBus.getDefault().post(new MessageArrivedEvent(MessageArrivedEvent.MessageArrivedType.MESSAGE_ARRIVED, topic , message));
     }
 
     public void unregister(PropertyChangeListener listener) {

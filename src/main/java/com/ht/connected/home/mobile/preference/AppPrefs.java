@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.preference;
 
 import android.content.Context;
 
-import common.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.session.ServerConfig;
@@ -116,7 +116,7 @@ public class AppPrefs {
                 + loginItem.userEmail.replace("@", "_").replace(".", "_")
                 + String.valueOf(selectedHomeItem.getMyHomeNo())
                 + ".dat";
-        Logger.debug("FavoriteDataList fileNameString : " + fileNameAddHomeInfoString);
+        Logger.d("FavoriteDataList fileNameString : " + fileNameAddHomeInfoString);
         return fileNameAddHomeInfoString;
     }
 }

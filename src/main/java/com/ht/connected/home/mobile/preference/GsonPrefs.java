@@ -3,19 +3,19 @@ package com.ht.connected.home.mobile.preference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
-import f.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GsonPrefs extends SecurePrefs {
     public static final Companion companion;
 
-    private final f_2 gson;
+    private final Gson gson;
 
     public GsonPrefs(
 
             Context context,
-            f_2 gson
+            Gson gson
     ) {
         super(context);
         this.gson = gson;
@@ -25,7 +25,7 @@ public final class GsonPrefs extends SecurePrefs {
         private Companion() {
         }
 
-        public Companion(g_2 kotlin) {
+        public Companion(DefaultConstructorMarker kotlin) {
             this();
         }
     }
@@ -98,12 +98,12 @@ public final class GsonPrefs extends SecurePrefs {
     public final <T> T getObject( String key,
                                  Class<T> classOfT) {
         // Reads with default "", so a missing or cleared key passes "" to the parser.
-        return this.gson.l(getStringDefault(this, key, null, 2, null), classOfT);
+        return this.gson.fromJson(getStringDefault(this, key, null, 2, null), classOfT);
     }
 
     public final void putObject( String key,  Object value) {
         // The object is serialized to a string and saved through the same encrypted putString.
-        this.putString(key, this.gson.u(value));
+        this.putString(key, this.gson.toJson(value));
     }
 
     // Uses "" as the default value when bit 2 of mask is set

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import b.q.a.a;
-import b.q.a.b_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
-import f.e0.d.k;
-import f.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public class SecurePrefs {
-    private final h_2 prefsLazy;
+    private final Lazy prefsLazy;
 
     private final Context context;
 
@@ -23,8 +23,8 @@ public class SecurePrefs {
         this.context = context;
 
         // Lazily creates the encrypted preferences backed by the master key
-        final class MasterKeyPrefsInitializer extends k<SharedPreferences>
-                implements f.e0.c.a<SharedPreferences> {
+        final class MasterKeyPrefsInitializer extends Lambda<SharedPreferences>
+                implements kotlin.jvm.functions.Function0<SharedPreferences> {
 
             public final SharedPreferences a() {
                 // A 256-bit AES key for encryption and decryption in GCM mode with no padding.
@@ -35,17 +35,17 @@ public class SecurePrefs {
                         .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                         .setKeySize(256)
                         .build();
-                b_2 masterKey = new b_2.a(getContext())
+                MasterKey masterKey = new MasterKey.a(getContext())
                         .c(spec)
                         .a();
 
                 // Changing this file name opens a different store. Values saved under the old name
                 // are then no longer seen.
-                return a.a(getContext(),
+                return EncryptedSharedPreferences.create(getContext(),
                         "ht_home_secret_shared_prefs",
                         masterKey,
-                        a.d_2.AES256_SIV,
-                        a.e_2.AES256_GCM);
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             }
 
             MasterKeyPrefsInitializer() {
@@ -55,7 +55,7 @@ public class SecurePrefs {
 
         // The constructor only wraps the initializer. Nothing touches the keystore until
         // getValue() runs.
-        prefsLazy = f.j_2.b(new MasterKeyPrefsInitializer());
+        prefsLazy = kotlin.LazyKt.lazy(new MasterKeyPrefsInitializer());
     }
 
     public final Context getContext() {

@@ -95,7 +95,7 @@ import com.ht.connected.home.mobile.repository.data.entity.user_v2.PushDeviceEnt
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -129,67 +129,67 @@ public interface HomeApi {
     // POST api/v1/user/login
     @Headers("Content-Type: application/json")
     @POST("api/v1/user/login")
-    j_2<Response<ApiResponse<LoginResult>>> login(
+    Observable<Response<ApiResponse<LoginResult>>> login(
             @Header("Authorization") String token,
             @Body LoginRequest loginRequest);
 
     // POST api/v2/user/login
     @Headers("Content-Type: application/json")
     @POST("api/v2/user/login")
-    j_2<Response<ApiResponse<LoginSession>>> loginV2(
+    Observable<Response<ApiResponse<LoginSession>>> loginV2(
             @Header("Authorization") String token,
             @Body DeviceLoginRequest loginRequest);
 
     // POST api/v2/user/logout
     @Headers("Content-Type: application/json")
     @POST("api/v2/user/logout")
-    j_2<Response<ApiResult>> logout(
+    Observable<Response<ApiResult>> logout(
             @Header("Authorization") String token,
             @Body RefreshTokenRequest logoutRequest);
 
     // POST api/v1/user
     @Headers("Content-Type: application/json")
     @POST("api/v1/user")
-    j_2<Response<ApiResult>> createUser(
+    Observable<Response<ApiResult>> createUser(
             @Body SignUpRequest signUpRequest);
 
     // DELETE api/v1/user
     @HTTP(method = "DELETE", path = "api/v1/user", hasBody = true)
     @Headers("Content-Type: application/json")
-    j_2<Response<ApiResult>> deleteUser(
+    Observable<Response<ApiResult>> deleteUser(
             @Header("Authorization") String token,
             @Body PasswordRequest passwordRequest);
 
     // PUT api/v1/user/email
     @Headers("Content-Type: application/json")
     @PUT("api/v1/user/email")
-    j_2<Response<ApiResult>> updateEmail(
+    Observable<Response<ApiResult>> updateEmail(
             @Body EmailRequest emailRequest);
 
     // PUT api/v1/user/nickname
     @Headers("Content-Type: application/json")
     @PUT("api/v1/user/nickname")
-    j_2<Response<ApiResult>> updateNickname(
+    Observable<Response<ApiResult>> updateNickname(
             @Header("Authorization") String token,
             @Body NicknameUpdateRequest nicknameUpdateRequest);
 
     // PUT api/v1/user/password
     @Headers("Content-Type: application/json")
     @PUT("api/v1/user/password")
-    j_2<Response<ApiResult>> updatePassword(
+    Observable<Response<ApiResult>> updatePassword(
             @Header("Authorization") String token,
             @Body PasswordChangeRequest passwordChangeRequest);
 
     // POST api/v1/user/password/reset/request
     @Headers("Content-Type: application/json")
     @POST("api/v1/user/password/reset/request")
-    j_2<Response<ApiResult>> requestPasswordReset(
+    Observable<Response<ApiResult>> requestPasswordReset(
             @Body UserEmailRequest userEmailRequest);
 
     // PUT api/v1/user/invite/email
     @Headers("Content-Type: application/json")
     @PUT("api/v1/user/invite/email")
-    j_2<Response<ApiResult>> updateInviteEmail(
+    Observable<Response<ApiResult>> updateInviteEmail(
             @Header("Authorization") String token,
             @Body GuestLoginRequest guestLoginRequest);
 
@@ -198,7 +198,7 @@ public interface HomeApi {
     // GET api/v1/devices
     @Headers("Content-Type: application/json")
     @GET("api/v1/devices")
-    j_2<Response<ApiResponse<Protocols>>> getDevices(
+    Observable<Response<ApiResponse<Protocols>>> getDevices(
             @Header("Authorization") String token,
             @Query("homeNo") Integer homeNo,
             @Query("gatewayNo") Integer gatewayNo,
@@ -207,7 +207,7 @@ public interface HomeApi {
     // GET api/v1/devices/{protocolType}/{deviceId}/state
     @Headers("Content-Type: application/json")
     @GET("api/v1/devices/{protocolType}/{deviceId}/state")
-    j_2<Response<ApiResponse<Device>>> getDeviceState(
+    Observable<Response<ApiResponse<Device>>> getDeviceState(
             @Header("Authorization") String token,
             @Path("protocolType") String protocolType,
             @Path("deviceId") int deviceId);
@@ -215,14 +215,14 @@ public interface HomeApi {
     // PUT api/v1/devices/control
     @Headers("Content-Type: application/json")
     @PUT("api/v1/devices/control")
-    j_2<Response<ApiResponse<Protocols>>> controlDevices(
+    Observable<Response<ApiResponse<Protocols>>> controlDevices(
             @Header("Authorization") String token,
             @Body Protocols protocols);
 
     // DELETE api/v1/devices/{protocolType}/{deviceId}
     @Headers("Content-Type: application/json")
     @DELETE("api/v1/devices/{protocolType}/{deviceId}")
-    j_2<Response<ApiResult>> deleteDevice(
+    Observable<Response<ApiResult>> deleteDevice(
             @Header("Authorization") String token,
             @Path("protocolType") String protocolType,
             @Path("deviceId") int deviceId);
@@ -230,7 +230,7 @@ public interface HomeApi {
     // PUT api/v1/devices/{protocolType}/{deviceId}/nickname
     @Headers("Content-Type: application/json")
     @PUT("api/v1/devices/{protocolType}/{deviceId}/nickname")
-    j_2<Response<ApiResult>> updateDeviceNickname(
+    Observable<Response<ApiResult>> updateDeviceNickname(
             @Header("Authorization") String token,
             @Path("protocolType") String protocolType,
             @Path("deviceId") int deviceId,
@@ -239,7 +239,7 @@ public interface HomeApi {
     // POST api/v1/{protocolType}/device
     @Headers("Content-Type: application/json")
     @POST("api/v1/{protocolType}/device")
-    j_2<Response<ApiResult>> addDevice(
+    Observable<Response<ApiResult>> addDevice(
             @Header("Authorization") String token,
             @Path("protocolType") String protocolType,
             @Body SecurityModeBody securityModeBody);
@@ -247,7 +247,7 @@ public interface HomeApi {
     // POST api/v1/{protocolType}/mode/add
     @Headers("Content-Type: application/json")
     @POST("api/v1/{protocolType}/mode/add")
-    j_2<Response<ApiResult>> addProtocolMode(
+    Observable<Response<ApiResult>> addProtocolMode(
             @Header("Authorization") String token,
             @Path("protocolType") String protocolType,
             @Body DeviceModeBody deviceBody);
@@ -255,7 +255,7 @@ public interface HomeApi {
     // POST api/v1/{protocolType}/mode/remove
     @Headers("Content-Type: application/json")
     @POST("api/v1/{protocolType}/mode/remove")
-    j_2<Response<ApiResult>> removeProtocolMode(
+    Observable<Response<ApiResult>> removeProtocolMode(
             @Header("Authorization") String token,
             @Path("protocolType") String protocolType,
             @Body DeviceModeBody deviceBody);
@@ -263,7 +263,7 @@ public interface HomeApi {
     // POST api/v1/{protocolType}/reset
     @Headers("Content-Type: application/json")
     @POST("api/v1/{protocolType}/reset")
-    j_2<Response<Void>> resetProtocol(
+    Observable<Response<Void>> resetProtocol(
             @Header("Authorization") String token,
             @Path("protocolType") String protocolType,
             @Body SerialBody body);
@@ -271,7 +271,7 @@ public interface HomeApi {
     // DELETE api/v1/{protocolType}/reset
     @HTTP(method = "DELETE", path = "api/v1/{protocolType}/reset", hasBody = true)
     @Headers("Content-Type: application/json")
-    j_2<Response<Void>> deleteProtocolReset(
+    Observable<Response<Void>> deleteProtocolReset(
             @Header("Authorization") String token,
             @Path("protocolType") String protocolType,
             @Body SerialBody body);
@@ -279,28 +279,28 @@ public interface HomeApi {
     // POST api/v1/zwave/function/network_update
     @Headers("Content-Type: application/json")
     @POST("api/v1/zwave/function/network_update")
-    j_2<Response<ApiResult>> updateZwaveNetwork(
+    Observable<Response<ApiResult>> updateZwaveNetwork(
             @Header("Authorization") String token,
             @Body SerialRequest serialNoRequest);
 
     // POST api/v1/zwave/function/send_node_info
     @Headers("Content-Type: application/json")
     @POST("api/v1/zwave/function/send_node_info")
-    j_2<Response<ApiResult>> sendZwaveNodeInfo(
+    Observable<Response<ApiResult>> sendZwaveNodeInfo(
             @Header("Authorization") String token,
             @Body SerialRequest serialNoRequest);
 
     // PUT api/v1/room/device
     @Headers("Content-Type: application/json")
     @PUT("api/v1/room/device")
-    j_2<Response<ApiResult>> updateRoomDevice(
+    Observable<Response<ApiResult>> updateRoomDevice(
             @Header("Authorization") String token,
             @Body DeviceBinding deviceBinding);
 
     // PUT api/v1/room/{roomNo}/device/control
     @Headers("Content-Type: application/json")
     @PUT("api/v1/room/{roomNo}/device/control")
-    j_2<Response<ApiResult>> controlRoomDevice(
+    Observable<Response<ApiResult>> controlRoomDevice(
             @Header("Authorization") String token,
             @Path("roomNo") int roomNo,
             @Body TraitListRequest traitListRequest);
@@ -310,14 +310,14 @@ public interface HomeApi {
     // GET api/v1/security
     @Headers("Content-Type: application/json")
     @GET("api/v1/security")
-    j_2<Response<ApiResponse<HomeSecurityStatus>>> getSecurity(
+    Observable<Response<ApiResponse<HomeSecurityStatus>>> getSecurity(
             @Header("Authorization") String token,
             @Query("homeNo") int homeNo);
 
     // POST api/v1/security
     @Headers("Content-Type: application/json")
     @POST("api/v1/security")
-    j_2<Response<ApiResult>> updateSecurity(
+    Observable<Response<ApiResult>> updateSecurity(
             @Header("Authorization") String token,
             @Body SecurityStatusRequest securityStatusRequest);
 
@@ -326,7 +326,7 @@ public interface HomeApi {
     // GET api/v1/gateway/check/registration
     @Headers("Content-Type: application/json")
     @GET("api/v1/gateway/check/registration")
-    j_2<Response<ApiResponse<DeviceInfo>>> checkGatewayRegistration(
+    Observable<Response<ApiResponse<DeviceInfo>>> checkGatewayRegistration(
             @Header("Authorization") String token,
             @Query("type") String type,
             @Query("serial") String serial);
@@ -334,7 +334,7 @@ public interface HomeApi {
     // GET api/v1/gateway/{gatewayNo}/check/wifichange
     @Headers("Content-Type: application/json")
     @GET("api/v1/gateway/{gatewayNo}/check/wifichange")
-    j_2<Response<ApiResult>> checkGatewayWifiChange(
+    Observable<Response<ApiResult>> checkGatewayWifiChange(
             @Header("Authorization") String token,
             @Path("gatewayNo") int gatewayNo,
             @Query("bssid") String bssid);
@@ -342,7 +342,7 @@ public interface HomeApi {
     // PUT api/v1/gateway/{gatewayNo}
     @Headers("Content-Type: application/json")
     @PUT("api/v1/gateway/{gatewayNo}")
-    j_2<Response<ApiResult>> updateGateway(
+    Observable<Response<ApiResult>> updateGateway(
             @Header("Authorization") String token,
             @Path("gatewayNo") int gatewayNo,
             @Body NicknameRequest nicknameRequest);
@@ -350,7 +350,7 @@ public interface HomeApi {
     // DELETE api/v1/gateway/{gatewayNo}
     @Headers("Content-Type: application/json")
     @DELETE("api/v1/gateway/{gatewayNo}")
-    j_2<Response<ApiResult>> deleteGateway(
+    Observable<Response<ApiResult>> deleteGateway(
             @Header("Authorization") String token,
             @Path("gatewayNo") int gatewayNo);
 
@@ -359,14 +359,14 @@ public interface HomeApi {
     // GET api/v1/rekognition/face
     @Headers("Content-Type: application/json")
     @GET("api/v1/rekognition/face")
-    j_2<Response<ApiResponse<List<PersonalInfoFace>>>> getFaces(
+    Observable<Response<ApiResponse<List<PersonalInfoFace>>>> getFaces(
             @Header("Authorization") String token,
             @Query("homeNo") int homeNo);
 
     // PUT api/v1/rekognition/face
     @Multipart
     @PUT("api/v1/rekognition/face")
-    j_2<Response<ApiResponse<Face>>> updateFace(
+    Observable<Response<ApiResponse<Face>>> updateFace(
             @Header("Authorization") String token,
             @Part MultipartBody.Part fileToUpload,
             @Query("faceName") String name,
@@ -377,7 +377,7 @@ public interface HomeApi {
     // DELETE api/v1/rekognition/face
     @HTTP(method = "DELETE", path = "api/v1/rekognition/face", hasBody = true)
     @Headers("Content-Type: application/json")
-    j_2<Response<ApiResponse<Void>>> deleteFaces(
+    Observable<Response<ApiResponse<Void>>> deleteFaces(
             @Header("Authorization") String token,
             @Body List<Integer> faceNos);
 
@@ -386,20 +386,20 @@ public interface HomeApi {
     // GET api/v1/update/check/{serialNo}
     @Headers("Content-Type: application/json")
     @GET("api/v1/update/check/{serialNo}")
-    j_2<Response<ApiResponse<FirmwareUpdateInfo>>> checkUpdate(
+    Observable<Response<ApiResponse<FirmwareUpdateInfo>>> checkUpdate(
             @Header("Authorization") String token,
             @Path("serialNo") String serialNo);
 
     // GET api/v1/update/app/version/{device_type}
     @Headers("Content-Type: application/json")
     @GET("api/v1/update/app/version/{device_type}")
-    j_2<Response<ApiResponse<VersionInfo>>> getAppVersion(
+    Observable<Response<ApiResponse<VersionInfo>>> getAppVersion(
             @Path("device_type") String deviceType);
 
     // POST /api/v1/update/device
     @Headers("Content-Type: application/json")
     @POST("/api/v1/update/device")
-    j_2<Response<ApiResponse<WaitTimeInfo>>> updateDeviceFirmware(
+    Observable<Response<ApiResponse<WaitTimeInfo>>> updateDeviceFirmware(
             @Header("Authorization") String token,
             @Body SerialNoRequest serialNoRequest);
 
@@ -408,27 +408,27 @@ public interface HomeApi {
     // GET api/v1/home
     @Headers("Content-Type: application/json")
     @GET("api/v1/home")
-    j_2<Response<ApiResponse<HomeListEntity>>> getHomes(
+    Observable<Response<ApiResponse<HomeListEntity>>> getHomes(
             @Header("Authorization") String token,
             @Query("withGateway") boolean withGateway);
 
     // GET api/v1/home
     @Headers("Content-Type: application/json")
     @GET("api/v1/home")
-    j_2<Response<ApiResponse<HomeListEntity>>> getHomes(
+    Observable<Response<ApiResponse<HomeListEntity>>> getHomes(
             @Header("Authorization") String token);
 
     // POST api/v1/home
     @Headers("Content-Type: application/json")
     @POST("api/v1/home")
-    j_2<Response<ApiResponse<AddHomeEntity>>> createHome(
+    Observable<Response<ApiResponse<AddHomeEntity>>> createHome(
             @Header("Authorization") String token,
             @Body HomeCreateRequest homeCreateRequest);
 
     // PUT api/v1/home/{homeNo}
     @Headers("Content-Type: application/json")
     @PUT("api/v1/home/{homeNo}")
-    j_2<Response<ApiResult>> updateHome(
+    Observable<Response<ApiResult>> updateHome(
             @Header("Authorization") String token,
             @Path("homeNo") int homeNo,
             @Body HomeLocationRequest homeLocationRequest);
@@ -436,14 +436,14 @@ public interface HomeApi {
     // DELETE api/v1/home/{homeNo}
     @Headers("Content-Type: application/json")
     @DELETE("api/v1/home/{homeNo}")
-    j_2<Response<ApiResult>> deleteHome(
+    Observable<Response<ApiResult>> deleteHome(
             @Header("Authorization") String token,
             @Path("homeNo") int homeNo);
 
     // PUT api/v1/push/home
     @Headers("Content-Type: application/json")
     @PUT("api/v1/push/home")
-    j_2<Response<ApiResult>> updatePushHome(
+    Observable<Response<ApiResult>> updatePushHome(
             @Header("Authorization") String token,
             @Body HomeListResponse pushHomeListBody);
 
@@ -452,21 +452,21 @@ public interface HomeApi {
     // GET api/v1/home/{homeNo}/share/info
     @Headers("Content-Type: application/json")
     @GET("api/v1/home/{homeNo}/share/info")
-    j_2<Response<ApiResponse<DeviceTypesEntity>>> getHomeShareInfo(
+    Observable<Response<ApiResponse<DeviceTypesEntity>>> getHomeShareInfo(
             @Header("Authorization") String token,
             @Path("homeNo") int homeNo);
 
     // GET api/v1/home/{homeNo}/account
     @Headers("Content-Type: application/json")
     @GET("api/v1/home/{homeNo}/account")
-    j_2<Response<ApiResponse<HomeSharingEntity>>> getHomeAccount(
+    Observable<Response<ApiResponse<HomeSharingEntity>>> getHomeAccount(
             @Header("Authorization") String token,
             @Path("homeNo") int homeNo);
 
     // POST api/v1/home/{homeNo}/share/invite
     @Headers("Content-Type: application/json")
     @POST("api/v1/home/{homeNo}/share/invite")
-    j_2<Response<ApiResult>> inviteHomeShare(
+    Observable<Response<ApiResult>> inviteHomeShare(
             @Header("Authorization") String token,
             @Path("homeNo") int homeNo,
             @Body HomeInviteRequest homeInviteRequest);
@@ -474,7 +474,7 @@ public interface HomeApi {
     // PUT api/v1/home/{homeNo}/share/accept
     @Headers("Content-Type: application/json")
     @PUT("api/v1/home/{homeNo}/share/accept")
-    j_2<Response<ApiResult>> acceptHomeShare(
+    Observable<Response<ApiResult>> acceptHomeShare(
             @Header("Authorization") String token,
             @Path("homeNo") int homeNo,
             @Body HomeNicknameRequest homeNicknameRequest);
@@ -482,7 +482,7 @@ public interface HomeApi {
     // PUT api/v1/home/{homeNo}/share/auth
     @Headers("Content-Type: application/json")
     @PUT("api/v1/home/{homeNo}/share/auth")
-    j_2<Response<ApiResult>> updateHomeShareAuth(
+    Observable<Response<ApiResult>> updateHomeShareAuth(
             @Header("Authorization") String token,
             @Path("homeNo") int homeNo,
             @Body HomeAuthRequest homeAuthRequest);
@@ -490,7 +490,7 @@ public interface HomeApi {
     // DELETE api/v1/home/{homeNo}/share
     @HTTP(method = "DELETE", path = "api/v1/home/{homeNo}/share", hasBody = true)
     @Headers("Content-Type: application/json")
-    j_2<Response<ApiResult>> deleteHomeShare(
+    Observable<Response<ApiResult>> deleteHomeShare(
             @Header("Authorization") String token,
             @Path("homeNo") int homeNo,
             @Body HomeShareRequest homeShareRequest);
@@ -500,21 +500,21 @@ public interface HomeApi {
     // GET api/v1/room
     @Headers("Content-Type: application/json")
     @GET("api/v1/room")
-    j_2<Response<ApiResponse<RoomList>>> getRooms(
+    Observable<Response<ApiResponse<RoomList>>> getRooms(
             @Header("Authorization") String token,
             @Query("homeNo") int homeNo);
 
     // POST api/v1/room
     @Headers("Content-Type: application/json")
     @POST("api/v1/room")
-    j_2<Response<ApiResponse<Room>>> createRoom(
+    Observable<Response<ApiResponse<Room>>> createRoom(
             @Header("Authorization") String token,
             @Body RoomInfo roomInfo);
 
     // PUT api/v1/room/{roomNo}
     @Headers("Content-Type: application/json")
     @PUT("api/v1/room/{roomNo}")
-    j_2<Response<ApiResult>> updateRoom(
+    Observable<Response<ApiResult>> updateRoom(
             @Header("Authorization") String token,
             @Path("roomNo") int roomNo,
             @Body RoomNicknameRequest nicknameRequest);
@@ -522,7 +522,7 @@ public interface HomeApi {
     // DELETE api/v1/room
     @HTTP(method = "DELETE", path = "api/v1/room", hasBody = true)
     @Headers("Content-Type: application/json")
-    j_2<Response<ApiResult>> deleteRoom(
+    Observable<Response<ApiResult>> deleteRoom(
             @Header("Authorization") String token,
             @Body RoomNoListRequest roomNoListRequest);
 
@@ -531,7 +531,7 @@ public interface HomeApi {
     // GET api/v1/home/callinfo
     @Headers("Content-Type: application/json")
     @GET("api/v1/home/callinfo")
-    j_2<Response<ApiResponse<FaceHomesEntity>>> getCallInfo(
+    Observable<Response<ApiResponse<FaceHomesEntity>>> getCallInfo(
             @Header("Authorization") String token,
             @Query("serialNo") String serialNo,
             @Query("eventId") String eventId);
@@ -539,7 +539,7 @@ public interface HomeApi {
     // GET api/v1/apt/household/token
     @Headers("Content-Type: application/json")
     @GET("api/v1/apt/household/token")
-    j_2<Response<ApiResponse<TokenInfo>>> getHouseholdToken(
+    Observable<Response<ApiResponse<TokenInfo>>> getHouseholdToken(
             @Header("Authorization") String token,
             @Query("siteId") String siteId,
             @Query("dong") String dong,
@@ -550,42 +550,42 @@ public interface HomeApi {
     // GET api/v1/ir
     @Headers("Content-Type: application/json")
     @GET("api/v1/ir")
-    j_2<Response<IrResponseEntity>> getIrList(
+    Observable<Response<IrResponseEntity>> getIrList(
             @Header("Authorization") String token,
             @Query("homeNo") int homeNo);
 
     // POST api/v1/ir
     @Headers("Content-Type: application/json")
     @POST("api/v1/ir")
-    j_2<Response<ApiResponse<RemoteNoEntity>>> createIr(
+    Observable<Response<ApiResponse<RemoteNoEntity>>> createIr(
             @Header("Authorization") String token,
             @Body RemoteUpdateRequest remoteUpdateRequest);
 
     // PUT api/v1/ir/db/check
     @Headers("Content-Type: application/json")
     @PUT("api/v1/ir/db/check")
-    j_2<Response<ApiResult>> checkIrDb(
+    Observable<Response<ApiResult>> checkIrDb(
             @Header("Authorization") String token,
             @Body RemoteStateRequest remoteStateRequest);
 
     // GET api/v1/ir/{remoteNo}/aircon/status
     @Headers("Content-Type: application/json")
     @GET("api/v1/ir/{remoteNo}/aircon/status")
-    j_2<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrAirconStatus(
+    Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrAirconStatus(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo);
 
     // GET api/v1/ir/{remoteNo}/status
     @Headers("Content-Type: application/json")
     @GET("api/v1/ir/{remoteNo}/status")
-    j_2<Response<ApiResponse<IrCustomStatusEntity>>> getIrStatus(
+    Observable<Response<ApiResponse<IrCustomStatusEntity>>> getIrStatus(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo);
 
     // PUT api/v1/ir/{remoteNo}
     @Headers("Content-Type: application/json")
     @PUT("api/v1/ir/{remoteNo}")
-    j_2<Response<ApiResult>> updateIrRemote(
+    Observable<Response<ApiResult>> updateIrRemote(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo,
             @Body GatewayNicknameRequest gatewayNicknameRequest);
@@ -593,14 +593,14 @@ public interface HomeApi {
     // DELETE api/v1/ir/{remoteNo}
     @Headers("Content-Type: application/json")
     @DELETE("api/v1/ir/{remoteNo}")
-    j_2<Response<ApiResult>> deleteIrRemote(
+    Observable<Response<ApiResult>> deleteIrRemote(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo);
 
     // PUT api/v1/ir/{remoteNo}/control
     @Headers("Content-Type: application/json")
     @PUT("api/v1/ir/{remoteNo}/control")
-    j_2<Response<ApiResult>> updateIrControl(
+    Observable<Response<ApiResult>> updateIrControl(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo,
             @Body ControlPointListResponse controlPointList);
@@ -608,7 +608,7 @@ public interface HomeApi {
     // PUT api/v1/ir/{remoteNo}/control/aircon
     @Headers("Content-Type: application/json")
     @PUT("api/v1/ir/{remoteNo}/control/aircon")
-    j_2<Response<ApiResponse<IrAirconControlResultStatusEntity>>> controlIrAircon(
+    Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> controlIrAircon(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo,
             @Body IrAirconControlStatusEntity irAirconControlStatusEntity);
@@ -616,7 +616,7 @@ public interface HomeApi {
     // PUT api/v1/ir/{remoteNo}/control/tv
     @Headers("Content-Type: application/json")
     @PUT("api/v1/ir/{remoteNo}/control/tv")
-    j_2<Response<ApiResult>> controlIrTv(
+    Observable<Response<ApiResult>> controlIrTv(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo,
             @Body CommandRequest commandRequest);
@@ -624,7 +624,7 @@ public interface HomeApi {
     // POST api/v1/ir/{remoteNo}/buttons
     @Headers("Content-Type: application/json")
     @POST("api/v1/ir/{remoteNo}/buttons")
-    j_2<Response<ApiResult>> updateIrButtons(
+    Observable<Response<ApiResult>> updateIrButtons(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo,
             @Body ControlPointChangeRequest controlPointChangeRequest);
@@ -632,7 +632,7 @@ public interface HomeApi {
     // PUT api/v1/ir/button/{buttonNo}/learn
     @Headers("Content-Type: application/json")
     @PUT("api/v1/ir/button/{buttonNo}/learn")
-    j_2<Response<ApiResult>> learnIrButton(
+    Observable<Response<ApiResult>> learnIrButton(
             @Header("Authorization") String token,
             @Path("buttonNo") int buttonNo,
             @Body GatewayModeRequest gatewayModeRequest);
@@ -640,7 +640,7 @@ public interface HomeApi {
     // PUT api/v1/ir/button/{buttonNo}
     @Headers("Content-Type: application/json")
     @PUT("api/v1/ir/button/{buttonNo}")
-    j_2<Response<ApiResult>> updateIrButton(
+    Observable<Response<ApiResult>> updateIrButton(
             @Header("Authorization") String token,
             @Path("buttonNo") int buttonNo,
             @Body ControlPointStyleRequest controlPointStyleRequest);
@@ -648,7 +648,7 @@ public interface HomeApi {
     // GET api/v1/ir/control/aircon
     @Headers("Content-Type: application/json")
     @GET("api/v1/ir/control/aircon")
-    j_2<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrAirconControl(
+    Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrAirconControl(
             @Header("Authorization") String token,
             @Query("brandNo") int brandNo,
             @Query("modelNo") int modelNo);
@@ -656,7 +656,7 @@ public interface HomeApi {
     // GET api/v1/ir/control/tv
     @Headers("Content-Type: application/json")
     @GET("api/v1/ir/control/tv")
-    j_2<Response<ApiResponse<List<String>>>> getTvControlCodes(
+    Observable<Response<ApiResponse<List<String>>>> getTvControlCodes(
             @Header("Authorization") String token,
             @Query("brandNo") int brandNo,
             @Query("modelNo") int modelNo);
@@ -664,7 +664,7 @@ public interface HomeApi {
     // GET api/v1/ir/db
     @Headers("Content-Type: application/json")
     @GET("api/v1/ir/db")
-    j_2<Response<ApiResponse<BrandListEntity>>> getIrDb(
+    Observable<Response<ApiResponse<BrandListEntity>>> getIrDb(
             @Header("Authorization") String token,
             @Query("remoteType") String remoteType);
 
@@ -673,35 +673,35 @@ public interface HomeApi {
     // GET api/v2/scenario
     @Headers("Content-Type: application/json")
     @GET("api/v2/scenario")
-    j_2<Response<ScenarioListV2Entity>> getScenarioList(
+    Observable<Response<ScenarioListV2Entity>> getScenarioList(
             @Header("Authorization") String accessToken,
             @Query("homeNo") int homeNo);
 
     // POST api/v2/scenario
     @Headers("Content-Type: application/json")
     @POST("api/v2/scenario")
-    j_2<Response<ApiResult>> createScenario(
+    Observable<Response<ApiResult>> createScenario(
             @Header("Authorization") String accessToken,
             @Body List<ScenarioV2Entity> scenarioV2Entity);
 
     // PUT api/v2/scenario
     @Headers("Content-Type: application/json")
     @PUT("api/v2/scenario")
-    j_2<Response<ApiResult>> updateScenario(
+    Observable<Response<ApiResult>> updateScenario(
             @Header("Authorization") String accessToken,
             @Body List<ScenarioV2Info> scenarioInfoList);
 
     // PUT api/v2/scenario/execute/{scenarioNo}
     @Headers("Content-Type: application/json")
     @PUT("api/v2/scenario/execute/{scenarioNo}")
-    j_2<Response<ApiResult>> executeScenario(
+    Observable<Response<ApiResult>> executeScenario(
             @Header("Authorization") String token,
             @Path("scenarioNo") int scenarioNo);
 
     // DELETE api/v2/scenario/
     @HTTP(method = "DELETE", path = "api/v2/scenario/", hasBody = true)
     @Headers("Content-Type: application/json")
-    j_2<Response<ApiResult>> deleteScenario(
+    Observable<Response<ApiResult>> deleteScenario(
             @Header("Authorization") String token,
             @Body ScenarioNoListRequest scenarioNoListRequest);
 
@@ -710,7 +710,7 @@ public interface HomeApi {
     // GET api/v1/visitor/check/period
     @Headers("Content-Type: application/json")
     @GET("api/v1/visitor/check/period")
-    j_2<Response<ApiResponse<UsageState>>> checkVisitorPeriod(
+    Observable<Response<ApiResponse<UsageState>>> checkVisitorPeriod(
             @Header("Authorization") String token,
             @Query("protocol") String protocol,
             @Query("deviceId") int deviceId,
@@ -719,7 +719,7 @@ public interface HomeApi {
     // PUT api/v1/wallpad/visitor
     @Headers("Content-Type: application/json")
     @PUT("api/v1/wallpad/visitor")
-    j_2<Response<ApiResponse<Void>>> updateVisitor(
+    Observable<Response<ApiResponse<Void>>> updateVisitor(
             @Header("Authorization") String token,
             @Body VisitorEventBody visitorEvent);
 
@@ -728,28 +728,28 @@ public interface HomeApi {
     // GET api/v1/push/user
     @Headers("Content-Type: application/json")
     @GET("api/v1/push/user")
-    j_2<Response<ApiResponse<PushDeviceEntity>>> getPushUser(
+    Observable<Response<ApiResponse<PushDeviceEntity>>> getPushUser(
             @Header("Authorization") String token,
             @Query("deviceId") String deviceId);
 
     // PUT api/v1/push/user
     @Headers("Content-Type: application/json")
     @PUT("api/v1/push/user")
-    j_2<Response<ApiResult>> updatePushUser(
+    Observable<Response<ApiResult>> updatePushUser(
             @Header("Authorization") String token,
             @Body PushDeviceEntity pushDeviceBody);
 
     // PUT api/v1/push/device
     @Headers("Content-Type: application/json")
     @PUT("api/v1/push/device")
-    j_2<Response<ApiResponse<Void>>> updatePushDevice(
+    Observable<Response<ApiResponse<Void>>> updatePushDevice(
             @Header("Authorization") String token,
             @Body DeviceListRequest deviceRequestList);
 
     // GET api/v1/user/history (with homeNo filter)
     @Headers("Content-Type: application/json")
     @GET("api/v1/user/history")
-    j_2<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistory(
+    Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistory(
             @Header("Authorization") String accessToken,
             @Query("limit") int limit,
             @Query("prevLastNo") int prevLastId,
@@ -760,7 +760,7 @@ public interface HomeApi {
     // GET api/v1/user/history (paginated)
     @Headers("Content-Type: application/json")
     @GET("api/v1/user/history")
-    j_2<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryPage(
+    Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryPage(
             @Header("Authorization") String accessToken,
             @Query("limit") int limit,
             @Query("prevLastNo") int prevLastId,
@@ -769,7 +769,7 @@ public interface HomeApi {
     // GET api/v1/user/history (filtered by subtype, no homeNo)
     @Headers("Content-Type: application/json")
     @GET("api/v1/user/history")
-    j_2<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryFiltered(
+    Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryFiltered(
             @Header("Authorization") String accessToken,
             @Query("limit") int limit,
             @Query("prevLastNo") int prevLastId,
@@ -779,7 +779,7 @@ public interface HomeApi {
     // GET api/v1/user/history (by home)
     @Headers("Content-Type: application/json")
     @GET("api/v1/user/history")
-    j_2<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryByHome(
+    Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryByHome(
             @Header("Authorization") String accessToken,
             @Query("limit") int limit,
             @Query("prevLastNo") int prevLastId,
@@ -789,13 +789,13 @@ public interface HomeApi {
     // DELETE api/v1/user/history
     @Headers("Content-Type: application/json")
     @DELETE("api/v1/user/history")
-    j_2<Response<ApiResult>> deleteUserHistory(
+    Observable<Response<ApiResult>> deleteUserHistory(
             @Header("Authorization") String token);
 
     // DELETE api/v1/user/histories
     @HTTP(method = "DELETE", path = "api/v1/user/histories", hasBody = true)
     @Headers("Content-Type: application/json")
-    j_2<Response<ApiResult>> deleteUserHistories(
+    Observable<Response<ApiResult>> deleteUserHistories(
             @Header("Authorization") String token,
             @Body DeleteListRequest deleteListRequest);
 
@@ -804,21 +804,21 @@ public interface HomeApi {
     // GET api/v1/c2c/site
     @Headers("Content-Type: application/json")
     @GET("api/v1/c2c/site")
-    j_2<Response<ApiResponse<C2cSiteListEntity>>> getC2cSites(
+    Observable<Response<ApiResponse<C2cSiteListEntity>>> getC2cSites(
             @Header("Authorization") String token,
             @Query("stateId") String stateId);
 
     // POST api/v1/c2c/account
     @Headers("Content-Type: application/json")
     @POST("api/v1/c2c/account")
-    j_2<Response<ApiResponse<C2cSiteEntity2>>> createC2cAccount(
+    Observable<Response<ApiResponse<C2cSiteEntity2>>> createC2cAccount(
             @Header("Authorization") String token,
             @Body C2CAccountReq c2cAccountReq);
 
     // GET api/v1/c2c/state
     @Headers("Content-Type: application/json")
     @GET("api/v1/c2c/state")
-    j_2<Response<ApiResponse<C2cStateListEntity>>> getC2cStates(
+    Observable<Response<ApiResponse<C2cStateListEntity>>> getC2cStates(
             @Header("Authorization") String token);
 
     // ── IPC Device ────────────────────────────────────────────────────────────
@@ -826,42 +826,42 @@ public interface HomeApi {
     // POST api/v1/ipc/device
     @Headers("Content-Type: application/json")
     @POST("api/v1/ipc/device")
-    j_2<Response<ApiResponse<GatewayDataEntity>>> addIpcDevice(
+    Observable<Response<ApiResponse<GatewayDataEntity>>> addIpcDevice(
             @Header("Authorization") String token,
             @Body DeviceBindRequest deviceBindRequest);
 
     // POST api/v1/ipc/device/delete
     @Headers("Content-Type: application/json")
     @POST("api/v1/ipc/device/delete")
-    j_2<Response<ApiResult>> deleteIpcDevice(
+    Observable<Response<ApiResult>> deleteIpcDevice(
             @Header("Authorization") String token,
             @Body DeviceSerialRequest deviceSerialRequest);
 
     // PUT api/v1/ipc/timezone
     @Headers("Content-Type: application/json")
     @PUT("api/v1/ipc/timezone")
-    j_2<Response<ApiResult>> updateIpcTimezone(
+    Observable<Response<ApiResult>> updateIpcTimezone(
             @Header("Authorization") String token,
             @Body DeviceRequest deviceRequest);
 
     // POST api/v1/ipc/preset/list
     @Headers("Content-Type: application/json")
     @POST("api/v1/ipc/preset/list")
-    j_2<Response<ApiResponse<List<PresetItemEntity>>>> getIpcPresetList(
+    Observable<Response<ApiResponse<List<PresetItemEntity>>>> getIpcPresetList(
             @Header("Authorization") String token,
             @Body ChannelRequest channelRequest);
 
     // POST api/v1/ipc/preset/register
     @Headers("Content-Type: application/json")
     @POST("api/v1/ipc/preset/register")
-    j_2<Response<ApiResponse<PresetDataEntity>>> registerIpcPreset(
+    Observable<Response<ApiResponse<PresetDataEntity>>> registerIpcPreset(
             @Header("Authorization") String token,
             @Body PresetSaveRequest presetSaveRequest);
 
     // POST api/v1/ipc/preset/remove
     @Headers("Content-Type: application/json")
     @POST("api/v1/ipc/preset/remove")
-    j_2<Response<ApiResult>> removeIpcPreset(
+    Observable<Response<ApiResult>> removeIpcPreset(
             @Header("Authorization") String token,
             @Body PresetCallRequest presetCallRequest);
 
@@ -871,7 +871,7 @@ public interface HomeApi {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("api/lapp/device/ptz/mirror")
-    j_2<Response<IpcDataEntity>> mirrorIpcPtz(
+    Observable<Response<IpcDataEntity>> mirrorIpcPtz(
             @Field("accessToken") String accessToken,
             @Field("deviceSerial") String deviceSerial,
             @Field("channelNo") int channelNo,
@@ -881,7 +881,7 @@ public interface HomeApi {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("api/lapp/device/preset/move")
-    j_2<Response<IpcDataEntity>> moveIpcPreset(
+    Observable<Response<IpcDataEntity>> moveIpcPreset(
             @Field("accessToken") String accessToken,
             @Field("deviceSerial") String deviceSerial,
             @Field("channelNo") int channelNo,
@@ -892,25 +892,25 @@ public interface HomeApi {
     // POST ht_host/softap_mode/register
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("ht_host/softap_mode/register")
-    j_2<Response<AccountResult>> registerSoftApHost(
+    Observable<Response<AccountResult>> registerSoftApHost(
             @Body ProvisionConfig sessionRequest);
 
     // POST ht_sdb/softap_mode/register
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("ht_sdb/softap_mode/register")
-    j_2<Response<AccountResult>> registerSoftApMode(
+    Observable<Response<AccountResult>> registerSoftApMode(
             @Body ProvisionConfig sessionRequest);
 
     // POST ht_host/softap_mode/wifi_reset
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("ht_host/softap_mode/wifi_reset")
-    j_2<Response<AccountResult>> resetWifiSoftHost(
+    Observable<Response<AccountResult>> resetWifiSoftHost(
             @Body ProvisionConfigAltRef provisionConfig);
 
     // POST ht_sdb/softap_mode/wifi_reset
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("ht_sdb/softap_mode/wifi_reset")
-    j_2<Response<AccountResult>> resetWifiSoftAp(
+    Observable<Response<AccountResult>> resetWifiSoftAp(
             @Body ProvisionConfigAltRef provisionConfig);
 
     // ── User v2 ───────────────────────────────────────────────────────────────
@@ -918,7 +918,7 @@ public interface HomeApi {
     // GET api/v1/user/aor
     @Headers("Content-Type: application/json")
     @GET("api/v1/user/aor")
-    j_2<Response<ApiResponse<SipRegistration>>> getUserAor(
+    Observable<Response<ApiResponse<SipRegistration>>> getUserAor(
             @Header("Authorization") String token,
             @Query("deviceId") String deviceId);
 
@@ -927,7 +927,7 @@ public interface HomeApi {
     // POST hws
     @Headers("Content-Type: application/json")
     @POST("hws")
-    j_2<Response<?>> sendHwsRequest(
+    Observable<Response<?>> sendHwsRequest(
             @Header("Authorization") String token,
             @Body SerialMethodRequest serialMethodRequest);
 

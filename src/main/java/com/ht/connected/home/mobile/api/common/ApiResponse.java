@@ -1,8 +1,8 @@
 package com.ht.connected.home.mobile.api.common;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import f.e0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 서비스 응답 및 오류메시지 스키마
@@ -11,19 +11,19 @@ public class ApiResponse<T> {
 	public static final Companion Companion = new Companion(null);
 
 	// 자체 응답 + data 스키마
-	@c_2("data")
+	@SerializedName("data")
 	private T data;
 
-	@c_2("resultStatus")
+	@SerializedName("resultStatus")
 	private String resultStatus;
 
-	@c_2("resultCode")
+	@SerializedName("resultCode")
 	private int resultCode;
 
-	@c_2("resultMessage")
+	@SerializedName("resultMessage")
 	private String resultMessage;
 
-	@c_2("transactionId")
+	@SerializedName("transactionId")
 	private String transactionId;
 
 	public final T getData() {
@@ -45,7 +45,7 @@ public class ApiResponse<T> {
 		private Companion() {
 		}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

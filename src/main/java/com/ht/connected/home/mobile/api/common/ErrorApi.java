@@ -1,9 +1,9 @@
 package com.ht.connected.home.mobile.api.common;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import f.e0.d.g_2;
-import f.e0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 오류정보 스키마
@@ -21,23 +21,23 @@ public final class ErrorApi {
 	private RequestType requestType;
 
 	// 오류 : Error Code
-	@c_2("error")
+	@SerializedName("error")
 	private String error;
 
 	// 오류에 대한 설명
-	@c_2("error_description")
+	@SerializedName("error_description")
 	private String errorDescription;
 
-	@c_2("resultStatus")
+	@SerializedName("resultStatus")
 	private final String resultStatus;
 
-	@c_2("resultCode")
+	@SerializedName("resultCode")
 	private final String resultCode;
 
-	@c_2("resultMessage")
+	@SerializedName("resultMessage")
 	private final String resultMessage;
 
-	@c_2("transactionId")
+	@SerializedName("transactionId")
 	private final String transactionId;
 
 	public ErrorApi() {
@@ -49,14 +49,14 @@ public final class ErrorApi {
 	 */
 	public ErrorApi(String errorTitle, int errorCode, RequestType requestType, String error, String errorDescription,
 					String resultStatus, String resultCode, String resultMessage, String transactionId) {
-		j_2.e(errorTitle, "errorTitle");
-		j_2.e(requestType, "requestType");
-		j_2.e(error, "error");
-		j_2.e(errorDescription, "errorDescription");
-		j_2.e(resultStatus, "resultStatus");
-		j_2.e(resultCode, "resultCode");
-		j_2.e(resultMessage, "resultMessage");
-		j_2.e(transactionId, "transactionId");
+		Intrinsics.checkNotNullParameter(errorTitle, "errorTitle");
+		Intrinsics.checkNotNullParameter(requestType, "requestType");
+		Intrinsics.checkNotNullParameter(error, "error");
+		Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
+		Intrinsics.checkNotNullParameter(resultStatus, "resultStatus");
+		Intrinsics.checkNotNullParameter(resultCode, "resultCode");
+		Intrinsics.checkNotNullParameter(resultMessage, "resultMessage");
+		Intrinsics.checkNotNullParameter(transactionId, "transactionId");
 		this.errorTitle = errorTitle;
 		this.errorCode = errorCode;
 		this.requestType = requestType;
@@ -96,15 +96,15 @@ public final class ErrorApi {
 
 		ErrorApi errorApi = (ErrorApi) o;
 
-		if (!j_2.a((Object) this.errorTitle, (Object) errorApi.errorTitle)) return false;
+		if (!Intrinsics.areEqual((Object) this.errorTitle, (Object) errorApi.errorTitle)) return false;
 		if (this.errorCode != errorApi.errorCode) return false;
 		if (this.requestType != errorApi.requestType) return false;
-		if (!j_2.a((Object) this.error, (Object) errorApi.error)) return false;
-		if (!j_2.a((Object) this.errorDescription, (Object) errorApi.errorDescription)) return false;
-		if (!j_2.a((Object) this.resultStatus, (Object) errorApi.resultStatus)) return false;
-		if (!j_2.a((Object) this.resultCode, (Object) errorApi.resultCode)) return false;
-		if (!j_2.a((Object) this.resultMessage, (Object) errorApi.resultMessage)) return false;
-		if (!j_2.a((Object) this.transactionId, (Object) errorApi.transactionId)) return false;
+		if (!Intrinsics.areEqual((Object) this.error, (Object) errorApi.error)) return false;
+		if (!Intrinsics.areEqual((Object) this.errorDescription, (Object) errorApi.errorDescription)) return false;
+		if (!Intrinsics.areEqual((Object) this.resultStatus, (Object) errorApi.resultStatus)) return false;
+		if (!Intrinsics.areEqual((Object) this.resultCode, (Object) errorApi.resultCode)) return false;
+		if (!Intrinsics.areEqual((Object) this.resultMessage, (Object) errorApi.resultMessage)) return false;
+		if (!Intrinsics.areEqual((Object) this.transactionId, (Object) errorApi.transactionId)) return false;
 
 		return true;
 	}
@@ -118,7 +118,7 @@ public final class ErrorApi {
 	}
 
 	public final void setErrorDescription(String errorDescription) {
-		j_2.e(errorDescription, "<set-?>");
+		Intrinsics.checkNotNullParameter(errorDescription, "<set-?>");
 		this.errorDescription = errorDescription;
 	}
 
@@ -128,12 +128,12 @@ public final class ErrorApi {
 	}
 
 	public final void setErrorTitle(String errorTitle) {
-		j_2.e(errorTitle, "<set-?>");
+		Intrinsics.checkNotNullParameter(errorTitle, "<set-?>");
 		this.errorTitle = errorTitle;
 	}
 
 	public final void setRequestType(RequestType requestType) {
-		j_2.e(requestType, "<set-?>");
+		Intrinsics.checkNotNullParameter(requestType, "<set-?>");
 		this.requestType = requestType;
 	}
 
@@ -143,7 +143,7 @@ public final class ErrorApi {
 	}
 
 	// 비트 마스크에 표시된 인자는 기본값으로 대체
-	public ErrorApi(String errorTitle, int errorCode, RequestType requestType, String error, String errorDescription, String resultStatus, String resultCode, String resultMessage, String transactionId, int mask, g_2 marker) {
+	public ErrorApi(String errorTitle, int errorCode, RequestType requestType, String error, String errorDescription, String resultStatus, String resultCode, String resultMessage, String transactionId, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? "" : errorTitle, (mask & 2) != 0 ? 0 : errorCode, (mask & 4) != 0 ? RequestType.REQUEST_TYPE_NONE : requestType, (mask & 8) != 0 ? "" : error, (mask & 16) != 0 ? "" : errorDescription, (mask & 32) != 0 ? "" : resultStatus, (mask & 64) != 0 ? "" : resultCode, (mask & 128) != 0 ? "" : resultMessage, (mask & 256) != 0 ? "" : transactionId);
 	}
 
@@ -187,7 +187,7 @@ public final class ErrorApi {
 		private Companion() {
 		}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -100,11 +100,11 @@ import com.ht.connected.home.mobile.repository.data.entity.user_v2.PushDeviceEnt
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import g.z;
+import okhttp3.MultipartBody;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -158,23 +158,23 @@ public class ApiService {
     /**
      * No token: sign-up, sendPasswordReset and verifyEmail send the request body alone.
      */
-    public j_2<t<ApiResult>> createUser(SignUpRequest request) {
+    public Observable<Response<ApiResult>> createUser(SignUpRequest request) {
         return getApiService().createUser(request);
     }
 
-    public j_2<t<ApiResult>> deleteUser(String token, PasswordRequest request) {
+    public Observable<Response<ApiResult>> deleteUser(String token, PasswordRequest request) {
         return getApiService().deleteUser(token, request);
     }
 
-    public j_2<t<ApiResponse<LoginResult>>> login(String token, LoginRequest request) {
+    public Observable<Response<ApiResponse<LoginResult>>> login(String token, LoginRequest request) {
         return getApiService().login(token, request);
     }
 
-    public j_2<t<ApiResponse<LoginSession>>> loginV2(String token, DeviceLoginRequest request) {
+    public Observable<Response<ApiResponse<LoginSession>>> loginV2(String token, DeviceLoginRequest request) {
         return getApiService().loginV2(token, request);
     }
 
-    public j_2<t<ApiResult>> changePassword(String token, PasswordChangeRequest pass) {
+    public Observable<Response<ApiResult>> changePassword(String token, PasswordChangeRequest pass) {
         return getApiService().updatePassword(token, pass);
     }
 
@@ -186,11 +186,11 @@ public class ApiService {
      * (token, 7, 2, "date", 3) sends page 7, size 2 and roomNo 3. Changing one literal's type
      * silently switches the endpoint.
      */
-    public j_2<t<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String time) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String time) {
         return getApiService().getUserHistoryPage(token, userNo, page, time);
     }
 
-    public j_2<t<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String size, String type) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String size, String type) {
         return getApiService().getUserHistoryFiltered(token, userNo, page, size, type);
     }
 
@@ -198,25 +198,25 @@ public class ApiService {
      * Six arguments make this form unambiguous; type is an int here but a String in the filtered
      * form.
      */
-    public j_2<t<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String size, int type, String time) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String size, int type, String time) {
         return getApiService().getUserHistory(token, userNo, page, size, type, time);
     }
 
     /**
      * No userNo in this form: the first int is the page and the second is the size.
      */
-    public j_2<t<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int page, int size, String sort, int roomNo) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int page, int size, String sort, int roomNo) {
         return getApiService().getUserHistoryByHome(token, page, size, sort, roomNo);
     }
 
-    public j_2<t<ApiResult>> deleteUsageHistories(String token, DeleteListRequest request) {
+    public Observable<Response<ApiResult>> deleteUsageHistories(String token, DeleteListRequest request) {
         return getApiService().deleteUserHistories(token, request);
     }
 
     /**
      * Sends only the token; deleteUsageHistories is the form that carries a DeleteListRequest.
      */
-    public j_2<t<ApiResult>> deleteUsageHistory(String token) {
+    public Observable<Response<ApiResult>> deleteUsageHistory(String token) {
         return getApiService().deleteUserHistory(token);
     }
 
@@ -224,39 +224,39 @@ public class ApiService {
      * userNo is a String here, while getUserHomes and getScenarioList take it as an int, so
      * callers convert before calling.
      */
-    public j_2<t<ApiResponse<PushDeviceEntity>>> getPushUsers(String token, String userNo) {
+    public Observable<Response<ApiResponse<PushDeviceEntity>>> getPushUsers(String token, String userNo) {
         return getApiService().getPushUser(token, userNo);
     }
 
-    public j_2<t<ApiResult>> updatePushUsers(String token, PushDeviceEntity request) {
+    public Observable<Response<ApiResult>> updatePushUsers(String token, PushDeviceEntity request) {
         return getApiService().updatePushUser(token, request);
     }
 
-    public j_2<t<ApiResult>> changeUserNickname(String token, NicknameUpdateRequest params) {
+    public Observable<Response<ApiResult>> changeUserNickname(String token, NicknameUpdateRequest params) {
         return getApiService().updateNickname(token, params);
     }
 
-    public j_2<t<ApiResult>> setupEmail(String token, EmailRequest params) {
+    public Observable<Response<ApiResult>> setupEmail(String token, EmailRequest params) {
         return getApiService().updateEmail(token, params);
     }
 
-    public j_2<t<ApiResult>> sendPasswordReset(UserEmailRequest userEmail) {
+    public Observable<Response<ApiResult>> sendPasswordReset(UserEmailRequest userEmail) {
         return getApiService().requestPasswordReset(userEmail);
     }
 
-    public j_2<t<ApiResult>> verifyEmail(EmailVerifyRequest request) {
+    public Observable<Response<ApiResult>> verifyEmail(EmailVerifyRequest request) {
         return getApiService().verifyEmail(request);
     }
 
-    public j_2<t<ApiResult>> acceptGuestUser(String token, GuestLoginRequest user) {
+    public Observable<Response<ApiResult>> acceptGuestUser(String token, GuestLoginRequest user) {
         return getApiService().updateInviteEmail(token, user);
     }
 
-    public j_2<t<ApiResponse<SipRegistration>>> getSipRegistration(String token, String appNo) {
+    public Observable<Response<ApiResponse<SipRegistration>>> getSipRegistration(String token, String appNo) {
         return getApiService().getUserAor(token, appNo);
     }
 
-    public j_2<t<ApiResponse<AppConfigEntity>>> getAppConfig(String token) {
+    public Observable<Response<ApiResponse<AppConfigEntity>>> getAppConfig(String token) {
         return getApiService().getAppConfig(token);
     }
 
@@ -264,27 +264,27 @@ public class ApiService {
      * The payload type is Void, so a successful call yields no result object; notifyVisitor and
      * deleteFaceList behave the same.
      */
-    public j_2<t<ApiResponse<Void>>> registerPushToken(String token, PushTokenRequest request) {
+    public Observable<Response<ApiResponse<Void>>> registerPushToken(String token, PushTokenRequest request) {
         return getApiService().registerPushToken(token, request);
     }
 
-    public j_2<t<ApiResponse<Void>>> notifyVisitor(String token, VisitorEventBody request) {
+    public Observable<Response<ApiResponse<Void>>> notifyVisitor(String token, VisitorEventBody request) {
         return getApiService().updateVisitor(token, request);
     }
 
-    public j_2<t<ApiResult>> controlSirenHub(String token, SecurityStatusRequest request) {
+    public Observable<Response<ApiResult>> controlSirenHub(String token, SecurityStatusRequest request) {
         return getApiService().updateSecurity(token, request);
     }
 
-    public j_2<t<ApiResponse<HomeUserListEntity>>> getUserHomes(String token, int userNo) {
+    public Observable<Response<ApiResponse<HomeUserListEntity>>> getUserHomes(String token, int userNo) {
         return getApiService().getHomeUserAccount(token, userNo);
     }
 
-    public j_2<t<ApiResponse<HomeSharingEntity>>> getHomeSharing(String token, int homeNo) {
+    public Observable<Response<ApiResponse<HomeSharingEntity>>> getHomeSharing(String token, int homeNo) {
         return getApiService().getHomeAccount(token, homeNo);
     }
 
-    public j_2<t<ApiResponse<HomeListEntity>>> getHomeLists(String token) {
+    public Observable<Response<ApiResponse<HomeListEntity>>> getHomeLists(String token) {
         return getApiService().getHome(token);
     }
 
@@ -292,79 +292,79 @@ public class ApiService {
      * The flag form calls getHomeList and the other form calls getHome. They are separate
      * endpoints, so dropping the flag does not stand for a default value of it.
      */
-    public j_2<t<ApiResponse<HomeListEntity>>> getHomeLists(String token, boolean flag) {
+    public Observable<Response<ApiResponse<HomeListEntity>>> getHomeLists(String token, boolean flag) {
         return getApiService().getHomeList(token, flag);
     }
 
-    public j_2<t<ApiResponse<HomeDeviceInfo>>> queryDevices(String token, String serial, String version) {
+    public Observable<Response<ApiResponse<HomeDeviceInfo>>> queryDevices(String token, String serial, String version) {
         return getApiService().getHomeDeviceInfo(token, serial, version);
     }
 
-    public j_2<t<ApiResponse<AddHomeEntity>>> createHome(String token, HomeCreateRequest request) {
+    public Observable<Response<ApiResponse<AddHomeEntity>>> createHome(String token, HomeCreateRequest request) {
         return getApiService().createHome(token, request);
     }
 
-    public j_2<t<ApiResult>> updateHomeName(String token, int homeNo, HomeLocationRequest request) {
+    public Observable<Response<ApiResult>> updateHomeName(String token, int homeNo, HomeLocationRequest request) {
         return getApiService().updateHome(token, homeNo, request);
     }
 
-    public j_2<t<ApiResult>> acceptHome(String token, int homeNo, HomeNicknameRequest request) {
+    public Observable<Response<ApiResult>> acceptHome(String token, int homeNo, HomeNicknameRequest request) {
         return getApiService().acceptHomeShare(token, homeNo, request);
     }
 
-    public j_2<t<ApiResult>> inviteHome(String token, int homeNo, HomeInviteRequest request) {
+    public Observable<Response<ApiResult>> inviteHome(String token, int homeNo, HomeInviteRequest request) {
         return getApiService().inviteHomeShare(token, homeNo, request);
     }
 
-    public j_2<t<ApiResult>> deleteHomeUser(String token, int homeNo, HomeShareRequest request) {
+    public Observable<Response<ApiResult>> deleteHomeUser(String token, int homeNo, HomeShareRequest request) {
         return getApiService().deleteHomeShare(token, homeNo, request);
     }
 
-    public j_2<t<ApiResult>> deleteHome(String token, int homeNo) {
+    public Observable<Response<ApiResult>> deleteHome(String token, int homeNo) {
         return getApiService().deleteHome(token, homeNo);
     }
 
-    public j_2<t<ApiResult>> updatePushHome(String token, HomeListResponse request) {
+    public Observable<Response<ApiResult>> updatePushHome(String token, HomeListResponse request) {
         return getApiService().updatePushHome(token, request);
     }
 
-    public j_2<t<ApiResult>> updateHomeUser(String token, int homeNo, HomeAuthRequest request) {
+    public Observable<Response<ApiResult>> updateHomeUser(String token, int homeNo, HomeAuthRequest request) {
         return getApiService().updateHomeShareAuth(token, homeNo, request);
     }
 
-    public j_2<t<ApiResponse<Room>>> createRoom(String token, RoomInfo roomInfo) {
+    public Observable<Response<ApiResponse<Room>>> createRoom(String token, RoomInfo roomInfo) {
         return getApiService().createRoom(token, roomInfo);
     }
 
-    public j_2<t<ApiResponse<RoomList>>> getRoomList(String token, int roomCount) {
+    public Observable<Response<ApiResponse<RoomList>>> getRoomList(String token, int roomCount) {
         return getApiService().getRooms(token, roomCount);
     }
 
-    public j_2<t<ApiResult>> deleteRoom(String token, RoomNoListRequest request) {
+    public Observable<Response<ApiResult>> deleteRoom(String token, RoomNoListRequest request) {
         return getApiService().deleteRoom(token ,  request);
     }
 
-    public j_2<t<ApiResult>> updateRoom(String token, int room , NicknameRequest request) {
+    public Observable<Response<ApiResult>> updateRoom(String token, int room , NicknameRequest request) {
         return getApiService().updateRoom(token , room , request);
     }
 
-    public j_2<t<ApiResult>> addDeviceForRoom(String token, DeviceBinding binding) {
+    public Observable<Response<ApiResult>> addDeviceForRoom(String token, DeviceBinding binding) {
         return getApiService().updateRoomDevice(token, binding);
     }
 
-    public j_2<t<ApiResult>> updateDeviceCode(String token, int roomNo, TraitListRequest request) {
+    public Observable<Response<ApiResult>> updateDeviceCode(String token, int roomNo, TraitListRequest request) {
         return getApiService().controlRoomDevice(token, roomNo, request);
     }
 
-    public j_2<t<ApiResponse<Device>>> getLocationDevices(String token, String deviceType, int roomNo) {
+    public Observable<Response<ApiResponse<Device>>> getLocationDevices(String token, String deviceType, int roomNo) {
         return getApiService().getDeviceState(token, deviceType, roomNo);
     }
 
-    public j_2<t<ApiResponse<DeviceTypeListEntity>>> getDeviceTypes(String token, int homeNo) {
+    public Observable<Response<ApiResponse<DeviceTypeListEntity>>> getDeviceTypes(String token, int homeNo) {
         return getApiService().getDeviceTypes(token, homeNo);
     }
 
-    public j_2<t<ApiResponse<DeviceRecordEntity>>> getDeviceRecords(String token, String type, int homeNo, int roomNo) {
+    public Observable<Response<ApiResponse<DeviceRecordEntity>>> getDeviceRecords(String token, String type, int homeNo, int roomNo) {
         return getApiService().getDeviceRecords(token, type, homeNo, roomNo);
     }
 
@@ -372,19 +372,19 @@ public class ApiService {
      * vid and did are boxed, so null is accepted and forwarded unchanged; no default is put in its
      * place.
      */
-    public j_2<t<ApiResponse<Protocols>>> getDevices(String token, Integer vid, Integer did, String state) {
+    public Observable<Response<ApiResponse<Protocols>>> getDevices(String token, Integer vid, Integer did, String state) {
         return getApiService().getDevices(token, vid, did, state);
     }
 
-    public j_2<t<ApiResponse<Protocols>>> controlDevices(String token, Protocols protocols) {
+    public Observable<Response<ApiResponse<Protocols>>> controlDevices(String token, Protocols protocols) {
         return getApiService().controlDevices(token, protocols);
     }
 
-    public j_2<t<ApiResult>> updateDeviceNickname(String token, String deviceUuid, int nodeNo, DeviceNicknameRequest nickname) {
+    public Observable<Response<ApiResult>> updateDeviceNickname(String token, String deviceUuid, int nodeNo, DeviceNicknameRequest nickname) {
         return getApiService().updateDeviceNickname(token, deviceUuid, nodeNo, nickname);
     }
 
-    public j_2<t<ApiResult>> removeDevice(String token, String deviceUuid, int nodeNo) {
+    public Observable<Response<ApiResult>> removeDevice(String token, String deviceUuid, int nodeNo) {
         return getApiService().deleteDevice(token, deviceUuid, nodeNo);
     }
 
@@ -392,7 +392,7 @@ public class ApiService {
      * serial travels as its own argument. SecurityModeBody also has a serial field that this
      * method does not fill, so set it on the body wherever the request needs it there.
      */
-    public j_2<t<ApiResult>> addSecurityDevice(String token, String serial, SecurityModeBody body) {
+    public Observable<Response<ApiResult>> addSecurityDevice(String token, String serial, SecurityModeBody body) {
         return getApiService().addDevice(token, serial, body);
     }
 
@@ -400,11 +400,11 @@ public class ApiService {
      * addModeDevice and resetModeDevice share DeviceModeBody, but the path argument differs: it is
      * a serial here and a device UUID in resetModeDevice.
      */
-    public j_2<t<ApiResult>> addModeDevice(String token, String serial, DeviceModeBody body) {
+    public Observable<Response<ApiResult>> addModeDevice(String token, String serial, DeviceModeBody body) {
         return getApiService().addProtocolMode(token, serial, body);
     }
 
-    public j_2<t<ApiResult>> resetModeDevice(String token, String deviceUuid, DeviceModeBody body) {
+    public Observable<Response<ApiResult>> resetModeDevice(String token, String deviceUuid, DeviceModeBody body) {
         return getApiService().removeProtocolMode(token, deviceUuid, body);
     }
 
@@ -412,43 +412,43 @@ public class ApiService {
      * resetProtocol and deleteProtocolReset carry Void with no ApiResult around it, so there is no
      * result code to inspect in the payload.
      */
-    public j_2<t<Void>> resetProtocol(String token, String serial, SerialBody body) {
+    public Observable<Response<Void>> resetProtocol(String token, String serial, SerialBody body) {
         return getApiService().resetProtocol(token, serial, body);
     }
 
-    public j_2<t<Void>> deleteProtocolReset(String token, String serial, SerialBody body) {
+    public Observable<Response<Void>> deleteProtocolReset(String token, String serial, SerialBody body) {
         return getApiService().deleteProtocolReset(token, serial, body);
     }
 
-    public j_2<t<ApiResult>> addGateway(String token, GatewaySerialRequest request) {
+    public Observable<Response<ApiResult>> addGateway(String token, GatewaySerialRequest request) {
         return getApiService().addGateway(token, request);
     }
 
-    public j_2<t<ApiResult>> deleteGateway(String token, GatewaySerialRequest request) {
+    public Observable<Response<ApiResult>> deleteGateway(String token, GatewaySerialRequest request) {
         return getApiService().deleteGateway(token, request);
     }
 
-    public j_2<t<ApiResult>> updateGateway(String token, int gatewayNo, GatewayUpdateRequest request) {
+    public Observable<Response<ApiResult>> updateGateway(String token, int gatewayNo, GatewayUpdateRequest request) {
         return getApiService().updateGateway(token, gatewayNo, request);
     }
 
-    public j_2<t<ApiResponse<GatewayInfoEntity>>> getGatewayInfo(String token, GatewayInfoRequest request) {
+    public Observable<Response<ApiResponse<GatewayInfoEntity>>> getGatewayInfo(String token, GatewayInfoRequest request) {
         return getApiService().getGatewayInfo(token, request);
     }
 
-    public j_2<t<ApiResponse<GatewayStatusEntity>>> getGatewayStatus(String token, String serial) {
+    public Observable<Response<ApiResponse<GatewayStatusEntity>>> getGatewayStatus(String token, String serial) {
         return getApiService().getGatewayStatus(token, serial);
     }
 
-    public j_2<t<ApiResponse<GatewayRegistrationEntity>>> checkGatewayRegistration(String token, String serial, String channelName) {
+    public Observable<Response<ApiResponse<GatewayRegistrationEntity>>> checkGatewayRegistration(String token, String serial, String channelName) {
         return getApiService().checkGatewayRegistration(token, serial, channelName);
     }
 
-    public j_2<t<ApiResult>> changeGatewayWifi(String token, int roomNo, String ssid) {
+    public Observable<Response<ApiResult>> changeGatewayWifi(String token, int roomNo, String ssid) {
         return getApiService().checkGatewayWifiChange(token, roomNo, ssid);
     }
 
-    public j_2<t<ApiResponse<RegistrationResult>>> registerGatewayForSoftAp(String token, String serial, String hostMac, String url) {
+    public Observable<Response<ApiResponse<RegistrationResult>>> registerGatewayForSoftAp(String token, String serial, String hostMac, String url) {
         return getApiService().registerSoftApMode(token, serial, hostMac, url);
     }
 
@@ -456,39 +456,39 @@ public class ApiService {
      * The IR calls, down to deleteIrRemote, take no token: the gateway serial and, where present,
      * irNo are the only identifying arguments.
      */
-    public j_2<t<ApiResult>> controlIrTv(String serial, int irNo, IrCommandRequest request) {
+    public Observable<Response<ApiResult>> controlIrTv(String serial, int irNo, IrCommandRequest request) {
         return getApiService().controlIrTv(serial, irNo, request);
     }
 
-    public j_2<t<ApiResponse<RemoteNoEntity>>> fetchIrCatalog(String serial, RemoteCreateRequest request) {
+    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrCatalog(String serial, RemoteCreateRequest request) {
         return getApiService().createIr(serial, request);
     }
 
-    public j_2<t<ApiResult>> uploadIrPlan(String serial, RemoteStateRequest irInfo) {
+    public Observable<Response<ApiResult>> uploadIrPlan(String serial, RemoteStateRequest irInfo) {
         return getApiService().checkIrDb(serial, irInfo);
     }
 
-    public j_2<t<ApiResponse<RemoteCodeListEntity>>> searchIrRemotes(String serial, String query) {
+    public Observable<Response<ApiResponse<RemoteCodeListEntity>>> searchIrRemotes(String serial, String query) {
         return getApiService().searchIrRemotes(serial, query);
     }
 
-    public j_2<t<ApiResult>> controlIrDevices(String serial, int irNo, ControlPointLearnRequest modeRequest) {
+    public Observable<Response<ApiResult>> controlIrDevices(String serial, int irNo, ControlPointLearnRequest modeRequest) {
         return getApiService().learnIrButton(serial, irNo, modeRequest);
     }
 
-    public j_2<t<ApiResult>> controlIrButton(String serial, int irNo, ControlPointStyleRequest request) {
+    public Observable<Response<ApiResult>> controlIrButton(String serial, int irNo, ControlPointStyleRequest request) {
         return getApiService().updateIrButton(serial, irNo, request);
     }
 
-    public j_2<t<ApiResult>> createIrDevicePoint(String serial, int irNo, ControlPointChangeRequest request) {
+    public Observable<Response<ApiResult>> createIrDevicePoint(String serial, int irNo, ControlPointChangeRequest request) {
         return getApiService().updateIrButtons(serial, irNo, request);
     }
 
-    public j_2<t<ApiResult>> updateIrFilter(String serial, int irNo, RemoteNicknameRequest name) {
+    public Observable<Response<ApiResult>> updateIrFilter(String serial, int irNo, RemoteNicknameRequest name) {
         return getApiService().updateIrRemote(serial, irNo, name);
     }
 
-    public j_2<t<ApiResult>> controlGatewayAcIndex(String serial, int irNo, IrAirControlRequest request) {
+    public Observable<Response<ApiResult>> controlGatewayAcIndex(String serial, int irNo, IrAirControlRequest request) {
         return getApiService().updateIrControl(serial, irNo, request);
     }
 
@@ -496,11 +496,11 @@ public class ApiService {
      * With irCode this calls getIrAirconStatus. The two-argument overload below calls
      * getIrAirconState, a separate endpoint, not this one with irCode left out.
      */
-    public j_2<t<ApiResponse<IrAirconControlStatusEntity>>> queryAirconStatus(String serial, int irNo, int irCode) {
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> queryAirconStatus(String serial, int irNo, int irCode) {
         return getApiService().getIrAirconStatus(serial, irNo,  irCode);
     }
 
-    public j_2<t<ApiResponse<IrAirconControlStatusEntity>>> queryAirconStatus(String serial, int irNo) {
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> queryAirconStatus(String serial, int irNo) {
         return getApiService().getIrAirconState(serial, irNo);
     }
 
@@ -508,43 +508,43 @@ public class ApiService {
      * The result type is IrRemoteListEntity itself, not an ApiResponse around it, so there is no
      * wrapper to unpack; getScenarioList is shaped the same way.
      */
-    public j_2<t<IrRemoteListEntity>> fetchList(String serial, int irNo) {
+    public Observable<Response<IrRemoteListEntity>> fetchList(String serial, int irNo) {
         return getApiService().getIrList(serial, irNo);
     }
 
-    public j_2<t<ApiResponse<ControlPointListEntity>>> getIrDevices(String serial, int ver) {
+    public Observable<Response<ApiResponse<ControlPointListEntity>>> getIrDevices(String serial, int ver) {
         return getApiService().getIrStatus(serial, ver);
     }
 
-    public j_2<t<ApiResponse<IrAirconControlResultStatusEntity>>> learnIrAir(String serial, int irNo, IrAirconControlStatusEntity state) {
+    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> learnIrAir(String serial, int irNo, IrAirconControlStatusEntity state) {
         return getApiService().controlIrAircon(serial, irNo, state);
     }
 
-    public j_2<t<ApiResponse<List<String>>>> getIrButtonMapHex(String serial, int irNo, int remoteId) {
+    public Observable<Response<ApiResponse<List<String>>>> getIrButtonMapHex(String serial, int irNo, int remoteId) {
         return getApiService().getTvControlCodes(serial, irNo, remoteId);
     }
 
-    public j_2<t<ApiResult>> deleteIrRemote(String serial, int irNo) {
+    public Observable<Response<ApiResult>> deleteIrRemote(String serial, int irNo) {
         return getApiService().deleteIrRemote(serial, irNo);
     }
 
-    public j_2<t<ApiResult>> deletePreset(String token, int userId) {
+    public Observable<Response<ApiResult>> deletePreset(String token, int userId) {
         return getApiService().deletePreset(token, userId);
     }
 
-    public j_2<t<ApiResult>> executeScenario(String token, int scenarioNo) {
+    public Observable<Response<ApiResult>> executeScenario(String token, int scenarioNo) {
         return getApiService().executeScenario(token, scenarioNo);
     }
 
-    public j_2<t<ApiResult>> deleteScenario(String token, ScenarioNoListRequest request) {
+    public Observable<Response<ApiResult>> deleteScenario(String token, ScenarioNoListRequest request) {
         return getApiService().deleteScenario(token, request);
     }
 
-    public j_2<t<ScenarioListV2Entity>> getScenarioList(String token, int userNo) {
+    public Observable<Response<ScenarioListV2Entity>> getScenarioList(String token, int userNo) {
         return getApiService().getScenarioList(token, userNo);
     }
 
-    public j_2<t<ApiResult>> createScenario(String token, List<ScenarioV2Entity> scenarios) {
+    public Observable<Response<ApiResult>> createScenario(String token, List<ScenarioV2Entity> scenarios) {
         return getApiService().createScenario(token, scenarios);
     }
 
@@ -552,49 +552,49 @@ public class ApiService {
      * Takes ScenarioV2Info elements, not the ScenarioV2Entity list that createScenario takes;
      * neither list can be passed in the other's place.
      */
-    public j_2<t<ApiResult>> updateScenarioDb(String token, List<ScenarioV2Info> scenarios) {
+    public Observable<Response<ApiResult>> updateScenarioDb(String token, List<ScenarioV2Info> scenarios) {
         return getApiService().updateScenario(token, scenarios);
     }
 
-    public j_2<t<ApiResponse<Face>>> uploadFace(String token, z.c_2 image, String type, String face, String user, int roomNo) {
+    public Observable<Response<ApiResponse<Face>>> uploadFace(String token, MultipartBody.Part image, String type, String face, String user, int roomNo) {
         return getApiService().updateFace(token, image, type, face, user, roomNo);
     }
 
     /**
      * roomNo is boxed; a null is forwarded as is.
      */
-    public j_2<t<ApiResponse<List<PersonalInfoFace>>>> searchFaceList(String token, Integer roomNo) {
+    public Observable<Response<ApiResponse<List<PersonalInfoFace>>>> searchFaceList(String token, Integer roomNo) {
         return getApiService().getFaces(token, roomNo);
     }
 
     /**
      * The list is forwarded as given, so an empty list still produces a request.
      */
-    public j_2<t<ApiResponse<Void>>> deleteFaceList(String token, List<Integer> faceNos) {
+    public Observable<Response<ApiResponse<Void>>> deleteFaceList(String token, List<Integer> faceNos) {
         return getApiService().deleteFaces(token, faceNos);
     }
 
-    public j_2<t<ApiResponse<GatewayDataEntity>>> queryIpcGateway(String token, DeviceBindRequest deviceBind){
+    public Observable<Response<ApiResponse<GatewayDataEntity>>> queryIpcGateway(String token, DeviceBindRequest deviceBind){
         return getApiService().addIpcDevice(token, deviceBind);
     }
 
-    public j_2<t<ApiResult>> unregisterIpcGateway(String token, DeviceSerialRequest request) {
+    public Observable<Response<ApiResult>> unregisterIpcGateway(String token, DeviceSerialRequest request) {
         return getApiService().deleteIpcDevice(token, request);
     }
 
-    public j_2<t<ApiResponse<List<PresetItemEntity>>>> getPresetList(String token, ChannelRequest request) {
+    public Observable<Response<ApiResponse<List<PresetItemEntity>>>> getPresetList(String token, ChannelRequest request) {
         return getApiService().getIpcPresetList(token, request);
     }
 
-    public j_2<t<ApiResponse<PresetDataEntity>>> savePreset(String token, PresetSaveRequest request) {
+    public Observable<Response<ApiResponse<PresetDataEntity>>> savePreset(String token, PresetSaveRequest request) {
         return getApiService().registerIpcPreset(token, request);
     }
 
-    public j_2<t<ApiResult>> removeIpcPreset(String token, PresetDeleteRequest obj) {
+    public Observable<Response<ApiResult>> removeIpcPreset(String token, PresetDeleteRequest obj) {
         return getApiService().removeIpcPreset(token, obj);
     }
 
-    public j_2<t<ApiResult>> updateConfig(String token, DeviceRequest request) {
+    public Observable<Response<ApiResult>> updateConfig(String token, DeviceRequest request) {
         return getApiService().updateIpcTimezone(token, request);
     }
 
@@ -603,7 +603,7 @@ public class ApiService {
      * only selects the client; request.accessToken is the value the endpoint receives, so the two
      * may differ.
      */
-    public j_2<t<IpcDataEntity>> controlIpcPtz(String token , PtzCommandRequest request){
+    public Observable<Response<IpcDataEntity>> controlIpcPtz(String token , PtzCommandRequest request){
         return getServiceFor(token).controlIpcPtz(request.accessToken, request.deviceSerial, request.channelNo, request.command);
     }
 
@@ -611,7 +611,7 @@ public class ApiService {
      * Same split as controlIpcPtz: token builds the client, and request supplies the access token,
      * device serial, channel number and preset index.
      */
-    public j_2<t<IpcDataEntity>> moveIpcPreset(String token , ChannelIndexRequest request){
+    public Observable<Response<IpcDataEntity>> moveIpcPreset(String token , ChannelIndexRequest request){
         return getServiceFor(token).moveIpcPreset(request.accessToken, request.deviceSerial, request.channelNo, request.index);
     }
 
@@ -619,19 +619,19 @@ public class ApiService {
      * The result type is a wildcard, so callers get no compile-time payload type and must cast
      * what they read.
      */
-    public j_2<t<?>> getHwSKey(String token, SerialMethodRequest request) {
+    public Observable<Response<?>> getHwSKey(String token, SerialMethodRequest request) {
         return getApiService().sendHwsRequest(token, request);
     }
 
-    public j_2<t<ApiResponse<C2cAccountEntity>>> c2cAccount (String token , C2CAccountReq request) {
+    public Observable<Response<ApiResponse<C2cAccountEntity>>> c2cAccount (String token , C2CAccountReq request) {
         return getApiService().createC2cAccount(token, request);
     }
 
-    public j_2<t<ApiResponse<C2cStateListEntity>>> c2cStates(String token) {
+    public Observable<Response<ApiResponse<C2cStateListEntity>>> c2cStates(String token) {
         return getApiService().getC2cStates(token);
     }
 
-    public j_2<t<ApiResponse<C2cSiteListEntity>>> c2cSites(String token, String state) {
+    public Observable<Response<ApiResponse<C2cSiteListEntity>>> c2cSites(String token, String state) {
         return getApiService().getC2cSites(token, state);
     }
 
@@ -640,19 +640,19 @@ public class ApiService {
      * ProvisionConfig goes to resetWifiSoftAp or registerSoftAp, and ProvisionConfigV2 goes to
      * their V2 counterparts. All four use the local client from getCloudService.
      */
-    public j_2<t<AccountResult>> resetWifiSoftAp(ProvisionConfig config) {
+    public Observable<Response<AccountResult>> resetWifiSoftAp(ProvisionConfig config) {
         return getCloudService().resetWifiSoftAp(config);
     }
 
-    public j_2<t<AccountResult>> resetWifiSoftAp(ProvisionConfigV2 config) {
+    public Observable<Response<AccountResult>> resetWifiSoftAp(ProvisionConfigV2 config) {
         return getCloudService().resetWifiSoftApV2(config);
     }
 
-    public j_2<t<AccountResult>> registerSoftAp(ProvisionConfig config) {
+    public Observable<Response<AccountResult>> registerSoftAp(ProvisionConfig config) {
         return getCloudService().registerSoftAp(config);
     }
 
-    public j_2<t<AccountResult>> registerSoftAp(ProvisionConfigV2 config) {
+    public Observable<Response<AccountResult>> registerSoftAp(ProvisionConfigV2 config) {
         return getCloudService().registerSoftApV2(config);
     }
 

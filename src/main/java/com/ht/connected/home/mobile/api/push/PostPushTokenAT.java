@@ -1,36 +1,36 @@
 package com.ht.connected.home.mobile.api.push;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import f.e0.d.g_2;
-import f.e0.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostPushTokenAT {
 	public static final Companion Companion = new Companion(null);
 
-	@c_2("token")
+	@SerializedName("token")
 	private final String token;
 
-	@c_2("phoneType")
+	@SerializedName("phoneType")
 	private final String phoneType;
 
 	/**
 	 * appType 정의, 기본값 release
 	 */
-	@c_2("appType")
+	@SerializedName("appType")
 	private final String appType;
 
 	/**
 	 * appName 정의
 	 */
-	@c_2("appName")
+	@SerializedName("appName")
 	private final String appName;
 
 	public PostPushTokenAT(String token, String phoneType, String appType, String appName) {
-		j_2.e(token, "token");
-		j_2.e(phoneType, "phoneType");
-		j_2.e(appType, "appType");
-		j_2.e(appName, "appName");
+		Intrinsics.checkNotNullParameter(token, "token");
+		Intrinsics.checkNotNullParameter(phoneType, "phoneType");
+		Intrinsics.checkNotNullParameter(appType, "appType");
+		Intrinsics.checkNotNullParameter(appName, "appName");
 		this.token = token;
 		this.phoneType = phoneType;
 		this.appType = appType;
@@ -44,12 +44,12 @@ public final class PostPushTokenAT {
 
 		PostPushTokenAT that = (PostPushTokenAT) o;
 
-		if (!j_2.a((Object) this.token, (Object) that.token)) return false;
-		if (!j_2.a((Object) this.phoneType, (Object) that.phoneType))
+		if (!Intrinsics.areEqual((Object) this.token, (Object) that.token)) return false;
+		if (!Intrinsics.areEqual((Object) this.phoneType, (Object) that.phoneType))
 			return false;
-		if (!j_2.a((Object) this.appType, (Object) that.appType))
+		if (!Intrinsics.areEqual((Object) this.appType, (Object) that.appType))
 			return false;
-		if (!j_2.a((Object) this.appName, (Object) that.appName))
+		if (!Intrinsics.areEqual((Object) this.appName, (Object) that.appName))
 			return false;
 
 		return true;
@@ -71,7 +71,7 @@ public final class PostPushTokenAT {
 	                       String appType,
 	                       String appName,
 	                       int mask,
-	                       g_2 marker) {
+	                       DefaultConstructorMarker marker) {
 		this(token,
 						(mask & 2) != 0 ? "Android" : phoneType,
 						(mask & 4) != 0 ? "release" : appType,
@@ -85,7 +85,7 @@ public final class PostPushTokenAT {
 		private Companion() {
 		}
 
-		public Companion(g_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -1,33 +1,33 @@
 package com.ht.connected.home.mobile.api.push;
 
-import f.e0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SIP 서버 설정 정보
  */
 public final class SIPConfigData {
-	@c.e.d.y.c_2("serverIp")
+	@com.google.gson.annotations.SerializedName("serverIp")
 	private String serverIp;
 
-	@c.e.d.y.c_2("sipUdpPort")
+	@com.google.gson.annotations.SerializedName("sipUdpPort")
 	private Integer sipUdpPort;
 
-	@c.e.d.y.c_2("sipTcpPort")
+	@com.google.gson.annotations.SerializedName("sipTcpPort")
 	private Integer sipTcpPort;
 
-	@c.e.d.y.c_2("sipTlsPort")
+	@com.google.gson.annotations.SerializedName("sipTlsPort")
 	private Integer sipTlsPort;
 
-	@c.e.d.y.c_2("pushTokenUpdatePort")
+	@com.google.gson.annotations.SerializedName("pushTokenUpdatePort")
 	private Integer pushTokenUpdatePort;
 
-	@c.e.d.y.c_2("turnUdpPort")
+	@com.google.gson.annotations.SerializedName("turnUdpPort")
 	private Integer turnUdpPort;
 
-	@c.e.d.y.c_2("pushTokenUpdateTlsPort")
+	@com.google.gson.annotations.SerializedName("pushTokenUpdateTlsPort")
 	private Integer pushTokenUpdateTlsPort;
 
-	@c.e.d.y.c_2("sipVersion")
+	@com.google.gson.annotations.SerializedName("sipVersion")
 	private Integer sipVersion;
 
 	public final Integer getPushTokenUpdatePort() {
@@ -53,17 +53,17 @@ public final class SIPConfigData {
 
 		SIPConfigData that = (SIPConfigData) o;
 
-		if (!j_2.a((Object) this.serverIp, (Object) that.serverIp))
+		if (!Intrinsics.areEqual((Object) this.serverIp, (Object) that.serverIp))
 			return false;
-		if (!j_2.a(this.sipUdpPort, that.sipUdpPort)) return false;
-		if (!j_2.a(this.sipTcpPort, that.sipTcpPort)) return false;
-		if (!j_2.a(this.sipTlsPort, that.sipTlsPort)) return false;
-		if (!j_2.a(this.pushTokenUpdatePort, that.pushTokenUpdatePort))
+		if (!Intrinsics.areEqual(this.sipUdpPort, that.sipUdpPort)) return false;
+		if (!Intrinsics.areEqual(this.sipTcpPort, that.sipTcpPort)) return false;
+		if (!Intrinsics.areEqual(this.sipTlsPort, that.sipTlsPort)) return false;
+		if (!Intrinsics.areEqual(this.pushTokenUpdatePort, that.pushTokenUpdatePort))
 			return false;
-		if (!j_2.a(this.turnUdpPort, that.turnUdpPort)) return false;
-		if (!j_2.a(this.pushTokenUpdateTlsPort, that.pushTokenUpdateTlsPort))
+		if (!Intrinsics.areEqual(this.turnUdpPort, that.turnUdpPort)) return false;
+		if (!Intrinsics.areEqual(this.pushTokenUpdateTlsPort, that.pushTokenUpdateTlsPort))
 			return false;
-		if (!j_2.a(this.sipVersion, that.sipVersion)) return false;
+		if (!Intrinsics.areEqual(this.sipVersion, that.sipVersion)) return false;
 
 		return true;
 	}

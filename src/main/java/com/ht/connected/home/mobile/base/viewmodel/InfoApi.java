@@ -5,42 +5,42 @@ import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarsData;
 import com.ht.connected.home.mobile.api.common.ApiResponse;
 import com.ht.connected.home.mobile.api.push.SipConfigData;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.b0.f_2;
+import retrofit2.http.GET;
 
 /**
  * Requests for SIP configuration and for visit-car records. The last three calls share one path
  * and differ only in annotation and parameters.
  */
 public interface InfoApi {
-    @f_2("imazu-app/sip/config")
-    j_2<j.t<ApiResponse<SipConfigData>>> getSipConfig(
-            @j.b0.t("siteId") Integer siteId
+    @GET("imazu-app/sip/config")
+    Observable<retrofit2.Response<ApiResponse<SipConfigData>>> getSipConfig(
+            @retrofit2.http.Query("siteId") Integer siteId
     );
 
-    @j.b0.o("imazu/visit/cars")
-    j_2<j.t<ApiResponse<Object>>> postVisitCars(
-            @j.b0.a VisitCarBody visitCarBody
+    @retrofit2.http.POST("imazu/visit/cars")
+    Observable<retrofit2.Response<ApiResponse<Object>>> postVisitCars(
+            @retrofit2.http.Body VisitCarBody visitCarBody
     );
 
     /**
      * Both query values are boxed or reference types and may be null. deleteVisitCar$default
      * passes a null id when bit 0 of the mask is set.
      */
-    @j.b0.b_2("imazu/visit/cars")
-    j_2<j.t<ApiResponse<Object>>> deleteVisitCar(
-            @j.b0.t("id") Integer id,
-            @j.b0.t("carNo") String carNo
+    @retrofit2.http.DELETE("imazu/visit/cars")
+    Observable<retrofit2.Response<ApiResponse<Object>>> deleteVisitCar(
+            @retrofit2.http.Query("id") Integer id,
+            @retrofit2.http.Query("carNo") String carNo
     );
 
     /**
      * pageNum and listCount are primitives, so both are always supplied as query values.
      */
-    @f_2("imazu/visit/cars")
-    j_2<j.t<ApiResponse<VisitCarsData>>> getVisitCars(
-            @j.b0.t("pageNum") int pageNum,
-            @j.b0.t("listCount") int listCount
+    @GET("imazu/visit/cars")
+    Observable<retrofit2.Response<ApiResponse<VisitCarsData>>> getVisitCars(
+            @retrofit2.http.Query("pageNum") int pageNum,
+            @retrofit2.http.Query("listCount") int listCount
     );
 
     final class DefaultImpls {

@@ -4,11 +4,11 @@ import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarBody;
 import com.ht.connected.home.mobile.data.api.ApiObservableKt;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import d.b.n.b_2;
+import io.reactivex.disposables.Disposable;
 
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
@@ -22,8 +22,8 @@ public final class InfoRepository extends BaseViewModel {
 
     public InfoRepository(InfoApi infoApi, GsonPrefs preferenceProvider) {
         super(preferenceProvider);
-        j_2.e(infoApi, "infoApi");
-        j_2.e(preferenceProvider, "preferenceProvider");
+        Intrinsics.checkNotNullParameter(infoApi, "infoApi");
+        Intrinsics.checkNotNullParameter(preferenceProvider, "preferenceProvider");
         this.infoApi = infoApi;
         this.preferenceProvider = preferenceProvider;
     }
@@ -33,8 +33,8 @@ public final class InfoRepository extends BaseViewModel {
      * starts a new request and a new subscription.
      */
     public final void getSipConfig(int siteId) {
-        d.b.n.a compositeDisposable = getCompositeDisposable();
-        final class SipConfigRedirect extends k implements f.e0.c.a {
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        final class SipConfigRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
             SipConfigRedirect() {
                 super(0);
             }
@@ -42,7 +42,7 @@ public final class InfoRepository extends BaseViewModel {
             @Override
             public Object a() {
                 retry();
-                return x.a;
+                return Unit.INSTANCE;
             }
 
             public final void retry() {
@@ -51,9 +51,9 @@ public final class InfoRepository extends BaseViewModel {
         }
         // Both this call and postVisitCars pass null where deleteVisitCar and getVisitCars pass
         // getErrorMessage().
-        b_2 subscribe = ApiObservableKt.getObservable$default(this.infoApi.getSipConfig(Integer.valueOf(siteId)), null, null, this.preferenceProvider, null, new SipConfigRedirect(), 8, null)
+        Disposable subscribe = ApiObservableKt.getObservable$default(this.infoApi.getSipConfig(Integer.valueOf(siteId)), null, null, this.preferenceProvider, null, new SipConfigRedirect(), 8, null)
                 .l(response -> onSipConfigResponse(this, response), throwable -> onSipConfigError(this, throwable));
-        j_2.d(subscribe, "fun getSIPConfig(siteId: Int) {\n        compositeDisposable += infoApi.getSIPConfig(siteId).getObservable(null, null, preferenceProvider, redirect = {getSIPConfig(siteId)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fun getSIPConfig(siteId: Int) {\n        compositeDisposable += infoApi.getSIPConfig(siteId).getObservable(null, null, preferenceProvider, redirect = {getSIPConfig(siteId)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
 
@@ -61,21 +61,21 @@ public final class InfoRepository extends BaseViewModel {
      * The handlers are static and receive the repository explicitly. Each success handler only
      * forwards to handleResponse.
      */
-    private static final void onSipConfigResponse(InfoRepository infoRepository, j.t response) {
-        j_2.e(infoRepository, "this$0");
-        j_2.d(response, "response");
+    private static final void onSipConfigResponse(InfoRepository infoRepository, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(infoRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         infoRepository.handleResponse(response);
     }
 
     private static final void onSipConfigError(InfoRepository infoRepository, Throwable throwable) {
-        j_2.e(infoRepository, "this$0");
+        Intrinsics.checkNotNullParameter(infoRepository, "this$0");
         infoRepository.notifyError();
     }
 
     public final void postVisitCars(String carNo) {
-        j_2.e(carNo, "carNo");
-        d.b.n.a compositeDisposable = getCompositeDisposable();
-        final class PostVisitCarsRedirect extends k implements f.e0.c.a {
+        Intrinsics.checkNotNullParameter(carNo, "carNo");
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        final class PostVisitCarsRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
             PostVisitCarsRedirect() {
                 super(0);
             }
@@ -83,7 +83,7 @@ public final class InfoRepository extends BaseViewModel {
             @Override
             public Object a() {
                 retry();
-                return x.a;
+                return Unit.INSTANCE;
             }
 
             public final void retry() {
@@ -93,27 +93,27 @@ public final class InfoRepository extends BaseViewModel {
         // The body's time is read when the request is built. A redirect rebuilds the body, so a
         // retried post carries a later time than the first one. Mask 4 leaves the body's third
         // field at its default.
-        b_2 subscribe = ApiObservableKt.getObservable$default(this.infoApi.postVisitCars(new VisitCarBody(carNo, Calendar.getInstance().getTimeInMillis(), null, 4, null)), null, null, this.preferenceProvider, null, new PostVisitCarsRedirect(), 8, null)
+        Disposable subscribe = ApiObservableKt.getObservable$default(this.infoApi.postVisitCars(new VisitCarBody(carNo, Calendar.getInstance().getTimeInMillis(), null, 4, null)), null, null, this.preferenceProvider, null, new PostVisitCarsRedirect(), 8, null)
                 .l(response -> onPostVisitCarsResponse(this, response), throwable -> onPostVisitCarsError(this, throwable));
-        j_2.d(subscribe, "fun postVisitCars(carNo: String) {\n        compositeDisposable += infoApi.postVisitCars(VisitCarBody(carNo, Calendar.getInstance().timeInMillis)).getObservable(null, null, preferenceProvider, redirect = {postVisitCars(carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fun postVisitCars(carNo: String) {\n        compositeDisposable += infoApi.postVisitCars(VisitCarBody(carNo, Calendar.getInstance().timeInMillis)).getObservable(null, null, preferenceProvider, redirect = {postVisitCars(carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
 
-    private static final void onPostVisitCarsResponse(InfoRepository infoRepository, j.t response) {
-        j_2.e(infoRepository, "this$0");
-        j_2.d(response, "response");
+    private static final void onPostVisitCarsResponse(InfoRepository infoRepository, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(infoRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         infoRepository.handleResponse(response);
     }
 
     private static final void onPostVisitCarsError(InfoRepository infoRepository, Throwable throwable) {
-        j_2.e(infoRepository, "this$0");
+        Intrinsics.checkNotNullParameter(infoRepository, "this$0");
         infoRepository.notifyError();
     }
 
     public final void deleteVisitCar(String carNo) {
-        j_2.e(carNo, "carNo");
-        d.b.n.a compositeDisposable = getCompositeDisposable();
-        final class DeleteVisitCarRedirect extends k implements f.e0.c.a {
+        Intrinsics.checkNotNullParameter(carNo, "carNo");
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        final class DeleteVisitCarRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
             DeleteVisitCarRedirect() {
                 super(0);
             }
@@ -121,7 +121,7 @@ public final class InfoRepository extends BaseViewModel {
             @Override
             public Object a() {
                 retry();
-                return x.a;
+                return Unit.INSTANCE;
             }
 
             public final void retry() {
@@ -130,26 +130,26 @@ public final class InfoRepository extends BaseViewModel {
         }
         // Mask 1 leaves the id null, so the car is identified by carNo alone. The redirect repeats
         // the call the same way.
-        b_2 subscribe = ApiObservableKt.getObservable$default(InfoApi.DefaultImpls.deleteVisitCar$default(this.infoApi, null, carNo, 1, null), null, getErrorMessage(), this.preferenceProvider, null, new DeleteVisitCarRedirect(), 8, null)
+        Disposable subscribe = ApiObservableKt.getObservable$default(InfoApi.DefaultImpls.deleteVisitCar$default(this.infoApi, null, carNo, 1, null), null, getErrorMessage(), this.preferenceProvider, null, new DeleteVisitCarRedirect(), 8, null)
                 .l(response -> onDeleteVisitCarResponse(this, response), throwable -> onDeleteVisitCarError(this, throwable));
-        j_2.d(subscribe, "fun deleteVisitCar(carNo: String) {\n        compositeDisposable += infoApi.deleteVisitCar(carNo = carNo).getObservable(null, _errorMessage, preferenceProvider, redirect = {deleteVisitCar(carNo = carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fun deleteVisitCar(carNo: String) {\n        compositeDisposable += infoApi.deleteVisitCar(carNo = carNo).getObservable(null, _errorMessage, preferenceProvider, redirect = {deleteVisitCar(carNo = carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
 
-    private static final void onDeleteVisitCarResponse(InfoRepository infoRepository, j.t response) {
-        j_2.e(infoRepository, "this$0");
-        j_2.d(response, "response");
+    private static final void onDeleteVisitCarResponse(InfoRepository infoRepository, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(infoRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         infoRepository.handleResponse(response);
     }
 
     private static final void onDeleteVisitCarError(InfoRepository infoRepository, Throwable throwable) {
-        j_2.e(infoRepository, "this$0");
+        Intrinsics.checkNotNullParameter(infoRepository, "this$0");
         infoRepository.notifyError();
     }
 
     public final void getVisitCars(int pageNum, int listCount) {
-        d.b.n.a compositeDisposable = getCompositeDisposable();
-        final class VisitCarsRedirect extends k implements f.e0.c.a {
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        final class VisitCarsRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
             VisitCarsRedirect() {
                 super(0);
             }
@@ -157,7 +157,7 @@ public final class InfoRepository extends BaseViewModel {
             @Override
             public Object a() {
                 retry();
-                return x.a;
+                return Unit.INSTANCE;
             }
 
             public final void retry() {
@@ -166,20 +166,20 @@ public final class InfoRepository extends BaseViewModel {
         }
         // pageNum and listCount are sent exactly as given, with no range check here. The redirect
         // repeats the same page.
-        b_2 subscribe = ApiObservableKt.getObservable$default(this.infoApi.getVisitCars(pageNum, listCount), null, getErrorMessage(), this.preferenceProvider, null, new VisitCarsRedirect(), 8, null)
+        Disposable subscribe = ApiObservableKt.getObservable$default(this.infoApi.getVisitCars(pageNum, listCount), null, getErrorMessage(), this.preferenceProvider, null, new VisitCarsRedirect(), 8, null)
                 .l(response -> onVisitCarsResponse(this, response), throwable -> onVisitCarsError(this, throwable));
-        j_2.d(subscribe, "fun getVisitCars(pageNum: Int, listCount: Int) {\n        compositeDisposable += infoApi.getVisitCars(pageNum, listCount).getObservable(null, _errorMessage, preferenceProvider, redirect = {getVisitCars(pageNum, listCount)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fun getVisitCars(pageNum: Int, listCount: Int) {\n        compositeDisposable += infoApi.getVisitCars(pageNum, listCount).getObservable(null, _errorMessage, preferenceProvider, redirect = {getVisitCars(pageNum, listCount)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
 
-    private static final void onVisitCarsResponse(InfoRepository infoRepository, j.t response) {
-        j_2.e(infoRepository, "this$0");
-        j_2.d(response, "response");
+    private static final void onVisitCarsResponse(InfoRepository infoRepository, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(infoRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         infoRepository.handleResponse(response);
     }
 
     private static final void onVisitCarsError(InfoRepository infoRepository, Throwable throwable) {
-        j_2.e(infoRepository, "this$0");
+        Intrinsics.checkNotNullParameter(infoRepository, "this$0");
         infoRepository.notifyError();
     }
 }

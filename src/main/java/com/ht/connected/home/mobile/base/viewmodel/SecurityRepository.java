@@ -5,11 +5,11 @@ import com.ht.connected.home.mobile.api.common.RequestType;
 import com.ht.connected.home.mobile.injection.model.security.body.SecurityGuardStatusBody;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import d.b.n.b_2;
+import io.reactivex.disposables.Disposable;
 
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends guard-control changes. Results go to handleResponse and failures to notifyError, in the
@@ -21,8 +21,8 @@ public final class SecurityRepository extends BaseViewModel {
 
     public SecurityRepository(SecurityApi securityApi, GsonPrefs preferenceProvider) {
         super(preferenceProvider);
-        j_2.e(securityApi, "securityApi");
-        j_2.e(preferenceProvider, "preferenceProvider");
+        Intrinsics.checkNotNullParameter(securityApi, "securityApi");
+        Intrinsics.checkNotNullParameter(preferenceProvider, "preferenceProvider");
         this.securityApi = securityApi;
         this.preferenceProvider = preferenceProvider;
     }
@@ -32,10 +32,10 @@ public final class SecurityRepository extends BaseViewModel {
      * password each time it is called.
      */
     public final void putSecurityGuardControl(String guardType, String password) {
-        j_2.e(guardType, "guardType");
-        j_2.e(password, "password");
-        d.b.n.a compositeDisposable = getCompositeDisposable();
-        final class GuardControlRedirect extends k implements f.e0.c.a {
+        Intrinsics.checkNotNullParameter(guardType, "guardType");
+        Intrinsics.checkNotNullParameter(password, "password");
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        final class GuardControlRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
             GuardControlRedirect() {
                 super(0);
             }
@@ -43,7 +43,7 @@ public final class SecurityRepository extends BaseViewModel {
             @Override
             public Object a() {
                 retry();
-                return x.a;
+                return Unit.INSTANCE;
             }
 
             public final void retry() {
@@ -53,20 +53,20 @@ public final class SecurityRepository extends BaseViewModel {
         // This is the only request here that passes a RequestType, PUT_SERUCIRTY_GUARD_CONTROL. It
         // calls getObservable directly, supplying every argument instead of using the masked
         // variant.
-        b_2 subscribe = ApiObservableKt.getObservable(this.securityApi.putSecurityGuardControl(new SecurityGuardStatusBody(guardType, password)), null, getErrorMessage(), this.preferenceProvider, RequestType.PUT_SERUCIRTY_GUARD_CONTROL, new GuardControlRedirect())
+        Disposable subscribe = ApiObservableKt.getObservable(this.securityApi.putSecurityGuardControl(new SecurityGuardStatusBody(guardType, password)), null, getErrorMessage(), this.preferenceProvider, RequestType.PUT_SERUCIRTY_GUARD_CONTROL, new GuardControlRedirect())
                 .l(response -> onPutGuardResponse(this, response), throwable -> onPutGuardError(this, throwable));
-        j_2.d(subscribe, "fun putSecurityGuardControl(guardType: String, password: String) {\n        compositeDisposable += securityApi.putSecurityGuardControl(SecurityGuardStatusBody(guardType, password)).getObservable(null, _errorMessage, preferenceProvider,\n            ErrorApi.RequestType.PUT_SERUCIRTY_GUARD_CONTROL, redirect = {putSecurityGuardControl(guardType, password)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fun putSecurityGuardControl(guardType: String, password: String) {\n        compositeDisposable += securityApi.putSecurityGuardControl(SecurityGuardStatusBody(guardType, password)).getObservable(null, _errorMessage, preferenceProvider,\n            ErrorApi.RequestType.PUT_SERUCIRTY_GUARD_CONTROL, redirect = {putSecurityGuardControl(guardType, password)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
 
-    private static final void onPutGuardResponse(SecurityRepository securityRepository, j.t response) {
-        j_2.e(securityRepository, "this$0");
-        j_2.d(response, "response");
+    private static final void onPutGuardResponse(SecurityRepository securityRepository, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(securityRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         securityRepository.handleResponse(response);
     }
 
     private static final void onPutGuardError(SecurityRepository securityRepository, Throwable throwable) {
-        j_2.e(securityRepository, "this$0");
+        Intrinsics.checkNotNullParameter(securityRepository, "this$0");
         securityRepository.notifyError();
     }
 }

@@ -1,17 +1,17 @@
 package com.ht.connected.home.mobile.base.viewmodel;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ht.connected.home.mobile.data.api.ApiObservableKt;
 import com.ht.connected.home.mobile.api.push.PostPushTokenRequest;
 import com.ht.connected.home.mobile.api.push.PushResultResponse;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import d.b.n.b_2;
+import io.reactivex.disposables.Disposable;
 
-import f.e0.d.j_2;
-import f.e0.d.k;
-import f.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Push-token requests report to an optional SipCallback instead of handleResponse. When no
@@ -20,25 +20,25 @@ import f.x;
 public class SipRepository extends BaseViewModel {
     private SipCallback<Object> callback;
     /**
-     * notifySipError reads this value and passes it through j_2.c before onError whenever a
+     * notifySipError reads this value and passes it through Intrinsics.c before onError whenever a
      * callback is set.
      */
-    private final s<String> sipErrorMessage = new s<>();
+    private final MutableLiveData<String> sipErrorMessage = new MutableLiveData<>();
     private final SipApi sipApi;
     private final GsonPrefs preferenceProvider;
 
     public SipRepository(SipApi sipApi, GsonPrefs preferenceProvider) {
         super(preferenceProvider);
-        j_2.e(sipApi, "sipApi");
-        j_2.e(preferenceProvider, "preferenceProvider");
+        Intrinsics.checkNotNullParameter(sipApi, "sipApi");
+        Intrinsics.checkNotNullParameter(preferenceProvider, "preferenceProvider");
         this.sipApi = sipApi;
         this.preferenceProvider = preferenceProvider;
     }
 
     public final void postPushTokenAT(String fcmToken) {
-        j_2.e(fcmToken, "fcmToken");
-        d.b.n.a compositeDisposable = getCompositeDisposable();
-        final class PostPushTokenRedirect extends k implements f.e0.c.a {
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        final class PostPushTokenRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
             PostPushTokenRedirect() {
                 super(0);
             }
@@ -46,7 +46,7 @@ public class SipRepository extends BaseViewModel {
             @Override
             public Object a() {
                 retry();
-                return x.a;
+                return Unit.INSTANCE;
             }
 
             public final void retry() {
@@ -55,27 +55,27 @@ public class SipRepository extends BaseViewModel {
         }
         // Mask 14 leaves the three request fields after the token at their defaults, so only the
         // token is given explicitly.
-        b_2 subscribe = ApiObservableKt.getObservable$default(this.sipApi.postPushTokenAT(new PostPushTokenRequest(fcmToken, null, null, null, 14, null)), null, null, this.preferenceProvider, null, new PostPushTokenRedirect(), 8, null)
+        Disposable subscribe = ApiObservableKt.getObservable$default(this.sipApi.postPushTokenAT(new PostPushTokenRequest(fcmToken, null, null, null, 14, null)), null, null, this.preferenceProvider, null, new PostPushTokenRedirect(), 8, null)
                 .l(response -> onPostResponse(this, response), throwable -> onPostError(this, throwable));
-        j_2.d(subscribe, "fun postPushTokenAT(fcmToken: String) {\n        compositeDisposable += sipApi.postPushTokenAT(PostPushTokenAT(token=fcmToken)).getObservable(null, null, preferenceProvider, redirect = {postPushTokenAT(fcmToken)})\n            .subscribe ({ response ->\n                sipResponse(response)\n            }, {\n                sipError()\n            })\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fun postPushTokenAT(fcmToken: String) {\n        compositeDisposable += sipApi.postPushTokenAT(PostPushTokenAT(token=fcmToken)).getObservable(null, null, preferenceProvider, redirect = {postPushTokenAT(fcmToken)})\n            .subscribe ({ response ->\n                sipResponse(response)\n            }, {\n                sipError()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
 
-    private static final void onPostResponse(SipRepository sipRepository, j.t response) {
-        j_2.e(sipRepository, "this$0");
-        j_2.d(response, "response");
+    private static final void onPostResponse(SipRepository sipRepository, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(sipRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         sipRepository.notifyResponse(response);
     }
 
     private static final void onPostError(SipRepository sipRepository, Throwable throwable) {
-        j_2.e(sipRepository, "this$0");
+        Intrinsics.checkNotNullParameter(sipRepository, "this$0");
         sipRepository.notifySipError();
     }
 
     public final void deletePushTokenAT(String fcmToken) {
-        j_2.e(fcmToken, "fcmToken");
-        d.b.n.a compositeDisposable = getCompositeDisposable();
-        final class DeletePushTokenRedirect extends k implements f.e0.c.a {
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
+        final class DeletePushTokenRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
             DeletePushTokenRedirect() {
                 super(0);
             }
@@ -83,7 +83,7 @@ public class SipRepository extends BaseViewModel {
             @Override
             public Object a() {
                 retry();
-                return x.a;
+                return Unit.INSTANCE;
             }
 
             public final void retry() {
@@ -92,20 +92,20 @@ public class SipRepository extends BaseViewModel {
         }
         // The same fcmToken used to register is expected here. The redirect retries with that
         // token.
-        b_2 subscribe = ApiObservableKt.getObservable$default(this.sipApi.deletePushTokenAT(fcmToken), null, null, this.preferenceProvider, null, new DeletePushTokenRedirect(), 8, null)
+        Disposable subscribe = ApiObservableKt.getObservable$default(this.sipApi.deletePushTokenAT(fcmToken), null, null, this.preferenceProvider, null, new DeletePushTokenRedirect(), 8, null)
                 .l(response -> onDeleteResponse(this, response), throwable -> onDeleteError(this, throwable));
-        j_2.d(subscribe, "fun deletePushTokenAT(fcmToken: String) {\n        compositeDisposable += sipApi.deletePushTokenAT(token=fcmToken).getObservable(null, null, preferenceProvider, redirect = {deletePushTokenAT(fcmToken)})\n            .subscribe ({ response ->\n                sipResponse(response)\n            }, {\n                sipError()\n            })\n    }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "fun deletePushTokenAT(fcmToken: String) {\n        compositeDisposable += sipApi.deletePushTokenAT(token=fcmToken).getObservable(null, null, preferenceProvider, redirect = {deletePushTokenAT(fcmToken)})\n            .subscribe ({ response ->\n                sipResponse(response)\n            }, {\n                sipError()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
 
-    private static final void onDeleteResponse(SipRepository sipRepository, j.t response) {
-        j_2.e(sipRepository, "this$0");
-        j_2.d(response, "response");
+    private static final void onDeleteResponse(SipRepository sipRepository, retrofit2.Response response) {
+        Intrinsics.checkNotNullParameter(sipRepository, "this$0");
+        Intrinsics.checkNotNullExpressionValue(response, "response");
         sipRepository.notifyResponse(response);
     }
 
     private static final void onDeleteError(SipRepository sipRepository, Throwable throwable) {
-        j_2.e(sipRepository, "this$0");
+        Intrinsics.checkNotNullParameter(sipRepository, "this$0");
         sipRepository.notifySipError();
     }
 
@@ -121,13 +121,13 @@ public class SipRepository extends BaseViewModel {
      * response.d() is non-null and the body's result code is one of the listed values, it goes to
      * onRetryableError. Every other case goes to onError with the body's result message.
      */
-    protected final void notifyResponse(j.t<PushResultResponse> response) {
-        j_2.e(response, "response");
+    protected final void notifyResponse(retrofit2.Response<PushResultResponse> response) {
+        Intrinsics.checkNotNullParameter(response, "response");
         SipCallback<Object> sipCallback = this.callback;
         String str = null;
         PushResultResponse pushResultResponse;
         if (sipCallback != null) {
-            if (response.f()) {
+            if (response.isSuccessful()) {
                 SipCallback<Object> successCallback = this.callback;
                 if (successCallback == null) {
                     return;
@@ -136,8 +136,8 @@ public class SipRepository extends BaseViewModel {
                 return;
             }
             // Without a body, resultCode is null, so the response falls through to onError.
-            if (response.d() != null) {
-                PushResultResponse body = response.a();
+            if (response.errorBody() != null) {
+                PushResultResponse body = response.body();
                 Integer resultCode = body == null ? null : body.getResultCode();
                 // These result codes are reported through onRetryableError.
                 boolean retryable = (resultCode != null && resultCode.intValue() == 701) || (resultCode != null && resultCode.intValue() == 704) || (resultCode != null && resultCode.intValue() == 706) || (resultCode != null && resultCode.intValue() == 705);
@@ -154,7 +154,7 @@ public class SipRepository extends BaseViewModel {
                 if (sipCallback == null) {
                     return;
                 }
-                pushResultResponse = response.a();
+                pushResultResponse = response.body();
                 if (pushResultResponse != null) {
                     str = pushResultResponse.getResultMessage();
                 }
@@ -163,7 +163,7 @@ public class SipRepository extends BaseViewModel {
                 if (sipCallback == null) {
                     return;
                 }
-                pushResultResponse = response.a();
+                pushResultResponse = response.body();
                 if (pushResultResponse != null) {
                     str = pushResultResponse.getResultMessage();
                 }
@@ -172,14 +172,14 @@ public class SipRepository extends BaseViewModel {
             if (sipCallback == null) {
                 return;
             }
-            pushResultResponse = response.a();
+            pushResultResponse = response.body();
             if (pushResultResponse != null) {
                 str = pushResultResponse.getResultMessage();
             }
         }
         // str stays null when the body or its result message is missing. For example, code 705
         // goes to onRetryableError, while code 702 reaches this point with its message.
-        j_2.c(str);
+        Intrinsics.c(str);
         sipCallback.onError(str);
     }
 
@@ -190,8 +190,8 @@ public class SipRepository extends BaseViewModel {
         SipCallback<Object> sipCallback = this.callback;
         if (sipCallback != null) {
             String errorMessage = this.sipErrorMessage.e();
-            j_2.c(errorMessage);
-            j_2.d(errorMessage, "_sipErrorMessage.value!!");
+            Intrinsics.c(errorMessage);
+            Intrinsics.checkNotNullExpressionValue(errorMessage, "_sipErrorMessage.value!!");
             sipCallback.onError(errorMessage);
         }
     }
@@ -202,8 +202,8 @@ public class SipRepository extends BaseViewModel {
     public interface SipCallback<T> {
         void onError(String message);
 
-        void onRetryableError(j.t<PushResultResponse> response);
+        void onRetryableError(retrofit2.Response<PushResultResponse> response);
 
-        void onSuccess(j.t<PushResultResponse> response);
+        void onSuccess(retrofit2.Response<PushResultResponse> response);
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.lifecycle.MutableLiveData
-import c.e.d.u
-import c.i.a.b_2
+import com.google.gson.JsonSyntaxException
+import com.orhanobut.logger.Logger
 import com.ht.connected.home.mobile.R
 import com.ht.connected.home.mobile.api.common.ErrorApi
 import com.ht.connected.home.mobile.di.model.ResultData
@@ -31,14 +31,14 @@ private fun parseResponseBody(code: Int,
     var errorApi: ErrorApi? = null
     try {
         body?.run {
-            b_2.b("getObservable Json Body : " + readBodyString(this))
+            Logger.i("getObservable Json Body : " + readBodyString(this))
             errorApi = preferenceProvider.gson.fromJson(readBodyString(this), ErrorApi::class.java)
             errorApi!!.errorTitle = errorApi!!.resultCode
             errorApi!!.errorCode = errorApi!!.resultCode!!.toInt()
             errorApi!!.errorDescription = errorApi!!.resultMessage
             errorApi!!.requestType = requestType
 
-            b_2.b("getObservable map errorTitle: \n" + errorApi!!.errorTitle + "\n" +
+            Logger.i("getObservable map errorTitle: \n" + errorApi!!.errorTitle + "\n" +
                     "errorCode: " + errorApi!!.errorCode +"\n"+
                     "errorDescription: " + errorApi!!.errorDescription)
         }
@@ -140,7 +140,7 @@ fun <T : Any> Observable<Response<T>>.getObservable(
                 progressVisibility?.value = false
             }
             .doOnError {
-                b_2.b("getObservable onError")
+                Logger.i("getObservable onError")
                 // The error is still passed on to the subscriber after errorMessage is set.
                 postErrorMessage(preferenceProvider.context, it.message, errorMessage, requestType)
             }
@@ -199,7 +199,7 @@ private fun postErrorMessage(context: Context, message: String?, errorMessage: M
             context.getString(R.string.network_error)
     }
     errorApi.requestType = requestType
-    b_2.b("getAuthObservable or getObservable errorApi.requestType : " + errorApi.requestType)
+    Logger.i("getAuthObservable or getObservable errorApi.requestType : " + errorApi.requestType)
     errorMessage?.value = errorApi
 
 }

@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of adding buttons. Progress is shown as soon as the handler is built and
  * hidden on every outcome.
  */
-public class IrCustomAddButtonPresenter extends ResponseHandler<IrCustomAddButtonView, IrCustomAddButtonPresenterImpl, IrCustomAddButtonPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class IrCustomAddButtonPresenter extends ResponseHandler<IrCustomAddButtonView, IrCustomAddButtonPresenterImpl, IrCustomAddButtonPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public IrCustomAddButtonPresenter(IrCustomAddButtonPresenterImpl presenter) {
         super(presenter);
@@ -26,7 +26,7 @@ public class IrCustomAddButtonPresenter extends ResponseHandler<IrCustomAddButto
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int retryCount) {

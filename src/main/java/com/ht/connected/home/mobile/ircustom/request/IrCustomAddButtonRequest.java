@@ -11,9 +11,9 @@ import com.ht.connected.home.mobile.presentation.ir_remote_custom.add_button.IrC
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem;
 import com.ht.connected.home.mobile.repository.data.entity.ir.custom.ControlPointEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * @Explain: 新增按钮的请求
  */
-public class IrCustomAddButtonRequest extends RequestExecutor<t<ApiResult>,IrCustomAddButtonPresentationModel> {
+public class IrCustomAddButtonRequest extends RequestExecutor<Response<ApiResult>,IrCustomAddButtonPresentationModel> {
 
     public IrCustomAddButtonRequest(Context context, ApiFacade dataManager, IrCustomAddButtonPresentationModel model) {
         super(context, dataManager, model);
@@ -31,7 +31,7 @@ public class IrCustomAddButtonRequest extends RequestExecutor<t<ApiResult>,IrCus
      * Sends every selected item as one add request for the current remote.
      */
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         List<ControlPointEntity> entityList = new ArrayList<>();
         for (IrCustomItem item : getModel().getSelectItemList()) {
             ControlPointEntity entity = new ControlPointEntity();

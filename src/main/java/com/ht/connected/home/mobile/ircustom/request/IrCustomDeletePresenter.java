@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * @Explain: 删除的presenter
  */
-public class IrCustomDeletePresenter extends ResponseHandler<IrCustomEditView, IrCustomEditPresenterImpl, IrCustomEditPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class IrCustomDeletePresenter extends ResponseHandler<IrCustomEditView, IrCustomEditPresenterImpl, IrCustomEditPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * Handles the delete result. Loading is shown at construction and hidden on every outcome.
@@ -28,7 +28,7 @@ public class IrCustomDeletePresenter extends ResponseHandler<IrCustomEditView, I
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int retryCount) {

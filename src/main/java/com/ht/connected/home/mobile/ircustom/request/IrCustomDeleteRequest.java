@@ -9,9 +9,9 @@ import com.ht.connected.home.mobile.api.ApiFacade;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.edit.IrCustomEditPresentationModel;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * @Explain: 删除
  */
-public class IrCustomDeleteRequest extends RequestExecutor<t<ApiResult>, IrCustomEditPresentationModel> {
+public class IrCustomDeleteRequest extends RequestExecutor<Response<ApiResult>, IrCustomEditPresentationModel> {
 
     public IrCustomDeleteRequest(Context context, ApiFacade dataManager, IrCustomEditPresentationModel model) {
         super(context, dataManager, model);
@@ -30,7 +30,7 @@ public class IrCustomDeleteRequest extends RequestExecutor<t<ApiResult>, IrCusto
      * list.
      */
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         List<Integer> ids = new ArrayList<>();
         for (IrCustomItem item : getModel().getSelectItemList()) {
             ids.add(item.getId());

@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * @Explain: edit的presenter
  */
-public class IrCustomItemEditPresenter extends ResponseHandler<IrCustomEditView, IrCustomEditPresenterImpl, IrCustomEditPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class IrCustomItemEditPresenter extends ResponseHandler<IrCustomEditView, IrCustomEditPresenterImpl, IrCustomEditPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * Handles the result of saving one edited item. Loading is shown at construction and hidden on
@@ -29,7 +29,7 @@ public class IrCustomItemEditPresenter extends ResponseHandler<IrCustomEditView,
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int retryCount) {

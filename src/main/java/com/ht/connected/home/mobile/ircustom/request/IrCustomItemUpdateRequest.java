@@ -9,14 +9,14 @@ import com.ht.connected.home.mobile.api.ApiFacade;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.edit.IrCustomEditPresentationModel;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * @Explain: 传按钮到服务器的数据请求
  */
-public class IrCustomItemUpdateRequest extends RequestExecutor<t<ApiResult>, IrCustomEditPresentationModel> {
+public class IrCustomItemUpdateRequest extends RequestExecutor<Response<ApiResult>, IrCustomEditPresentationModel> {
 
     public IrCustomItemUpdateRequest(Context context, ApiFacade dataManager, IrCustomEditPresentationModel model) {
         super(context, dataManager, model);
@@ -27,7 +27,7 @@ public class IrCustomItemUpdateRequest extends RequestExecutor<t<ApiResult>, IrC
      * id.
      */
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         IrCustomItem item = getModel().getEditItem();
         ControlPointStyleRequest request = new ControlPointStyleRequest();
         request.setNickname(item.getContent());

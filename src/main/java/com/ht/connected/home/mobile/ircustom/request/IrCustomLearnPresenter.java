@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_custom.learn.LearnPre
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.learn.LearnView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a learn start or stop request for one LearnAction. It registers itself as
@@ -18,7 +18,7 @@ import j.t;
  */
 public class IrCustomLearnPresenter extends ResponseHandler<LearnView,
         LearnPresenterImpl, IrCustomLearnPresentationModel,
-        t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     private IrCustomLearnPresentationModel.LearnAction learnAction;
 
@@ -37,7 +37,7 @@ public class IrCustomLearnPresenter extends ResponseHandler<LearnView,
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.gateway.controlpoint.GatewayModeRequest;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.learn.IrCustomLearnPresentationModel;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 /**
  * Builds the gateway call for one learn step. The model must already hold a login item, a homeway
  * item and a selected item.
  */
-public class IrCustomLearnRequest extends RequestExecutor<t<ApiResult>, IrCustomLearnPresentationModel> {
+public class IrCustomLearnRequest extends RequestExecutor<Response<ApiResult>, IrCustomLearnPresentationModel> {
 
     private IrCustomLearnPresentationModel.LearnAction learnAction;
 
@@ -28,7 +28,7 @@ public class IrCustomLearnRequest extends RequestExecutor<t<ApiResult>, IrCustom
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         GatewayModeRequest request = new GatewayModeRequest();
         request.setGatewayNo(getModel().getHomewayItem().getHomewayNo());
         // Only LEARN_START sends "start". COMPLETE_STOP, USER_STOP, TIME_OUT_STOP and any other

@@ -11,8 +11,8 @@ import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.databinding.FragAcceptTermsBinding;
 
-import d.b.n.a;
-import d.b.p.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Two item checks plus an agree-all checkbox; the confirm button follows the agree-all state, and
@@ -22,8 +22,8 @@ public class AcceptTermsFragment extends BaseBindingFragment<FragAcceptTermsBind
     implements AcceptTermsView {
 
     private AcceptTermsPresenter presenter;
-    private c.g.a.a<Boolean> checkState;
-    private a disposables = new a();
+    private com.jakewharton.rxbinding2.InitialValueObservable<Boolean> checkState;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void render(final AcceptTermsPresenter presenter) {
@@ -101,7 +101,7 @@ public class AcceptTermsFragment extends BaseBindingFragment<FragAcceptTermsBind
         }
         // The checkState subscription is held in disposables and handed to d() when the fragment
         // is destroyed.
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -139,8 +139,8 @@ public class AcceptTermsFragment extends BaseBindingFragment<FragAcceptTermsBind
     private void observeCheckState() {
         // Each Boolean from checkState goes to updateConfirmButton, so confirm tracks the
         // agree-all checkbox.
-        checkState = c.g.a.d.c_2.a(getBinding().agreeCheckBox);
-        disposables.b(checkState.X((f_2<Boolean>) agree -> {
+        checkState = com.jakewharton.rxbinding2.widget.RxCompoundButton.checkedChanges(getBinding().agreeCheckBox);
+        disposables.add(checkState.subscribe((Consumer<Boolean>) agree -> {
             updateConfirmButton(agree);
         }));
     }

@@ -29,11 +29,11 @@ public class AcceptTermsPresentationModel$$Parcelable implements Parcelable, Par
      * -1. read consumes that one int.
      */
     public static void write(AcceptTermsPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
         }
     }
 
@@ -65,19 +65,19 @@ public class AcceptTermsPresentationModel$$Parcelable implements Parcelable, Par
      */
     public static AcceptTermsPresentationModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AcceptTermsPresentationModel) identityMap.b(identity);
+            return (AcceptTermsPresentationModel) identityMap.get(identity);
         }
         // An unknown identity gets a fresh model, registered with f under both the reservation and
         // the read identity.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         AcceptTermsPresentationModel model;
         model = new AcceptTermsPresentationModel();
-        identityMap.f(reservation, model);
-        identityMap.f(identity, model);
+        identityMap.put(reservation, model);
+        identityMap.put(identity, model);
         return model;
     }
 }

@@ -24,6 +24,6 @@ public class AcceptTermsPresenterImpl extends
 
         // Hides progress before dropping this presenter's own subscriptions.
         getView().hideProgress();
-        getDisposables().d();
+        getDisposables().clear();
     }
 }

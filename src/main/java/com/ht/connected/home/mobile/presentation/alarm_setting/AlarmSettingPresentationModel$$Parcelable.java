@@ -32,11 +32,11 @@ public class AlarmSettingPresentationModel$$Parcelable implements Parcelable, Pa
      * and the login item. Reordering either side breaks the other.
      */
     public static void write(AlarmSettingPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             parcel.writeInt((model.isChangeUserPush() ? 1 : 0));
             MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, flags, identityMap);
             LoginItem$$Parcelable.write(model.getLoginItem(), parcel, flags, identityMap);
@@ -69,24 +69,24 @@ public class AlarmSettingPresentationModel$$Parcelable implements Parcelable, Pa
         int identity = parcel.readInt();
         // A known identity returns the stored instance without reading fields, because write
         // emitted none for it.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AlarmSettingPresentationModel) identityMap.b(identity);
+            return (AlarmSettingPresentationModel) identityMap.get(identity);
         }
         // Registration under the reservation happens before the nested reads, and under the read
         // identity only after them.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         AlarmSettingPresentationModel model;
         model = new AlarmSettingPresentationModel();
-        identityMap.f(reservation, model);
+        identityMap.put(reservation, model);
         // Any int other than 1 reads as false.
         model.setChangeUserPush((parcel.readInt() == 1));
         // Same order as write: the home item before the login item.
         model.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
         model.setLoginItem(LoginItem$$Parcelable.read(parcel, identityMap));
-        identityMap.f(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
 }

@@ -34,7 +34,7 @@ public class AlarmSettingPresenterImpl extends
 
         // Hides progress before dropping this presenter's own subscriptions.
         getView().hideProgress();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override

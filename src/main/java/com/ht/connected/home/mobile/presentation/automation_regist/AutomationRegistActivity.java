@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -76,7 +76,7 @@ public class AutomationRegistActivity extends BaseBindingActivity<AutomationRegi
         // item is used without a null check.
         if (getIntent().getBooleanExtra("isAutomationItem", false)) {
 
-            GsonPrefs prefs = new GsonPrefs(getBaseContext(), new f_2());
+            GsonPrefs prefs = new GsonPrefs(getBaseContext(), new Gson());
 
             AutomationItem item = prefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
 
@@ -137,7 +137,7 @@ public class AutomationRegistActivity extends BaseBindingActivity<AutomationRegi
             public void onClick(View v) {
                 // The button only posts EDIT_CLICKED on the default EventBus. Nothing is changed
                 // here.
-                EventBus.getDefault().k(new EditEvent(EditEvent.Type.EDIT_CLICKED));
+                EventBus.getDefault().post(new EditEvent(EditEvent.Type.EDIT_CLICKED));
             }
         });
 
@@ -167,7 +167,7 @@ public class AutomationRegistActivity extends BaseBindingActivity<AutomationRegi
      */
     private void saveAutomationCache(AutomationItem item) {
 
-        GsonPrefs prefs = new GsonPrefs(getBaseContext(), new f_2());
+        GsonPrefs prefs = new GsonPrefs(getBaseContext(), new Gson());
 
         for(int i = 0; item.getScenarioEntity().getConditions().size() > i; i++) {
             prefs.clearValue("AUTUMATION_CONDIFTION_JSON_DATA_" + i);

@@ -39,11 +39,11 @@ public class AutomationRegistPresentationModel$$Parcelable implements Parcelable
     public static void write(com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel automationRegistPresentationModel$$1,
                              Parcel parcel$$3, int flags, IdentityCollection parcelContext$$1) {
         // The identity int is always written first. The fields follow only in the else branch.
-        int identity$$1 = parcelContext$$1.c(automationRegistPresentationModel$$1);
+        int identity$$1 = parcelContext$$1.getKey(automationRegistPresentationModel$$1);
         if (identity$$1 != -1) {
             parcel$$3.writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1.e(automationRegistPresentationModel$$1);
+            identity$$1 = parcelContext$$1.put(automationRegistPresentationModel$$1);
             parcel$$3.writeInt(identity$$1);
             // The field order here is the parcel layout: automation item, scenario, action, home
             // item, edit flag, incomplete flag, label, conditions, type, login item. read must use
@@ -69,17 +69,17 @@ public class AutomationRegistPresentationModel$$Parcelable implements Parcelable
                                                                                                                     IdentityCollection parcelContext$$2) {
         // Reads the identity int first, mirroring write.
         int identity$$2 = parcel$$4.readInt();
-        if (parcelContext$$2.a(identity$$2)) {
-            if (parcelContext$$2.d(identity$$2)) {
+        if (parcelContext$$2.containsKey(identity$$2)) {
+            if (parcelContext$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel) parcelContext$$2.b(identity$$2);
+            return (com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel) parcelContext$$2.get(identity$$2);
         } else {
-            int reservation$$1 = parcelContext$$2.g();
+            int reservation$$1 = parcelContext$$2.reserve();
             // The model is created with the no-arg constructor before any field is read, so the
             // class must keep that constructor.
             com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel automationRegistPresentationModel$$4 = new com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel();
-            parcelContext$$2.f(reservation$$1, automationRegistPresentationModel$$4);
+            parcelContext$$2.put(reservation$$1, automationRegistPresentationModel$$4);
             automationRegistPresentationModel$$4.setAutomationItem(AutomationItem$$Parcelable.read(parcel$$4, parcelContext$$2));
             automationRegistPresentationModel$$4.setScenarioEntity(ScenarioV2Entity$$Parcelable.read(parcel$$4, parcelContext$$2));
             automationRegistPresentationModel$$4.setActionV2Entity(ActionV2Entity$$Parcelable.read(parcel$$4, parcelContext$$2));
@@ -93,7 +93,7 @@ public class AutomationRegistPresentationModel$$Parcelable implements Parcelable
             // A null name gives a null type. An unknown name makes Enum.valueOf throw.
             automationRegistPresentationModel$$4.setType(type$$1 == null ? null : (AutomationRegistActivity.Mode) Enum.valueOf(AutomationRegistActivity.Mode.class, type$$1));
             automationRegistPresentationModel$$4.setLoginItem(LoginItem$$Parcelable.read(parcel$$4, parcelContext$$2));
-            parcelContext$$2.f(identity$$2, automationRegistPresentationModel$$4);
+            parcelContext$$2.put(identity$$2, automationRegistPresentationModel$$4);
             return automationRegistPresentationModel$$4;
         }
     }

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
-import org.parceler.e_2;
+import org.parceler.Parcels;
 
 /**
  * Hosts ChangePasswordFragment and builds its model from the "loginItem" and "myHomeItem" intent
@@ -68,8 +68,8 @@ public class ChangePasswordActivity extends BaseBindingActivity<ChangePasswordBi
       presentationModel = new ChangePasswordPresentationModel();
     }
     // These extra keys must match the ones the launching screen puts in the intent.
-    presentationModel.setLoginItem((LoginItem) e_2.a(getIntent().getParcelableExtra("loginItem")));
-    presentationModel.setMyHomeItem((MyHomeItem) e_2.a(getIntent().getParcelableExtra("myHomeItem")));
+    presentationModel.setLoginItem((LoginItem) Parcels.unwrap(getIntent().getParcelableExtra("loginItem")));
+    presentationModel.setMyHomeItem((MyHomeItem) Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
     // The presenter is not stored here; its constructor calls render on the fragment, which keeps
     // the reference.

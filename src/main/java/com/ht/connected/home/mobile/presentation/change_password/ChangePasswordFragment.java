@@ -17,14 +17,14 @@ import com.ht.connected.home.mobile.databinding.FragChangePasswordBinding;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.presentation.user.event.PersonalInfoEvent;
 
-import d.b.e_2;
-import d.b.n.a;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Change-password form. Submit is enabled only when both password fields pass validatePassword and
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.c_2;
 public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswordBinding>
     implements ChangePasswordView {
 
-  private a disposables = new a();
+  private CompositeDisposable disposables = new CompositeDisposable();
   private com.ht.connected.home.mobile.presentation.change_password.ChangePasswordPresenter presenter;
 
   public static ChangePasswordFragment newInstance() {
@@ -116,14 +116,14 @@ public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswo
   @Override
   public void onDestroy() {
     super.onDestroy();
-    disposables.d();
+    disposables.clear();
   }
 
   /**
    * Keeps the model's login item current after a token refresh, so the next confirm uses the new
    * token.
    */
-  @org.greenrobot.eventbus.m(threadMode = ThreadMode.MAIN)
+  @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
   public void onLoginEvent(RefreshTokenLogin event) {
     switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
       case REFRESH_TOKEN_LOGIN:
@@ -154,9 +154,9 @@ public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswo
     initViews(view);
   }
 
-  private c.g.a.a<CharSequence> nowPasswordChanges;
-  private c.g.a.a<CharSequence> newPasswordChanges;
-  private c.g.a.a<CharSequence> confirmPasswordChanges;
+  private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> nowPasswordChanges;
+  private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> newPasswordChanges;
+  private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> confirmPasswordChanges;
 
   /**
    * Requires at least one letter and one digit within 30 characters: "abc12345" matches,
@@ -208,7 +208,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswo
   }
 
   /**
-   * Needs one listed special character, and every character must be a letter, digit or listed
+   * Needs one listed special character, and every character must be CompositeDisposable letter, digit or listed
    * special. "abcd123!" passes; "abcd123!é" fails.
    */
   private boolean hasSpecialChar(String nowPasswordStr) {
@@ -220,15 +220,15 @@ public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswo
    * updateSubmitButton.
    */
   private void observeValidity() {
-    disposables.b(
-        e_2.o(
+    disposables.add(
+        Observable.combineLatest(
             nowPasswordChanges,
             newPasswordChanges,
             confirmPasswordChanges,
             (nowPasswordStr, newPasswordStr, confirmPwdStr) ->
                 combineValidity(nowPasswordStr, newPasswordStr, confirmPwdStr))
-            .T(d.b.m.c.a.a())
-            .X(this::updateSubmitButton)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::updateSubmitButton)
     );
   }
 
@@ -238,32 +238,32 @@ public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswo
    * empty text.
    */
   private void bindConfirmPassword() {
-    confirmPasswordChanges = c.g.a.d.e_2.a(getBinding().confirmPasswordEdit);
-    disposables.b(
-        confirmPasswordChanges.v(200, TimeUnit.MILLISECONDS)
-            .T(d.b.m.c.a.a())
-            .D(this::filterConfirmInput)
-            .X(this::onConfirmChanged)
+    confirmPasswordChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().confirmPasswordEdit);
+    disposables.add(
+        confirmPasswordChanges.debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter(this::filterConfirmInput)
+            .subscribe(this::onConfirmChanged)
     );
   }
 
   private void bindNewPassword() {
-    newPasswordChanges = c.g.a.d.e_2.a(getBinding().newPasswordEdit);
-    disposables.b(
-        newPasswordChanges.v(200, TimeUnit.MILLISECONDS)
-            .T(d.b.m.c.a.a())
-            .D(this::filterNewInput)
-            .X(this::onNewPasswordChanged)
+    newPasswordChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().newPasswordEdit);
+    disposables.add(
+        newPasswordChanges.debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter(this::filterNewInput)
+            .subscribe(this::onNewPasswordChanged)
     );
   }
 
   private void bindNowPassword() {
-    nowPasswordChanges = c.g.a.d.e_2.a(getBinding().nowPasswordEdit);
-    disposables.b(
-        nowPasswordChanges.v(200, TimeUnit.MILLISECONDS)
-            .T(d.b.m.c.a.a())
-            .D(this::filterNowInput)
-            .X(this::onNowPasswordChanged)
+    nowPasswordChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().nowPasswordEdit);
+    disposables.add(
+        nowPasswordChanges.debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter(this::filterNowInput)
+            .subscribe(this::onNowPasswordChanged)
     );
   }
 
@@ -405,7 +405,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswo
     messageDialog.dismiss();
     getActivity().finish();
 
-    c_2.c().k(new PersonalInfoEvent(PersonalInfoEvent.Action.CLOSE_PERSONAL_IOFOMATION));
+    EventBus.getDefault().post(new PersonalInfoEvent(PersonalInfoEvent.Action.CLOSE_PERSONAL_IOFOMATION));
   }
 
 }

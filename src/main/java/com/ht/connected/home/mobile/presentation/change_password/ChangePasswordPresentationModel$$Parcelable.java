@@ -7,8 +7,8 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelabl
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for ChangePasswordPresentationModel. Each createFromParcel and writeToParcel
@@ -21,7 +21,7 @@ public class ChangePasswordPresentationModel$$Parcelable implements Parcelable, 
         @Override
         public ChangePasswordPresentationModel$$Parcelable createFromParcel(Parcel parcel) {
           return new ChangePasswordPresentationModel$$Parcelable(
-              ChangePasswordPresentationModel$$Parcelable.read(parcel, new a()));
+              ChangePasswordPresentationModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,36 +40,36 @@ public class ChangePasswordPresentationModel$$Parcelable implements Parcelable, 
    * Fields are read in the same order write() emits them: nowPassword, myHomeItem, newPassword,
    * confirmPassword, loginItem. Changing either side alone shifts every later field.
    */
-  public static ChangePasswordPresentationModel read(Parcel parcel, a identityMap) {
+  public static ChangePasswordPresentationModel read(Parcel parcel, IdentityCollection identityMap) {
     int id = parcel.readInt();
-    if (identityMap.a(id)) {
-      if (identityMap.d(id)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(id)) {
+      if (identityMap.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ChangePasswordPresentationModel) identityMap.b(id);
+      return (ChangePasswordPresentationModel) identityMap.get(id);
     }
     // The new model is given to identityMap under reservedId before its nested items are read. It
     // is stored under id afterwards.
-    int reservedId = identityMap.g();
+    int reservedId = identityMap.reserve();
     ChangePasswordPresentationModel model = new ChangePasswordPresentationModel();
-    identityMap.f(reservedId, model);
+    identityMap.put(reservedId, model);
     model.setNowPassword(parcel.readString());
     model.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
     model.setNewPassword(parcel.readString());
     model.setConfirmPassword(parcel.readString());
     model.setLoginItem(LoginItem$$Parcelable.read(parcel, identityMap));
-    identityMap.f(id, model);
+    identityMap.put(id, model);
     return model;
   }
 
-  public static void write(ChangePasswordPresentationModel model, Parcel parcel, int flags, a identityMap) {
+  public static void write(ChangePasswordPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
     // An id other than -1 means this model was already written into this parcel, so only the id
     // goes out and read() takes its early-return branch.
-    int id = identityMap.c(model);
+    int id = identityMap.getKey(model);
     if (id != -1) {
       parcel.writeInt(id);
     } else {
-      parcel.writeInt(identityMap.e(model));
+      parcel.writeInt(identityMap.put(model));
       parcel.writeString(model.getNowPassword());
       MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, flags, identityMap);
       parcel.writeString(model.getNewPassword());
@@ -90,6 +90,6 @@ public class ChangePasswordPresentationModel$$Parcelable implements Parcelable, 
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(presentationModel, parcel, flags, new a());
+    write(presentationModel, parcel, flags, new IdentityCollection());
   }
 }

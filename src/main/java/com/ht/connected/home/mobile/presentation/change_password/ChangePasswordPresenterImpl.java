@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.change_password.flow.ChangePasswordHandler;
 import com.ht.connected.home.mobile.presentation.change_password.flow.ChangePasswordTask;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Presenter for the change-password form. Its constructor calls render, so the view holds the
@@ -37,7 +37,7 @@ public class ChangePasswordPresenterImpl
     // added to the presenter's disposables.
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
-      RequestExecutor<t<ApiResult>, ChangePasswordPresentationModel> request = new ChangePasswordTask(getContext(), getDataManager(), getModel2());
+      RequestExecutor<Response<ApiResult>, ChangePasswordPresentationModel> request = new ChangePasswordTask(getContext(), getDataManager(), getModel2());
       getDisposables().b(request.subscribe(new ChangePasswordHandler(this)));
     }
   }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -135,7 +135,7 @@ public class ConvenienceFragment extends BaseBindingFragment<ConvenienceBinding>
             case R.id.rl_visit_car_list:
                 // The visit-car list opens only when the per-home flag set in checkAuthToken reads
                 // true. For home number 7 the key is "auth_token_approve_danji_7".
-                if(new GsonPrefs(getContext(), new f_2()).getBoolean("auth_token_approve_danji_" + presenter.getModel().getMyHomeItem().getMyHomeNo()))
+                if(new GsonPrefs(getContext(), new Gson()).getBoolean("auth_token_approve_danji_" + presenter.getModel().getMyHomeItem().getMyHomeNo()))
                     ((BaseBindingActivity)getActivity()).openVisitCarList(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem());
                 else
                     showNotApprovedMessage();

@@ -29,7 +29,7 @@ public class ConveniencePresentationModel$$Parcelable
         public ConveniencePresentationModel$$Parcelable createFromParcel(Parcel parcel$$2) {
             // Each top-level read and write starts its own parcel context, so identities are only
             // meaningful within one parcel.
-            return new ConveniencePresentationModel$$Parcelable(read(parcel$$2, new org.parceler.a()));
+            return new ConveniencePresentationModel$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -44,17 +44,17 @@ public class ConveniencePresentationModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(conveniencePresentationModel$$0, parcel$$0, flags, new org.parceler.a());
+        write(conveniencePresentationModel$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(ConveniencePresentationModel conveniencePresentationModel$$1, Parcel parcel$$1, int flags, org.parceler.a parcelContext$$1) {
+    public static void write(ConveniencePresentationModel conveniencePresentationModel$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection parcelContext$$1) {
         // If this returns anything other than -1, only that number is written and no fields
         // follow. read must then resolve the model from the same context.
-        int identity$$0 = parcelContext$$1.c(conveniencePresentationModel$$1);
+        int identity$$0 = parcelContext$$1.getKey(conveniencePresentationModel$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            int identity$$2 = parcelContext$$1.e(conveniencePresentationModel$$1);
+            int identity$$2 = parcelContext$$1.put(conveniencePresentationModel$$1);
             parcel$$1.writeInt(identity$$2);
             MyHomeItem$$Parcelable.write(conveniencePresentationModel$$1.getMyHomeItem(), parcel$$1, flags, parcelContext$$1);
             // A null list is written as -1 and an empty list as 0, so read can restore null and
@@ -100,22 +100,22 @@ public class ConveniencePresentationModel$$Parcelable
         return conveniencePresentationModel$$0;
     }
 
-    public static ConveniencePresentationModel read(Parcel parcel$$3, org.parceler.a parcelContext$$2) {
+    public static ConveniencePresentationModel read(Parcel parcel$$3, org.parceler.IdentityCollection parcelContext$$2) {
         int identity$$3 = parcel$$3.readInt();
         ConveniencePresentationModel conveniencePresentationModel;
         // An identity already known to the context is never read again field by field. The earlier
         // instance is returned, or the read stops with the instance-loop exception.
-        if (parcelContext$$2.a(identity$$3)) {
-            if (parcelContext$$2.d(identity$$3)) {
-                throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext$$2.containsKey(identity$$3)) {
+            if (parcelContext$$2.isReserved(identity$$3)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ConveniencePresentationModel)parcelContext$$2.b(identity$$3);
+            return (ConveniencePresentationModel)parcelContext$$2.get(identity$$3);
         } else {
-            int identity$$5 = parcelContext$$2.g();
+            int identity$$5 = parcelContext$$2.reserve();
             // The empty model is handed to the context under a fresh identity before any field is
             // read. It is handed over again under the parcel's identity at the end.
             conveniencePresentationModel = new ConveniencePresentationModel();
-            parcelContext$$2.f(identity$$5, conveniencePresentationModel);
+            parcelContext$$2.put(identity$$5, conveniencePresentationModel);
             conveniencePresentationModel.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$3, parcelContext$$2));
             List<PersonalInfoFace> list$$0;
             //VisitorList
@@ -159,7 +159,7 @@ public class ConveniencePresentationModel$$Parcelable
             }
             conveniencePresentationModel.setRemoteItemList(list$$2);
             conveniencePresentationModel.setLoginItem(LoginItem$$Parcelable.read(parcel$$3, parcelContext$$2));
-            parcelContext$$2.f(identity$$3, conveniencePresentationModel);
+            parcelContext$$2.put(identity$$3, conveniencePresentationModel);
             return conveniencePresentationModel;
         }
     }

@@ -27,9 +27,9 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_lis
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 import com.ht.connected.home.mobile.util.DateUtils;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -63,20 +63,20 @@ public class ConveniencePresenter extends BasePresenter<ConvenienceView, Conveni
      */
     public void loadAuthToken() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<TokenInfo>>, ConveniencePresentationModel>  homeSiteRequest
+            RequestExecutor<Response<ApiResponse<TokenInfo>>, ConveniencePresentationModel>  homeSiteRequest
                     = new HomeSiteRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b(homeSiteRequest.subscribe(new AuthTokenPresenter(this)));
+            getDisposables().add(homeSiteRequest.subscribe(new AuthTokenPresenter(this)));
         }
     }
     public void loadVisitCar() {
         getView().showProgress();
         // The repository is looked up on every call, and a new callback is set on it each time.
-        final InfoRepository repository = i.c.e.a.a(InfoRepository.class);
+        final InfoRepository repository = org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         repository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 getView().hideProgress();
-                DataResponse<VisitCarsData> dataResponse = (DataResponse<VisitCarsData>)response.a();
+                DataResponse<VisitCarsData> dataResponse = (DataResponse<VisitCarsData>)response.body();
                 VisitCarsData visitCarsData = dataResponse.getData();
 
                 List<BaseCommonGroupItem> visitCarItems = VisitCarItemFactory.createVisitCarItems(getContext(), visitCarsData);
@@ -94,7 +94,7 @@ public class ConveniencePresenter extends BasePresenter<ConvenienceView, Conveni
             }
 
             @Override
-            public void onAuthError(t response) {
+            public void onAuthError(Response response) {
                 // An auth error fetches a new token instead of showing an error. Progress is not
                 // hidden on this path.
                 loadAuthToken();
@@ -118,7 +118,7 @@ public class ConveniencePresenter extends BasePresenter<ConvenienceView, Conveni
      * item must be set.
      */
     public void checkAuthToken() {
-        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new f_2());
+        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new Gson());
         String token = gsonPrefs.getString("auth_token_" + getModel().getMyHomeItem().getMyHomeNo(), "");
         if(token.isEmpty()) {
             loadAuthToken();
@@ -132,18 +132,18 @@ public class ConveniencePresenter extends BasePresenter<ConvenienceView, Conveni
     @Override
     public void loadMyHome() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<HomeListEntity>>, ConveniencePresentationModel> myHomeLoader
+            RequestExecutor<Response<ApiResponse<HomeListEntity>>, ConveniencePresentationModel> myHomeLoader
                     = new MyHomeLoader(getContext(), getDataManager(), getModel2());
-            getDisposables().b(myHomeLoader.subscribe(new MyHomePresenter(this)));
+            getDisposables().add(myHomeLoader.subscribe(new MyHomePresenter(this)));
         }
     }
 
     @Override
     public void loadVisitors() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<List<PersonalInfoFace>>>, ConveniencePresentationModel> visitorListLoader
+            RequestExecutor<Response<ApiResponse<List<PersonalInfoFace>>>, ConveniencePresentationModel> visitorListLoader
                     = new VisitorListLoader(getContext(), getDataManager(), getModel2());
-            getDisposables().b(visitorListLoader.subscribe(new VisitorListPresenter(this)));
+            getDisposables().add(visitorListLoader.subscribe(new VisitorListPresenter(this)));
         }
     }
 }

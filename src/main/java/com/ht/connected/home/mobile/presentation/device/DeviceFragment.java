@@ -155,7 +155,7 @@ public class DeviceFragment extends BaseBindingFragment<DeviceListBinding2> impl
     public void onDestroy() {
         // Pairs with DEVICE_CLICK_BLOCK in onViewCreated. It is posted even when onViewCreated
         // returned early without blocking.
-        EventBus.getDefault().k(new MainHomeItemEvent(MainHomeItemEvent.MainHomeItemEventType.DEVICE_CLICK_UNBLOCK));
+        EventBus.getDefault().post(new MainHomeItemEvent(MainHomeItemEvent.MainHomeItemEventType.DEVICE_CLICK_UNBLOCK));
         // presenter stays null if setPresenter was never called.
         if (presenter != null)
             presenter.clear2();
@@ -339,7 +339,7 @@ public class DeviceFragment extends BaseBindingFragment<DeviceListBinding2> impl
                 }
                 // Nothing is posted when no device matches.
                 if (findGroupItem != null)
-                    EventBus.getDefault().k(new GroupDateEvent(GroupDateEvent.GroupDateAction.UPDATE_GROUP_DATE, findGroupItem));
+                    EventBus.getDefault().post(new GroupDateEvent(GroupDateEvent.GroupDateAction.UPDATE_GROUP_DATE, findGroupItem));
                 break;
         }
     }
@@ -367,7 +367,7 @@ public class DeviceFragment extends BaseBindingFragment<DeviceListBinding2> impl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageArrivedEvent(MessageArrivedEvent event) {
-        c.i.a.b_2.a("onMessageArrivedEvent : topic :" + event.getTopic()  + " / json " + event.getMessage());
+        com.orhanobut.logger.Logger.d("onMessageArrivedEvent : topic :" + event.getTopic()  + " / json " + event.getMessage());
         // Checked in order, so a topic matching several paths takes the first branch. Device state
         // JSON is applied to the list.
         if (MyHomeListBuilder.matchesPath(presenter.getModel().getMyHomeItem(),
@@ -418,7 +418,7 @@ public class DeviceFragment extends BaseBindingFragment<DeviceListBinding2> impl
             return;
         }
         getBinding().setPresenter(this);
-        EventBus.getDefault().k(new MainHomeItemEvent(MainHomeItemEvent.MainHomeItemEventType.DEVICE_CLICK_BLOCK));
+        EventBus.getDefault().post(new MainHomeItemEvent(MainHomeItemEvent.MainHomeItemEventType.DEVICE_CLICK_BLOCK));
         initViews(view, savedInstanceState);
     }
 

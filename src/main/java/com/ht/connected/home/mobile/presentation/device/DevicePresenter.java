@@ -21,7 +21,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 
-import d.b.n.b_2;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,7 +34,7 @@ import java.util.HashMap;
 public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1PresentationModel>
         implements DeviceV1View {
 
-    private HashMap<String, b_2> pendingRequests;
+    private HashMap<String, Disposable> pendingRequests;
 
     public DevicePresenter(Context context, DeviceV1Presenter view, DeviceV1PresentationModel model) {
         super(context, view, model);
@@ -66,16 +66,16 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     @Override
     public void showError(String json) {
         // The message is parsed as a Protocol and applied to the shared device list.
-        Protocol protocol = getConverter().l(json, Protocol.class);
+        Protocol protocol = getConverter().fromJson(json, Protocol.class);
 
-        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC : " + json);
+        com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + json);
 
         handleDeviceStatus(protocol);
     }
 
     @Override
     public void showTitle(String json) {
-        DeviceStatus deviceStatus = getConverter().l(json, DeviceStatus.class);
+        DeviceStatus deviceStatus = getConverter().fromJson(json, DeviceStatus.class);
         HomewayItem homewayItem = HomewayItemUtils.findAndApplyStatus(getModel2().getMyHomeItem().getHomewayItemList(), deviceStatus);
         if (homewayItem != null) {
             // Only a removed homeway changes the list, and only then is the view refreshed.
@@ -102,7 +102,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
         // Only the first device of the first protocol is used.
         Device device = protocols.getProtocols().get(0).getDevices().get(0);
 
-        c.i.a.b_2.a("uiTrait.getTraitType() : " + uiTrait.getTraitType());
+        com.orhanobut.logger.Logger.d("uiTrait.getTraitType() : " + uiTrait.getTraitType());
 
         // The loading mark and START event come before the network check, so they happen even when
         // no request is sent.
@@ -113,7 +113,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
         // device id, "_", trait type, e.g. device "d7" with type "Brightness" gives
         // "d7_Brightness".
         if (uiTrait.getLoading() && !isLoading) {
-            EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START,
+            EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START,
                     device.getDeviceId() + "_" + uiTrait.getTraitType()));
         }
 
@@ -125,7 +125,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
 
     public void handleDeviceStatus(Protocol protocol) {
 
-        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
+        com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
 
         DeviceItemFactory.updateDevicesInProtocol(getModel2().getAllDeviceItemList(), protocol);
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import util.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -51,7 +51,7 @@ public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
                 .getMyHomeItem()
                 .isContainZwaveHomeway()) {
 
-            Logger.log("HomeWayList : " + presenter.getPresentationModel().getMyHomeItem().getHomewayItemList().size());
+            Logger.d("HomeWayList : " + presenter.getPresentationModel().getMyHomeItem().getHomewayItemList().size());
             List<HomewayItem> list = new ArrayList<>();
 
             for (HomewayItem item : presenter.getPresentationModel().getMyHomeItem().getHomewayItemList()) {
@@ -73,7 +73,7 @@ public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
     }
 
     private void postHomewayChoose(HomewayItem.ProductType productType) {
-        EventBus.getDefault().k(
+        EventBus.getDefault().post(
                 new HomeAwayEvent(
                         HomeAwayEvent.HomeAwayAction.HOMEAWAY_CHOOSE, productType)
         );
@@ -83,7 +83,7 @@ public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
         if (presenter.getPresentationModel()
                 .getMyHomeItem()
                 .isContainIRHomeway()) {
-            Logger.log("HomeWayList : " + presenter.getPresentationModel().getMyHomeItem().getHomewayItemList().toString());
+            Logger.d("HomeWayList : " + presenter.getPresentationModel().getMyHomeItem().getHomewayItemList().toString());
             List<HomewayItem> list = new ArrayList<>();
             for (HomewayItem item : presenter.getPresentationModel().getMyHomeItem().getHomewayItemList()) {
                 // Sets the IR remote type on every homeway item, not only the HOST items kept
@@ -95,7 +95,7 @@ public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
                 }
             }
 
-            EventBus.getDefault().k(
+            EventBus.getDefault().post(
                     new HomeAwayEvent(
                             HomeAwayEvent.HomeAwayAction.HOMEAWAY_IR_CHOOSE, list.get(0))
             );

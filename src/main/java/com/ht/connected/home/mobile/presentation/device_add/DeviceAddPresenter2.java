@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.presentation.device_add.request.HomeListObse
 import com.ht.connected.home.mobile.presentation.device_add.request.HomeListRequest;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import response.Response;
+import retrofit2.Response;
 
 public class DeviceAddPresenter2 extends BasePresenter<DeviceAddPresenter, DeviceAddPresentationModel> implements DeviceAddView {
 

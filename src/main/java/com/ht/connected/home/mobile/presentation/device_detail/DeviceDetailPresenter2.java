@@ -31,9 +31,9 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 import com.ht.connected.home.mobile.repository.data.entity.zwave.security.StatusEntity;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.t;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -52,7 +52,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
      * Holds only the countdown from startTimeoutCountdown; showEmptyState calls d() on it without
      * touching getDisposables().
      */
-    private a disposables2 = new a();
+    private CompositeDisposable disposables2 = new CompositeDisposable();
 
     public DeviceDetailPresenter2(Context context, DeviceDetailPresenter deviceListPresenter, DeviceDetailPresentationModel deviceDetailPresentationModel) {
         super(context, deviceListPresenter, deviceDetailPresentationModel);
@@ -75,7 +75,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         // When the network check fails, no request is built and nothing is added to
         // getDisposables(); the same rule holds for every request method here.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<Void>>, DeviceDetailPresentationModel> requestExecutor = new PushToggleRequest(getContext(), getDataManager(), getModel2(), deviceListRequest);
+            RequestExecutor<Response<ApiResponse<Void>>, DeviceDetailPresentationModel> requestExecutor = new PushToggleRequest(getContext(), getDataManager(), getModel2(), deviceListRequest);
             getDisposables().b( requestExecutor.subscribe(new PushToggleSubscriber(this, checkBox, deviceListRequest, device)));
         }
     }
@@ -87,7 +87,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
 
     public void refreshZwaveStatus() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, DeviceDetailPresentationModel> requestExecutor = new DeviceInfoRequest(getContext(), getDataManager(), getModel2());
+            RequestExecutor<Response<ApiResult>, DeviceDetailPresentationModel> requestExecutor = new DeviceInfoRequest(getContext(), getDataManager(), getModel2());
             getDisposables().b( requestExecutor.subscribe(new DeviceDeleteSubscriber(this)));
         }
     }
@@ -95,8 +95,8 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     @Override
     public void showLoading() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, DeviceDetailPresentationModel> requestExecutor = new ChangeLabelRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b( requestExecutor.subscribe(new ChangeLabelPresenter(this)));
+            RequestExecutor<Response<ApiResult>, DeviceDetailPresentationModel> requestExecutor = new ChangeLabelRequest(getContext(), getDataManager(), getModel2());
+            getDisposables().add( requestExecutor.subscribe(new ChangeLabelPresenter(this)));
         }
     }
 
@@ -109,8 +109,8 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     public void showNickname(String deviceStatusTopic) {
         // The argument is parsed as a Protocol payload and then applied exactly like a direct
         // showProtocol call.
-        Protocol protocol = getConverter().l(deviceStatusTopic, Protocol.class);
-        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC : " + deviceStatusTopic);
+        Protocol protocol = getConverter().fromJson(deviceStatusTopic, Protocol.class);
+        com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + deviceStatusTopic);
         showProtocol(protocol);
     }
 
@@ -124,11 +124,11 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
 
         // Added to disposables2 rather than getDisposables(), so clearing requests does not affect
         // it.
-        disposables2.b( d.b.e_2.O(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS)
-                .b0(d.b.t.a.b())
-                .R(i -> i.intValue())
-                .T(d.b.m.c.a.a())
-                .Y(new ErrorLoggingSubscriber<Integer>() {
+        disposables2.add( io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(i -> i.intValue())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorLoggingSubscriber<Integer>() {
                     @Override
                     public void a(Integer integer) {
                     }
@@ -157,7 +157,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         Protocol protocol = protocols.getProtocols().get(0);
         Device relDevice = protocol.getDevices().get(0);
 
-        c.i.a.b_2.a("uiTrait.getTraitType() : "+ uiTrait.getTraitType());
+        com.orhanobut.logger.Logger.d("uiTrait.getTraitType() : "+ uiTrait.getTraitType());
         List<BaseCommonGroupItem> groupItems = new ArrayList<>();
         groupItems.add(getView().getDeviceGroupItem());
         // startLoading reports whether it already handled loading; the start event below is posted
@@ -175,14 +175,14 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         // The loading event above is posted even when this check then fails and no request is
         // sent.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<Protocols>>, DeviceDetailPresentationModel> requestExecutor = new ProtocolsRequest(getContext(), getDataManager(), getModel2(), protocols);
+            RequestExecutor<Response<ApiResponse<Protocols>>, DeviceDetailPresentationModel> requestExecutor = new ProtocolsRequest(getContext(), getDataManager(), getModel2(), protocols);
             getDisposables().b( requestExecutor.subscribe(new C2cProtocolSubscriber(this, protocols, uiTrait)));
         }
     }
 
     @Override
     public void showProtocol(Protocol protocol) {
-        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
+        com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
 
         // The helpers work on lists, so the single detail group item is wrapped in a one-element
         // list.
@@ -195,8 +195,8 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
 
     @Override
     public void showToast(String key) {
-        c.i.a.b_2.a("finishDeviceLoading key : " + key);
-        c.i.a.b_2.a("finishDeviceLoading DeviceGroupItem : " + getView().getDeviceGroupItem().getDevice().toString());
+        com.orhanobut.logger.Logger.d("finishDeviceLoading key : " + key);
+        com.orhanobut.logger.Logger.d("finishDeviceLoading DeviceGroupItem : " + getView().getDeviceGroupItem().getDevice().toString());
 
         List<BaseCommonGroupItem> groupItems = new ArrayList<>();
         groupItems.add(getView().getDeviceGroupItem());
@@ -211,9 +211,9 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
 
     @Override
     public void showErrorDialog(String topic, String jsonResponse) {
-        Type type = new c.e.d.z.a<ApiResponse<StatusEntity>>() {
+        Type type = new com.google.gson.reflect.TypeToken<ApiResponse<StatusEntity>>() {
         }.getType();
-        ApiResponse<StatusEntity> response = getConverter().m(jsonResponse, type);
+        ApiResponse<StatusEntity> response = getConverter().fromJson(jsonResponse, type);
         // Only statuses 0 and 255 are handled. Any other status leaves the countdown running, so
         // the no-response dialog can still appear.
         int status = response.getResultData().getStatus();
@@ -246,7 +246,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     public void showEmptyState() {
         // Ends the countdown before reloading, so a reply that arrives in time suppresses the
         // no-response dialog.
-        disposables2.d();
+        disposables2.clear();
         getView().loadDevices();
     }
 
@@ -277,7 +277,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     @Override
     public void showLoadingDialog() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<Device>>, DeviceDetailPresentationModel> requestExecutor = new DeviceRequest(getContext(), getDataManager(), getModel2());
+            RequestExecutor<Response<ApiResponse<Device>>, DeviceDetailPresentationModel> requestExecutor = new DeviceRequest(getContext(), getDataManager(), getModel2());
             getDisposables().b( requestExecutor.subscribe(new DeviceLoadSubscriber(this)));
         }
     }

@@ -94,7 +94,7 @@ public class DeviceModeActivity extends BaseBindingActivity<DeviceModeBinding> {
         // Only request code 1 with RESULT_OK moves the flow on to room setting. Cancels are
         // ignored.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            EventBus.c().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_ROOM_SETTING));
+            EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_ROOM_SETTING));
         }
     }
 
@@ -119,7 +119,7 @@ public class DeviceModeActivity extends BaseBindingActivity<DeviceModeBinding> {
             // During a search, back does not close the screen. It posts a stop event instead.
             // Steps not listed here do nothing.
             case STEP_DEVICE_MODE_SEARCH:
-                EventBus.c().k(new StopModeEvent(StopModeEvent.Action.MODE_STOP));
+                EventBus.getDefault().post(new StopModeEvent(StopModeEvent.Action.MODE_STOP));
                 break;
 
             case STEP_HOMEWAY_SETTING:

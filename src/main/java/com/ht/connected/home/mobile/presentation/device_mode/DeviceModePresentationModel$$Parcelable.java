@@ -55,11 +55,11 @@ public class DeviceModePresentationModel$$Parcelable
      * already written, so only that identity goes out and no fields follow.
      */
     public static void write(DeviceModePresentationModel presentationModel$$1, Parcel parcel, int flags, IdentityCollection parcelContext) {
-        int identity = parcelContext.c(presentationModel$$1);
+        int identity = parcelContext.getKey(presentationModel$$1);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(presentationModel$$1));
+            parcel.writeInt(parcelContext.put(presentationModel$$1));
             // The field order is: homewayItem, deviceType, myHomeItem, roomItem,
             // resistDeviceGroupItem, step name, replaceDevice, protocolType, loginItem, mode type
             // name. read mirrors it.
@@ -83,18 +83,18 @@ public class DeviceModePresentationModel$$Parcelable
         int identity = parcel.readInt();
         // A known identity returns the earlier instance instead of reading fields again. The
         // exception case stops deserialization completely.
-        if (parcelContext.a(identity)) {
-            if (parcelContext.d(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceModePresentationModel) parcelContext.b(identity);
+            return (DeviceModePresentationModel) parcelContext.get(identity);
         }
 
         // The empty model is handed to the context before its fields are read, so nested items
         // that refer back to it can resolve.
-        int reservation = parcelContext.g();
+        int reservation = parcelContext.reserve();
         DeviceModePresentationModel presentationModel$$2 = new DeviceModePresentationModel();
-        parcelContext.f(reservation, presentationModel$$2);
+        parcelContext.put(reservation, presentationModel$$2);
         presentationModel$$2.setHomewayItem(HomewayItem$$Parcelable.read(parcel, parcelContext));
         presentationModel$$2.setChoiceDeviceType(parcel.readString());
         presentationModel$$2.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, parcelContext));
@@ -110,7 +110,7 @@ public class DeviceModePresentationModel$$Parcelable
         presentationModel$$2.setGetewayModeType(getewayModeType == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, getewayModeType));
         // The finished model is registered under the identity read at the start, so later
         // references in the same parcel return this instance.
-        parcelContext.f(identity, presentationModel$$2);
+        parcelContext.put(identity, presentationModel$$2);
         return presentationModel$$2;
     }
 

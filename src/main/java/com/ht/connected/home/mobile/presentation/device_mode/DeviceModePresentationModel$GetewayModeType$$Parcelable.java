@@ -46,11 +46,11 @@ public class DeviceModePresentationModel$GetewayModeType$$Parcelable implements 
      * that back into null.
      */
     public static void write(DeviceModePresentationModel.GetewayModeType getewayModeType$$1, Parcel parcel, int flags, IdentityCollection parcelContext) {
-        int identity = parcelContext.c(getewayModeType$$1);
+        int identity = parcelContext.getKey(getewayModeType$$1);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(getewayModeType$$1));
+            parcel.writeInt(parcelContext.put(getewayModeType$$1));
             parcel.writeString(getewayModeType$$1 == null ? null : getewayModeType$$1.name());
         }
     }
@@ -61,16 +61,16 @@ public class DeviceModePresentationModel$GetewayModeType$$Parcelable implements 
      */
     public static DeviceModePresentationModel.GetewayModeType read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.a(identity)) {
-            if (parcelContext.d(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceModePresentationModel.GetewayModeType) parcelContext.b(identity);
+            return (DeviceModePresentationModel.GetewayModeType) parcelContext.get(identity);
         }
         String name = parcel.readString();
         // A name that matches no constant makes Enum.valueOf throw IllegalArgumentException.
         DeviceModePresentationModel.GetewayModeType getewayModeType$$2 = name == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, name);
-        parcelContext.f(identity, getewayModeType$$2);
+        parcelContext.put(identity, getewayModeType$$2);
         return getewayModeType$$2;
     }
 

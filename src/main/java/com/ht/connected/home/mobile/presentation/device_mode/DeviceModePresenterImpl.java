@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.presentation.device_mode.event.DeviceGroupEv
 import com.ht.connected.home.mobile.presentation.device_mode.task.DeviceModeRequest;
 import com.ht.connected.home.mobile.presentation.device_mode.task.DeviceModeResultPresenter;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Presenter for DeviceModeFragment. It keeps the step state in the model and sends the room
@@ -46,7 +46,7 @@ public class DeviceModePresenterImpl extends BasePresenter<DeviceModePresenter, 
   public void setProgress(int roomNo, int deviceNo) {
     // Without a network no request is made. The check itself handles the error display.
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-      RequestExecutor<t<ApiResult>, DeviceModePresentationModel> request = new
+      RequestExecutor<Response<ApiResult>, DeviceModePresentationModel> request = new
           DeviceModeRequest(getContext(), getDataManager(), getModel(),
           roomNo, deviceNo);
       // The subscription is held with the presenter's other disposables.

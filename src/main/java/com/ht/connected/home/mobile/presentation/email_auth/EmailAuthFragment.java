@@ -95,7 +95,7 @@ public class EmailAuthFragment extends BaseBindingFragment<EmailAuthFragmentBind
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(string);
         int start = string.indexOf(email);
         int end = start + (email.length());
-        stringBuilder.setSpan(new ForegroundColorSpan(b.g.e.a.d(getContext(), R.color.color_text_red)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        stringBuilder.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_text_red)), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         getBinding().thirdText.setText(stringBuilder);
     }

@@ -21,22 +21,22 @@ public class EmailAuthPresentationModel$$Parcelable implements Parcelable, Parce
 		// Every record starts with an int identity. The string field follows only when write took
 		// its -1 branch.
 		int identity = parcel.readInt();
-		if (identityCollection.a(identity)) {
-			if (identityCollection.d(identity)) {
+		if (identityCollection.containsKey(identity)) {
+			if (identityCollection.isReserved(identity)) {
 				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				return (com.ht.connected.home.mobile.presentation.email_auth.EmailAuthPresentationModel) identityCollection.b(identity);
+				return (com.ht.connected.home.mobile.presentation.email_auth.EmailAuthPresentationModel) identityCollection.get(identity);
 			}
 		} else {
 			// The empty model is registered before its field is read, and again under its identity
 			// once it is filled.
-			int reservation = identityCollection.g();
+			int reservation = identityCollection.reserve();
 			com.ht.connected.home.mobile.presentation.email_auth.EmailAuthPresentationModel email_auth_presentation_model = new com.ht.connected.home.mobile.presentation.email_auth.EmailAuthPresentationModel();
-			identityCollection.f(reservation, email_auth_presentation_model);
+			identityCollection.put(reservation, email_auth_presentation_model);
 
 			// This is the only field read, matching the single writeString in write.
 			email_auth_presentation_model.setSignUpEmail(parcel.readString());
-			identityCollection.f(
+			identityCollection.put(
 					identity, email_auth_presentation_model
 			);
 			return email_auth_presentation_model;
@@ -44,13 +44,13 @@ public class EmailAuthPresentationModel$$Parcelable implements Parcelable, Parce
 	}
 
 	public static void write(com.ht.connected.home.mobile.presentation.email_auth.EmailAuthPresentationModel model, android.os.Parcel parcel, int i, org.parceler.IdentityCollection identityCollection) {
-		int id = identityCollection.c(model);
+		int id = identityCollection.getKey(model);
 		// Any value other than -1 writes the id alone with no fields. Read then takes its branch
 		// that returns an existing instance without reading a string.
 		if (id != -1) {
 			parcel.writeInt(id);
 		} else {
-			parcel.writeInt(identityCollection.e(model));
+			parcel.writeInt(identityCollection.put(model));
 
 			parcel.writeString(model.getSignUpEmail());
 		}

@@ -24,6 +24,6 @@ public class EmailAuthPresenterImpl extends BasePresenter<EmailAuthView, EmailAu
         // Runs base cleanup and then hides progress. It is called from the fragment's onDestroy.
         super.clear();
         getView().hideProgress();
-        getDisposables().d();
+        getDisposables().clear();
     }
 }

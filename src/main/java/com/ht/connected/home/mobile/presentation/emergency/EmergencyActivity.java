@@ -80,7 +80,7 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
         }
 
         if (getIntent().getExtras() != null) {
-            c.i.a.b_2.a("intent getExtras onCreate : " + getIntent().getExtras().get("notidata").toString());
+            com.orhanobut.logger.Logger.d("intent getExtras onCreate : " + getIntent().getExtras().get("notidata").toString());
         }
 
         // Reuses a restored fragment so recreation doesn't stack a second one.
@@ -144,7 +144,7 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent.getExtras() != null) {
-            c.i.a.b_2.a("intent getExtras onNewIntent : " + intent.getExtras().get("notidata").toString());
+            com.orhanobut.logger.Logger.d("intent getExtras onNewIntent : " + intent.getExtras().get("notidata").toString());
         }
         // The intent passed here is handled, not the one returned by getIntent().
         handleNotificationIntent(intent);
@@ -152,12 +152,12 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
 
     private void handleNotificationIntent(Intent intent) {
         if (intent.getExtras() != null) {
-            c.i.a.b_2.a("intent getExtras : " + intent.getExtras().get("notidata").toString());
+            com.orhanobut.logger.Logger.d("intent getExtras : " + intent.getExtras().get("notidata").toString());
             NotiDataEntity dataEntity = (NotiDataEntity) intent.getExtras().get("notidata");
             // A missing entity or body ends handling and leaves the screen unchanged.
             if(dataEntity == null || dataEntity.getBody() == null) return;
-            SecurityNotiBodyEntity entity = new c.e.d.f_2().l(dataEntity.getBody(), SecurityNotiBodyEntity.class);
-            c.i.a.b_2.a("intent getExtras securityNotiBodyEntity : " + entity.toString());
+            SecurityNotiBodyEntity entity = new com.google.gson.Gson().l(dataEntity.getBody(), SecurityNotiBodyEntity.class);
+            com.orhanobut.logger.Logger.d("intent getExtras securityNotiBodyEntity : " + entity.toString());
 
             // Every type except a release is treated as an emergency
             switch (entity.getType()) {
@@ -175,7 +175,7 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
                     myHomeItem.setMyHomeNo(entity.getHome_no());
                     // The message is the title, a newline, then the body text.
                     presentationModel.setMessage(dataEntity.getTitle() + "\n" + dataEntity.getMessage());
-                    org.greenrobot.eventbus.c_2.c().k(new EmergencyMessage(EmergencyMessage.EmergencyMessageType.EMERGENCY_PUSH_MESSAGE, presentationModel.getMessage()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EmergencyMessage(EmergencyMessage.EmergencyMessageType.EMERGENCY_PUSH_MESSAGE, presentationModel.getMessage()));
                     // The title is cleared and the entity is stored back into the activity's own
                     // intent, so a later read of that extra carries no title.
                     dataEntity.setTitle("");

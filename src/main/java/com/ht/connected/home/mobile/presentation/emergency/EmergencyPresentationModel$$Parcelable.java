@@ -21,25 +21,25 @@ public class EmergencyPresentationModel$$Parcelable implements Parcelable, Parce
 		// Every record starts with an int identity. The fields follow only when write took its -1
 		// branch.
 		int identity = parcel.readInt();
-		if (identityCollection.a(identity)) {
-			if (identityCollection.d(identity)) {
+		if (identityCollection.containsKey(identity)) {
+			if (identityCollection.isReserved(identity)) {
 				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				return (com.ht.connected.home.mobile.presentation.emergency.EmergencyPresentationModel) identityCollection.b(identity);
+				return (com.ht.connected.home.mobile.presentation.emergency.EmergencyPresentationModel) identityCollection.get(identity);
 			}
 		} else {
 			// The model is registered before its nested items are read, and again under its
 			// identity afterwards. Both calls must stay around the field reads.
-			int reservation = identityCollection.g();
+			int reservation = identityCollection.reserve();
 			com.ht.connected.home.mobile.presentation.emergency.EmergencyPresentationModel emergency_presentation_model = new com.ht.connected.home.mobile.presentation.emergency.EmergencyPresentationModel();
-			identityCollection.f(reservation, emergency_presentation_model);
+			identityCollection.put(reservation, emergency_presentation_model);
 			// Nested items read from the same parcel and collection, in the order write emits
 			// them.
 			emergency_presentation_model.setMyHomeItem(com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.read(parcel, identityCollection));
 			emergency_presentation_model.setMessage(parcel.readString());
 
 			emergency_presentation_model.setLoginItem(com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.read(parcel, identityCollection));
-			identityCollection.f(
+			identityCollection.put(
 					identity, emergency_presentation_model
 			);
 			return emergency_presentation_model;
@@ -47,13 +47,13 @@ public class EmergencyPresentationModel$$Parcelable implements Parcelable, Parce
 	}
 
 	public static void write(com.ht.connected.home.mobile.presentation.emergency.EmergencyPresentationModel model, android.os.Parcel parcel, int i, org.parceler.IdentityCollection identityCollection) {
-		int id = identityCollection.c(model);
+		int id = identityCollection.getKey(model);
 		// Any value other than -1 writes the id alone. Read's matching branch then consumes no
 		// fields.
 		if (id != -1) {
 			parcel.writeInt(id);
 		} else {
-			parcel.writeInt(identityCollection.e(model));
+			parcel.writeInt(identityCollection.put(model));
 
 			com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, i, identityCollection);
 			parcel.writeString(model.getMessage());

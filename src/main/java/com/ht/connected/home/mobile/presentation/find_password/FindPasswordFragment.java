@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,8 +25,8 @@ public class FindPasswordFragment extends BaseBindingFragment<FindPasswordBindin
 
     // Attributes
     private FindPasswordPresenter presenter;
-    private a disposables = new a();
-    private c.g.a.a<CharSequence> emailChanges;
+    private CompositeDisposable disposables = new CompositeDisposable();
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> emailChanges;
 
 
     private boolean isValidEmail(String email) {
@@ -40,14 +40,14 @@ public class FindPasswordFragment extends BaseBindingFragment<FindPasswordBindin
     }
 
     private void observeEmailInput() {
-        emailChanges = c.g.a.d.e_2.a(getBinding().inputText);
+        emailChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().inputText);
         // The chain is kept in disposables, which onDestroy releases along with everything else
         // added there.
-        disposables.b(emailChanges
-                .v(200, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .D(this::isInputNotEmpty)
-                .X(this::onEmailChanged));
+        disposables.add(emailChanges
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(this::isInputNotEmpty)
+                .subscribe(this::onEmailChanged));
     }
 
     private void setUpViews(View view, Bundle savedInstanceState) {
@@ -83,7 +83,7 @@ public class FindPasswordFragment extends BaseBindingFragment<FindPasswordBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
     }
 
     public static FindPasswordFragment newInstance() {

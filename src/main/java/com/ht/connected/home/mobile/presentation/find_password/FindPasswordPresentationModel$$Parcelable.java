@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper around FindPasswordPresentationModel. Only findUserEmail is carried. A field
@@ -21,7 +21,7 @@ public class FindPasswordPresentationModel$$Parcelable
         public com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresentationModel$$Parcelable createFromParcel(
                 Parcel parcel$$1) {
                 return new com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresentationModel$$Parcelable(
-                        read(parcel$$1, new a()));
+                        read(parcel$$1, new IdentityCollection()));
             }
 
         @Override
@@ -45,7 +45,7 @@ public class FindPasswordPresentationModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$3, int flags) {
-        write(findPasswordPresentationModel$$0, parcel$$3, flags, new a());
+        write(findPasswordPresentationModel$$0, parcel$$3, flags, new IdentityCollection());
     }
 
     /**
@@ -54,12 +54,12 @@ public class FindPasswordPresentationModel$$Parcelable
      */
     public static void write(
             com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresentationModel findPasswordPresentationModel$$2,
-            Parcel parcel$$4, int flags$$2, a parcelContext$$1) {
-            int identity$$2 = parcelContext$$1.c(findPasswordPresentationModel$$2);
+            Parcel parcel$$4, int flags$$2, IdentityCollection parcelContext$$1) {
+            int identity$$2 = parcelContext$$1.getKey(findPasswordPresentationModel$$2);
         if (identity$$2 != -1) {
             parcel$$4.writeInt(identity$$2);
         } else {
-            parcel$$4.writeInt(parcelContext$$1.e(findPasswordPresentationModel$$2));
+            parcel$$4.writeInt(parcelContext$$1.put(findPasswordPresentationModel$$2));
             // Parcel.writeString accepts null, so a model whose e-mail is still null parcels
             // without error.
             parcel$$4.writeString(findPasswordPresentationModel$$2.getFindUserEmail());
@@ -71,25 +71,25 @@ public class FindPasswordPresentationModel$$Parcelable
      * when present.
      */
     public static com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresentationModel read(
-            Parcel parcel$$5, a parcelContext$$2) {
+            Parcel parcel$$5, IdentityCollection parcelContext$$2) {
         int assignedId$$1 = parcel$$5.readInt();
-        if (!parcelContext$$2.a(assignedId$$1)) {
-            int nextId$$1 = parcelContext$$2.g();
+        if (!parcelContext$$2.containsKey(assignedId$$1)) {
+            int nextId$$1 = parcelContext$$2.reserve();
             // Built through the no-argument constructor, so the model needs one.
             com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresentationModel findPasswordPresentationModel$$5 = new com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresentationModel();
-            parcelContext$$2.f(nextId$$1, findPasswordPresentationModel$$5);
+            parcelContext$$2.put(nextId$$1, findPasswordPresentationModel$$5);
             findPasswordPresentationModel$$5.setFindUserEmail(parcel$$5.readString());
             parcelContext$$2
-                    .f(assignedId$$1, findPasswordPresentationModel$$5);
+                    .put(assignedId$$1, findPasswordPresentationModel$$5);
             return findPasswordPresentationModel$$5;
         }
         // This exception stops deserialization instead of returning a half-built model.
-        if (parcelContext$$2.d(assignedId$$1)) {
-            throw new org.parceler.d_2(
+        if (parcelContext$$2.isReserved(assignedId$$1)) {
+            throw new org.parceler.ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return (com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresentationModel) parcelContext$$2
-                .b(assignedId$$1);
+                .get(assignedId$$1);
     }
 
     @Override

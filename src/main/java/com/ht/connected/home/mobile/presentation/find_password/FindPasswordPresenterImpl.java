@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.find_password.request.FindPasswordRequest;
 import com.ht.connected.home.mobile.presentation.find_password.request.FindPasswordResponseCallback;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * The implementation of the find password presenter.
@@ -38,9 +38,9 @@ public class FindPasswordPresenterImpl extends BasePresenter<FindPasswordView, F
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             // A new request is built on every call from the current model, so the last typed
             // address is sent.
-            RequestExecutor<t<ApiResult>, FindPasswordPresentationModel> request = new FindPasswordRequest(getContext(), getDataManager(), getModel());
+            RequestExecutor<Response<ApiResult>, FindPasswordPresentationModel> request = new FindPasswordRequest(getContext(), getDataManager(), getModel());
             // Added to the presenter's disposables so it is released with the presenter.
-            getDisposables().b(request.subscribe(new FindPasswordResponseCallback(this)));
+            getDisposables().add(request.subscribe(new FindPasswordResponseCallback(this)));
         }
     }
 

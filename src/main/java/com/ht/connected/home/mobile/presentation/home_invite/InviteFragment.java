@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.home_auth_detail.scene.HomeAuth
 import com.ht.connected.home.mobile.presentation.home_auth_detail.scene.event.HomeAuthEvent;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,18 +32,18 @@ import org.greenrobot.eventbus.ThreadMode;
 public class InviteFragment extends BaseBindingFragment<HomeInviteBinding> implements HomeInviteView {
 
     private HomeInvitePresenter presenter;
-    private c.g.a.a<CharSequence> emailSubject;
-    private a disposables = new a();
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> emailSubject;
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private boolean isValidEmail(String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     private void bindEmailInput() {
-        emailSubject = c.g.a.d.e_2.a(getBinding().inputText);
+        emailSubject = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().inputText);
         // Every emission reaches onEmailChanged. The subscription is kept in disposables, which
         // onDestroy handles.
-        disposables.b(emailSubject.v(200L, TimeUnit.MILLISECONDS).T(d.b.m.c.a.a()).X(this::onEmailChanged));
+        disposables.add(emailSubject.debounce(200L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onEmailChanged));
     }
 
     private void onEmailChanged(CharSequence charSequence) {
@@ -188,7 +188,7 @@ public class InviteFragment extends BaseBindingFragment<HomeInviteBinding> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
 
         // The presenter is set only through render, so it can still be null here.
         if (presenter != null) {

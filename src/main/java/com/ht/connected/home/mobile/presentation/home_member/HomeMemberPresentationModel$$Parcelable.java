@@ -34,11 +34,11 @@ public class HomeMemberPresentationModel$$Parcelable
      * The output is one int, followed by the three fields only when identityMap.c returned -1.
      */
     public static void write(com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap.e(model));
+            parcel .writeInt(identityMap.put(model));
             // read takes the fields in this same order: home item, login item, member list.
             // Changing the order on one side alone corrupts the parcel.
             MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, flags, identityMap);
@@ -78,22 +78,22 @@ public class HomeMemberPresentationModel$$Parcelable
         int identity = parcel .readInt();
         // When identityMap.a accepts the identity, no new model is built. The method either throws
         // or returns what identityMap.b gives.
-        if (identityMap .a(identity)) {
-            if (identityMap .d(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel) identityMap .b(identity));
+                return ((com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel) identityMap .get(identity));
             }
         }
-        int reservation = identityMap .g();
+        int reservation = identityMap .reserve();
         // The empty model goes to identityMap.f before its fields are read, and again under the
         // written identity once they are set.
         com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel model = new com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel();
-        identityMap .f(reservation, model);
+        identityMap .put(reservation, model);
         model .setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
         model .setLoginItem(LoginItem$$Parcelable.read(parcel, identityMap));
         model .setHomeMemberItemList(HomeMemberItemList$$Parcelable.read(parcel, identityMap));
-        identityMap .f(identity, model);
+        identityMap .put(identity, model);
         return model;
     }
 

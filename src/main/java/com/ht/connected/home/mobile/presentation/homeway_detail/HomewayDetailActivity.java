@@ -96,7 +96,7 @@ public class HomewayDetailActivity extends BaseBindingActivity<HomewayDetailBind
                 finish();
                 break;
             case R.id.iv_modify_nickname: {
-                EventBus.c().k(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.LABEL_MODIFY_CLICKED));
+                EventBus.getDefault().post(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.LABEL_MODIFY_CLICKED));
                 break;
             }
         }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 
 import androidx.core.content.ContextCompat;
 
-import common.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -279,7 +279,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
         if (presenter.getPresentationModel().getHomewayItem().getProductType() == HomewayItem.ProductType.C2C) {
             getBinding().textView3.setText(presenter.getPresentationModel().getHomewayItem().getSiteName());    // 단지명
             getBinding().linearLayout2.setVisibility(View.VISIBLE);
-            Logger.debug("tvDanji : " + presenter.getPresentationModel().getHomewayItem().getSiteName());
+            Logger.d("tvDanji : " + presenter.getPresentationModel().getHomewayItem().getSiteName());
 
             getBinding().linearLayout5.setVisibility(View.VISIBLE); // 동/호수
 
@@ -290,11 +290,11 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
             sbDong.append(presenter.getPresentationModel().getHomewayItem().getHo()).append(" " + getResources().getString(R.string.c2c_ho));
 
             getBinding().textView7.setText(sbDong.toString());
-            Logger.debug("tvDanji : " + sbDong.toString());
+            Logger.d("tvDanji : " + sbDong.toString());
 
             getBinding().linearLayout9.setVisibility(View.VISIBLE);
             getBinding().textView13.setText(presenter.getPresentationModel().getHomewayItem().getUsername());    // id
-            Logger.debug("tvId : " + presenter.getPresentationModel().getHomewayItem().getUsername());
+            Logger.d("tvId : " + presenter.getPresentationModel().getHomewayItem().getUsername());
 
             getBinding().linearLayout1.setVisibility(View.VISIBLE);
             // The count is the number of device entries, followed directly by the c2c_devices
@@ -303,7 +303,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
             sbDevicesCount.append(presenter.getPresentationModel().getHomewayItem().getDevices().size()).append(getResources().getString(R.string.c2c_devices));// 기기개수
 
             getBinding().textView6.setText(sbDevicesCount.toString());
-            Logger.debug("tvDevicesCount : " + sbDevicesCount.toString());
+            Logger.d("tvDevicesCount : " + sbDevicesCount.toString());
 
             StringBuffer sbDevices = new StringBuffer();
 
@@ -316,7 +316,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
             }
 
             getBinding().textView5.setText(sbDevices.toString());
-            Logger.debug("tvDevicesContents : " + sbDevices.toString());
+            Logger.d("tvDevicesContents : " + sbDevices.toString());
 
             // C2C sites have no host, DSK or firmware controls, so these rows are hidden after
             // updateHostLayout and updateDskResiduum have run.
@@ -545,7 +545,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
     private void updateSipPushState() {
         final MyHomeItem myHomeItem = presenter.getPresentationModel().getMyHomeItem();
         HomewayItem homewayItem = presenter.getPresentationModel().getHomewayItem();
-        Logger.debug("homewayItem : " + homewayItem.toString());
+        Logger.d("homewayItem : " + homewayItem.toString());
         if (!homewayItem.isControllableSipPush()) {
             getBinding().relativeLayout2.setVisibility(View.GONE);
         } else {
@@ -857,7 +857,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Logger.debug("onActivityResult Fragment requestCode :" + requestCode);
+        Logger.d("onActivityResult Fragment requestCode :" + requestCode);
 
         if (requestCode == 4) { // Room 선택 결과
             // -1 is Activity.RESULT_OK. A missing room name or room number -1 shows the empty-room

@@ -34,19 +34,19 @@ public class HomewayDetailPresentationModel$$Parcelable implements Parcelable, P
         // Every record starts with an int identity. When write finds identity not -1, it writes
         // only that int and no fields, so this branch must not read any fields.
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // The exception reports an instance loop, and deserialization stops here rather
                 // than going on.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (HomewayDetailPresentationModel) identityMap.b(identity);
+            return (HomewayDetailPresentationModel) identityMap.get(identity);
         }
         // The model is created before any field is read, and that same object is returned at the
         // end.
         HomewayDetailPresentationModel homewayDetailPresentationModel = new HomewayDetailPresentationModel();
-        int reservation = identityMap.g();
-        identityMap.f(reservation, homewayDetailPresentationModel);
+        int reservation = identityMap.reserve();
+        identityMap.put(reservation, homewayDetailPresentationModel);
         homewayDetailPresentationModel.setHomewayItem(HomewayItem$$Parcelable.read(parcel, identityMap));
         homewayDetailPresentationModel.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
         homewayDetailPresentationModel.setUpdateWaitTime(parcel.readInt());
@@ -58,17 +58,17 @@ public class HomewayDetailPresentationModel$$Parcelable implements Parcelable, P
         // loader to find their classes.
         homewayDetailPresentationModel.setDeviceInfo(((EZDeviceInfo) parcel.readParcelable(HomewayDetailPresentationModel$$Parcelable.class.getClassLoader())));
         homewayDetailPresentationModel.setCameraInfo(((EZCameraInfo) parcel.readParcelable(HomewayDetailPresentationModel$$Parcelable.class.getClassLoader())));
-        identityMap.f(identity, homewayDetailPresentationModel);
+        identityMap.put(identity, homewayDetailPresentationModel);
         return homewayDetailPresentationModel;
     }
 
     public static void write(HomewayDetailPresentationModel homewayDetailPresentationModel, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result of -1 means the model's fields must be written in full.
-        int identity = identityMap.c(homewayDetailPresentationModel);
+        int identity = identityMap.getKey(homewayDetailPresentationModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(homewayDetailPresentationModel));
+            parcel.writeInt(identityMap.put(homewayDetailPresentationModel));
             HomewayItem$$Parcelable.write(homewayDetailPresentationModel.getHomewayItem(), parcel, flags, identityMap);
             MyHomeItem$$Parcelable.write(homewayDetailPresentationModel.getMyHomeItem(), parcel, flags, identityMap);
             parcel.writeInt(homewayDetailPresentationModel.getUpdateWaitTime());

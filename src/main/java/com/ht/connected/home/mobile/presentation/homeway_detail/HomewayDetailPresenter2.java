@@ -42,9 +42,9 @@ import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayIte
 import com.ht.connected.home.mobile.repository.data.entity.zwave.security.ResultEntity;
 import com.ht.connected.home.mobile.repository.data.entity.zwave.security.StatusEntity;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
@@ -60,7 +60,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
      * Holds only the countdown from startCountdown, apart from getDisposables, so finishView can
      * call d() on it without touching the other requests.
      */
-    private a subscriptions = new a();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * The view gets this presenter through render as soon as the base constructor has run.
@@ -87,31 +87,31 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     @Override
     public void showDeleteDialog() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<FirmwareUpdateInfo>>, HomewayDetailPresentationModel> requestExecutor =
+            RequestExecutor<Response<ApiResponse<FirmwareUpdateInfo>>, HomewayDetailPresentationModel> requestExecutor =
                     new HomewayVersionRequest(getContext(), getDataManager(), getModel2());
 
             // Kept in getDisposables, the container clear2 calls d() on.
-            getDisposables().b(requestExecutor.subscribe(new UpdateCheckPresenter(this)));
+            getDisposables().add(requestExecutor.subscribe(new UpdateCheckPresenter(this)));
         }
     }
 
     @Override
     public void hideProgress() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
+            RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new UpdateCheckRequest(getContext(), getDataManager(), getModel2());
 
-            getDisposables().b(requestExecutor.subscribe(new SendInfoPresenter(this)));
+            getDisposables().add(requestExecutor.subscribe(new SendInfoPresenter(this)));
         }
     }
 
     @Override
     public void showLabelEditor() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
+            RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new FetchHomewayStatusTask(getContext(), getDataManager(), getModel2());
 
-            getDisposables().b(requestExecutor.subscribe(new HomewayStatusTask(this)));
+            getDisposables().add(requestExecutor.subscribe(new HomewayStatusTask(this)));
         }
     }
 
@@ -125,10 +125,10 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     @Override
     public void showEmptyState() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
+            RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new FetchHomewayInfoTask(getContext(), getDataManager(), getModel2());
 
-            getDisposables().b(requestExecutor.subscribe(new ResultCodeTask(this)));
+            getDisposables().add(requestExecutor.subscribe(new ResultCodeTask(this)));
         }
     }
 
@@ -140,10 +140,10 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     @Override
     public void showSaveButton() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<WaitTimeInfo>>, HomewayDetailPresentationModel> requestExecutor =
+            RequestExecutor<Response<ApiResponse<WaitTimeInfo>>, HomewayDetailPresentationModel> requestExecutor =
                     new FetchHomewayDetailTask(getContext(), getDataManager(), getModel2());
 
-            getDisposables().b(requestExecutor.subscribe(new UpdateWaitPresenter(this)));
+            getDisposables().add(requestExecutor.subscribe(new UpdateWaitPresenter(this)));
         }
     }
 
@@ -151,10 +151,10 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     @Override
     public void showLoading() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
+            RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new DeleteHomewayRequest(getContext(), getDataManager(), getModel2());
 
-            getDisposables().b(requestExecutor.subscribe(new ChangeLabelTask(this)));
+            getDisposables().add(requestExecutor.subscribe(new ChangeLabelTask(this)));
         }
     }
 
@@ -184,7 +184,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     @Override
     public void showMessage(String path, String homewayConfigEventData) {
 
-        ResultEntity event = getConverter().l(homewayConfigEventData, ResultEntity.class);
+        ResultEntity event = getConverter().fromJson(homewayConfigEventData, ResultEntity.class);
         int resultCode = event.getResultCode();
         switch (resultCode) {
             case 200: {
@@ -217,12 +217,12 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     public void startCountdown(String deviceType,String content) {
         getView().dispose();
         //倒數60 秒
-        subscriptions.b( d.b.e_2
-                .O(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS)
-                .b0(d.b.t.a.b())
-                .R(Long::intValue)
-                .T(d.b.m.c.a.a())
-                .Y(new ErrorLoggingSubscriber<Integer>() {
+        subscriptions.add( io.reactivex.Observable
+                .intervalRange(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(Long::intValue)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorLoggingSubscriber<Integer>() {
                     @Override
                     public void accept(Integer second) {
                     }
@@ -247,7 +247,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
      */
     @Override
     public void showError(String homewayStatusEventData) {
-        DeviceStatus status = getConverter().l(homewayStatusEventData, DeviceStatus.class);
+        DeviceStatus status = getConverter().fromJson(homewayStatusEventData, DeviceStatus.class);
         HomewayItem newItem = HomewayItemUtils.applyStatusIfMatch(getModel2().getHomewayItem(), status);
         if(newItem == null){
             return;
@@ -265,10 +265,10 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     @Override
     public void dismissDialog() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<Void>, HomewayDetailPresentationModel> submitConfigRequest =
+            RequestExecutor<Response<Void>, HomewayDetailPresentationModel> submitConfigRequest =
                     new ZigbeeZwaveTask(getContext(), getDataManager(), getModel2());
 
-            getDisposables().b(submitConfigRequest.subscribe(new ConfirmTask(this)));
+            getDisposables().add(submitConfigRequest.subscribe(new ConfirmTask(this)));
         }
     }
 
@@ -279,9 +279,9 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
      */
     @Override
     public void showConfirm(String path, String homewayConfigData) {
-        Type type = new c.e.d.z.a<ApiResponse<StatusEntity>>() {
+        Type type = new com.google.gson.reflect.TypeToken<ApiResponse<StatusEntity>>() {
         }.getType();
-        ApiResponse<StatusEntity> response = getConverter().m(homewayConfigData, type);
+        ApiResponse<StatusEntity> response = getConverter().fromJson(homewayConfigData, type);
         StatusEntity statusEntity = response.getResultData();
         int status = statusEntity.getStatus();
         switch (status) {
@@ -313,17 +313,17 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
      */
     @Override
     public void finishView() {
-        subscriptions.d();
+        subscriptions.clear();
         getView().loadHomeway();
     }
 
     @Override
     public void showSuccess() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
+            RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new SendInfoRequest(getContext(), getDataManager(), getModel2());
 
-            getDisposables().b(requestExecutor.subscribe(new DeleteHomewayPresenter(this)));
+            getDisposables().add(requestExecutor.subscribe(new DeleteHomewayPresenter(this)));
         }
     }
 

@@ -196,7 +196,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<IrRemoteAddBinding>
         setLoading(false);
         presenter.showStep(IrEntityEvent.StepAction.STEP_SELECT_ROOM);
 
-        FragmentTransaction transaction = getChildFragmentManager().m();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_enter_right, R.anim.slide_exit_left);
         replaceFragment(
                 transaction,
@@ -211,7 +211,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<IrRemoteAddBinding>
         // waiting for the result.
         presenter.showStep(IrEntityEvent.StepAction.STEP_COMPLETE);
 
-        FragmentTransaction transaction = getChildFragmentManager().m();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_enter_right, R.anim.slide_exit_left);
         replaceFragment(
                 transaction,
@@ -227,7 +227,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<IrRemoteAddBinding>
         setLoading(false);
         presenter.showStep(IrEntityEvent.StepAction.STEP_HOST_OPTION_SELECTED);
 
-        FragmentTransaction transaction = getChildFragmentManager().m();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (hasAnimation) transaction.setCustomAnimations(R.anim.slide_enter_left, R.anim.slide_exit_right);
         replaceFragment(
                 transaction,
@@ -242,7 +242,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<IrRemoteAddBinding>
         setLoading(false);
         presenter.showStep(IrEntityEvent.StepAction.STEP_HOST_SELECTED);
 
-        FragmentTransaction transaction = getChildFragmentManager().m();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (hasAnimation) transaction.setCustomAnimations(R.anim.slide_enter_left, R.anim.slide_exit_right);
         replaceFragment(
                 transaction,
@@ -259,7 +259,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<IrRemoteAddBinding>
         setLoading(false);
         presenter.showStep(IrEntityEvent.StepAction.STEP_SELECT_BRAND);
 
-        FragmentTransaction transaction = getChildFragmentManager().m();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_enter_right,R.anim.slide_exit_left);
         replaceFragment(
                 transaction,
@@ -318,7 +318,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<IrRemoteAddBinding>
                 break;
             case R.id.tv_next:
                 // 次のステップへ移動
-                EventBus.c().k(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_CLICK));
+                EventBus.getDefault().post(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_CLICK));
 
                 // STEP_SELECT_BRAND has no case, so the brand screen moves on only through its
                 // STEP_SELECT_ROOM event. On the option step, next opens the nickname dialog

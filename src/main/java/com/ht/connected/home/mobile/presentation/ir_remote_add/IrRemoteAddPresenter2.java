@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.task.IrRemoteResu
 import com.ht.connected.home.mobile.presentation.ir_remote_add.task.IrRemoteSaveTask;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.RemoteNoEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * The constructor registers this object with the view, so the fragment's presenter is set as soon
@@ -38,9 +38,9 @@ public class IrRemoteAddPresenter2 extends BasePresenter<IrRemoteAddPresenter, I
     public void showLoading() {
         // Without a network no request starts, and the caller gets no other signal.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<RemoteNoEntity>>, IrRemoteAddPresentationModel> task =
+            RequestExecutor<Response<ApiResponse<RemoteNoEntity>>, IrRemoteAddPresentationModel> task =
                     new IrRemoteRegisterTask(getContext(), getDataManager(), getModel2());
-            getDisposables().b(task.subscribe(new IrRemoteSaveTask(this)));
+            getDisposables().add(task.subscribe(new IrRemoteSaveTask(this)));
         }
     }
 
@@ -56,9 +56,9 @@ public class IrRemoteAddPresenter2 extends BasePresenter<IrRemoteAddPresenter, I
     public void showProgress(int roomNo, int remoteNo) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // Queries the given room and remote numbers. The result goes to IrRemoteResultTask.
-            RequestExecutor<t<ApiResult>, IrRemoteAddPresentationModel> task =
+            RequestExecutor<Response<ApiResult>, IrRemoteAddPresentationModel> task =
                     new IrRemoteQueryTask(getContext(), getDataManager(), getModel2(), roomNo, remoteNo);
-            getDisposables().b(task.subscribe(new IrRemoteResultTask(this)));
+            getDisposables().add(task.subscribe(new IrRemoteResultTask(this)));
         }
     }
 

@@ -47,28 +47,28 @@ public class IrRemoteDetailActivity extends BaseBindingActivity<IrRemoteDetailBi
      */
     private void showAirconFragment() {
         NavigationUtils.replaceFragmentNoStack(
-                getSupportFragmentManager().m(),
+                getSupportFragmentManager().beginTransaction(),
                 AirconDetailFragment.newInstance(loginItem, myHomeItem, homewayItem, irRemoconItem),
                 R.id.contentFrame);
     }
 
     private void showAirconV1Fragment() {
         NavigationUtils.replaceFragmentNoStack(
-                getSupportFragmentManager().m(),
+                getSupportFragmentManager().beginTransaction(),
                 IrAirconV1DetailFragment.newInstance(loginItem, myHomeItem, homewayItem, irRemoconItem),
                 R.id.contentFrame);
     }
 
     private void showCustomFragment() {
         NavigationUtils.replaceFragmentNoStack(
-                getSupportFragmentManager().m(),
+                getSupportFragmentManager().beginTransaction(),
                 IrCustomDetailFragment.newInstance(loginItem, myHomeItem, homewayItem, irRemoconItem, false),
                 R.id.contentFrame);
     }
 
     private void showTvFragment() {
         NavigationUtils.replaceFragmentNoStack(
-                getSupportFragmentManager().m(),
+                getSupportFragmentManager().beginTransaction(),
                 IrTVDetailFragment.newInstance(loginItem, myHomeItem, homewayItem, irRemoconItem),
                 R.id.contentFrame);
     }
@@ -151,25 +151,25 @@ public class IrRemoteDetailActivity extends BaseBindingActivity<IrRemoteDetailBi
                 break;
             case R.id.iv_modify_nickname:
                 event = new DeviceActionEvent(DeviceActionEvent.DeviceActionType.LABEL_MODIFY_CLICKED);
-                EventBus.c().k(event);
+                EventBus.getDefault().post(event);
                 break;
             case R.id.ib_learn:
                 // Learning is only started while the homeway is online. Otherwise a short toast
                 // names its AP in quotes and no event is created.
                 if (HomewayItemUtils.isOnline(homewayItem)) {
                     event = new RemoteDetailEvent(RemoteDetailEvent.EventType.MOVE_LEARN);
-                    EventBus.c().k(event);
+                    EventBus.getDefault().post(event);
                 } else {
                     Toast.makeText(this.getApplicationContext(), "\"" + this.homewayItem.getApName() + "\" " + this.getString(R.string.iot_ir_nothing_connected_device_toast_msg), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.ib_edit:
                 event = new RemoteDetailEvent(RemoteDetailEvent.EventType.MOVE_EDIT);
-                EventBus.c().k(event);
+                EventBus.getDefault().post(event);
                 break;
             case R.id.ib_setting:
                 event = new RemoteDetailEvent(RemoteDetailEvent.EventType.MOVE_SETTING);
-                EventBus.c().k(event);
+                EventBus.getDefault().post(event);
                 break;
         }
     }

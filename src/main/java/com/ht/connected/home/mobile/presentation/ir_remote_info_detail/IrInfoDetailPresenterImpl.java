@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.request.C
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.request.RemoteInfoCallback;
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.request.RemoteInfoRequest;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Calls render(this) on the view inside its constructor, so the fragment's presenter is set before
@@ -38,9 +38,9 @@ public class IrInfoDetailPresenterImpl extends BasePresenter<IrInfoDetailPresent
     public void dismissScreen() {
         // A request is built and subscribed only when the network check passes.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, IrInfoDetailPresentationModel> irSetLabel =
+            RequestExecutor<Response<ApiResult>, IrInfoDetailPresentationModel> irSetLabel =
                     new RemoteInfoRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(irSetLabel.subscribe(new RemoteInfoCallback(this)));
+            getDisposables().add(irSetLabel.subscribe(new RemoteInfoCallback(this)));
         }
     }
 
@@ -54,9 +54,9 @@ public class IrInfoDetailPresenterImpl extends BasePresenter<IrInfoDetailPresent
         // Sends ChangeLabelRequest with the label stored by showLabelText(), so that method must
         // run first.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, IrInfoDetailPresentationModel> irSetLabel =
+            RequestExecutor<Response<ApiResult>, IrInfoDetailPresentationModel> irSetLabel =
                     new ChangeLabelRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(irSetLabel.subscribe(new ChangeLabelCallback(this)));
+            getDisposables().add(irSetLabel.subscribe(new ChangeLabelCallback(this)));
         }
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import c.g.a.d.c_2;
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -19,7 +19,7 @@ import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.crypto.CryptoUtils2;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -33,15 +33,15 @@ public class LeaveServiceFragment extends BaseBindingFragment<LeaveServiceBindin
 
     private LeaveServicePresenter presenter;
 
-    private c.g.a.a<Boolean> passwordChanges;
+    private com.jakewharton.rxbinding2.InitialValueObservable<Boolean> passwordChanges;
 
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private void subscribePasswordChanges() {
         // The checkbox state enables or disables confirm; the subscription is held in disposables
         // and ends in onDestroy.
-        passwordChanges = c_2.a(getBinding().appCompatCheckBox);
-        disposables.b(passwordChanges.X(checked -> updateConfirmState(checked)));
+        passwordChanges = RxCompoundButton.checkedChanges(getBinding().appCompatCheckBox);
+        disposables.add(passwordChanges.subscribe(checked -> updateConfirmState(checked)));
     }
 
     private void initViews(View rootView) {
@@ -169,7 +169,7 @@ public class LeaveServiceFragment extends BaseBindingFragment<LeaveServiceBindin
             presenter.clear2();
         }
         // Ends the checkbox subscription.
-        disposables.d();
+        disposables.clear();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

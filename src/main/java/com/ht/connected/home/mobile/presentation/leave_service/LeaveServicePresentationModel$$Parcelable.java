@@ -48,35 +48,35 @@ public class LeaveServicePresentationModel$$Parcelable implements Parcelable, Pa
 	public static void write(com.ht.connected.home.mobile.presentation.leave_service.LeaveServicePresentationModel leaveServicePresentationModel$$1, Parcel parcel, int i, IdentityCollection parcelContext) {
 		// An identity other than -1 means this instance was already written, so only that int goes
 		// into the parcel.
-		int identity = parcelContext.c(leaveServicePresentationModel$$1);
+		int identity = parcelContext.getKey(leaveServicePresentationModel$$1);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
 			// On a first occurrence the id comes before the login item, and read must consume them
 			// in this same order.
-			parcel.writeInt(parcelContext.e(leaveServicePresentationModel$$1));
+			parcel.writeInt(parcelContext.put(leaveServicePresentationModel$$1));
 			LoginItem$$Parcelable.write(leaveServicePresentationModel$$1.getLoginItem(), parcel, i, parcelContext);
 		}
 	}
 
 	public static com.ht.connected.home.mobile.presentation.leave_service.LeaveServicePresentationModel read(Parcel parcel, IdentityCollection parcelContext) {
 		int identity = parcel.readInt();
-		if (parcelContext.a(identity)) {
+		if (parcelContext.containsKey(identity)) {
 			// An id whose object is still being built means the graph loops back on itself, and
 			// reading cannot continue.
-			if (parcelContext.d(identity)) {
+			if (parcelContext.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ht.connected.home.mobile.presentation.leave_service.LeaveServicePresentationModel) parcelContext.b(identity);
+			return (com.ht.connected.home.mobile.presentation.leave_service.LeaveServicePresentationModel) parcelContext.get(identity);
 		}
-		int nextId = parcelContext.g();
+		int nextId = parcelContext.reserve();
 		LeaveServicePresentationModel leaveServicePresentationModel$$3 = new LeaveServicePresentationModel();
 		// The empty model is stored before its login item is read, so nested references back to it
 		// resolve.
-		parcelContext.f(nextId, leaveServicePresentationModel$$3);
+		parcelContext.put(nextId, leaveServicePresentationModel$$3);
 		leaveServicePresentationModel$$3.setLoginItem(LoginItem$$Parcelable.read(parcel, parcelContext));
 		// Stored again under the id read from the parcel.
-		parcelContext.f(identity, leaveServicePresentationModel$$3);
+		parcelContext.put(identity, leaveServicePresentationModel$$3);
 		return leaveServicePresentationModel$$3;
 	}
 

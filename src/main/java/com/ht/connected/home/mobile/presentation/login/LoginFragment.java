@@ -16,8 +16,8 @@ import com.ht.connected.home.mobile.common.ui.base.BaseActivity;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 
-import d.b.e_2;
-import d.b.n.a;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,9 +28,9 @@ import java.util.concurrent.TimeUnit;
 public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> implements LoginView {
 
     private LoginPresenter presenter;
-    private c.g.a.a<CharSequence> emailInput;
-    private c.g.a.a<CharSequence> passwordInput;
-    private a disposables = new a();
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> emailInput;
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> passwordInput;
+    private CompositeDisposable disposables = new CompositeDisposable();
     private ProgressBarLayout progressBar;
 
     private boolean isValidEmail(String value) {
@@ -78,7 +78,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
         if (presenter != null) {
             presenter.clear();
         }
@@ -93,10 +93,10 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
 
     private void bindForm() {
         // The login button is enabled only while both the e-mail and the password are valid.
-        disposables.b(
-                e_2.p(emailInput, passwordInput, (login, password) -> isFormValid(login, password))
-                        .T(d.b.m.c.a.a())
-                        .X(formValid -> updateLoginButton(formValid))
+        disposables.add(
+                Observable.combineLatest(emailInput, passwordInput, (login, password) -> isFormValid(login, password))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(formValid -> updateLoginButton(formValid))
         );
     }
 
@@ -118,32 +118,32 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
     }
 
     private void bindEmailInput() {
-        this.emailInput = c.g.a.d.e_2.a(getBinding().firstInput);
-        disposables.b(emailInput.f0()
-                .v(200, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .D(text -> onEmailTextChanged(text))
-                .X(text -> onEmailChanged(text))
+        this.emailInput = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().firstInput);
+        disposables.add(emailInput.skipInitialValue()
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(text -> onEmailTextChanged(text))
+                .subscribe(text -> onEmailChanged(text))
         );
 
-        disposables.b(c.g.a.c.a.a(getBinding().firstInput)
+        disposables.b(com.jakewharton.rxbinding2.view.RxView.focusChanges(getBinding().firstInput)
                 .v(400, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .X(focus -> onEmailFocusChanged(focus))
         );
     }
 
     private void bindPasswordInput() {
-        this.passwordInput = c.g.a.d.e_2.a(getBinding().secondInput);
-        disposables.b(passwordInput.f0()
-                .v(200, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .X(text -> onPasswordChanged(text))
+        this.passwordInput = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().secondInput);
+        disposables.add(passwordInput.skipInitialValue()
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(text -> onPasswordChanged(text))
         );
 
-        disposables.b(c.g.a.c.a.a(getBinding().secondInput)
+        disposables.b(com.jakewharton.rxbinding2.view.RxView.focusChanges(getBinding().secondInput)
                 .v(400, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .X(focus -> onPasswordFocusChanged(focus))
         );
     }
@@ -178,7 +178,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
                 // Progress shows before the token request. Login continues in onPushTokenReceived.
                 showProgress();
 
-                FirebaseInstanceId.b().c()
+                FirebaseInstanceId.getInstance().c()
                         .e(getActivity(), result -> onPushTokenReceived(result));
                 break;
             case R.id.tv_search_pw:
@@ -203,10 +203,10 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
         toggleClearIcon(getBinding().iconOne, value.toString());
     }
 
-    private void onPushTokenReceived(com.google.firebase.iid.a result) {
+    private void onPushTokenReceived(com.google.firebase.iid.InstanceIdResult result) {
         // The token is saved to prefs and to the model before registerPushToken reads the model.
-        AppPrefs.setPushToken(getContext(), result.a());
-        presenter.getPresentationModel().setPushToken(result.a());
+        AppPrefs.setPushToken(getContext(), result.getToken());
+        presenter.getPresentationModel().setPushToken(result.getToken());
 
         presenter.registerPushToken();
     }

@@ -48,7 +48,7 @@ public class LoginPresentationModel$$Parcelable implements Parcelable, ParcelWra
 		if (identity != -1) {
 			parcel$$3.writeInt(identity);
 		} else {
-			parcel$$3.writeInt(parcelContext$$0.e(loginPresentationModel$$1));
+			parcel$$3.writeInt(parcelContext$$0.put(loginPresentationModel$$1));
 			// The field order here must match read() exactly: password, encrypted password, invite
 			// count, home item, e-mail, push token, login item, notification data. Reordering one
 			// side corrupts every later field.
@@ -68,17 +68,17 @@ public class LoginPresentationModel$$Parcelable implements Parcelable, ParcelWra
 		int identity$$0 = parcel$$4.readInt();
 		// When this check passes, no fields are read. The result is either the exception below or
 		// an object already held by the context.
-		if (parcelContext$$1.a(identity$$0)) {
-			if (parcelContext$$1.d(identity$$0)) {
+		if (parcelContext$$1.containsKey(identity$$0)) {
+			if (parcelContext$$1.isReserved(identity$$0)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return ((com.ht.connected.home.mobile.presentation.login.LoginPresentationModel) (parcelContext$$1.b(identity$$0)));
+			return ((com.ht.connected.home.mobile.presentation.login.LoginPresentationModel) (parcelContext$$1.get(identity$$0)));
 		} else {
 			com.ht.connected.home.mobile.presentation.login.LoginPresentationModel loginPresentationModel$$6;
 			// Reserve an identity first so that nested references resolve while reading.
-			int identity$$1 = parcelContext$$1.g();
+			int identity$$1 = parcelContext$$1.reserve();
 			loginPresentationModel$$6 = new com.ht.connected.home.mobile.presentation.login.LoginPresentationModel();
-			parcelContext$$1.f(identity$$1, loginPresentationModel$$6);
+			parcelContext$$1.put(identity$$1, loginPresentationModel$$6);
 			loginPresentationModel$$6.setUserPassword(parcel$$4.readString());
 			loginPresentationModel$$6.setEncryptPassword(parcel$$4.readString());
 			loginPresentationModel$$6.setInviteCount(parcel$$4.readInt());
@@ -87,7 +87,7 @@ public class LoginPresentationModel$$Parcelable implements Parcelable, ParcelWra
 			loginPresentationModel$$6.setPushToken(parcel$$4.readString());
 			loginPresentationModel$$6.setLoginItem(com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.read(parcel$$4, parcelContext$$1));
 			loginPresentationModel$$6.setNotiData(com.ht.connected.home.mobile.repository.data.entity.fcm.NotiDataEntity$$Parcelable.read(parcel$$4, parcelContext$$1));
-			parcelContext$$1.f(identity$$0, loginPresentationModel$$6);
+			parcelContext$$1.put(identity$$0, loginPresentationModel$$6);
 			return loginPresentationModel$$6;
 		}
 	}

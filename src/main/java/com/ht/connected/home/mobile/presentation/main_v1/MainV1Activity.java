@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import c.h.a.g_2;
-import c.h.a.h_2;
+import com.mancj.slideup.SlideUp;
+import com.mancj.slideup.SlideUpBuilder;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -25,7 +25,7 @@ import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRem
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,10 +46,10 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
     private MainV1Fragment mainFragment;
 
     // Bottom Sheet 관련
-    private g_2 bottomSheet;
+    private SlideUp bottomSheet;
 
     // disposable
-    private d.b.n.a disposables = new d.b.n.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Both early returns happen before any UI is built, so bottomSheet and presentationModel stay
@@ -104,8 +104,8 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
         }
         // These three fields are overwritten from the intent on every call. A missing inviteCount
         // becomes 0.
-        presentationModel.setLoginItem((LoginItem) Parcels.a(getIntent().getParcelableExtra("loginItem")));
-        presentationModel.setMyHomeItem((MyHomeItem) Parcels.a(getIntent().getParcelableExtra("myHomeItem")));
+        presentationModel.setLoginItem((LoginItem) Parcels.unwrap(getIntent().getParcelableExtra("loginItem")));
+        presentationModel.setMyHomeItem((MyHomeItem) Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
         presentationModel.setInviteCount(getIntent().getIntExtra("inviteCount", 0));
 
         new MainV1Presenter2(this, mainFragment, presentationModel);
@@ -129,13 +129,13 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
         if (bottomSheet.s()) {
             bottomSheet.n();
 
-            disposables.d();
+            disposables.clear();
             // The contentRemote fragment is removed only from this chain's callback, not directly
             // in closeRemote.
-            disposables.b(
-                    j_2.h(true).c(300, TimeUnit.MILLISECONDS)
-                            .n(d.b.t.a.b()).j(d.b.m.c.a.a())
-                            .k(aBoolean -> clearRemoteContent(aBoolean)));
+            disposables.add(
+                    Observable.just(true).delay(300, TimeUnit.MILLISECONDS)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(aBoolean -> clearRemoteContent(aBoolean)));
         }
     }
 
@@ -147,11 +147,11 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
     public void onBackPressed() {
         if (presentationModel.isIpcFullScreen()) {
             // Passing this activity's hashCode lets other receivers tell its events apart.
-            EventBus.c().k(new IpcViewEvent(IpcViewEvent.EventType.BACK_IPC, hashCode()));
+            EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.BACK_IPC, hashCode()));
         } else if (bottomSheet.s()) {
             closeRemote();
         } else if (presentationModel.isHistoryFilterScreen()) {
-            EventBus.c().k(new HistoryEvent(HistoryEvent.EventType.SYSTEM_BACK_KEY_FILTER));
+            EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.SYSTEM_BACK_KEY_FILTER));
             // The flag is cleared here, so a second back press falls through to the next case.
             presentationModel.setHistoryFilterScreen(false);
         }
@@ -171,7 +171,7 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
     }
 
     /**
@@ -209,7 +209,7 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
      */
     public void initBottomSheet() {
         // Receives both callbacks of the bottom sheet; neither needs handling here
-        class BottomSheetCallback implements g_2.c_2.b_2, g_2.c_2.a {
+        class BottomSheetCallback implements SlideUp.Listener.Visibility, SlideUp.Listener.Slide {
 
             @Override
             public void a(int newState) {
@@ -222,12 +222,12 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
             }
         }
 
-        bottomSheet = new h_2( getBinding().bottomBar)
+        bottomSheet = new SlideUpBuilder( getBinding().bottomBar)
                 .d(new BottomSheetCallback())
                 .g(80)
                 .e(true)
                 .b(false)
-                .h(g_2.d_2.HIDDEN)
+                .h(SlideUp.State.HIDDEN)
                 .f(getBinding().rootLayout)
                 .a();
     }
@@ -242,7 +242,7 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
 
         final BaseBindingFragment fragment;
 
-        FragmentTransaction transaction = getSupportFragmentManager().m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         //remoteType
         switch (irRemoteItem.getIrEntity().getRemoteType()) {
             case "custom":

@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import c.e.d.f_2;
-import c.i.a.b_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseApplication;
@@ -182,7 +182,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
         }
 
         presenter.getPresentationModel().setMainTabType(currTab);
-        NavigationUtils.replaceFragmentNoStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().m(), pageTransition)
+        NavigationUtils.replaceFragmentNoStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().beginTransaction(), pageTransition)
                 , AutomationFragment.newInstance(presenter.getPresentationModel().getLoginItem(),
                         presenter.getPresentationModel().getMyHomeItem()), R.id.contentFrame);
     }
@@ -211,7 +211,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
         presenter.getPresentationModel().setMainTabType(currTab);
         // The animated transaction is prepared before the current screen is removed from
         // contentFrame, and the new screen is added with it afterwards.
-        FragmentTransaction f = NavigationUtils.applyPageAnimation(getChildFragmentManager().m(), pageTransition);
+        FragmentTransaction f = NavigationUtils.applyPageAnimation(getChildFragmentManager().beginTransaction(), pageTransition);
         NavigationUtils.removeFragment(getChildFragmentManager(), R.id.contentFrame);
         NavigationUtils.replaceFragmentNoStack(f, ConvenienceFragment.newInstance(presenter.getPresentationModel().getLoginItem(),
                 presenter.getPresentationModel().getMyHomeItem()), R.id.contentFrame);
@@ -236,7 +236,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
         }
 
         presenter.getPresentationModel().setMainTabType(currTab);
-        FragmentTransaction f = NavigationUtils.applyPageAnimation(getChildFragmentManager().m(), pageTransition);
+        FragmentTransaction f = NavigationUtils.applyPageAnimation(getChildFragmentManager().beginTransaction(), pageTransition);
         NavigationUtils.removeFragment(getChildFragmentManager(), R.id.contentFrame);
         // This tab uses replaceFragmentToBackStack where the other tabs use
         // replaceFragmentNoStack. Only the login item is passed, with no home item or history
@@ -264,7 +264,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
         }
 
         presenter.getPresentationModel().setMainTabType(currTab);
-        NavigationUtils.replaceFragmentNoStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().m(), pageTransition),
+        NavigationUtils.replaceFragmentNoStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().beginTransaction(), pageTransition),
                 MainHomeFragment.newInstance(presenter.getPresentationModel().getLoginItem(),
                         presenter.getPresentationModel().getMyHomeItem(), presenter.getPresentationModel().getInviteCount()), R.id.contentFrame);
     }
@@ -327,10 +327,10 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
                 presenter.showError(event.getText());
                 break;
             case DEVICE_GET_DATA_LOADING_LIST:
-                b_2.a("DEVICE_GET_DATA_LOADING_LIST : " + presenter.getPresentationModel().getUiDeviceLoadingMap().toString());
+                Logger.d("DEVICE_GET_DATA_LOADING_LIST : " + presenter.getPresentationModel().getUiDeviceLoadingMap().toString());
                 // Answers a list request with a DEVICE_REPORT_DATA_LOADING_LIST event carrying the
                 // model's device loading map.
-                org.greenrobot.eventbus.EventBus.c().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_REPORT_DATA_LOADING_LIST, presenter.getPresentationModel().getUiDeviceLoadingMap()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_REPORT_DATA_LOADING_LIST, presenter.getPresentationModel().getUiDeviceLoadingMap()));
                 break;
             default:
                 break;
@@ -368,7 +368,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
         presenter.getPresentationModel().setMainTabType(HISTORY);
         presenter.getPresentationModel().setHistoryFilterScreen(true);
         getBinding().frmFooter.setVisibility(View.GONE);
-        NavigationUtils.replaceFragmentToBackStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().m(), pageTransition),
+        NavigationUtils.replaceFragmentToBackStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().beginTransaction(), pageTransition),
                 HistoryFragment.newInstance(presenter.getPresentationModel().getLoginItem(),
                         presenter.getPresentationModel().getMyHomeItem(), model), R.id.contentFrame);
     }
@@ -381,19 +381,19 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
         PageTransition pageTransition = PageTransition.PRE_PAGE;
 
         presenter.getPresentationModel().setMainTabType(HISTORY);
-        NavigationUtils.replaceFragmentToBackStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().m(), pageTransition),
+        NavigationUtils.replaceFragmentToBackStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().beginTransaction(), pageTransition),
                 HistoryInquiryFragment.newInstance(presenter.getPresentationModel().getLoginItem(), model.getMyHomeItem(), model), R.id.contentFrame);
     }
 
     private void showImageDetail(HistoryItem historyItem) {
         PageTransition pageTransition = PageTransition.NEXT_PAGE;
-        NavigationUtils.replaceFragmentToBackStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().m(), pageTransition),
+        NavigationUtils.replaceFragmentToBackStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().beginTransaction(), pageTransition),
                 new HistoryImageFragment(historyItem), R.id.contentFrame);
     }
 
     private void showVideoDetail(HistoryItem historyItem) {
         PageTransition pageTransition = PageTransition.NEXT_PAGE;
-        NavigationUtils.replaceFragmentToBackStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().m(), pageTransition),
+        NavigationUtils.replaceFragmentToBackStack(NavigationUtils.applyPageAnimation(getChildFragmentManager().beginTransaction(), pageTransition),
                 new HistoryVideoFragment(historyItem), R.id.contentFrame);
     }
 
@@ -473,7 +473,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
      * effect the next time this screen resumes.
      */
     private void updateConvenienceMenuVisibility() {
-        GsonPrefs mPrefs = new GsonPrefs(getContext(), new f_2());
+        GsonPrefs mPrefs = new GsonPrefs(getContext(), new Gson());
         presenter.getPresentationModel().setEnableConvenienceMenu(mPrefs.getBoolean("enable_convenience_tab_menu"));
 
         if (presenter.getPresentationModel().isEnableConvenienceMenu()) {

@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.b_2;
+import org.parceler.MapsUtil;
 
 /**
  * Write and read must handle fields in exactly the same order. Reordering one side misaligns every
@@ -50,7 +50,7 @@ public class MainV1PresentationModel$$Parcelable implements android.os.Parcelabl
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel.MainTabType mainTabType = model.getMainTabType();
             // A null tab type is written as a null string and read back as null.
             parcel.writeString(mainTabType == null ? null : mainTabType.name());
@@ -103,15 +103,15 @@ public class MainV1PresentationModel$$Parcelable implements android.os.Parcelabl
      */
     public static com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel) identityMap.b(identity));
+            return ((com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel) identityMap.get(identity));
         }
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel model = new MainV1PresentationModel();
-        identityMap.f(reservedIdentity, model);
+        identityMap.put(reservedIdentity, model);
         String mainTabTypeName = parcel.readString();
         // An unknown name makes Enum.valueOf throw IllegalArgumentException.
         model.setMainTabType(mainTabTypeName == null ? null : (com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel.MainTabType) Enum.valueOf(com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel.MainTabType.class, mainTabTypeName));
@@ -124,7 +124,7 @@ public class MainV1PresentationModel$$Parcelable implements android.os.Parcelabl
         if (uiLoadingCount < 0) {
             uiLoadingMap =  null;
         } else {
-            uiLoadingMap = new java.util.HashMap<java.lang.Integer, java.lang.String>(b_2.a(uiLoadingCount));
+            uiLoadingMap = new java.util.HashMap<java.lang.Integer, java.lang.String>(MapsUtil.initialHashMapCapacity(uiLoadingCount));
             for (int i = 0; i < uiLoadingCount; i++) {
                 // The first readInt is the null marker and the second is the key. Both are needed
                 // because write emits two ints for a non-null key.
@@ -140,13 +140,13 @@ public class MainV1PresentationModel$$Parcelable implements android.os.Parcelabl
         if (uiDeviceLoadingCount < 0) {
             uiDeviceLoadingMap =  null;
         } else {
-            uiDeviceLoadingMap = new java.util.HashMap<java.lang.String, java.lang.String>(b_2.a(uiDeviceLoadingCount));
+            uiDeviceLoadingMap = new java.util.HashMap<java.lang.String, java.lang.String>(MapsUtil.initialHashMapCapacity(uiDeviceLoadingCount));
             for (int i = 0; i < uiDeviceLoadingCount; i++) {
                 uiDeviceLoadingMap.put(parcel.readString(), parcel.readString());
             }
         }
         model.setUiDeviceLoadingMap(uiDeviceLoadingMap);
-        identityMap.f(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
 

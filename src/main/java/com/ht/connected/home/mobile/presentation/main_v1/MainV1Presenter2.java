@@ -5,12 +5,12 @@ import android.content.Context;
 import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
-import d.b.j_2;
-import d.b.m.c.AndroidSchedulers;
-import d.b.n.Disposable;
-import d.b.t.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +37,7 @@ public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1Prese
         // Any entry pending under the same key is stopped first, so repeating a start replaces the
         // old wait instead of adding a second one.
         showError(s);
-        b_2.a("startLoadingDevice key " + s);
+        Logger.d("startLoadingDevice key " + s);
         // A null or empty key stops nothing and starts nothing.
         if (s == null || s.isEmpty()) {
             return;
@@ -48,23 +48,23 @@ public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1Prese
         if (s.contains("_OnOff_Loading") || s.contains("_AllOff") || s.contains("_AllOn")) {
             waitTimeOut = 2;
         }
-        Disposable disposable = j_2.h(s)
-                .c(waitTimeOut, TimeUnit.SECONDS).n(Schedulers.b()).j(AndroidSchedulers.a()).k(
+        Disposable disposable = Observable.just(s)
+                .delay(waitTimeOut, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         loadingDeviceKey -> onLoadingFinished(s, loadingDeviceKey));
         getPresentationModel().getUiDeviceLoadingMap().put(s, "TRUE");
         disposableMap.put(s, disposable);
-        getDisposables().b(disposable);
+        getDisposables().add(disposable);
     }
 
     @Override
     public void showError(String text) {
         // A null key is ignored. An unknown key only clears map entries.
         if (text != null) {
-            b_2.a("stopLoadingDevice key " + text);
+            Logger.d("stopLoadingDevice key " + text);
 
             Disposable disposable = disposableMap.get(text);
             if (disposable != null) {
-                getDisposables().a(disposable);
+                getDisposables().delete(disposable);
                 disposable.dispose();
             }
             getPresentationModel().getUiLoadingMap().remove(text);
@@ -90,9 +90,9 @@ public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1Prese
      * DEVICE_LOADING_FINISH event with that key.
      */
     private void onLoadingFinished(String type, String loadingDeviceKey) {
-        b_2.a("startLoadingDevice disposable key: " + type + "/ loadingDeviceKey: " + loadingDeviceKey);
+        Logger.d("startLoadingDevice disposable key: " + type + "/ loadingDeviceKey: " + loadingDeviceKey);
         getPresentationModel().getUiDeviceLoadingMap().remove(loadingDeviceKey);
         disposableMap.remove(loadingDeviceKey);
-        org.greenrobot.eventbus.EventBus.c().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_FINISH, loadingDeviceKey));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_FINISH, loadingDeviceKey));
     }
 }

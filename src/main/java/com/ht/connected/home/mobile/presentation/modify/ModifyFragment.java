@@ -31,7 +31,7 @@ import com.ht.connected.home.mobile.ui.event.ItemEvent;
 
 import java.util.List;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -368,8 +368,8 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
                         "favorite");
 
                 for (BaseCommonGroupItem items : groupItem) {
-                    b_2.a("groupItem getDataIdentifyKey : " + items.getDataIdentifyKey());
-                    b_2.a("groupItem getDataIdentifyKey isHas : " + list.containsFavorite(items.getDataIdentifyKey()));
+                    Logger.d("groupItem getDataIdentifyKey : " + items.getDataIdentifyKey());
+                    Logger.d("groupItem getDataIdentifyKey isHas : " + list.containsFavorite(items.getDataIdentifyKey()));
 
                     // Each group and child is set explicitly to true or false, so marks left over
                     // from an earlier list are cleared.
@@ -462,7 +462,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
             case DEVICE_MODIFY:
 
 
-                b_2.a("Modify onMessageArrivedEvent : topic :" + event.getTopic() + " / json " + event.getMessage());
+                Logger.d("Modify onMessageArrivedEvent : topic :" + event.getTopic() + " / json " + event.getMessage());
 
                 // A device state topic for the current home takes precedence. The zwave remove
                 // response is checked only when that does not match.

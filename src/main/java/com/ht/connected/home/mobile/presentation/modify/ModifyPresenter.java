@@ -80,9 +80,9 @@ import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioListV2Entity;
 import com.ht.connected.home.mobile.repository.data.entity.zwave.security.StatusEntity;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -100,13 +100,13 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * Holds only the homeway timeout countdown, apart from the request subscriptions kept in
      * getDisposables(). finishView works on this holder alone.
      */
-    private a timeoutDisposables;
+    private CompositeDisposable timeoutDisposables;
 
     public ModifyPresenter(Context context, ModifyPresenterContract view, ModifyPresentationModel model) {
         super(context, view, model);
         // Created before render(this), so a view that calls back into the presenter while
         // rendering already finds the field set.
-        timeoutDisposables = new a();
+        timeoutDisposables = new CompositeDisposable();
         getView().render(this);
     }
 
@@ -125,22 +125,22 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      */
     public void loadRoomList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<RoomList>>, ModifyPresentationModel> executor = new GroupListLoadTask(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResponse<RoomList>>, ModifyPresentationModel> executor = new GroupListLoadTask(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new GroupListLoadPresenter(this)));
         }
     }
 
     public void loadMyHomeList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<HomeListEntity>>, ModifyPresentationModel> executor = new ModifyGroupListRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResponse<HomeListEntity>>, ModifyPresentationModel> executor = new ModifyGroupListRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new ModifyGroupListPresenter(this)));
         }
     }
 
     public void loadSharedHomeList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new ModifyGroupOptionRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new ModifyGroupSimplePresenter(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new ModifyGroupOptionRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyGroupSimplePresenter(this)));
         }
     }
 
@@ -152,20 +152,20 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     public void clear() {
         super.clear();
         getView().initialize();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     /**
-     * Goes through InfoRepository callbacks instead of a RequestExecutor, and runs without the
+     * Goes through InfoRepository callbacks instead of CompositeDisposable RequestExecutor, and runs without the
      * network check the other loaders use.
      */
     public void loadVisitCarList() {
         getView().refreshView();
 
-        InfoRepository infoRepository = (InfoRepository) i.c.e.a.a(InfoRepository.class);
+        InfoRepository infoRepository = (InfoRepository) org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 getView().initialize();
                 VisitCarsData visitCarListInfo = (VisitCarsData) ((DataResponse) response.a()).getData();
 
@@ -181,7 +181,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
             }
 
             @Override
-            public void onAuthError(t response) {
+            public void onAuthError(Response response) {
                 // Passes 1 so ModifyAuthTokenPresenter can tell a list load from deleteVisitCar,
                 // which passes 2.
                 loadVisitCarStatus(1);
@@ -198,7 +198,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadIrRemoteList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new IrRemoteRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new IrRemoteRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new IrRemoteSubscriber(this)));
         }
     }
@@ -290,8 +290,8 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadMemberRequest() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MemberInviteRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new AddMemberPresenter(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MemberInviteRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new AddMemberPresenter(this)));
         }
     }
 
@@ -306,26 +306,26 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadMemberAccepted() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MemberAcceptedRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new RemoveMemberPresenter(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MemberAcceptedRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new RemoveMemberPresenter(this)));
         }
     }
 
     public void loadDeviceDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new DeviceRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new DeviceRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new DeviceSubscriber(this)));
         }
     }
 
     /**
-     * The argument named topic is the text converted into a Protocol, logged, and applied to the
+     * The argument named topic is the text converted into CompositeDisposable Protocol, logged, and applied to the
      * device list.
      */
     @Override
     public void showToast(String topic) {
-        Protocol protocol = getConverter().l(topic, Protocol.class);
-        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC : " + topic);
+        Protocol protocol = getConverter().fromJson(topic, Protocol.class);
+        com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + topic);
         updateDeviceStatus(protocol);
     }
 
@@ -335,8 +335,8 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      */
     public void loadVisitCarStatus(int type) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<TokenInfo>>, ModifyPresentationModel> executor = new TokenRefreshRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new ModifyAuthTokenPresenter(this, type)));
+            RequestExecutor<Response<ApiResponse<TokenInfo>>, ModifyPresentationModel> executor = new TokenRefreshRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyAuthTokenPresenter(this, type)));
         }
     }
 
@@ -344,7 +344,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
         // When the home contains a Z-Wave homeway, the || short-circuits and the network check is
         // skipped. The request is then sent even offline, and no network error is shown.
         if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new ZwaveHomewayListRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new ZwaveHomewayListRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new ZwaveHomewayListSubscriber(this)));
         }
     }
@@ -359,9 +359,9 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
         // The anonymous subclass keeps the generic argument ApiResponse<StatusEntity> past
         // erasure, so the converter gets the full type.
-        Type remove = new c.e.d.z.a<ApiResponse<StatusEntity>>() {
+        Type remove = new com.google.gson.reflect.TypeToken<ApiResponse<StatusEntity>>() {
         }.getType();
-        ApiResponse<StatusEntity> result = (ApiResponse<StatusEntity>) getConverter().m(payload, remove);
+        ApiResponse<StatusEntity> result = (ApiResponse<StatusEntity>) getConverter().fromJson(payload, remove);
         int status = result.getResultData().getStatus();
 
         switch (status) {
@@ -436,35 +436,35 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
         // skipped. The loader is AllDeviceListRequest, used for both AUTOMATION_MODIFY and
         // ALL_DEVICE_MODIFY.
         if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<IrResponseEntity>, ModifyPresentationModel> executor = new AllDeviceListRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<IrResponseEntity>, ModifyPresentationModel> executor = new AllDeviceListRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new AllDeviceListSubscriber(this)));
         }
     }
 
     public void loadDeviceList() {
         if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new DeviceListRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new DeviceListRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new DeviceListSubscriber(this)));
         }
     }
 
     public void loadHomeMemberList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<HomeSharingEntity>>, ModifyPresentationModel> executor = new HomeMemberListRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResponse<HomeSharingEntity>>, ModifyPresentationModel> executor = new HomeMemberListRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new HomeMemberListSubscriber(this)));
         }
     }
 
     public void loadIrRemoteListAll() {
         if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<IrResponseEntity>, ModifyPresentationModel> executor = new IrRemoteListRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<IrResponseEntity>, ModifyPresentationModel> executor = new IrRemoteListRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new IrRemoteListSubscriber(this)));
         }
     }
 
     public void updateDeviceStatus(Protocol protocol) {
         // protocol must not be null. This log line dereferences it before any update.
-        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
+        com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
 
         DeviceItemFactory.updateDevicesInProtocol(getPresentationModel().getModifyGroupItemList(), protocol);
 
@@ -475,14 +475,14 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadScenarioList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ScenarioListV2Entity>, ModifyPresentationModel> executor = new ScenarioListRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ScenarioListV2Entity>, ModifyPresentationModel> executor = new ScenarioListRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new ScenarioListSubscriber(this)));
         }
     }
 
     public void loadMyHomeMaster() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MyHomeMasterRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MyHomeMasterRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new MyHomeMasterSubscriber(this)));
         }
     }
@@ -518,7 +518,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadRoomItems() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new RoomRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new RoomRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new RoomSubscriber(this)));
         }
     }
@@ -529,7 +529,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      */
     @Override
     public void finishView() {
-        timeoutDisposables.d();
+        timeoutDisposables.clear();
         getView().initialize();
     }
 
@@ -652,35 +652,35 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadAutomationDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new AutomationRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new AutomationRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new AutomationSubscriber(this)));
         }
     }
 
     public void loadHomewayDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new HomewayRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new HomewayRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new HomewaySubscriber(this)));
         }
     }
 
     /**
-     * The selected item must be a VisitCarItem, or the cast in the delete call throws.
+     * The selected item must be CompositeDisposable VisitCarItem, or the cast in the delete call throws.
      */
     public void deleteVisitCar() {
         getView().refreshView();
 
-        InfoRepository infoRepository = (InfoRepository) i.c.e.a.a(InfoRepository.class);
+        InfoRepository infoRepository = (InfoRepository) org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 getView().initialize();
                 // Removes the row at the position stored when the item was selected.
                 getView().removeGroupItem(getPresentationModel().getSelectGroupPosition());
             }
 
             @Override
-            public void onAuthError(t response) {
+            public void onAuthError(Response response) {
                 // Passes 2 so the token refresh can be told apart from the list-load case, which
                 // passes 1.
                 loadVisitCarStatus(2);
@@ -698,42 +698,42 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadDeviceDetailForGroup() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new DeviceLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new DeviceLabelRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new DeviceLabelSubscriber(this)));
         }
     }
 
     public void loadMyHomeInvite() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MyHomeInviteRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MyHomeInviteRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new MyHomeInviteSubscriber(this)));
         }
     }
 
     public void loadIrRemoteDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new IrRemoteLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new IrRemoteLabelRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new IrRemoteLabelSubscriber(this)));
         }
     }
 
     public void loadMyHomeDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new MyHomeLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MyHomeLabelRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new MyHomeLabelSubscriber(this)));
         }
     }
 
     public void loadRoomDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new RoomLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new RoomLabelRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new RoomLabelSubscriber(this)));
         }
     }
 
     public void loadAutomationItems() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ModifyPresentationModel> executor = new AutomationLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new AutomationLabelRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().b(executor.subscribe(new AutomationLabelSubscriber(this)));
         }
     }
@@ -745,11 +745,11 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     public void startTimeoutCountdown(String topic, String message) {
         getView().refreshView();
         // Counts 60 ticks one second apart, then reports that the homeway did not respond
-        timeoutDisposables.b((d.b.e_2.O(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS))
-                .b0(d.b.t.a.b())
-                .R(Long::intValue)
-                .T(d.b.m.c.a.a())
-                .Y(new ErrorLoggingSubscriber<Integer>() {
+        timeoutDisposables.add((io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(Long::intValue)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ErrorLoggingSubscriber<Integer>() {
                     @Override
                     public void a(Integer i) {
                     }

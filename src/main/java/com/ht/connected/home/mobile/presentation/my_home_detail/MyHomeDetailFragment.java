@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -121,7 +121,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 				getBinding().tvDevicesCount.setText(cstb.toString());
 
 
-				b_2.a("tvDevicesCount : " + cstb.toString());
+				Logger.d("tvDevicesCount : " + cstb.toString());
 			}
 		}
 		//location

@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.my_home_detail;
 
 import android.content.Context;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
@@ -36,7 +36,7 @@ import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
 import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
 import com.ht.connected.home.mobile.base.viewmodel.SipRepository;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Presenter for the home detail screen. Each network action first calls checkNetworkOrShowError
@@ -60,12 +60,12 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   @Override
   public void loadMyHome(boolean aBoolean, boolean aBoolean1) {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-      RequestExecutor<t<ApiResponse<ApiResult>>, MyHomeDetailPresentationModel> myHomeUpdateTask =
+      RequestExecutor<Response<ApiResponse<ApiResult>>, MyHomeDetailPresentationModel> myHomeUpdateTask =
           new MyHomeUpdateTask(getContext(), getDataManager(), getModel2(),
               getModel2().getMyHomeItem().getDong(),
               getModel2().getMyHomeItem().getHo(), getModel2().getMyHomeItem().getSiteId());
       // The two flags are passed only to the result handler, not to the request.
-      getDisposables().b(myHomeUpdateTask.subscribe(new MyHomeAuthTask(this, aBoolean, aBoolean1)));
+      getDisposables().add(myHomeUpdateTask.subscribe(new MyHomeAuthTask(this, aBoolean, aBoolean1)));
     }
   }
 
@@ -87,15 +87,15 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   // Removes the push token from the SIP server, retrying when asked to.
   public void reloadSipAccount() {
     getView().showLoading();
-    final SipRepository sipRepository = i.c.e.a.a(SipRepository.class);
+    final SipRepository sipRepository = org.koin.java.KoinJavaComponent.get(SipRepository.class);
     sipRepository.setCallback2(new SipRepository.SipCallback() {
       @Override
-      public void onSuccess(t response) {
+      public void onSuccess(Response response) {
         getView().hideLoading();
       }
 
       @Override
-      public void onRetryableError(t response) {
+      public void onRetryableError(Response response) {
         // The callback retries by calling the method again, which shows loading again and repeats
         // the same token removal. No retry count is kept.
         reloadSipAccount();
@@ -112,23 +112,23 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   @Override
   public void updateLabel() {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-      RequestExecutor<t<CommonResponse>, MyHomeDetailPresentationModel> updater =
+      RequestExecutor<Response<CommonResponse>, MyHomeDetailPresentationModel> updater =
           new MyHomeLabelUpdateTask(getContext(), getDataManager(), getModel2());
-      getDisposables().b(updater.subscribe(new MyHomeLabelChangeTask(this)));
+      getDisposables().add(updater.subscribe(new MyHomeLabelChangeTask(this)));
     }
   }
 
   // Fetches and stores the SIP configuration, then registers or removes the push token.
   public void configureSip(final boolean doRegisterAfter) {
     // The configuration is stored under "SIP_CONFIG_JSON_DATA" before the token call starts.
-    final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new f_2());
+    final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new Gson());
     getView().showLoading();
-    InfoRepository infoRepository = i.c.e.a.a(InfoRepository.class);
+    InfoRepository infoRepository = org.koin.java.KoinJavaComponent.get(InfoRepository.class);
     infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
       @Override
-      public void onSuccess(t result) {
+      public void onSuccess(Response result) {
         getView().hideLoading();
-        SipConfigResponse sipConfigResponse = (SipConfigResponse) result.a();
+        SipConfigResponse sipConfigResponse = (SipConfigResponse) result.body();
         gsonPrefs.putObject("SIP_CONFIG_JSON_DATA", sipConfigResponse.getData());
         // true posts the push token and false removes it. Both paths show loading again.
         if (doRegisterAfter) {
@@ -139,7 +139,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
       }
 
       @Override
-      public void onAuthError(t result) {
+      public void onAuthError(Response result) {
         // An auth error repeats the whole configuration fetch with the same flag.
         configureSip(doRegisterAfter);
       }
@@ -162,16 +162,16 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   // Posts the push token to the SIP server, retrying when asked to.
   public void registerSip() {
     getView().showLoading();
-    final SipRepository sipRepository = i.c.e.a.a(SipRepository.class);
+    final SipRepository sipRepository = org.koin.java.KoinJavaComponent.get(SipRepository.class);
 
     sipRepository.setCallback2(new SipRepository.SipCallback() {
       @Override
-      public void onSuccess(t response) {
+      public void onSuccess(Response response) {
         getView().hideLoading();
       }
 
       @Override
-      public void onRetryableError(t response) {
+      public void onRetryableError(Response response) {
         // Same retry pattern as reloadSipAccount: the token is posted again with no retry limit.
         registerSip();
       }
@@ -194,9 +194,9 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   @Override
   public void updateLocation() {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-      RequestExecutor<t<CommonResponse>, MyHomeDetailPresentationModel> locationUpdateTask =
+      RequestExecutor<Response<CommonResponse>, MyHomeDetailPresentationModel> locationUpdateTask =
           new MyHomeLocationUpdateTask(getContext(), getDataManager(), getModel2());
-      getDisposables().b(locationUpdateTask.subscribe(new MyHomeLeaveTask(this)));
+      getDisposables().add(locationUpdateTask.subscribe(new MyHomeLeaveTask(this)));
     }
   }
 

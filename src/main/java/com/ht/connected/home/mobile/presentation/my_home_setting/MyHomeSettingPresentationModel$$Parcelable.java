@@ -37,9 +37,9 @@ public class MyHomeSettingPresentationModel$$Parcelable implements Parcelable, P
     @Override
     public com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel$$Parcelable createFromParcel(Parcel parcel$$7)
     {
-      // Each top-level read and write uses a new org.parceler.a, so ids only apply within one
+      // Each top-level read and write uses a new org.parceler.IdentityCollection, so ids only apply within one
       // parcel operation.
-      return new com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel$$Parcelable(read(parcel$$7, new org.parceler.a()));
+      return new com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel$$Parcelable(read(parcel$$7, new org.parceler.IdentityCollection()));
     }
     @Override
     public com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel$$Parcelable[] newArray(int size)
@@ -56,18 +56,18 @@ public class MyHomeSettingPresentationModel$$Parcelable implements Parcelable, P
   @Override
   public void writeToParcel(Parcel parcel$$8, int flags)
   {
-    write(model, parcel$$8, flags, new org.parceler.a());
+    write(model, parcel$$8, flags, new org.parceler.IdentityCollection());
   }
 
-  public static void write(MyHomeSettingPresentationModel model, android.os.Parcel parcel, int flags, org.parceler.a parcelContext)
+  public static void write(MyHomeSettingPresentationModel model, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection parcelContext)
   {
     // A value other than -1 means only the id is written and no fields follow for this instance.
-    int model$$id = parcelContext.c(model);
+    int model$$id = parcelContext.getKey(model);
     if (model$$id != -1) {
       parcel.writeInt(model$$id);
       return;
     } else {
-      model$$id = parcelContext.e(model);
+      model$$id = parcelContext.put(model);
       parcel.writeInt(model$$id);
       MyHomeItem$$Parcelable.write(model.getSelectMyHomeItem(), parcel, flags, parcelContext);
       // A null list is written as count -1 and reads back as null, not empty. An empty list writes
@@ -86,22 +86,22 @@ public class MyHomeSettingPresentationModel$$Parcelable implements Parcelable, P
     }
   }
 
-  public static MyHomeSettingPresentationModel read(android.os.Parcel parcel, org.parceler.a context)
+  public static MyHomeSettingPresentationModel read(android.os.Parcel parcel, org.parceler.IdentityCollection context)
   {
     int model$$id = parcel.readInt();
     // When a holds for the id, no fields follow in the parcel. The instance from b is returned, or
     // the exception is thrown when d also holds.
-    if (context.a(model$$id)) {
-      if (context.d(model$$id)) {
-        throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (context.containsKey(model$$id)) {
+      if (context.isReserved(model$$id)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel) context.b(model$$id);
+      return (com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel) context.get(model$$id);
     }
-    int model$$reservation = context.g();
+    int model$$reservation = context.reserve();
     com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel model$$2 = new com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel();
     // The new model goes to f before any field is read, and again under the read id once all
     // fields are set.
-    context.f(model$$reservation, model$$2);
+    context.put(model$$reservation, model$$2);
     model$$2.setSelectMyHomeItem(MyHomeItem$$Parcelable.read(parcel, context));
     List<com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem> model$$1 = null;
     int model$$1$$ = parcel.readInt();
@@ -118,7 +118,7 @@ public class MyHomeSettingPresentationModel$$Parcelable implements Parcelable, P
     model$$2.setMyHomeItemList(model$$1);
     model$$2.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, context));
     model$$2.setLoginItem(LoginItem$$Parcelable.read(parcel, context));
-    context.f(model$$id, model$$2);
+    context.put(model$$id, model$$2);
     return model$$2;
   }
 }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.parceler.e_2;
+import org.parceler.Parcels;
 
 /**
  * Hosts PeriodFragment in contentFrame and connects it to a PeriodPresenter2 built from the
@@ -43,12 +43,12 @@ public class PeriodActivity extends BaseBindingActivity<PeriodActivityBinding> {
             presentationModel = new PeriodPresentationModel();
         }
 
-        LoginItem loginItem = e_2.a(getIntent().getParcelableExtra("loginItem"));
+        LoginItem loginItem = Parcels.unwrap(getIntent().getParcelableExtra("loginItem"));
         presentationModel.setLoginItem(loginItem);
-        presentationModel.setMyHomeItem(e_2.a(getIntent().getParcelableExtra("myHomeItem")));
-        presentationModel.setProtocol(e_2.a(getIntent().getParcelableExtra("protocol")));
-        presentationModel.setDevice(e_2.a(getIntent().getParcelableExtra("device")));
-        presentationModel.setTrait(e_2.a(getIntent().getParcelableExtra("trait")));
+        presentationModel.setMyHomeItem(Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
+        presentationModel.setProtocol(Parcels.unwrap(getIntent().getParcelableExtra("protocol")));
+        presentationModel.setDevice(Parcels.unwrap(getIntent().getParcelableExtra("device")));
+        presentationModel.setTrait(Parcels.unwrap(getIntent().getParcelableExtra("trait")));
         // Unchecked cast. showNickname and the fragment call containsKey on this map, so the
         // intent must carry "periodValue" or those calls fail on null.
         HashMap<String, Object> periodValue = (HashMap<String, Object>)
@@ -92,7 +92,7 @@ public class PeriodActivity extends BaseBindingActivity<PeriodActivityBinding> {
                 finish();
                 break;
             case R.id.iv_modify_nickname:
-                org.greenrobot.eventbus.c_2.c().k(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.LABEL_MODIFY_PERIOD_CLICKED));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.LABEL_MODIFY_PERIOD_CLICKED));
                 break;
         }
     }

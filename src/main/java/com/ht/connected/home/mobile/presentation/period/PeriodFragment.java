@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
@@ -27,8 +27,8 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.period.item.PeriodItem;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
-import d.b.e_2;
-import d.b.n.a;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -48,10 +48,10 @@ public class PeriodFragment extends BaseBindingFragment<PeriodBinding> implement
     /**
      * Every subscription made in this class must be added here so onDestroy ends it.
      */
-    private a disposables = new a();
-    private c.g.a.a<CharSequence> startDateText;
-    private c.g.a.a<CharSequence> endDateText;
-    private c.g.a.a<CharSequence> passwordText;
+    private CompositeDisposable disposables = new CompositeDisposable();
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> startDateText;
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> endDateText;
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> passwordText;
 
     @Override
     protected int getLayoutRes() {
@@ -80,40 +80,40 @@ public class PeriodFragment extends BaseBindingFragment<PeriodBinding> implement
      * end date; the start date is not checked.
      */
     private void bindSaveEnabled() {
-        disposables.b(e_2.p(passwordText, endDateText,
+        disposables.b(Observable.combineLatest(passwordText, endDateText,
                 (password, endDate) -> {
                     return CommonUtils.isNotEmpty(password.toString())
                             && password.length() == 4
                             && CommonUtils.isNotEmpty(endDate.toString());
-                }).T(d.b.m.c.a.a()).X(this::onPasswordValid));
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onPasswordValid));
     }
 
     private void bindEndDateInput() {
-        endDateText = c.g.a.d.e_2.a(getBinding().textTwo);
+        endDateText = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().textTwo);
 
-        disposables.b(endDateText
-                .v(200L, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .X(this::onEndDateChanged));
+        disposables.add(endDateText
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onEndDateChanged));
     }
 
     private void bindPasswordInput() {
-        passwordText = c.g.a.d.e_2.a(getBinding().editText);
-        disposables.b(passwordText
-                .f0()
-                .v(200L, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .D(this::validatePasswordInput)
-                .X(this::onPasswordChanged));
+        passwordText = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().editText);
+        disposables.add(passwordText
+                .skipInitialValue()
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(this::validatePasswordInput)
+                .subscribe(this::onPasswordChanged));
     }
 
     private void bindStartDateInput() {
-        startDateText = c.g.a.d.e_2.a(getBinding().textNine);
+        startDateText = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().textNine);
 
-        disposables.b(startDateText
-                .v(200L, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .X(this::onStartDateChanged));
+        disposables.add(startDateText
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onStartDateChanged));
     }
 
     /**
@@ -124,7 +124,7 @@ public class PeriodFragment extends BaseBindingFragment<PeriodBinding> implement
         progressBar = view.findViewById(R.id.clayout_progress_bar);
 
         HashMap<String, Object> periodValue = periodView.getPresentationModel().getPeriodValue();
-        b_2.a("onClick valuePeriodMap initView : " + periodValue);
+        Logger.d("onClick valuePeriodMap initView : " + periodValue);
 
         // "beginning_pw" or "remove_pw" shows layoutFirst and hides textFour, and any other state
         // does the reverse. With no "state" key the layout defaults stay.
@@ -411,7 +411,7 @@ public class PeriodFragment extends BaseBindingFragment<PeriodBinding> implement
     public void onDestroy() {
         super.onDestroy();
         // Ends the text subscriptions before periodView.clear2 runs.
-        disposables.d();
+        disposables.clear();
 
         if (periodView != null) {
             periodView.clear2();
@@ -452,7 +452,7 @@ public class PeriodFragment extends BaseBindingFragment<PeriodBinding> implement
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Same check as the activity's restart: without a host, no binding or listeners are set
+        // Same check as the activity's restart: without CompositeDisposable host, no binding or listeners are set
         // up.
         if (ServerConfig.serverHost.isEmpty()) {
             return;

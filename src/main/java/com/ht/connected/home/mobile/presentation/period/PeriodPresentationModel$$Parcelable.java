@@ -17,21 +17,21 @@ public class PeriodPresentationModel$$Parcelable implements Parcelable, org.parc
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(periodPresentationModel, parcel, flags, new org.parceler.a());
+		write(periodPresentationModel, parcel, flags, new org.parceler.IdentityCollection());
 	}
 
 	/**
 	 * When this context has already written the model, only its identity int goes out. Repeated
 	 * references therefore cost one int and come back as one instance.
 	 */
-	public static void write(com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel periodPresentationModel$$1, Parcel parcel, int flags, org.parceler.a parcelContext) {
-		int identity = parcelContext.c(periodPresentationModel$$1);
+	public static void write(com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel periodPresentationModel$$1, Parcel parcel, int flags, org.parceler.IdentityCollection parcelContext) {
+		int identity = parcelContext.getKey(periodPresentationModel$$1);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
 			// First occurrence: the identity comes first, then protocol, home item, period item,
 			// trait, label, login, device and periodValue, in that order.
-			parcel.writeInt(parcelContext.e(periodPresentationModel$$1));
+			parcel.writeInt(parcelContext.put(periodPresentationModel$$1));
 			com.ht.connected.home.mobile.repository.data.entity.device.Protocol$$Parcelable.write(periodPresentationModel$$1.getProtocol(), parcel, flags, parcelContext);
 			com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.write(periodPresentationModel$$1.getMyHomeItem(), parcel, flags, parcelContext);
 			com.ht.connected.home.mobile.presentation.period.item.PeriodItem$$Parcelable.write(periodPresentationModel$$1.getPeriodItem(), parcel, flags, parcelContext);
@@ -59,7 +59,7 @@ public class PeriodPresentationModel$$Parcelable implements Parcelable, org.parc
 		public PeriodPresentationModel$$Parcelable createFromParcel(Parcel parcel) {
 			// Each top-level parcel starts a fresh context, so instance sharing only spans a
 			// single parcel.
-			return new PeriodPresentationModel$$Parcelable(read(parcel, new org.parceler.a()));
+			return new PeriodPresentationModel$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
 		}
 
 		@Override
@@ -72,20 +72,20 @@ public class PeriodPresentationModel$$Parcelable implements Parcelable, org.parc
 	 * Mirror of write. For an identity the context already knows, no fields follow in the parcel,
 	 * matching the short form that write emits.
 	 */
-	public static com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel read(Parcel parcel, org.parceler.a parcelContext) {
+	public static com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel read(Parcel parcel, org.parceler.IdentityCollection parcelContext) {
 		int identity = parcel.readInt();
-		if (parcelContext.a(identity)) {
-			if (parcelContext.d(identity)) {
+		if (parcelContext.containsKey(identity)) {
+			if (parcelContext.isReserved(identity)) {
 				// Stops with an exception instead of returning a partly built instance.
-				throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel) parcelContext.b(identity);
+			return (com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel) parcelContext.get(identity);
 		}
-		int key$$7 = parcelContext.g();
+		int key$$7 = parcelContext.reserve();
 		// Created empty and filled through setters, so read depends only on the no-argument
 		// constructor.
 		com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel periodPresentationModel = new com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel();
-		parcelContext.f(key$$7, periodPresentationModel);
+		parcelContext.put(key$$7, periodPresentationModel);
 		periodPresentationModel.setProtocol(com.ht.connected.home.mobile.repository.data.entity.device.Protocol$$Parcelable.read(parcel, parcelContext));
 		periodPresentationModel.setMyHomeItem(com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.read(parcel, parcelContext));
 		periodPresentationModel.setPeriodItem(com.ht.connected.home.mobile.presentation.period.item.PeriodItem$$Parcelable.read(parcel, parcelContext));
@@ -95,7 +95,7 @@ public class PeriodPresentationModel$$Parcelable implements Parcelable, org.parc
 		periodPresentationModel.setDevice(com.ht.connected.home.mobile.repository.data.entity.device.Device$$Parcelable.read(parcel, parcelContext));
 		// Unchecked cast. A null map written by write reads back as null.
 		periodPresentationModel.setPeriodValue((java.util.HashMap<java.lang.String, java.lang.Object>) parcel.readSerializable());
-		parcelContext.f(identity, periodPresentationModel);
+		parcelContext.put(identity, periodPresentationModel);
 		return periodPresentationModel;
 	}
 }

@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.period;
 
 import android.content.Context;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
@@ -22,7 +22,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.UsageState;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.trait.DeviceTraitBinder;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class PeriodPresenter2 extends BasePresenter<PeriodPresenter, PeriodPrese
             copyTrait.getValueList().add(valueMap);
             protocols = DeviceTraitBinder.createTraitProtocols(getModel2().getProtocol(), getModel2().getDevice(), copyTrait);
 
-            b_2.a("controlProtocols : " + protocols.toString());
+            Logger.d("controlProtocols : " + protocols.toString());
             // The original trait is passed on, not the copy. The command string later decides
             // which warning is shown and which state is stored.
             this.controlPeriod(protocols, getModel2().getTrait(), "unset");
@@ -101,7 +101,7 @@ public class PeriodPresenter2 extends BasePresenter<PeriodPresenter, PeriodPrese
         // the network check.
         if (!getModel2().getPeriodValue().containsKey("id")) return;
 
-        RequestExecutor<t<ApiResult>, PeriodPresentationModel> changeLabelRequest = new ChangeLabelTask(getContext(), getDataManager(), getModel2());
+        RequestExecutor<Response<ApiResult>, PeriodPresentationModel> changeLabelRequest = new ChangeLabelTask(getContext(), getDataManager(), getModel2());
         getDisposables().add(changeLabelRequest.subscribe(new ChangeLabelPresenter(this)));
     }
 
@@ -165,7 +165,7 @@ public class PeriodPresenter2 extends BasePresenter<PeriodPresenter, PeriodPrese
 
             copyTrait.getValueList().add(valueMap);
             Protocols protocol = DeviceTraitBinder.createTraitProtocols(getModel2().getProtocol(), getModel2().getDevice(), copyTrait);
-            b_2.a("controlProtocols : " + protocol.toString());
+            Logger.d("controlProtocols : " + protocol.toString());
             this.controlPeriod(protocol, getModel2().getTrait(), "set");
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
@@ -182,7 +182,7 @@ public class PeriodPresenter2 extends BasePresenter<PeriodPresenter, PeriodPrese
             return;
         }
 
-        RequestExecutor<t<ApiResponse<UsageState>>, PeriodPresentationModel> periodControlRequest = new PeriodControlRequest(getContext(), getDataManager(), getModel2());
+        RequestExecutor<Response<ApiResponse<UsageState>>, PeriodPresentationModel> periodControlRequest = new PeriodControlRequest(getContext(), getDataManager(), getModel2());
         getDisposables().add(periodControlRequest.subscribe(new PeriodSetSubscriber(this, protocol, trait, command)));
     }
 
@@ -195,7 +195,7 @@ public class PeriodPresenter2 extends BasePresenter<PeriodPresenter, PeriodPrese
             return;
         }
 
-        RequestExecutor<t<ApiResponse<Protocols>>, PeriodPresentationModel> protocolControlRequest = new ProtocolControlRequest(getContext(), getDataManager(), getModel2(), protocols);
+        RequestExecutor<Response<ApiResponse<Protocols>>, PeriodPresentationModel> protocolControlRequest = new ProtocolControlRequest(getContext(), getDataManager(), getModel2(), protocols);
         getDisposables().add(protocolControlRequest.subscribe(new PeriodStateSubscriber(this, protocols, trait, command)));
     }
 

@@ -138,7 +138,7 @@ public class HomewayRegistActivity extends BaseBindingActivity<HomewayRegistBind
         switch (requestCode) {
             case 1:
                 if (resultCode == RESULT_OK) {
-                    EventBus.getDefault().k(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
+                    EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
                 }
                 break;
 
@@ -173,7 +173,7 @@ public class HomewayRegistActivity extends BaseBindingActivity<HomewayRegistBind
                     case IOTM:
                     case SDB:
                     case HOST:
-                        EventBus.getDefault().k(new RegistStopEvent(RegistStopEvent.StopKind.REGIST_STOP));
+                        EventBus.getDefault().post(new RegistStopEvent(RegistStopEvent.StopKind.REGIST_STOP));
                         break;
                     default:
                         finish();
@@ -198,7 +198,7 @@ public class HomewayRegistActivity extends BaseBindingActivity<HomewayRegistBind
                 onBackPressed();
                 break;
             case R.id.iv_modify:
-                EventBus.getDefault().k(new InputButtonVisibilityEvent(InputButtonVisibilityEvent.InputButtonAction.CLICK_INPUT_BUTTON));
+                EventBus.getDefault().post(new InputButtonVisibilityEvent(InputButtonVisibilityEvent.InputButtonAction.CLICK_INPUT_BUTTON));
                 break;
         }
     }

@@ -292,12 +292,12 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	}
 
 	private void showIpcCaptureStep(boolean dirRight) {
-		FragmentTransaction trans = getChildFragmentManager().m();
+		FragmentTransaction trans = getChildFragmentManager().beginTransaction();
 		if (dirRight) {
 			trans.q(R.anim.slide_enter_left, R.anim.slide_exit_right);
 		}
 
-		EventBus.getDefault().k(new InputButtonVisibilityEvent(InputButtonVisibilityEvent.InputButtonAction.SHOW_INPUT_BUTTON));
+		EventBus.getDefault().post(new InputButtonVisibilityEvent(InputButtonVisibilityEvent.InputButtonAction.SHOW_INPUT_BUTTON));
 		Fragment f = CaptureFragment.newInstance(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem().getMyHomeNo());
 		replaceFragment(trans, R.id.fl_contents, f);
 	}
@@ -319,7 +319,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	 * opposite pair.
 	 */
 	private FragmentTransaction createSlideTransaction(boolean dirRight) {
-		FragmentTransaction trans = getChildFragmentManager().m();
+		FragmentTransaction trans = getChildFragmentManager().beginTransaction();
 
 		int enterId;
 		int exitId;
@@ -348,7 +348,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	}
 
 	private void showSeriesNumSearchStep(boolean dirRight) {
-		EventBus.getDefault().k(new InputButtonVisibilityEvent(InputButtonVisibilityEvent.InputButtonAction.HIDE_INPUT_BUTTON));
+		EventBus.getDefault().post(new InputButtonVisibilityEvent(InputButtonVisibilityEvent.InputButtonAction.HIDE_INPUT_BUTTON));
 		FragmentTransaction trans = createSlideTransaction(dirRight);
 		Fragment f = SeriesNumSearchFragment.newInstance(presenter.getModel().getLoginItem(),
 				presenter.getModel().getMyHomeItem().getMyHomeNo(),
@@ -363,7 +363,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 		getBinding().llPre.setVisibility(View.VISIBLE);
 		getBinding().llNext.setVisibility(View.VISIBLE);
 		enablePrevButton();
-		c.i.a.b_2.a("showStepButton : " + step.toString());
+		com.orhanobut.logger.Logger.d("showStepButton : " + step.toString());
 		switch (step) {
 			case STEP_1:
 				getBinding().llPre.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 
 	public void showStep1(boolean dirRight) {
 		presenter.changeStep(Step.STEP_1);
-		FragmentTransaction trans = getChildFragmentManager().m();
+		FragmentTransaction trans = getChildFragmentManager().beginTransaction();
 		if (dirRight) {
 			trans.q(R.anim.slide_enter_left, R.anim.slide_exit_right);
 		}
@@ -731,7 +731,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 
 	public void showCompleteStep() {
 		presenter.changeStep(Step.STEP_COMPLETE);
-		FragmentTransaction trans = getChildFragmentManager().m();
+		FragmentTransaction trans = getChildFragmentManager().beginTransaction();
 		// The completion screen always uses the forward-direction slide pair, whatever path led
 		// here.
 		trans.q(R.anim.slide_enter_right, R.anim.slide_exit_left);
@@ -873,6 +873,6 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	}
 
 	private void showStepEvent(StepButtonEvent.StepButtonAction action, Step step) {
-		EventBus.getDefault().k(new StepButtonEvent(action, step));
+		EventBus.getDefault().post(new StepButtonEvent(action, step));
 	}
 }

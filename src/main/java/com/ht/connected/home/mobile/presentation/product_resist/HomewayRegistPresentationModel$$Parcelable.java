@@ -49,14 +49,14 @@ public class HomewayRegistPresentationModel$$Parcelable implements Parcelable, P
   }
 
   public static void write(HomewayRegistPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(model);
+    int identity = identityMap.getKey(model);
     // When the lookup gives anything other than -1, only that number is written and the fields are
     // skipped. read must then return without reading fields for that identity.
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     } else {
-      parcel.writeInt(identityMap.e(model));
+      parcel.writeInt(identityMap.put(model));
     }
     // Booleans are written as ints, 1 for true and 0 for false; read treats any value other than 1
     // as false.
@@ -94,16 +94,16 @@ public class HomewayRegistPresentationModel$$Parcelable implements Parcelable, P
 
   public static HomewayRegistPresentationModel read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (HomewayRegistPresentationModel) identityMap.b(identity);
+      return (HomewayRegistPresentationModel) identityMap.get(identity);
     }
     HomewayRegistPresentationModel model;
-    int reservedIdentity = identityMap.g();
+    int reservedIdentity = identityMap.reserve();
     model = new HomewayRegistPresentationModel();
-    identityMap.f(reservedIdentity, model);
+    identityMap.put(reservedIdentity, model);
     model.setBeforeEnableWifi(parcel.readInt() == 1);
     model.setBeforeWifiSSID(parcel.readString());
     model.setiPCWifiNetConfigItem(IPCWifiNetConfigItem$$Parcelable.read(parcel, identityMap));
@@ -122,7 +122,7 @@ public class HomewayRegistPresentationModel$$Parcelable implements Parcelable, P
     model.setLoginItem(LoginItem$$Parcelable.read(parcel, identityMap));
     String productTypeName = parcel.readString();
     model.setProductType(productTypeName == null ? null : Enum.valueOf(ProductItem.ProductType.class, productTypeName));
-    identityMap.f(identity, model);
+    identityMap.put(identity, model);
     return model;
   }
 }

@@ -51,21 +51,21 @@ public class ResetPresentationModel$$Parcelable implements Parcelable, ParcelWra
 
 	public static com.ht.connected.home.mobile.presentation.reset.ResetPresentationModel read(Parcel parcel$$0, IdentityCollection identityMap$$1) {
 		int identity$$0 = parcel$$0.readInt();
-		if (identityMap$$1.a(identity$$0)) {
+		if (identityMap$$1.containsKey(identity$$0)) {
 			// an instance still being built means a reference loop
-			if (identityMap$$1.d(identity$$0)) {
+			if (identityMap$$1.isReserved(identity$$0)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				return (com.ht.connected.home.mobile.presentation.reset.ResetPresentationModel) identityMap$$1.b(identity$$0);
+				return (com.ht.connected.home.mobile.presentation.reset.ResetPresentationModel) identityMap$$1.get(identity$$0);
 			}
 		}
 		// The model is stored before its login item is read, so a login item that refers back to
 		// it resolves to this instance.
-		int reservation$$1 = identityMap$$1.g();
+		int reservation$$1 = identityMap$$1.reserve();
 		com.ht.connected.home.mobile.presentation.reset.ResetPresentationModel resetPresentationModel$$4 = new com.ht.connected.home.mobile.presentation.reset.ResetPresentationModel();
-		identityMap$$1.f(reservation$$1, resetPresentationModel$$4);
+		identityMap$$1.put(reservation$$1, resetPresentationModel$$4);
 		resetPresentationModel$$4.setLoginItem(LoginItem$$Parcelable.read(parcel$$0, identityMap$$1));
-		identityMap$$1.f(identity$$0, resetPresentationModel$$4);
+		identityMap$$1.put(identity$$0, resetPresentationModel$$4);
 		return resetPresentationModel$$4;
 	}
 
@@ -79,11 +79,11 @@ public class ResetPresentationModel$$Parcelable implements Parcelable, ParcelWra
 	 * login item. read() consumes them in that order.
 	 */
 	public static void write(com.ht.connected.home.mobile.presentation.reset.ResetPresentationModel resetPresentationModel$$6, Parcel parcel$$2, int flags$$1, IdentityCollection identityMap$$3) {
-		int id$$2 = identityMap$$3.c(resetPresentationModel$$6);
+		int id$$2 = identityMap$$3.getKey(resetPresentationModel$$6);
 		if (id$$2 != -1) {
 			parcel$$2.writeInt(id$$2);
 		} else {
-			parcel$$2.writeInt(identityMap$$3.e(resetPresentationModel$$6));
+			parcel$$2.writeInt(identityMap$$3.put(resetPresentationModel$$6));
 			LoginItem$$Parcelable.write(resetPresentationModel$$6.getLoginItem(), parcel$$2, flags$$1, identityMap$$3);
 		}
 	}

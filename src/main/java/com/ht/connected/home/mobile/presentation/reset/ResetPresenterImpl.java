@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.reset.request.ResetLoginRequest;
 import com.ht.connected.home.mobile.presentation.reset.request.ResetRequestPresenter;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Runs the reset requests for ResetView and ties their subscriptions to the screen's lifetime.
@@ -27,7 +27,7 @@ public class ResetPresenterImpl extends BasePresenter<ResetView, ResetPresentati
         super.clear();
         // hideProgress must tolerate a view whose progress bar was never set up.
         getView().hideProgress();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override
@@ -43,9 +43,9 @@ public class ResetPresenterImpl extends BasePresenter<ResetView, ResetPresentati
     public void resetHistory() {
         // The request is built only when the network check returns true.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, ResetPresentationModel> request = new ResetLoginRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ResetPresentationModel> request = new ResetLoginRequest(getContext(), getDataManager(), getPresentationModel());
             // Stored with the other disposables so clear() also covers this subscription.
-            getDisposables().b(request.subscribe(new ResetRequestPresenter(this)));
+            getDisposables().add(request.subscribe(new ResetRequestPresenter(this)));
         }
     }
 

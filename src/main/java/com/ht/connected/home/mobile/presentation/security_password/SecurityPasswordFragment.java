@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.security_password;
 import android.os.Bundle;
 import android.view.View;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.session.ServerConfig;
@@ -92,7 +92,7 @@ public class SecurityPasswordFragment extends BaseBindingFragment<SecurityPasswo
         updateDots();
         updateDeleteButton();
 
-        b_2.a("getSelectSecurityItem : " + presenter.getPresentationModel().getSelectSecurityItem().toString());
+        Logger.d("getSelectSecurityItem : " + presenter.getPresentationModel().getSelectSecurityItem().toString());
 
         if (presenter.getPresentationModel().getSelectSecurityItem().getCurrentSecurityMode() == 3) {
             getBinding().contentText.setText(getString(R.string.setucity_setting_content_absence_security));
@@ -162,35 +162,35 @@ public class SecurityPasswordFragment extends BaseBindingFragment<SecurityPasswo
         getBinding().passwordDot3.setVisibility(View.INVISIBLE);
         getBinding().passwordDot4.setVisibility(View.INVISIBLE);
 
-        getBinding().passwordLine1.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_light_gray5));
-        getBinding().passwordLine2.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_light_gray5));
-        getBinding().passwordLine3.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_light_gray5));
-        getBinding().passwordLine4.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_light_gray5));
+        getBinding().passwordLine1.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_light_gray5));
+        getBinding().passwordLine2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_light_gray5));
+        getBinding().passwordLine3.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_light_gray5));
+        getBinding().passwordLine4.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_light_gray5));
 
         if (presenter.getPresentationModel().getInputPassword().length() == 1) {
             getBinding().passwordDot1.setVisibility(View.VISIBLE);
-            getBinding().passwordLine1.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine1.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
         } else if (presenter.getPresentationModel().getInputPassword().length() == 2) {
             getBinding().passwordDot1.setVisibility(View.VISIBLE);
             getBinding().passwordDot2.setVisibility(View.VISIBLE);
-            getBinding().passwordLine1.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
-            getBinding().passwordLine2.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine1.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
         } else if (presenter.getPresentationModel().getInputPassword().length() == 3) {
             getBinding().passwordDot1.setVisibility(View.VISIBLE);
             getBinding().passwordDot2.setVisibility(View.VISIBLE);
             getBinding().passwordDot3.setVisibility(View.VISIBLE);
-            getBinding().passwordLine1.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
-            getBinding().passwordLine2.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
-            getBinding().passwordLine3.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine1.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine3.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
         } else if (presenter.getPresentationModel().getInputPassword().length() == 4) {
             getBinding().passwordDot1.setVisibility(View.VISIBLE);
             getBinding().passwordDot2.setVisibility(View.VISIBLE);
             getBinding().passwordDot3.setVisibility(View.VISIBLE);
             getBinding().passwordDot4.setVisibility(View.VISIBLE);
-            getBinding().passwordLine1.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
-            getBinding().passwordLine2.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
-            getBinding().passwordLine3.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
-            getBinding().passwordLine4.setBackgroundColor(b.g.e.a.d(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine1.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine2.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine3.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
+            getBinding().passwordLine4.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_gray2));
         }
     }
 

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.security_password.approve.ApproveTokenRequest;
 import com.ht.connected.home.mobile.presentation.security_password.approve.SecurityPasswordApprovePresenter;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Keeps the typed password in the model and sends the chosen guard type with it through
@@ -32,8 +32,8 @@ public class SecurityPasswordPresenterImpl extends BasePresenter<SecurityPasswor
     public void requestLoginToken() {
         // The token request is made only when the network check passes.
         if (NetworkChecks.checkNetworkOrShowError(getContext())){
-            RequestExecutor<t<ApiResponse<TokenInfo>>, SecurityPasswordPresentationModel> loginRequest = new ApproveTokenRequest(getContext(), getDataManager(), getModel());
-            getDisposables().b(loginRequest
+            RequestExecutor<Response<ApiResponse<TokenInfo>>, SecurityPasswordPresentationModel> loginRequest = new ApproveTokenRequest(getContext(), getDataManager(), getModel());
+            getDisposables().add(loginRequest
                     .subscribe((new SecurityPasswordApprovePresenter(this))));
         }
     }
@@ -92,19 +92,19 @@ public class SecurityPasswordPresenterImpl extends BasePresenter<SecurityPasswor
         // new token is requested.
         getView().showProgress();
 
-        SecurityRepository securityRepository = i.c.e.a.a(SecurityRepository.class);
+        SecurityRepository securityRepository = org.koin.java.KoinJavaComponent.get(SecurityRepository.class);
         // The callback is set before putSecurityGuardControl2 is called, so the result of that
         // call reaches this handler.
         securityRepository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 getView().hideProgress();
                 // The screen closes only after a successful reply.
                 getView().closeScreen();
             }
 
             @Override
-            public void onAuthError(t response) {
+            public void onAuthError(Response response) {
                 // token expired: request a new one before retrying
                 requestLoginToken();
             }

@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.send_password_email;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SendPasswordEmailPresentationModel$$Parcelable implements Parcelable, org.parceler.c_2<com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailPresentationModel> {
+public class SendPasswordEmailPresentationModel$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailPresentationModel> {
 
     private com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailPresentationModel sendPasswordEmailPresentationModel$$0;
 
@@ -18,17 +18,17 @@ public class SendPasswordEmailPresentationModel$$Parcelable implements Parcelabl
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$4, int i) {
-        write(sendPasswordEmailPresentationModel$$0, parcel$$4, i, new org.parceler.a());
+        write(sendPasswordEmailPresentationModel$$0, parcel$$4, i, new org.parceler.IdentityCollection());
     }
 
-    public static void write(com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailPresentationModel sendPasswordEmailPresentationModel$$2, android.os.Parcel parcel$$5, int i, org.parceler.a parcelContext$$6) {
+    public static void write(com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailPresentationModel sendPasswordEmailPresentationModel$$2, android.os.Parcel parcel$$5, int i, org.parceler.IdentityCollection parcelContext$$6) {
         // The first int is always written. The email string follows only in the else branch, so
         // read must consume values in exactly this order.
-        int identity$$7 = parcelContext$$6.c(sendPasswordEmailPresentationModel$$2);
+        int identity$$7 = parcelContext$$6.getKey(sendPasswordEmailPresentationModel$$2);
         if (identity$$7 != -1) {
             parcel$$5.writeInt(identity$$7);
         } else {
-            parcel$$5.writeInt(parcelContext$$6.e(sendPasswordEmailPresentationModel$$2));
+            parcel$$5.writeInt(parcelContext$$6.put(sendPasswordEmailPresentationModel$$2));
             // The only field written. A field added to the model is not kept unless it is written
             // here and read back below.
             parcel$$5.writeString(sendPasswordEmailPresentationModel$$2.getFindUserEmail());
@@ -44,22 +44,22 @@ public class SendPasswordEmailPresentationModel$$Parcelable implements Parcelabl
      * The first int decides the path: either an earlier instance is returned, or a new model is
      * built and its string read.
      */
-    public static SendPasswordEmailPresentationModel read(android.os.Parcel parcel$$8, org.parceler.a parcelContext$$9) {
+    public static SendPasswordEmailPresentationModel read(android.os.Parcel parcel$$8, org.parceler.IdentityCollection parcelContext$$9) {
         int identity$$10 = parcel$$8.readInt();
-        if (parcelContext$$9.a(identity$$10)) {
-            if (parcelContext$$9.d(identity$$10)) {
+        if (parcelContext$$9.containsKey(identity$$10)) {
+            if (parcelContext$$9.isReserved(identity$$10)) {
                 // Thrown instead of returning a half-built model.
-                throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SendPasswordEmailPresentationModel) parcelContext$$9.b(identity$$10);
+            return (SendPasswordEmailPresentationModel) parcelContext$$9.get(identity$$10);
         }
         // The new model is registered before its field is read and again after it is filled. A
         // later reference to the same identity then resolves to this object.
         com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailPresentationModel sendPasswordEmailPresentationModel$$12 = new com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailPresentationModel();
-        int identity$$11 = parcelContext$$9.g();
-        parcelContext$$9.f(identity$$11, sendPasswordEmailPresentationModel$$12);
+        int identity$$11 = parcelContext$$9.reserve();
+        parcelContext$$9.put(identity$$11, sendPasswordEmailPresentationModel$$12);
         sendPasswordEmailPresentationModel$$12.setFindUserEmail(parcel$$8.readString());
-        parcelContext$$9.f(identity$$10, sendPasswordEmailPresentationModel$$12);
+        parcelContext$$9.put(identity$$10, sendPasswordEmailPresentationModel$$12);
         return sendPasswordEmailPresentationModel$$12;
     }
 
@@ -68,7 +68,7 @@ public class SendPasswordEmailPresentationModel$$Parcelable implements Parcelabl
         public SendPasswordEmailPresentationModel$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
             // Each top-level unparcel starts with a fresh context, so identities do not carry over
             // between parcels.
-            return new SendPasswordEmailPresentationModel$$Parcelable(read(parcel$$1, new org.parceler.a()));
+            return new SendPasswordEmailPresentationModel$$Parcelable(read(parcel$$1, new org.parceler.IdentityCollection()));
         }
 
         @Override

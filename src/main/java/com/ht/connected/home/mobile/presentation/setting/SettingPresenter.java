@@ -21,7 +21,7 @@ public class SettingPresenter extends BasePresenter<SettingView, SettingPresenta
         // clear() is reached from the fragment's onDestroy, so the progress bar is hidden on
         // teardown.
         getView().hideProgressBar();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.databinding.SignUpFormBinding;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
-import d.b.e_2;
-import d.b.n.a;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -32,7 +32,7 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 
 	private ProgressBarLayout progressBar15;
 
-	private a disposables = new a();
+	private CompositeDisposable disposables = new CompositeDisposable();
 
 	/**
 	 * True when the text has at least one ASCII letter and one digit and is at most 30 characters
@@ -102,70 +102,70 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 		return mAB.matches();
 	}
 
-	private c.g.a.a<CharSequence> emailChanges;
-	private c.g.a.a<CharSequence> passwordChanges;
-	private c.g.a.a<CharSequence> confirmPasswordChanges;
+	private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> emailChanges;
+	private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> passwordChanges;
+	private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> confirmPasswordChanges;
 
-	private c.g.a.a<CharSequence> nickNameChanges;
+	private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> nickNameChanges;
 
 	/**
 	 * Combines the latest text of all four fields to enable or disable the next button. The change
 	 * fields must already be assigned by the bind methods.
 	 */
 	private void observeFormValidity() {
-		disposables.b(
-				e_2.n(nickNameChanges,
+		disposables.add(
+				Observable.combineLatest(nickNameChanges,
 						emailChanges,
 						passwordChanges,
 						confirmPasswordChanges,
 						(nickName, email, password, confirmPassword) ->
 								isFormValid(nickName, email, password, confirmPassword))
-						.T(d.b.m.c.a.a())
-						.X(this::updateSubmitButton)
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(this::updateSubmitButton)
 		);
 	}
 
 	private void bindEmailInput() {
-		emailChanges = c.g.a.d.e_2.a(getBinding().etEmail);
-		disposables.b(
+		emailChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().etEmail);
+		disposables.add(
 				emailChanges
-						.v(200L, TimeUnit.MILLISECONDS)
-						.T(d.b.m.c.a.a())
-						.D(this::filterEmailInput)
-						.X(this::onEmailChanged)
+						.debounce(200L, TimeUnit.MILLISECONDS)
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.filter(this::filterEmailInput)
+						.subscribe(this::onEmailChanged)
 		);
 	}
 
 	private void bindNickNameInput() {
-		nickNameChanges = c.g.a.d.e_2.a(getBinding().etNickName);
-		disposables.b(
+		nickNameChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().etNickName);
+		disposables.add(
 				nickNameChanges
-						.v(200L, TimeUnit.MILLISECONDS)
-						.T(d.b.m.c.a.a())
-						.D(this::filterNickNameInput)
-						.X(this::onNickNameChanged)
+						.debounce(200L, TimeUnit.MILLISECONDS)
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.filter(this::filterNickNameInput)
+						.subscribe(this::onNickNameChanged)
 		);
 	}
 
 	private void bindConfirmPasswordInput() {
-		confirmPasswordChanges = c.g.a.d.e_2.a(getBinding().etConfirmPassword);
-		disposables.b(
+		confirmPasswordChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().etConfirmPassword);
+		disposables.add(
 				confirmPasswordChanges
-						.v(200L, TimeUnit.MILLISECONDS)
-						.T(d.b.m.c.a.a())
-						.D(this::filterConfirmPasswordInput)
-						.X(this::onConfirmPasswordChanged)
+						.debounce(200L, TimeUnit.MILLISECONDS)
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.filter(this::filterConfirmPasswordInput)
+						.subscribe(this::onConfirmPasswordChanged)
 		);
 	}
 
 	private void bindPasswordInput() {
-		passwordChanges = c.g.a.d.e_2.a(getBinding().etUserPassword);
-		disposables.b(
+		passwordChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().etUserPassword);
+		disposables.add(
 				passwordChanges
-						.v(200L, TimeUnit.MILLISECONDS)
-						.T(d.b.m.c.a.a())
-						.D(this::filterPasswordInput)
-						.X(this::onPasswordChanged)
+						.debounce(200L, TimeUnit.MILLISECONDS)
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.filter(this::filterPasswordInput)
+						.subscribe(this::onPasswordChanged)
 		);
 	}
 
@@ -370,7 +370,7 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		disposables.d();
+		disposables.clear();
 	}
 
 	@Override

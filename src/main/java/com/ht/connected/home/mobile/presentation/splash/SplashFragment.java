@@ -49,7 +49,7 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
         prepareFcmRequest();
         // saveFcmToken is the only continuation passed here, and routing carries on only through
         // it.
-        FirebaseInstanceId.b().c().e(getActivity(),
+        FirebaseInstanceId.getInstance().c().e(getActivity(),
                 instanceIdResult -> saveFcmToken(instanceIdResult));
     }
 
@@ -71,8 +71,8 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
      * it in both.
      */
     private void saveFcmToken(InstanceIdResult instanceIdResult) {
-        AppPrefs.setPushToken(getContext(), instanceIdResult.a());
-        presenter.getPresentationModel().setPushToken(instanceIdResult.a());
+        AppPrefs.setPushToken(getContext(), instanceIdResult.getToken());
+        presenter.getPresentationModel().setPushToken(instanceIdResult.getToken());
         presenter.routeToNextScreen();
     }
 
@@ -157,7 +157,7 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
                     || !permissionHelper.h(Manifest.permission.BLUETOOTH)) {
                 // not all permissions are granted
                 FragmentTransaction transaction =
-                        getActivity().getSupportFragmentManager().m();
+                        getActivity().getSupportFragmentManager().beginTransaction();
                 replaceFragment(transaction, R.id.fl_contents, CheckPermissionFragment.newInstance());
             } else {
                 requestFcmToken();

@@ -52,12 +52,12 @@ public class SplashPresentationModel$$Parcelable implements Parcelable, ParcelWr
      * exactly this order, so reordering either side shifts every later value.
      */
     public static void write(SplashPresentationModel splashPresentationModel$$3, Parcel parcel$$4, int flags$$0, IdentityCollection parcelContext$$1) {
-        int identity$$1 = parcelContext$$1.c(splashPresentationModel$$3);
+        int identity$$1 = parcelContext$$1.getKey(splashPresentationModel$$3);
         // Any result other than -1 writes only the identity int, and no fields follow it.
         if (identity$$1 != -1) {
             parcel$$4.writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1.e(splashPresentationModel$$3);
+            identity$$1 = parcelContext$$1.put(splashPresentationModel$$3);
             parcel$$4.writeInt(identity$$1);
             if (splashPresentationModel$$3.getMyHomeItemList() == null) {
                 // A null list is written as -1 and an empty list as 0, so read can restore null
@@ -89,17 +89,17 @@ public class SplashPresentationModel$$Parcelable implements Parcelable, ParcelWr
 
     static public SplashPresentationModel read(Parcel parcel$$5, IdentityCollection parcelContext$$2) {
         int identity$$2 = parcel$$5.readInt();
-        if (parcelContext$$2.a(identity$$2)) {
-            if (parcelContext$$2.d(identity$$2)) {
+        if (parcelContext$$2.containsKey(identity$$2)) {
+            if (parcelContext$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SplashPresentationModel) parcelContext$$2.b(identity$$2);
+            return (SplashPresentationModel) parcelContext$$2.get(identity$$2);
         }
-        int reservation$$0 = parcelContext$$2.g();
+        int reservation$$0 = parcelContext$$2.reserve();
         // The instance is created before any field is read. It is passed to the collection at 299
         // under the reserved value and again at 320 under the stream identity.
         SplashPresentationModel splashPresentationModel$$4 = new SplashPresentationModel();
-        parcelContext$$2.f(reservation$$0, splashPresentationModel$$4);
+        parcelContext$$2.put(reservation$$0, splashPresentationModel$$4);
         int int$$1 = parcel$$5.readInt();
         java.util.ArrayList<BaseCommonGroupItem> list$$0;
         // A negative count, which write produces only for a null list, gives null. A count of 0
@@ -123,7 +123,7 @@ public class SplashPresentationModel$$Parcelable implements Parcelable, ParcelWr
         splashPresentationModel$$4.setLoginItem(LoginItem$$Parcelable.read(parcel$$5, parcelContext$$2));
         splashPresentationModel$$4.setRefreshToken(parcel$$5.readString());
         splashPresentationModel$$4.setNotiData(NotiDataEntity$$Parcelable.read(parcel$$5, parcelContext$$2));
-        parcelContext$$2.f(identity$$2, splashPresentationModel$$4);
+        parcelContext$$2.put(identity$$2, splashPresentationModel$$4);
         return splashPresentationModel$$4;
     }
 

@@ -30,13 +30,13 @@ public class TermsListPresentationModel$$Parcelable
   public static void write(com.ht.connected.home.mobile.presentation.terms_list.TermsListPresentationModel termsListPresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$0) {
     // Any result other than -1 means the instance is already in this context, so only its index is
     // written.
-    int _idx$$1 = parcelContext$$0.c((termsListPresentationModel$$1));
+    int _idx$$1 = parcelContext$$0.getKey((termsListPresentationModel$$1));
     if (_idx$$1 != -1) {
       parcel$$1.writeInt(_idx$$1);
       return;
     }
     // First occurrence: this int is the key read() registers the rebuilt instance under.
-    parcel$$1.writeInt(parcelContext$$0.e(termsListPresentationModel$$1));
+    parcel$$1.writeInt(parcelContext$$0.put(termsListPresentationModel$$1));
   }
 
   @Override
@@ -68,21 +68,21 @@ public class TermsListPresentationModel$$Parcelable
   public static com.ht.connected.home.mobile.presentation.terms_list.TermsListPresentationModel read(Parcel parcel$$3, IdentityCollection parcelContext$$1) {
     int _idx$$2 = parcel$$3.readInt();
     // A known index returns the stored instance instead of a new copy.
-    if (parcelContext$$1.a(_idx$$2)) {
-      if (parcelContext$$1.d(_idx$$2)) {
+    if (parcelContext$$1.containsKey(_idx$$2)) {
+      if (parcelContext$$1.isReserved(_idx$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.ht.connected.home.mobile.presentation.terms_list.TermsListPresentationModel) parcelContext$$1.b(_idx$$2));
+      return ((com.ht.connected.home.mobile.presentation.terms_list.TermsListPresentationModel) parcelContext$$1.get(_idx$$2));
     }
 
-    int _idx$$3 = parcelContext$$1.g();
+    int _idx$$3 = parcelContext$$1.reserve();
 
     // Nothing to restore, so the no-arg constructor supplies all the state.
     com.ht.connected.home.mobile.presentation.terms_list.TermsListPresentationModel termsListPresentationModel$$3 = new com.ht.connected.home.mobile.presentation.terms_list.TermsListPresentationModel();
 
-    parcelContext$$1.f(_idx$$3, termsListPresentationModel$$3);
+    parcelContext$$1.put(_idx$$3, termsListPresentationModel$$3);
     // Once registered, later entries with the same index resolve to this instance.
-    parcelContext$$1.f(_idx$$2, termsListPresentationModel$$3);return termsListPresentationModel$$3;
+    parcelContext$$1.put(_idx$$2, termsListPresentationModel$$3);return termsListPresentationModel$$3;
   }
 
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes and reads fields in a fixed order: home list, home item, APT list, change label, login
@@ -28,17 +28,17 @@ public class UserPresentationModel$$Parcelable implements Parcelable, ParcelWrap
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(userPresentationModel$$0, parcel$$0, flags, new a());
+        write(userPresentationModel$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(UserPresentationModel userPresentationModel$$1, Parcel parcel$$1, int flags$$0, a parcelContext$$0) {
+    public static void write(UserPresentationModel userPresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$0) {
         // If the context returns anything other than -1, only that int is written and no fields
         // follow.
-        int int$$0 = parcelContext$$0.c(userPresentationModel$$1);
+        int int$$0 = parcelContext$$0.getKey(userPresentationModel$$1);
         if (int$$0 != -1) {
             parcel$$1.writeInt(int$$0);
         } else {
-            parcel$$1.writeInt(parcelContext$$0.e(userPresentationModel$$1));
+            parcel$$1.writeInt(parcelContext$$0.put(userPresentationModel$$1));
             if (userPresentationModel$$1.getMyHomeItemList() == null) {
                 // A null list is written as size -1. read() turns any negative size back into
                 // null, so null and empty stay distinct.
@@ -77,7 +77,7 @@ public class UserPresentationModel$$Parcelable implements Parcelable, ParcelWrap
     public static final Parcelable.Creator<UserPresentationModel$$Parcelable> CREATOR = new Parcelable.Creator<UserPresentationModel$$Parcelable>() {
         @Override
         public UserPresentationModel$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new UserPresentationModel$$Parcelable(read(parcel$$2, new a()));
+            return new UserPresentationModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -86,23 +86,23 @@ public class UserPresentationModel$$Parcelable implements Parcelable, ParcelWrap
         }
     };
 
-    public static UserPresentationModel read(Parcel parcel$$3, a parcelContext$$1) {
+    public static UserPresentationModel read(Parcel parcel$$3, IdentityCollection parcelContext$$1) {
         int int$$1 = parcel$$3.readInt();
         UserPresentationModel userPresentationModel;
         // A known index returns the instance the context already holds. If d() also reports it,
         // the error is thrown instead.
-        if (parcelContext$$1.a(int$$1)) {
-            if (parcelContext$$1.d(int$$1)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext$$1.containsKey(int$$1)) {
+            if (parcelContext$$1.isReserved(int$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UserPresentationModel) parcelContext$$1.b(int$$1);
+            return (UserPresentationModel) parcelContext$$1.get(int$$1);
         }
 
         // The new instance is passed to the context before its fields are read. It is stored again
         // under the stream's index at the end.
-        int int$$5 = parcelContext$$1.g();
+        int int$$5 = parcelContext$$1.reserve();
         userPresentationModel = new UserPresentationModel();
-        parcelContext$$1.f(int$$5, userPresentationModel);
+        parcelContext$$1.put(int$$5, userPresentationModel);
 
         int int$$2 = parcel$$3.readInt();
         List<MyHomeItem> list$$0;
@@ -140,7 +140,7 @@ public class UserPresentationModel$$Parcelable implements Parcelable, ParcelWrap
 
         userPresentationModel.setLoginItem(LoginItem$$Parcelable.read(parcel$$3, parcelContext$$1));
 
-        parcelContext$$1.f(int$$1, userPresentationModel);
+        parcelContext$$1.put(int$$1, userPresentationModel);
 
         return userPresentationModel;
     }

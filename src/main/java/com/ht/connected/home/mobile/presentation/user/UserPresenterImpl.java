@@ -26,7 +26,7 @@ import com.ht.connected.home.mobile.presentation.user.task.RefreshTokenRequest;
 import com.ht.connected.home.mobile.presentation.user.task.ResultCodePresenter;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Steps through the APT items by index. loadSipConfig success calls disableAptSipPush, and each
@@ -47,7 +47,7 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
         // Hides the progress indicator and disposes of pending subscriptions when the view is
         // destroyed.
         getView().hideProgress();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override
@@ -57,12 +57,12 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
 
     public void disableAptSipPush(int index) {
         getView().showProgress();
-        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new c.e.d.f_2());
+        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
 
-        SipRepository sipRepository = i.c.e.a.a(SipRepository.class);
+        SipRepository sipRepository = org.koin.java.KoinJavaComponent.get(SipRepository.class);
         sipRepository.setCallback(new SipRepository.SipCallback() {
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 getView().hideProgress();
                 // With 3 APT items, index 0 moves on to 1, while index 2 (3 > 3 is false) resets
                 // the prefs and finishes.
@@ -76,7 +76,7 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
             }
 
             @Override
-            public void onRetryableError(t response) {
+            public void onRetryableError(Response response) {
                 // Re-issues the delete for the same index.
                 disableAptSipPush(index);
             }
@@ -94,8 +94,8 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // The request is built from the presentation model, so setChangeLabel must have run
             // first.
-            RequestExecutor<t<ApiResult>, UserPresentationModel> requestExecutor = new ChangeLabelRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(requestExecutor.subscribe(new NicknameChangePresenter(this)));
+            RequestExecutor<Response<ApiResult>, UserPresentationModel> requestExecutor = new ChangeLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(requestExecutor.subscribe(new NicknameChangePresenter(this)));
         }
     }
 
@@ -103,10 +103,10 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // index must be below the APT list size, or get() throws. When the network check
             // fails, nothing is sent and the chain stops here.
-            RequestExecutor<t<ApiResponse<TokenInfo>>, UserPresentationModel> requestExecutor = new PersonalInfoUpdateRequest(getContext(), getDataManager(), getPresentationModel(), getModel().getMyAPTHomeItemList().get(index).getDong(),
+            RequestExecutor<Response<ApiResponse<TokenInfo>>, UserPresentationModel> requestExecutor = new PersonalInfoUpdateRequest(getContext(), getDataManager(), getPresentationModel(), getModel().getMyAPTHomeItemList().get(index).getDong(),
                     getModel().getMyAPTHomeItemList().get(index).getHo(),
                     getModel().getMyAPTHomeItemList().get(index).getSiteId());
-            getDisposables().b(requestExecutor.subscribe(new AuthTokenPresenter(this, index)));
+            getDisposables().add(requestExecutor.subscribe(new AuthTokenPresenter(this, index)));
         }
     }
 
@@ -116,21 +116,21 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
     }
 
     public void loadSipConfig(int index) {
-        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new c.e.d.f_2());
+        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
         getView().showProgress();
-        InfoRepository infoRepository = i.c.e.a.a(InfoRepository.class);
+        InfoRepository infoRepository = org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
 
             @Override
-            public void onAuthError(t response) {
+            public void onAuthError(Response response) {
                 // An auth error repeats the config load for the same index.
                 loadSipConfig(index);
             }
 
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 getView().hideProgress();
-                SipConfigResult body = (SipConfigResult) response.a();
+                SipConfigResult body = (SipConfigResult) response.body();
                 // The SIP config is stored before the push token is deleted for this index.
                 gsonPrefs.putObject("SIP_CONFIG_JSON_DATA", body.getData());
                 disableAptSipPush(index);
@@ -182,8 +182,8 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
     public void signOut() {
         // Sign-out begins with a home list request. Nothing is sent when the network check fails.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<HomeListEntity>>, UserPresentationModel> requestExecutor = new MyHomeRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(requestExecutor.subscribe(new MyHomeListPresenter(this)));
+            RequestExecutor<Response<ApiResponse<HomeListEntity>>, UserPresentationModel> requestExecutor = new MyHomeRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(requestExecutor.subscribe(new MyHomeListPresenter(this)));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 /**
  * displayName: VersionFragment
@@ -171,7 +171,7 @@ public class VersionFragment extends BaseBindingFragment<VersionBinding>
 
     private void saveConvenienceMenuEnabled(MessageDialog messageDialog, View v1) {
         // This screen only ever writes true here and never clears the flag.
-        new GsonPrefs(getContext(), new f_2()).putBoolean("enable_convenience_tab_menu", true);
+        new GsonPrefs(getContext(), new Gson()).putBoolean("enable_convenience_tab_menu", true);
         messageDialog.dismiss();
     }
 

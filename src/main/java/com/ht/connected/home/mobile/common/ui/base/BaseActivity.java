@@ -24,14 +24,14 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 import com.ht.connected.home.mobile.repository.data.entity.fcm.NotiDataEntity;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
-import d.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.parceler.Parcels;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Base for data-binding screens. On create it registers with EventBus and NavigationUtils and sets
@@ -41,9 +41,9 @@ import c.i.a.b_2;
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements LocationListener {
     private T binding;
     private boolean skipPermissions;
-    private c.j.a.b_2 permissionHelper;
+    private com.tbruyelle.rxpermissions2.RxPermissions permissionHelper;
     private void initPermissionHelper() {
-        permissionHelper = new c.j.a.b_2(this);
+        permissionHelper = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         permissionHelper.q(true);
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(g_2.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     protected T getBinding(){
@@ -70,8 +70,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      */
     protected NotiDataEntity getNotiData(Intent intent) {
         NotiDataEntity notidata = (NotiDataEntity)intent.getSerializableExtra("notidata");
-        b_2.a("Intent  title: " + notidata.getTitle());
-        b_2.a("Intent  message : " + notidata.getMessage());
+        Logger.d("Intent  title: " + notidata.getTitle());
+        Logger.d("Intent  message : " + notidata.getMessage());
         return  notidata;
     }
 

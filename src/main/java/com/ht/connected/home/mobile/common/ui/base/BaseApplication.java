@@ -57,7 +57,7 @@ public class BaseApplication extends HomeApplication implements Application.Acti
      */
     private int startedActivityCount = 0;
 
-    private d.b.n.a disposables = new d.b.n.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private boolean networkAvailable;
 
@@ -75,20 +75,20 @@ public class BaseApplication extends HomeApplication implements Application.Acti
     }
 
     private void onNetworkStateChanged(Boolean isAvailable) {
-        c.i.a.b_2.a("startReactiveNetwork : " + isAvailable);
+        com.orhanobut.logger.Logger.d("startReactiveNetwork : " + isAvailable);
         // Keeps the latest availability and posts it as a NetworkStateEvent on the event bus.
         networkAvailable = isAvailable;
-        org.greenrobot.eventbus.c_2.c().k(new NetworkStateEvent(NetworkStateEvent.EventType.NETWORK_STATE, isAvailable));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new NetworkStateEvent(NetworkStateEvent.EventType.NETWORK_STATE, isAvailable));
     }
 
     private void observeNetworkState() {
         // Runs on every activity creation. The earlier subscription goes through
         // disposeNetworkSubscription before a new one is added.
         disposeNetworkSubscription();
-        disposables.b(c.d.a.a.a.a.b_2.b()
-                .b0(d.b.t.a.b())
-                .T(d.b.m.c.a.a())
-                .X(this::onNetworkStateChanged));
+        disposables.add(com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork.observeInternetConnectivity()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onNetworkStateChanged));
 
     }
 
@@ -110,11 +110,11 @@ public class BaseApplication extends HomeApplication implements Application.Acti
     }
 
     public void disposeNetworkSubscription() {
-        disposables.d();
+        disposables.clear();
     }
 
     public void subscribeMqttTopics(MyHomeItem myHomeItem) {
-        c.i.a.b_2.a("subscribeMqttTopic : HOME_MAIN_TOPIC :  : " + String.format("/server/app/%s/#", AppPrefs.getSelectedMyHome(this)));
+        com.orhanobut.logger.Logger.d("subscribeMqttTopic : HOME_MAIN_TOPIC :  : " + String.format("/server/app/%s/#", AppPrefs.getSelectedMyHome(this)));
 
         // One topic for the home plus one per homeway device. For example, home 12 gives
         // "/server/app/12/#", and model M with serial S gives "/server/app/M/S/#".
@@ -216,7 +216,7 @@ public class BaseApplication extends HomeApplication implements Application.Acti
         super.onCreate();
         // The tracker keeps its own count, which, unlike the one here, includes SplashActivity.
         ActivityLifecycleTracker.register(this);
-        d.a.a.a.f_2.e(d.a.a.a.f_2.c()
+        io.github.inflationx.viewpump.ViewPump.init(io.github.inflationx.viewpump.ViewPump.builder()
                 .a(new CalligraphyInterceptor(buildCalligraphyConfig()))
                 .b());
         registerActivityLifecycleCallbacks(this);
@@ -225,12 +225,12 @@ public class BaseApplication extends HomeApplication implements Application.Acti
 
     @Override
     public void propertyChange(PropertyChangeEvent evt) {
-        c.i.a.b_2.a("Mqtt PropertyChangeEvent Status : " + evt.getNewValue().toString()
+        com.orhanobut.logger.Logger.d("Mqtt PropertyChangeEvent Status : " + evt.getNewValue().toString()
                 + "\nStatus isConnected : " + MqttConnection.getInstance(this).isConnected()
                 + "\nClient isConnected : " + MqttConnection.getInstance(this).getClient().A());
         // Each CONNECTED status posts a ReSubscribeEvent; any other status is only logged.
         if (MqttConnection.ConnectionStatus.CONNECTED == evt.getNewValue()) {
-            org.greenrobot.eventbus.c_2.c().k(new ReSubscribeEvent(ReSubscribeEvent.ReSubscribeType.RE_SUBSCRIBE));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ReSubscribeEvent(ReSubscribeEvent.ReSubscribeType.RE_SUBSCRIBE));
         }
     }
 }

@@ -118,14 +118,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
      * permissionHelper is created in onCreate, after the serverHost check, and checkPermissions
      * uses it on each resume.
      */
-    private c.j.a.b_2 permissionHelper;
+    private com.tbruyelle.rxpermissions2.RxPermissions permissionHelper;
     private boolean permissionsRequested;
 
     @Override
     protected void attachBaseContext(Context newBase) {
         // The wrapping must happen here, before super, because a ContextWrapper accepts its base
         // context only once.
-        super.attachBaseContext(d.a.a.a.g_2.b(newBase));
+        super.attachBaseContext(io.github.inflationx.viewpump.ViewPumpContextWrapper.wrap(newBase));
     }
 
     protected void initBinding(int layout) {
@@ -137,7 +137,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     }
 
     private void initPermissionHelper() {
-        permissionHelper = new c.j.a.b_2(this);
+        permissionHelper = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         permissionHelper.q(true);
     }
 
@@ -726,7 +726,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     public void openDeviceDetail(LoginItem loginItem, MyHomeItem myHomeItem, DeviceGroupItem deviceGroupItem) {
         // getProtocol() must not be null here, because toString is called on it for logging.
-        c.i.a.b_2.a("deviceGroupItem getProtocol : "+ deviceGroupItem.getProtocol().toString());
+        com.orhanobut.logger.Logger.d("deviceGroupItem getProtocol : "+ deviceGroupItem.getProtocol().toString());
         Intent intent = new Intent(this, DeviceDetailActivity.class);
         intent.putExtra("loginItem", Parcels.wrap(loginItem));
         intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
@@ -842,7 +842,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     // Stores the scenario and the device/IR items of its conditions and actions as JSON for the automation screens
     public void saveAutomationJson(AutomationItem automationItem) {
-        GsonPrefs prefs = new GsonPrefs(getBaseContext(), new c.e.d.f_2());
+        GsonPrefs prefs = new GsonPrefs(getBaseContext(), new com.google.gson.Gson());
 
         for (int conditionIndex = 0; automationItem.getScenarioEntity().getConditions().size() > conditionIndex; conditionIndex++)
         {
@@ -887,8 +887,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         String accessFineLocationPermission = Manifest.permission.ACCESS_FINE_LOCATION;
         String accessCoarseLocationPermission = Manifest.permission.ACCESS_COARSE_LOCATION;
 
-        if (b.g.e.a.a(this, accessFineLocationPermission) == PackageManager.PERMISSION_GRANTED
-        &&  b.g.e.a.a(this, accessCoarseLocationPermission) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, accessFineLocationPermission) == PackageManager.PERMISSION_GRANTED
+        &&  androidx.core.content.ContextCompat.checkSelfPermission(this, accessCoarseLocationPermission) == PackageManager.PERMISSION_GRANTED) {
 
             // Both GPS and network providers report to this listener, at most every 1000 ms and
             // after at least 1 m of movement. Both calls need the two location permissions checked
@@ -918,8 +918,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         // The intent must carry a NotiDataEntity under "notidata". The title is read straight
         // away, so a missing extra throws NullPointerException.
         NotiDataEntity notiDataEntity = (NotiDataEntity) intent.getSerializableExtra("notidata");
-        c.i.a.b_2.a("Intent" + " " + " title: " + notiDataEntity.getTitle());
-        c.i.a.b_2.a("Intent" + " " + " message : " + notiDataEntity.getMessage());
+        com.orhanobut.logger.Logger.d("Intent" + " " + " title: " + notiDataEntity.getTitle());
+        com.orhanobut.logger.Logger.d("Intent" + " " + " message : " + notiDataEntity.getMessage());
         return  notiDataEntity;
     }
 

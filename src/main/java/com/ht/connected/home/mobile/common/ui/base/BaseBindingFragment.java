@@ -59,9 +59,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     protected ItemActionListener adapter;
     protected RecyclerView.Adapter wrappedAdapter;
     protected RecyclerViewExpandableItemManager expandableManager;
-    protected c.f.a.a.a.d.m swipeManager;
-    protected c.f.a.a.a.e.c_2 dragManager;
-    protected c.f.a.a.a.f.a touchGuardManager;
+    protected com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager swipeManager;
+    protected com.h6ah4i.android.widget.advrecyclerview.swipeable.RecyclerViewSwipeManager dragManager;
+    protected com.h6ah4i.android.widget.advrecyclerview.touchguard.RecyclerViewTouchActionGuardManager touchGuardManager;
     protected MessageDialog progressDialog;
 
     protected abstract int getLayoutRes();
@@ -107,7 +107,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         }
         // Paired with the EventBus call in onDestroy, so events keep arriving while the view is
         // destroyed or the fragment is stopped.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -186,7 +186,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         }
 
         if (expandableManager != null) {
-            expandableManager.n();
+            expandableManager.release();
             expandableManager = null;
         }
 
@@ -198,7 +198,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         }
 
         if (adapter != null) {
-            c.f.a.a.a.g.e_2.c(adapter);
+            com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils.releaseAll(adapter);
             adapter = null;
         }
     }
@@ -234,20 +234,20 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         expandableManager = new RecyclerViewExpandableItemManager(eimSavedState);
         // This fragment implements both of the manager's listener interfaces, so it is passed to
         // both.
-        expandableManager.r(this);
-        expandableManager.q(this);
+        expandableManager.setOnGroupExpandListener(this);
+        expandableManager.setOnGroupCollapseListener(this);
 
-        touchGuardManager = new c.f.a.a.a.f.a();
-        touchGuardManager.j(true);
-        touchGuardManager.i(true);
+        touchGuardManager = new com.h6ah4i.android.widget.advrecyclerview.touchguard.RecyclerViewTouchActionGuardManager();
+        touchGuardManager.setInterceptVerticalScrollingWhileAnimationRunning(true);
+        touchGuardManager.setEnabled(true);
 
-        dragManager = new c.f.a.a.a.e.c_2();
+        dragManager = new com.h6ah4i.android.widget.advrecyclerview.swipeable.RecyclerViewSwipeManager();
 
-        swipeManager = new c.f.a.a.a.d.m();
-        swipeManager.a0((NinePatchDrawable) b.g.e.a.f(getContext(), R.drawable.material_shadow_z3));
-        swipeManager.b0(true);
-        swipeManager.c0(false);
-        swipeManager.d0(100);
+        swipeManager = new com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager();
+        swipeManager.setDraggingItemShadowDrawable((NinePatchDrawable) androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.material_shadow_z3));
+        swipeManager.setInitiateOnLongPress(true);
+        swipeManager.setInitiateOnMove(false);
+        swipeManager.setLongPressTimeout(100);
 
         adapter = new ItemActionListener(getContext(), expandableManager);
         adapter.setListener(item);
@@ -258,10 +258,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         // Wrap order: expandable is innermost, then swipe, then drag. recyclerView receives the
         // outermost wrapper.
         wrappedAdapter = expandableManager.b(adapter);
-        wrappedAdapter = swipeManager.i(wrappedAdapter);
-        wrappedAdapter = dragManager.h(wrappedAdapter);
+        wrappedAdapter = swipeManager.createWrappedAdapter(wrappedAdapter);
+        wrappedAdapter = dragManager.createWrappedAdapter(wrappedAdapter);
 
-        SimpleItemAnimator animator = new c.f.a.a.a.b.d_2();
+        SimpleItemAnimator animator = new com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator();
         // With change animations off, changed items are rebound in place without a crossfade.
         animator.setSupportsChangeAnimations(false);
 
@@ -271,20 +271,20 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         recyclerView.setHasFixedSize(false);
         // The call with the list_divider_h drawable runs only when there is no saved state.
         if (savedInstanceState == null) {
-            recyclerView.h(new c.f.a.a.a.c.a(
-                    b.g.e.a.f(getContext(), R.drawable.list_divider_h), true));
+            recyclerView.addItemDecoration(new com.h6ah4i.android.widget.advrecyclerview.decoration.SimpleListDividerDecorator(
+                    androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.list_divider_h), true));
         }
 
         // These four calls run only after the adapter and animator are set on recyclerView, and
         // always in this order.
-        touchGuardManager.a(recyclerView);
+        touchGuardManager.attachRecyclerView(recyclerView);
         dragManager.c(recyclerView);
         expandableManager.a(recyclerView);
         swipeManager.a(recyclerView);
     }
 
     protected void setupSwipeRefresh(SwipeRefreshLayout swipeRefreshLayout, SwipeRefreshLayout.OnRefreshListener listener) {
-        swipeRefreshLayout.setColorSchemeColors(b.g.e.a.d(getContext(), R.color.color_bg_d03843));
+        swipeRefreshLayout.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_d03843));
         if (CommonUtils.isTablet(getContext())) {
             swipeRefreshLayout.setSize(SwipeRefreshLayout.LARGE);
         } else {
@@ -300,33 +300,33 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
      */
     protected void navigateToAlarmSetting(LoginItem loginItem, MyHomeItem myHomeItem) {
         Intent intent = new Intent(getActivity(), AlarmSettingActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }
 
     protected void navigateToDeviceV1(LoginItem loginItem, MyHomeItem myHomeItem, RoomItem roomItem) {
         Intent intent = new Intent(getActivity(), DeviceV1Activity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
-        intent.putExtra("roomItem", Parcels.c(roomItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
+        intent.putExtra("roomItem", Parcels.wrap(roomItem));
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }
 
     protected void navigateToDeviceAdd(LoginItem loginItem, MyHomeItem myHomeItem) {
         Intent intent = new Intent(getActivity(), DeviceAddActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }
 
     protected void navigateToDeviceResistList(LoginItem loginItem, MyHomeItem myHomeItem) {
         Intent intent = new Intent(getActivity(), DeviceResistListActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         intent.putExtra("isDeviceShow", true);
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.slide_left, R.anim.stay);
@@ -334,11 +334,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     protected void navigateToIpcDetail(LoginItem loginItem, HomewayItem mainIPCItem, MyHomeItem myHomeItem, EZDeviceInfo deviceInfo, EZCameraInfo cameraInfo) {
         Intent intent = new Intent(getActivity(), IpcDetailActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
-        intent.putExtra("mainIPCItem", Parcels.c(mainIPCItem));
-        intent.putExtra("deviceInfo", Parcels.c(deviceInfo));
-        intent.putExtra("cameraInfo", Parcels.c(cameraInfo));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
+        intent.putExtra("mainIPCItem", Parcels.wrap(mainIPCItem));
+        intent.putExtra("deviceInfo", Parcels.wrap(deviceInfo));
+        intent.putExtra("cameraInfo", Parcels.wrap(cameraInfo));
         // Request code 100 routes the result to this fragment's onActivityResult.
         startActivityForResult(intent, 100);
         getActivity().overridePendingTransition(R.anim.slide_left, R.anim.stay);
@@ -346,31 +346,31 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     protected void navigateToIpcMulti(LoginItem loginItem, MyHomeItem myHomeItem) {
         Intent intent = new Intent(getActivity(), IpcMultiActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         getActivity().overridePendingTransition(R.anim.slide_left, R.anim.stay);
         startActivity(intent);
     }
 
     protected void navigateToMyHomeSetting(LoginItem loginItem, MyHomeItem myHomeItem) {
         Intent intent = new Intent(getActivity(), MyHomeSettingActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }
 
     protected void navigateToMyHomeAdd(LoginItem loginItem) {
         Intent intent = new Intent(getActivity(), MyHomeAddActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }
 
     protected void navigateToRoomRegist(LoginItem loginItem, MyHomeItem myHomeItem, boolean isSubBtn) {
         Intent intent = new Intent(getActivity(), RoomRegistActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         // isSubBtn is sent under the key isDisableAction.
         intent.putExtra("isDisableAction", isSubBtn);
         startActivity(intent);
@@ -379,8 +379,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     protected void navigateToRoomRegistForResult(LoginItem loginItem, MyHomeItem myHomeItem, boolean isSelectMode, int roomNo,  int selectNo, String selectProtocolType) {
         Intent intent = new Intent(getActivity(), RoomRegistActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         intent.putExtra("isSelectMode", isSelectMode);
         intent.putExtra("roomNo", roomNo);
         // selectNo is sent under the key selectDeviceNo.
@@ -393,8 +393,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     protected void navigateToSideMenu(LoginItem loginItem, MyHomeItem myHomeItem, int inviteCnt) {
         Intent intent = new Intent(getActivity(), SideMenuActivity.class);
-        intent.putExtra("loginItem", Parcels.c(loginItem));
-        intent.putExtra("myHomeItem", Parcels.c(myHomeItem));
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         intent.putExtra("inviteCount", inviteCnt);
         startActivity(intent);
         // The side menu slides up, while every other screen slides in from the left.

@@ -16,29 +16,29 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel>
     private V view;
     private M model;
     private ApiFacade dataManager;
-    private d.b.n.a disposables;
-    private c.e.d.f_2 converter;
+    private io.reactivex.disposables.CompositeDisposable disposables;
+    private com.google.gson.Gson converter;
 
     public BasePresenter(Context context, V view, M model) {
         this.context = context;
         this.view = view;
         this.model = model;
         this.dataManager = ApiFacade.getInstance(ApiService.create(), ApiStore.getInstance());
-        this.disposables = new d.b.n.a();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        converter = new c.e.d.f_2();
+        converter = new com.google.gson.Gson();
     }
 
     @Override
     public void clear() {
-        disposables.d();
+        disposables.clear();
     }
 
     public void clearDisposables() {
-        disposables.d();
+        disposables.clear();
     }
 
-    public d.b.n.a getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -46,7 +46,7 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel>
         return context;
     }
 
-    public c.e.d.f_2 getConverter() {
+    public com.google.gson.Gson getConverter() {
         return converter;
     }
 

@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.f.a.a.a.g.a;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 
 /**
  * Keeps the group position given to c and returns it from d. Binding is looked up once from
  * itemView at construction.
  */
-public class BindingExpandableViewHolder<T extends ViewDataBinding> extends a
-        implements com.h6ah4i.android.widget.advrecyclerview.expandable.f_2 {
+public class BindingExpandableViewHolder<T extends ViewDataBinding> extends AbstractExpandableItemViewHolder
+        implements com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder {
     private T binding;
     private int groupPosition;
 
     public BindingExpandableViewHolder(View itemView) {
         super(itemView);
-        binding = DataBindingUtil.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 
     @Override

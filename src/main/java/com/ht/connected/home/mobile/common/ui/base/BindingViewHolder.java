@@ -14,7 +14,7 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
 
     public BindingViewHolder(View itemView) {
         super(itemView);
-        binding = DataBindingUtil.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 
     public T getBinding() {

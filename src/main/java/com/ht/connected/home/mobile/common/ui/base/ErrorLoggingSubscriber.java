@@ -4,7 +4,7 @@ package com.ht.connected.home.mobile.common.ui.base;
  * Description : Throwable 과 발생 위치를 log 로 출력해 준다.
  */
 
-public abstract class ErrorLoggingSubscriber<C> implements d.b.p.f_2<C> {
+public abstract class ErrorLoggingSubscriber<C> implements io.reactivex.functions.Consumer<C> {
 
     /**
      * "%2s" pads the blank argument to two characters. For example, "Foo.java" yields "File   :
@@ -16,7 +16,7 @@ public abstract class ErrorLoggingSubscriber<C> implements d.b.p.f_2<C> {
     private static final String LINE     = "Line %2s: %s\n";
 
     protected void logError(Throwable error) {
-        c.i.a.b_2.c("Throwable : " + error);
+        com.orhanobut.logger.Logger.e("Throwable : " + error);
 
         // Reports only the top frame, the point where the throwable's stack was captured.
         StackTraceElement element = error.getStackTrace()[0];
@@ -26,7 +26,7 @@ public abstract class ErrorLoggingSubscriber<C> implements d.b.p.f_2<C> {
         String method = String.format(METHOD, element.getMethodName());
         String lineNumber = String.format(LINE, " ", element.getLineNumber());
 
-        c.i.a.b_2.c(fileName + className + method + lineNumber);
+        com.orhanobut.logger.Logger.e(fileName + className + method + lineNumber);
 
         error.printStackTrace();
     }

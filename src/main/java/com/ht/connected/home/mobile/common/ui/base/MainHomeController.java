@@ -1,30 +1,30 @@
 package com.ht.connected.home.mobile.common.ui.base;
 
-import f.x;
+import kotlin.Unit;
 
-import i.c.a.b.a.a;
-import i.c.b.b_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
 
 import com.ht.connected.home.mobile.injection.AppModules;
 
 /**
  * The callback receives the koinApplication, passes it this controller, then loads
- * AppModules.getModules(). It must return x.a.
+ * AppModules.getModules(). It must return Unit.INSTANCE.
  */
-public class MainHomeController extends b.o.b_2 {
+public class MainHomeController extends androidx.multidex.MultiDexApplication {
 
 
     @Override
     public void onCreate() {
         super.onCreate();
-        i.c.b.c.a.a(new f.e0.c.l() {
+        org.koin.core.context.DefaultContextExtKt.startKoin(new kotlin.jvm.functions.Function1() {
             @Override
             public Object f(Object o) {
-                b_2 koinApplication = (b_2) o;
-                a.c(koinApplication, null, 1, null);
-                a.a(koinApplication, MainHomeController.this);
-                koinApplication.d(AppModules.getModules());
-                return x.a;
+                KoinApplication koinApplication = (KoinApplication) o;
+                KoinExtKt.c(koinApplication, null, 1, null);
+                KoinExtKt.a(koinApplication, MainHomeController.this);
+                koinApplication.modules(AppModules.getModules());
+                return Unit.INSTANCE;
             }
         });
     }

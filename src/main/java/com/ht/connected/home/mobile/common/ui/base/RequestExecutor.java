@@ -9,7 +9,7 @@ public abstract class RequestExecutor<T, M extends BaseModel> {
     private Context context;
     private ApiFacade dataManager;
     private M model;
-    private d.b.n.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     protected RequestExecutor(Context context, ApiFacade dataManager, M model) {
         this.context = context;
@@ -17,17 +17,17 @@ public abstract class RequestExecutor<T, M extends BaseModel> {
         this.model = model;
     }
 
-    protected abstract d.b.j_2<T> createObservable();
+    protected abstract io.reactivex.Observable<T> createObservable();
 
     /**
      * Each call builds a fresh observable and overwrites disposable, keeping only the latest. Both
      * observers come from the given handler.
      */
-    public d.b.n.b_2 subscribe(ResponseHandler responseHandler) {
+    public io.reactivex.disposables.Disposable subscribe(ResponseHandler responseHandler) {
         disposable = createObservable()
-                .n(d.b.t.a.b())
-                .j(d.b.m.c.a.a())
-                .l(responseHandler.createSuccessObserver(), responseHandler.createErrorObserver());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(responseHandler.createSuccessObserver(), responseHandler.createErrorObserver());
         return disposable;
     }
 

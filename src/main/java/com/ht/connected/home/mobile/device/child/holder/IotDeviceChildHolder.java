@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.device.child.holder;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import lib.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.ui.child.holder.ChildItemHolder;
@@ -62,6 +62,6 @@ public class IotDeviceChildHolder extends ChildItemHolder<DeviceChildItemBinding
 		// NullPointerException at toString, and another tag type throws ClassCastException.
 		Protocols protocols = (Protocols) v.getTag();
 		Logger.d("protocols : " + protocols.toString());
-		EventBus.getDefault().k(new ControlDeviceEvent(ControlDeviceEvent.ControlDeviceAction.CONTROL_DEVICE_CLICKED, protocols));
+		EventBus.getDefault().post(new ControlDeviceEvent(ControlDeviceEvent.ControlDeviceAction.CONTROL_DEVICE_CLICKED, protocols));
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import lib.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.ui.group.holder.GroupItemHolder;
@@ -92,6 +92,6 @@ public class IotDeviceGroupHolder extends GroupItemHolder<DeviceGroupBinding, De
 		// NullPointerException, and another tag type throws ClassCastException.
 		Protocols protocols = (Protocols) v.getTag();
 		Logger.d("protocols : " + protocols.toString());
-		EventBus.getDefault().k(new ControlDeviceEvent(ControlDeviceEvent.ControlDeviceAction.CONTROL_DEVICE_CLICKED, protocols));
+		EventBus.getDefault().post(new ControlDeviceEvent(ControlDeviceEvent.ControlDeviceAction.CONTROL_DEVICE_CLICKED, protocols));
 	}
 }

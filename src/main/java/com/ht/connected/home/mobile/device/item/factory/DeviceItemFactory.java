@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.util.log.Logger;
+import com.orhanobut.logger.Logger;
 import org.greenrobot.eventbus.EventBus;
 
 public class DeviceItemFactory extends ConcreteChildData {
@@ -313,7 +313,7 @@ public class DeviceItemFactory extends ConcreteChildData {
         deviceGroupItem.setDeviceNo(device.getDeviceId());
         deviceGroupItem.setConnectedType(toConnectionState(device.getStatus()));
 
-        Logger.log("device.getInstalledStatus() : " + device.getInstalledStatus());
+        Logger.d("device.getInstalledStatus() : " + device.getInstalledStatus());
         deviceGroupItem.setInstalledType(toInstalledState(device.getInstalledStatus()));
 
         if (device.getAttributes().containsKey("productId")) {
@@ -390,7 +390,7 @@ public class DeviceItemFactory extends ConcreteChildData {
 
     private static void updateLoadingState(Device device, List<Trait> traitList, HashMap<String, String> uiDeviceLoadingMap) {
         // The map must not be null, because toString is called on it before any trait is read.
-        Logger.log("uiDeviceLoadingMap : " + uiDeviceLoadingMap.toString());
+        Logger.d("uiDeviceLoadingMap : " + uiDeviceLoadingMap.toString());
         for (Trait traitNew : traitList) {
             // The lookup key is "<deviceId>_<traitType>", for example "7_OnOff". Only the exact
             // value "TRUE" sets loading; any other value, or a missing entry, clears it.
@@ -405,7 +405,7 @@ public class DeviceItemFactory extends ConcreteChildData {
     private static boolean updateChildDevice(DeviceChildItem childItem, Device deviceGroupParent, Device deviceNew) {
         Device deviceChild = childItem.getDevice();
         if (deviceChild.getDeviceId() == deviceNew.getDeviceId()) {
-            Logger.log("updateTrait updateChildDevice getDeviceId : " + deviceNew.getDeviceId());
+            Logger.d("updateTrait updateChildDevice getDeviceId : " + deviceNew.getDeviceId());
             //添加新的traitType字段
             mergeTraits(deviceChild, deviceNew);
             //更新屬性
@@ -475,7 +475,7 @@ public class DeviceItemFactory extends ConcreteChildData {
     private static boolean updateGroupDevice(DeviceGroupItem deviceGroupItem, Device deviceNew) {
         Device deviceGroup = deviceGroupItem.getDevice();
         if (deviceGroup.getDeviceId() == deviceNew.getDeviceId()) {
-            Logger.log("updateTrait deviceGroupItem getDeviceId : " + deviceNew.getDeviceId());
+            Logger.d("updateTrait deviceGroupItem getDeviceId : " + deviceNew.getDeviceId());
             //添加新的traitType字段
             mergeTraits(deviceGroup, deviceNew);
             //同步屬性字段
@@ -548,7 +548,7 @@ public class DeviceItemFactory extends ConcreteChildData {
             case "HEATER":
                 for (Trait traitNew : deviceNew.getTraits()) {
 
-                    Logger.log("updateTrait ori traitType : " + traitNew.getTraitType());
+                    Logger.d("updateTrait ori traitType : " + traitNew.getTraitType());
 
                     switch (traitNew.getTraitType()) {
                         case "SetTemperature":
@@ -598,7 +598,7 @@ public class DeviceItemFactory extends ConcreteChildData {
      */
     private static void splitCurtainOpenClose(Device deviceGroup, Device deviceNew) {
         for (Trait traitNew : deviceNew.getTraits()) {
-            Logger.log("updateTrait ori traitType : " + traitNew.getTraitType());
+            Logger.d("updateTrait ori traitType : " + traitNew.getTraitType());
             if ("OpenClose".equals(traitNew.getTraitType())
                     && "CURTAIN_SWITCH".equals(deviceGroup.getDeviceType())) {
                 Trait traitOpen = null;
@@ -635,9 +635,9 @@ public class DeviceItemFactory extends ConcreteChildData {
         boolean updated = false;
         for (Trait traitNew : deviceNew.getTraits()) {
             for (Trait traitGroup : deviceGroup.getTraits()) {
-                Logger.log("group trait TraitType : " + traitGroup.getTraitType());
+                Logger.d("group trait TraitType : " + traitGroup.getTraitType());
                 if (traitGroup.getTraitType().equals(traitNew.getTraitType())) {
-                    Logger.log("updateTrait TraitType : " + traitNew.getTraitType());
+                    Logger.d("updateTrait TraitType : " + traitNew.getTraitType());
 
                     // Access is replaced only by a non-empty value. Attributes and values are
                     // merged by key, so stored keys absent from the report keep their values.
@@ -660,7 +660,7 @@ public class DeviceItemFactory extends ConcreteChildData {
                     if (traitNew.getValueList().size() > 0) {
                         for (HashMap<String, Object> updateMap : traitNew.getValueList()) {
                             for (Map.Entry<String, Object> entry : updateMap.entrySet()) {
-                                Logger.log("update trait updateMap : " + updateMap.toString());
+                                Logger.d("update trait updateMap : " + updateMap.toString());
                                 for (HashMap<String, Object> map : traitGroup.getValueList()) {
                                     if (map.containsKey("id") && updateMap.containsKey("id")) {
                                         // The ids are cast to double and then to int, so both must
@@ -669,7 +669,7 @@ public class DeviceItemFactory extends ConcreteChildData {
                                         // Only keys already in the stored entry are overwritten;
                                         // new keys are never added.
                                         if ((int) ((double) map.get("id")) == (int) ((double) updateMap.get("id"))) {
-                                            Logger.log("update trait map : " + map.toString());
+                                            Logger.d("update trait map : " + map.toString());
                                             if (map.containsKey(entry.getKey())) {
                                                 map.put(entry.getKey(), entry.getValue());
                                             }

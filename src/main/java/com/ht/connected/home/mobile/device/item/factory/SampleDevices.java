@@ -1,7 +1,7 @@
 package com.ht.connected.home.mobile.device.item.factory;
 
-import c.e.d.f_2;
-import c.e.d.z.a;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.common.ui.view.library.provider.item.ConcreteChildData;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * static JSON samples, one per device shape; each method returns the text of exactly one JSON
  * object, which getDeviceProtocols splices into the zwave device array. No two samples or child
- * devices share a deviceId, and none matches the host id 778313. A new sample should keep that.
+ * devices share TypeToken deviceId, and none matches the host id 778313. A new sample should keep that.
  */
 public class SampleDevices extends ConcreteChildData {
 
@@ -1435,11 +1435,11 @@ public class SampleDevices extends ConcreteChildData {
      * to jsonConverter.m with the type captured below.
      */
     public static ApiResponse<Protocols> getDeviceProtocols() {
-        f_2 jsonConverter = new f_2();
+        Gson jsonConverter = new Gson();
         // the empty braces make an anonymous subclass. That keeps the generic argument
         // ApiResponse<Protocols> in the class's superclass signature, where a plain instance would
         // lose it to erasure.
-        a<ApiResponse<Protocols>> typeToken = new a<ApiResponse<Protocols>>() {
+        TypeToken<ApiResponse<Protocols>> typeToken = new TypeToken<ApiResponse<Protocols>>() {
         };
 
         // the order of these adds matters, because the list is reversed before joining. Putting a
@@ -1535,6 +1535,6 @@ public class SampleDevices extends ConcreteChildData {
 
         // this is the only point where the assembled text is used; the sample methods themselves
         // never parse anything.
-        return jsonConverter.m(defaultJSON, typeToken.getType());
+        return jsonConverter.fromJson(defaultJSON, typeToken.getType());
     }
 }

@@ -49,7 +49,7 @@ public class HomewayViewHolder extends GroupItemHolder<HomewayItemBinding, Homew
             case R.id.btn_select:
                 // only post when the homeway is not already the selected one
                 if(!getGroup().isSelected()){
-                    EventBus.getDefault().k(new HomewayEvent(HomewayEvent.EventType.HOMEWAY_SELECTED,
+                    EventBus.getDefault().post(new HomewayEvent(HomewayEvent.EventType.HOMEWAY_SELECTED,
                             getGroup(), position));
                 }
                 break;

@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.alarm_setting.AlarmSettingView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of saving the push toggle. It registers itself as its own result callback.
  */
 public class AlarmPushPresenter
-        extends ResponseHandler<AlarmSettingView, AlarmSettingPresenterImpl, AlarmSettingPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<AlarmSettingView, AlarmSettingPresenterImpl, AlarmSettingPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public AlarmPushPresenter(AlarmSettingPresenterImpl presenter) {
         super(presenter);
@@ -33,7 +33,7 @@ public class AlarmPushPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResult> apiResult) {
+    public void onSuccess(Response<ApiResult> apiResult) {
         new NetworkResponseHandler(getContext(), apiResult, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

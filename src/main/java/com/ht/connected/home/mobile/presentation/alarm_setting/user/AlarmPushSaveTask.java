@@ -9,20 +9,20 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.alarm_setting.AlarmSettingPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.PushDeviceEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Request that saves the requested push flag for this device.
  */
-public class AlarmPushSaveTask extends RequestExecutor<t<ApiResult>, AlarmSettingPresentationModel> {
+public class AlarmPushSaveTask extends RequestExecutor<Response<ApiResult>, AlarmSettingPresentationModel> {
     public AlarmPushSaveTask(Context context, ApiFacade dataManager, AlarmSettingPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The entity carries the flag from isChangeUserPush and the device's ANDROID_ID, the same
         // id AlarmUserLoadTask sends.
         PushDeviceEntity pushDeviceEntity = new PushDeviceEntity();

@@ -9,20 +9,20 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.presentation.alarm_setting.AlarmSettingPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.PushDeviceEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Request for the user's push setting on this device.
  */
-public class AlarmUserLoadTask extends RequestExecutor<t<ApiResponse<PushDeviceEntity>>, AlarmSettingPresentationModel> {
+public class AlarmUserLoadTask extends RequestExecutor<Response<ApiResponse<PushDeviceEntity>>, AlarmSettingPresentationModel> {
     public AlarmUserLoadTask(Context context, ApiFacade dataManager, AlarmSettingPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<PushDeviceEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<PushDeviceEntity>>> createObservable() {
         // ANDROID_ID is the device id. AlarmPushSaveTask sends the same value when saving.
         String androidId = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);

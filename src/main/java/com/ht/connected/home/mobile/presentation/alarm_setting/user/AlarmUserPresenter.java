@@ -11,15 +11,15 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.PushDeviceEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of the user fetch for the alarm setting screen. It registers itself as its
  * own result callback.
  */
 public class AlarmUserPresenter
-        extends ResponseHandler<AlarmSettingView, AlarmSettingPresenterImpl, AlarmSettingPresentationModel, t<ApiResponse<PushDeviceEntity>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<PushDeviceEntity>>> {
+        extends ResponseHandler<AlarmSettingView, AlarmSettingPresenterImpl, AlarmSettingPresentationModel, Response<ApiResponse<PushDeviceEntity>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<PushDeviceEntity>>> {
 
     public AlarmUserPresenter(AlarmSettingPresenterImpl presenter) {
         super(presenter);
@@ -37,7 +37,7 @@ public class AlarmUserPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<PushDeviceEntity>> apiResult) {
+    public void onSuccess(Response<ApiResponse<PushDeviceEntity>> apiResult) {
         new NetworkResponseHandler(getContext(), apiResult, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -56,14 +56,14 @@ public class AlarmUserPresenter
                 // Only result code "100" counts as success and updates the checkbox from the
                 // returned push flag. Any other code puts the code in the dialog title and shows
                 // the message mapped from the server's result message.
-                switch (apiResult.a().getResultCode()) {
+                switch (apiResult.body().getResultCode()) {
                     case "100":
-                        pushDeviceEntity = apiResult.a().getResultData();
+                        pushDeviceEntity = apiResult.body().getResultData();
                         getView().setAlarmChecked(pushDeviceEntity.getPush());
                         break;
                     default:
-                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResult.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), apiResult.a().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResult.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), apiResult.body().getResultMessage()));
                         break;
 
                 }

@@ -147,14 +147,14 @@ public class ActionAdapter extends RecyclerView.Adapter<ScenarioViewHolder> {
             @Override
             public void onClick(View v) {
                 // Delete uses the position captured at bind time, tagged as a THEN item.
-                EventBus.c().k(new DeleteContentsEvent(DeleteContentsEvent.Type2.THEN_DELETE_CONTENTS, position));
+                EventBus.getDefault().post(new DeleteContentsEvent(DeleteContentsEvent.Type2.THEN_DELETE_CONTENTS, position));
             }
         });
 
         viewHolder.getBinding().iconFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.c().k(new ActionEvent(ActionEvent.Type2.THEN_ITEM_CLICKED, actions.get(position)));
+                EventBus.getDefault().post(new ActionEvent(ActionEvent.Type2.THEN_ITEM_CLICKED, actions.get(position)));
             }
         });
     }

@@ -158,7 +158,7 @@ public class ConditionAdapter extends RecyclerView.Adapter<ConditionViewHolder> 
             public void onClick(View v) {
                 // position is captured when the row is bound, so the event carries that bind-time
                 // index.
-                EventBus.c().k(new DeleteContentsEvent(DeleteContentsEvent.Type2.IF_DELETE_CONTENTS, position));
+                EventBus.getDefault().post(new DeleteContentsEvent(DeleteContentsEvent.Type2.IF_DELETE_CONTENTS, position));
             }
         });
 
@@ -166,7 +166,7 @@ public class ConditionAdapter extends RecyclerView.Adapter<ConditionViewHolder> 
             @Override
             public void onClick(View v) {
                 // The item is looked up at click time, from the list as it is then.
-                EventBus.c().k(new ConditionEvent(ConditionEvent.Type2.IF_ITEM_CLICKED, conditions.get(position)));
+                EventBus.getDefault().post(new ConditionEvent(ConditionEvent.Type2.IF_ITEM_CLICKED, conditions.get(position)));
             }
         });
     }

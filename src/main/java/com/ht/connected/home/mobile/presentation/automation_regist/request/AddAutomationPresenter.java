@@ -13,12 +13,12 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of saving a new automation and reports success through an AddSuccessEvent.
  */
-public class AddAutomationPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class AddAutomationPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public AddAutomationPresenter(AutomationRegistPresenter2 view) {
         super(view);
@@ -29,7 +29,7 @@ public class AddAutomationPresenter extends ResponseHandler<AutomationRegistPres
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(),
                 response,
                 new NetworkResponseHandler.ResponseListener() {

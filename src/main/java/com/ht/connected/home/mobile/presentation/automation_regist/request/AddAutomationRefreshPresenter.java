@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Same save-result handling as AddAutomationPresenter. The difference is that after a login
  * refresh it finishes the screen instead of continuing.
  */
-public class AddAutomationRefreshPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class AddAutomationRefreshPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public AddAutomationRefreshPresenter(AutomationRegistPresenter2 view) {
         super(view);
@@ -30,7 +30,7 @@ public class AddAutomationRefreshPresenter extends ResponseHandler<AutomationReg
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(),
                 response,
                 new NetworkResponseHandler.ResponseListener() {

@@ -8,21 +8,21 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioV2Entity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AddAutomationRequest extends RequestExecutor<t<ApiResult>, AutomationRegistPresentationModel> {
+public class AddAutomationRequest extends RequestExecutor<Response<ApiResult>, AutomationRegistPresentationModel> {
 
     public AddAutomationRequest(Context context, ApiFacade dataManager, AutomationRegistPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The API takes a list, so the single scenario being saved is wrapped in a one-element
         // list.
         List<ScenarioV2Entity> list = new ArrayList<>();

@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of renaming an automation. The local name changes only after the server
  * confirms it.
  */
-public class EditLabelPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class EditLabelPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public EditLabelPresenter(AutomationRegistPresenter2 view) {
         super(view);
@@ -30,7 +30,7 @@ public class EditLabelPresenter extends ResponseHandler<AutomationRegistPresente
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(),
                 response,
                 new NetworkResponseHandler.ResponseListener() {

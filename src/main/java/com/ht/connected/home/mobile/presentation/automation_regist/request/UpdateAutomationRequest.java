@@ -9,21 +9,21 @@ import com.ht.connected.home.mobile.scenario.request.ScenarioV2Info;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.item.AutomationItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class UpdateAutomationRequest extends RequestExecutor<t<ApiResult>, AutomationRegistPresentationModel> {
+public class UpdateAutomationRequest extends RequestExecutor<Response<ApiResult>, AutomationRegistPresentationModel> {
 
     public UpdateAutomationRequest(Context context, ApiFacade dataManager, AutomationRegistPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         AutomationItem item = getModel().getAutomationItem();
         // Uses the same upload call as the label edit but sends conditions and actions. Both are
         // read from the entity at the moment the observable is created.

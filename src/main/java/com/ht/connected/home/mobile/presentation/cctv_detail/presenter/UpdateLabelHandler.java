@@ -11,17 +11,17 @@ import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabe
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the label-change reply for the CCTV detail screen. Progress is shown when the handler is
  * built, and every outcome hides it: success, refresh failure and onError.
  */
 public class UpdateLabelHandler
-    extends ResponseHandler<CCTVDetailPresenter, CCTVDetailPresenter2, CCTVDetailPresentationModel, t<ApiResult>>
-    implements ResponseHandler.ResultCallback<t<ApiResult>> {
+    extends ResponseHandler<CCTVDetailPresenter, CCTVDetailPresenter2, CCTVDetailPresentationModel, Response<ApiResult>>
+    implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
   public UpdateLabelHandler(CCTVDetailPresenter2 view) {
     super(view);
@@ -35,7 +35,7 @@ public class UpdateLabelHandler
   }
 
   @Override
-  public void onSuccess(t<ApiResult> response) {
+  public void onSuccess(Response<ApiResult> response) {
 
     new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
       @Override
@@ -53,7 +53,7 @@ public class UpdateLabelHandler
         // "301" included, shows an error whose title contains the code.
         switch (response.a().getResultCode()) {
           case "100":
-            c_2.c().k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
+            EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
             break;
           case "301":
           default:

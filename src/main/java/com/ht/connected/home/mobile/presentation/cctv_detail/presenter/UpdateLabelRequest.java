@@ -9,22 +9,22 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the model's changeLabel as a MemberProfile nickname for the model's homeway. The model's
  * homeway item and login item must be set before subscribing.
  */
-public class UpdateLabelRequest extends RequestExecutor<t<ApiResult>, CCTVDetailPresentationModel> {
+public class UpdateLabelRequest extends RequestExecutor<Response<ApiResult>, CCTVDetailPresentationModel> {
 
   public UpdateLabelRequest(Context context, ApiFacade api, CCTVDetailPresentationModel model) {
     super(context, api, model);
   }
 
   @Override
-  protected j_2<t<ApiResult>> createObservable() {
+  protected Observable<Response<ApiResult>> createObservable() {
     HomewayItem homeway = getModel().getHomewayItem();
     int homewayNo = homeway.getHomewayNo();
 

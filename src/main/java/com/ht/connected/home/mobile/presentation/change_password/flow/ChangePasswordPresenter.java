@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordP
 import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the password-change response and registers itself as its own result callback, so
  * onSuccess and onError below get the result.
  */
-public class ChangePasswordPresenter extends ResponseHandler<ChangePasswordView, ChangePasswordPresenterImpl, ChangePasswordPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ChangePasswordPresenter extends ResponseHandler<ChangePasswordView, ChangePasswordPresenterImpl, ChangePasswordPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public ChangePasswordPresenter(ChangePasswordPresenterImpl presenter) {
         super(presenter);
         // Progress shows as soon as the handler is built; the error path, the success path and the
@@ -37,7 +37,7 @@ public class ChangePasswordPresenter extends ResponseHandler<ChangePasswordView,
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

@@ -9,17 +9,17 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.crypto.CryptoUtils2;
 import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class ChangePasswordTask extends RequestExecutor<t<ApiResult>, ChangePasswordPresentationModel> {
+public class ChangePasswordTask extends RequestExecutor<Response<ApiResult>, ChangePasswordPresentationModel> {
     public ChangePasswordTask(Context applicationContext, ApiFacade dataManager, ChangePasswordPresentationModel changePasswordModel) {
         super(applicationContext, dataManager, changePasswordModel);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // Both passwords go into the request only as SHA-256 hashes. The token comes from the
         // model's login item, so that item must be set before this runs.
         String nowPassword = CryptoUtils2.hash("SHA-256", getModel().getNowPassword());

@@ -12,16 +12,16 @@ import com.ht.connected.home.mobile.presentation.convenience.ConveniencePresente
 import com.ht.connected.home.mobile.presentation.convenience.ConvenienceView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the auth token response for the current home by storing or clearing the token and, on
  * success, going on to the visit car load.
  */
-public class AuthTokenPresenter extends ResponseHandler<ConvenienceView, ConveniencePresenter, ConveniencePresentationModel, t<ApiResponse<TokenInfo>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<TokenInfo>>>  {
+public class AuthTokenPresenter extends ResponseHandler<ConvenienceView, ConveniencePresenter, ConveniencePresentationModel, Response<ApiResponse<TokenInfo>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<TokenInfo>>>  {
 
     /**
      * Progress is shown when this is created and hidden as soon as a result or error arrives.
@@ -33,7 +33,7 @@ public class AuthTokenPresenter extends ResponseHandler<ConvenienceView, Conveni
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<TokenInfo>> response) {
+    public void onSuccess(Response<ApiResponse<TokenInfo>> response) {
         // Progress is hidden before the response is examined, so no branch below has to hide it
         // again.
         getView().hideProgress();
@@ -47,7 +47,7 @@ public class AuthTokenPresenter extends ResponseHandler<ConvenienceView, Conveni
 
                     @Override
                     public void onHttpSucceceAction(int code) {
-                        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new f_2());
+                        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new Gson());
 
                         // 403 is passed to the handler below so that it arrives here as a code; it
                         // clears the token the same way result 111 does.
@@ -59,15 +59,15 @@ public class AuthTokenPresenter extends ResponseHandler<ConvenienceView, Conveni
                             gsonPrefs.putString("auth_token_" + getModel().getMyHomeItem().getMyHomeNo(), "");
                             gsonPrefs.putBoolean("auth_token_approve_danji_" + getModel().getMyHomeItem().getMyHomeNo(), false);
                         } else {
-                            String resultCode = response.a().getResultCode();
+                            String resultCode = response.body().getResultCode();
                             //100 – 성공
                             switch (resultCode) {
                                 // Only result 100 writes a token and continues to loadVisitCar;
                                 // the shared key and the per-home key get the same token.
                                 case "100":
                                     // preference - update
-                                    gsonPrefs.putString("auth_token", response.a().getResultData().accessToken);
-                                    gsonPrefs.putString("auth_token_"+getModel().getMyHomeItem().getMyHomeNo(), response.a().getResultData().accessToken);
+                                    gsonPrefs.putString("auth_token", response.body().getResultData().accessToken);
+                                    gsonPrefs.putString("auth_token_"+getModel().getMyHomeItem().getMyHomeNo(), response.body().getResultData().accessToken);
                                     gsonPrefs.putBoolean("auth_token_approve_danji_"+getModel().getMyHomeItem().getMyHomeNo(), true);
 
                                     getPresenter().loadVisitCar();
@@ -82,8 +82,8 @@ public class AuthTokenPresenter extends ResponseHandler<ConvenienceView, Conveni
                                 // leaves stored tokens unchanged.
                                 default:
                                     getView().showErrorDialog(
-                                            getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                            ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                            getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                            ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                     break;
                             }
                         }

@@ -9,20 +9,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.convenience.ConveniencePresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Requests the auth token for the current home's site, dong and ho, sent with the login token.
  */
-public class HomeSiteRequest extends RequestExecutor<t<ApiResponse<TokenInfo>>, ConveniencePresentationModel> {
+public class HomeSiteRequest extends RequestExecutor<Response<ApiResponse<TokenInfo>>, ConveniencePresentationModel> {
     public HomeSiteRequest(Context context, ApiFacade dataManager, ConveniencePresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<TokenInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
         // The model must already hold both a home item and a login item when this runs.
         final MyHomeItem myHomeItem = getModel().getMyHomeItem();
         return getDataManager().queryCatalogItems(

@@ -8,20 +8,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.convenience.ConveniencePresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Loads the home list using the login token.
  */
-public class MyHomeLoader extends RequestExecutor<t<ApiResponse<HomeListEntity>>, ConveniencePresentationModel> {
+public class MyHomeLoader extends RequestExecutor<Response<ApiResponse<HomeListEntity>>, ConveniencePresentationModel> {
     public MyHomeLoader(Context context, ApiFacade dataManager, ConveniencePresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // The second argument is always false here, and the model must already hold a login item.
         return getDataManager().setFlag(getModel().getLoginItem().getToken(), false);
     }

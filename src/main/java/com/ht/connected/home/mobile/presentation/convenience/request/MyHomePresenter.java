@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -27,8 +27,8 @@ import java.util.Map;
  * Loads the home list, posts the invite-request count, selects the current home and starts the
  * auth token check when that home has a site ID.
  */
-public class MyHomePresenter extends ResponseHandler<ConvenienceView, ConveniencePresenter, ConveniencePresentationModel, t<ApiResponse<HomeListEntity>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<HomeListEntity>>> {
+public class MyHomePresenter extends ResponseHandler<ConvenienceView, ConveniencePresenter, ConveniencePresentationModel, Response<ApiResponse<HomeListEntity>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     public MyHomePresenter(ConveniencePresenter parent) {
         super(parent);
@@ -39,7 +39,7 @@ public class MyHomePresenter extends ResponseHandler<ConvenienceView, Convenienc
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext(), response,
                 new NetworkResponseHandler.ResponseListener() {
                     @Override
@@ -52,7 +52,7 @@ public class MyHomePresenter extends ResponseHandler<ConvenienceView, Convenienc
 
                     @Override
                     public void onHttpSucceceAction(int code) {
-                        String resultCode = response.a().getResultCode();
+                        String resultCode = response.body().getResultCode();
                         switch (resultCode) {
                             case "100":
                                 // 만족
@@ -67,7 +67,7 @@ public class MyHomePresenter extends ResponseHandler<ConvenienceView, Convenienc
 
                                 // The count is posted on the default EventBus so other screens can
                                 // update their invite count.
-                                EventBus.getDefault().k(new MyHomeEvent(MyHomeEvent.EventType.MY_HOME_INVITE_COUNT, items.size()));
+                                EventBus.getDefault().post(new MyHomeEvent(MyHomeEvent.EventType.MY_HOME_INVITE_COUNT, items.size()));
 
                                 // The home is set on the model first, since the auth token
                                 // handling reads the home number from the model.
@@ -85,8 +85,8 @@ public class MyHomePresenter extends ResponseHandler<ConvenienceView, Convenienc
                                 // 에러
                                 getView().hideProgress();
                                 getView().showErrorDialog(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace;
 import com.ht.connected.home.mobile.presentation.convenience.ConveniencePresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ import java.util.List;
  * Loads the face records for the current home, selected by home number and sent with the login
  * token.
  */
-public class VisitorListLoader extends RequestExecutor<t<ApiResponse<List<PersonalInfoFace>>>, ConveniencePresentationModel> {
+public class VisitorListLoader extends RequestExecutor<Response<ApiResponse<List<PersonalInfoFace>>>, ConveniencePresentationModel> {
     public VisitorListLoader(Context context, ApiFacade apiFacade, ConveniencePresentationModel model) {
         super(context, apiFacade, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<List<PersonalInfoFace>>>> createObservable() {
+    protected Observable<Response<ApiResponse<List<PersonalInfoFace>>>> createObservable() {
         // The model must already hold both the login item and the home item.
         return getDataManager().fetchFaces(getModel().getLoginItem().getToken(),
                 getModel().getMyHomeItem().getMyHomeNo());

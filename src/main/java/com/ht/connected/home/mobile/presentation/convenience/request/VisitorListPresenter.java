@@ -11,15 +11,15 @@ import com.ht.connected.home.mobile.presentation.convenience.ConveniencePresente
 import com.ht.connected.home.mobile.presentation.convenience.ConvenienceView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
 /**
  * Fetches visitors for the current home and shows their count; a failure shows an error dialog.
  */
-public class VisitorListPresenter extends ResponseHandler<ConvenienceView, ConveniencePresenter, ConveniencePresentationModel, t<ApiResponse<List<PersonalInfoFace>>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<List<PersonalInfoFace>>>>  {
+public class VisitorListPresenter extends ResponseHandler<ConvenienceView, ConveniencePresenter, ConveniencePresentationModel, Response<ApiResponse<List<PersonalInfoFace>>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<List<PersonalInfoFace>>>>  {
 
     /**
      * Progress is shown on creation and hidden on result 100, on any other code, on a network
@@ -32,7 +32,7 @@ public class VisitorListPresenter extends ResponseHandler<ConvenienceView, Conve
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<List<PersonalInfoFace>>> response) {
+    public void onSuccess(Response<ApiResponse<List<PersonalInfoFace>>> response) {
         new NetworkResponseHandler(getContext(), response,
                 new NetworkResponseHandler.ResponseListener() {
                     @Override

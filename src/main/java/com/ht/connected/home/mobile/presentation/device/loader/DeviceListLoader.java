@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayItemUtils;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * Takes the protocol search result and merges devices and homeway items. It keeps only those in
  * the current room and shows them with favorites applied.
  */
-public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DevicePresenter, DeviceV1PresentationModel, t<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DevicePresenter, DeviceV1PresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     public DeviceListLoader(DevicePresenter presenter) {
         super(presenter);
@@ -44,7 +44,7 @@ public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DeviceP
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Protocols>> response) {
+    public void onSuccess(final Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int pageNo) {
@@ -55,9 +55,9 @@ public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DeviceP
                 switch (response.a().getResultCode()) {
                     case "100":
                         List<BaseCommonGroupItem> homewayList = HomewayItemUtils.fromProtocols(getContext(),
-                                response.a().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);
+                                response.body().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);
                         List<BaseCommonGroupItem> deviceList = DeviceItemFactory.buildProtocolItems(getContext(),
-                                response.a().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE,
+                                response.body().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE,
                                 getModel().getUiDeviceLoadingMap());
 
                         // Homeway items go after the devices. After the reverse below they come
@@ -101,8 +101,8 @@ public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DeviceP
                         break;
                     default:
                         getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code,
-                                                 response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(),
-                                                                                                                 response.a()
+                                                 response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(),
+                                                                                                                 response.body()
                                                                                                                          .getResultMessage()));
                         break;
                 }

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRem
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.factory.IrRemoteItemFactory;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Loads the IR remotes for the current room, then starts the protocol load, which adds more items
  * to the same model list.
  */
-public class IrRemoteListLoader extends ResponseHandler<DeviceV1Presenter, DevicePresenter, DeviceV1PresentationModel, t<IrResponseEntity>> implements ResponseHandler.ResultCallback<t<IrResponseEntity>> {
+public class IrRemoteListLoader extends ResponseHandler<DeviceV1Presenter, DevicePresenter, DeviceV1PresentationModel, Response<IrResponseEntity>> implements ResponseHandler.ResultCallback<Response<IrResponseEntity>> {
 
     public IrRemoteListLoader(DevicePresenter presenter) {
         super(presenter);
@@ -37,17 +37,17 @@ public class IrRemoteListLoader extends ResponseHandler<DeviceV1Presenter, Devic
     }
 
     @Override
-    public void onSuccess(final t<IrResponseEntity> response) {
+    public void onSuccess(final Response<IrResponseEntity> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int pageNo) {
                 // result code "100" means success
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // Cleared here, so the IR items start the list that DeviceListLoader later
                         // appends to.
                         getModel().getAllDeviceItemList().clear();
-                        List<BaseCommonGroupItem> deviceList = IrRemoteItemFactory.createIrItems(getContext(), response.a());
+                        List<BaseCommonGroupItem> deviceList = IrRemoteItemFactory.createIrItems(getContext(), response.body());
                         for (BaseCommonGroupItem groupItem : deviceList) {
                             // Every item from createIrItems is cast to IrRemoteItem, so any other
                             // item type throws ClassCastException.
@@ -63,8 +63,8 @@ public class IrRemoteListLoader extends ResponseHandler<DeviceV1Presenter, Devic
                     default:
                         getView().loadDevices();
                         getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code,
-                                                 response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(),
-                                                                                                                 response.a()
+                                                 response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(),
+                                                                                                                 response.body()
                                                                                                                          .getResultMessage()));
                         break;
                 }

@@ -8,11 +8,11 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device.DeviceV1PresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class ProtocolDetailLoader extends RequestExecutor<t<ApiResponse<Protocols>>, DeviceV1PresentationModel> {
+public class ProtocolDetailLoader extends RequestExecutor<Response<ApiResponse<Protocols>>, DeviceV1PresentationModel> {
     /**
      * Set at construction. Every request this loader builds sends this same object, with the token
      * that is current when the request is created.
@@ -24,7 +24,7 @@ public class ProtocolDetailLoader extends RequestExecutor<t<ApiResponse<Protocol
     }
 
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         return getDataManager().updateProtocols(getModel().getLoginItem().getToken(), protocols);
     }
 }

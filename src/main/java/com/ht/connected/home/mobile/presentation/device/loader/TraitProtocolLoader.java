@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Handles the result of a protocol update for a trait. Only returned protocols of type "c2c" are
  * passed on for a device status update.
  */
-public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, DevicePresenter, DeviceV1PresentationModel, t<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, DevicePresenter, DeviceV1PresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
     /**
      * Kept so that onHttpRefresh can repeat the same update after the login item is replaced.
      */
@@ -43,7 +43,7 @@ public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, Devi
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Protocols>> response) {
+    public void onSuccess(final Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int pageNo) {
@@ -53,7 +53,7 @@ public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, Devi
                 // result code "100" means success
                 switch (response.a().getResultCode()) {
                     case "100":
-                        List<Protocol> protocolsList = response.a().getResultData().getProtocols();
+                        List<Protocol> protocolsList = response.body().getResultData().getProtocols();
                         for(Protocol protocol : protocolsList) {
                             // The constant comes first, so a protocol with a null type is skipped
                             // rather than throwing. An empty list changes nothing.
@@ -64,8 +64,8 @@ public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, Devi
                         break;
                     default:
                         getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code,
-                                response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(),
-                                response.a()
+                                response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(),
+                                response.body()
                                         .getResultMessage()));
                         break;
                 }

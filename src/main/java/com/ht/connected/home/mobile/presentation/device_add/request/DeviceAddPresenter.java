@@ -14,15 +14,15 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_build
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 
-public class DeviceAddPresenter extends ResponseHandler<DeviceAddView, DeviceAddPresenter2, DeviceAddPresentationModel, t<ApiResponse<HomeListEntity>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<HomeListEntity>>> {
+public class DeviceAddPresenter extends ResponseHandler<DeviceAddView, DeviceAddPresenter2, DeviceAddPresentationModel, Response<ApiResponse<HomeListEntity>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     /**
      * The view's onStop2 runs as soon as the presenter is built, before any request result
@@ -47,7 +47,7 @@ public class DeviceAddPresenter extends ResponseHandler<DeviceAddView, DeviceAdd
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override
@@ -55,7 +55,7 @@ public class DeviceAddPresenter extends ResponseHandler<DeviceAddView, DeviceAdd
                 getView2().onStart2();
 
                 // A Java string switch throws NullPointerException if the result code is null.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // "100" is the success result code
                     case "100":
                         ArrayList<MyHomeItem> myHomeItemArrayList = new ArrayList<>();

@@ -13,14 +13,14 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the protocols returned after a protocol update. The protocols and trait are kept so
  * showProtocolTrait can be called with them again after a token refresh.
  */
-public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, t<ApiResponse<Protocols>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, Response<ApiResponse<Protocols>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     private Protocols protocols;
     private Trait trait;
@@ -44,7 +44,7 @@ public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailView, Dev
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Protocols>> response) {
+    public void onSuccess(final Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override
@@ -61,14 +61,14 @@ public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailView, Dev
                         // Every protocol of type "c2c" in the result goes to showProtocol. If
                         // there are none, nothing is shown; if there are several, showProtocol
                         // runs once for each.
-                        for (Protocol protocol : response.a().getResultData().getProtocols()) {
+                        for (Protocol protocol : response.body().getResultData().getProtocols()) {
                             if ("c2c".equals(protocol.getProtocolType())) {
                                 getPresenter().showProtocol(protocol);
                             }
                         }
                         break;
                     default: {
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;
                 }

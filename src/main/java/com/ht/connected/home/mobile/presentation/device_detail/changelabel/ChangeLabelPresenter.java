@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of the label change request and shows its outcome on the device detail view.
  */
-public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenter2, DeviceDetailPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenter2, DeviceDetailPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * The spinner is shown as soon as the presenter is built. Every outcome below (error, success,
@@ -43,7 +43,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int status) {
@@ -57,7 +57,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
                 } else {
                     // The event and both local updates use the same requested label, so other
                     // screens and this view match without a reload.
-                    EventBus.c().k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel3().getChangeLabel()));
+                    EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel3().getChangeLabel()));
                     getView2().getDeviceGroupItem().setLabel(getModel3().getChangeLabel());
                     getView2().getDeviceGroupItem().getDevice().setNickname(getModel3().getChangeLabel());
                 }

@@ -8,16 +8,16 @@ import com.ht.connected.home.mobile.api.member.MemberProfile;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 /**
  * Sends the new device label to the server as the nickname of a MemberProfile.
  */
-public class ChangeLabelRequest extends RequestExecutor<t<ApiResult>, DeviceDetailPresentationModel> {
+public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, DeviceDetailPresentationModel> {
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         // The label comes from the model's change label, so set it before the request runs.
         MemberProfile memberProfile = new MemberProfile();

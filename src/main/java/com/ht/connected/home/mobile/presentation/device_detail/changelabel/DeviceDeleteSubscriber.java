@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the response to a device delete request. The constructor starts the presenter's timeout
  * countdown with the delete dialog texts before registering itself as the result callback.
  */
-public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public DeviceDeleteSubscriber(DeviceDetailPresenter presenter) {
         super(presenter);
@@ -33,7 +33,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailView, De
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override

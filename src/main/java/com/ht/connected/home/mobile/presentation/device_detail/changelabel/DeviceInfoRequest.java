@@ -7,20 +7,20 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the status update call for the model's device from the login token, protocol type and
  * device id.
  */
-public class DeviceInfoRequest extends RequestExecutor<t<ApiResult>, DeviceDetailPresentationModel> {
+public class DeviceInfoRequest extends RequestExecutor<Response<ApiResult>, DeviceDetailPresentationModel> {
 
     public DeviceInfoRequest(Context context, ApiFacade dataManager, DeviceDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         // The values are read when the observable is created, so they are whatever the model holds
         // at that moment.
         final String protocol = getModel().getProtocolType();

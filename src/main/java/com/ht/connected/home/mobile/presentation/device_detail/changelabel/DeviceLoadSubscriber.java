@@ -11,14 +11,14 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the response to a device fetch. The constructor calls onAddClick on the view before
  * registering itself as the result callback.
  */
-public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, t<ApiResponse<Device>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<Device>>> {
+public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, Response<ApiResponse<Device>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<Device>>> {
 
     public DeviceLoadSubscriber(DeviceDetailPresenter presenter) {
         super(presenter);
@@ -41,7 +41,7 @@ public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailView, Devi
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Device>> response) {
+    public void onSuccess(final Response<ApiResponse<Device>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override
@@ -60,7 +60,7 @@ public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailView, Devi
                     case "100":
                         break;
                     default: {
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;
                 }

@@ -8,20 +8,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the fetch call for a single device. The token, protocol type and device id are taken from
  * the model when the observable is created.
  */
-public class DeviceRequest extends RequestExecutor<t<ApiResponse<Device>>, DeviceDetailPresentationModel> {
+public class DeviceRequest extends RequestExecutor<Response<ApiResponse<Device>>, DeviceDetailPresentationModel> {
 
     public DeviceRequest(Context context, ApiFacade dataManager, DeviceDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected d.b.j_2<t<ApiResponse<Device>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<Device>>> createObservable() {
         final String protocol = getModel().getProtocolType();
         final int deviceId = getModel().getDeviceId();
         return getDataManager().fetchDevice(getModel().getLoginItem().getToken(), protocol, deviceId);

@@ -8,13 +8,13 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the protocols given at construction to updateProtocols, using the model's login token at
  * the time the observable is created.
  */
-public class ProtocolsRequest extends RequestExecutor<t<ApiResponse<Protocols>>, DeviceDetailPresentationModel> {
+public class ProtocolsRequest extends RequestExecutor<Response<ApiResponse<Protocols>>, DeviceDetailPresentationModel> {
 
     private Protocols protocols;
 
@@ -24,7 +24,7 @@ public class ProtocolsRequest extends RequestExecutor<t<ApiResponse<Protocols>>,
     }
 
     @Override
-    protected d.b.j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<Protocols>>> createObservable() {
         return getDataManager().updateProtocols(getModel().getLoginItem().getToken(), protocols);
     }
 }

@@ -8,13 +8,13 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Uploads the push setting given at construction, using the model's login token at the time the
  * observable is created.
  */
-public class PushToggleRequest extends RequestExecutor<t<ApiResponse<Void>>, DeviceDetailPresentationModel> {
+public class PushToggleRequest extends RequestExecutor<Response<ApiResponse<Void>>, DeviceDetailPresentationModel> {
 
     private DeviceListRequest pushSetting;
 
@@ -24,7 +24,7 @@ public class PushToggleRequest extends RequestExecutor<t<ApiResponse<Void>>, Dev
     }
 
     @Override
-    protected d.b.j_2<t<ApiResponse<Void>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<Void>>> createObservable() {
         return getDataManager().uploadConfig(getModel().getLoginItem().getToken(), pushSetting);
     }
 }

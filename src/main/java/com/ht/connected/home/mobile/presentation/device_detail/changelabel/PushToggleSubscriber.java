@@ -14,14 +14,14 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of a push setting upload. The check box and device are kept so a rejected
  * change can be rolled back on both.
  */
-public class PushToggleSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, t<ApiResponse<Void>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<Void>>> {
+public class PushToggleSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, Response<ApiResponse<Void>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<Void>>> {
 
     private DeviceListRequest pushSetting;
     private CheckBox pushCheckBox;
@@ -52,7 +52,7 @@ public class PushToggleSubscriber extends ResponseHandler<DeviceDetailView, Devi
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Void>> response) {
+    public void onSuccess(final Response<ApiResponse<Void>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override
@@ -74,7 +74,7 @@ public class PushToggleSubscriber extends ResponseHandler<DeviceDetailView, Devi
                     default: {
                         device.setPush(!pushCheckBox.isChecked());
                         pushCheckBox.setChecked(!pushCheckBox.isChecked());
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;
                 }

@@ -55,7 +55,7 @@ public class DeviceChildHolder extends DeviceDetailBaseHolder<DeviceChildItemBin
         // The clicked view's tag must be a Protocols. A tag of another type fails the cast, and a
         // null tag throws in the log line.
         Protocols protocols = (Protocols) view.getTag();
-        c.i.a.b_2.a("protocols : "+ protocols.toString());
+        com.orhanobut.logger.Logger.d("protocols : "+ protocols.toString());
         EventBus.getDefault().post(new DeviceClickEvent(DeviceClickEvent.EventType.CONTROL_DEVICE_CLICKED, protocols));
     }
 }

@@ -77,7 +77,7 @@ public class DevicePushHolder extends DeviceDetailBaseHolder<DeviceDetailItemBin
                 // The state is read after the click has toggled the checkbox, so it is the new
                 // value the user chose.
                 boolean isChecked = ((CheckBox) view).isChecked();
-                c.i.a.b_2.a("Push State ChildItem  isChecked[" + topic + "]: " + isChecked);
+                com.orhanobut.logger.Logger.d("Push State ChildItem  isChecked[" + topic + "]: " + isChecked);
 
                 // The row's single protocol is wrapped in a new Protocols to match the payload
                 // type of DeviceClickEvent.

@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -206,13 +206,13 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<DeviceDetailBin
                         getBinding().panelFirst.setVisibility(View.VISIBLE);
                     }
                     fanSpeeds = (List) trait.getAttributes().get("availableFanSpeeds");
-                    b_2.a("fanSpeed List : " + fanSpeeds.toString());
+                    Logger.d("fanSpeed List : " + fanSpeeds.toString());
                     // Fan speeds use min 0 and max size - 1, so progress is the index into
                     // fanSpeeds. For example, three speeds give a range of 0..2.
                     maxValue = fanSpeeds.size() - 1;
                     if (trait.getValue().containsKey("fanSpeed")) {
                         fanSpeed = (String) trait.getValue().get("fanSpeed");
-                        b_2.a("fanSpeed String : " + fanSpeed);
+                        Logger.d("fanSpeed String : " + fanSpeed);
                         // The tabs must exist before the loop below, because the loop colours
                         // tabViews.get(i) at the same index as fanSpeeds.
                         buildTabs();
@@ -387,7 +387,7 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<DeviceDetailBin
             getBinding().brightnessSeekBar.setProgress(defaultValue - min);
             getBinding().pickerButton.setOnClickListener(new View.OnClickListener() {
                 private void onTemperaturePicked(ValuePickerDialog tempPickerDialog, WheelItem newItem) {
-                    b_2.a("tempPickerDialog value : " + tempPickerDialog.getSelection().getValue());
+                    Logger.d("tempPickerDialog value : " + tempPickerDialog.getSelection().getValue());
                     // The picker value is only applied when the trait already carries a
                     // temperature.
                     if (trait.getValue().containsKey("temperature")) {
@@ -530,7 +530,7 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<DeviceDetailBin
             }
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                b_2.a("seekbar onProgressChanged Control Value :" + (seekBar.getProgress() + min));
+                Logger.d("seekbar onProgressChanged Control Value :" + (seekBar.getProgress() + min));
                 int controlValue = progress + min;
                 String str = trait.getTraitType();
                 // Fan speed recolours its tabs, and set temperature updates its readout. Other

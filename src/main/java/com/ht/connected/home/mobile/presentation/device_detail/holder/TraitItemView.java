@@ -171,11 +171,11 @@ public class TraitItemView extends DeviceDetailBaseHolder<GroupItemBinding> impl
                 // Other trait types post the protocols stored in the view's tag.
                 case "PeriodPassword":
                     final Protocols protocols = DeviceTraitBinder.createTraitProtocols(getGroupItem().getProtocol(), getGroupItem().getDevice(), trait);
-                    c.i.a.b_2.a("onClick valuePeriodMap : " + periodMap.toString());
-                    EventBus.getDefault().k(new DeviceClickEvent(DeviceClickEvent.EventType.SUB_CONTAINER_CLICKED, protocols, periodMap));
+                    com.orhanobut.logger.Logger.d("onClick valuePeriodMap : " + periodMap.toString());
+                    EventBus.getDefault().post(new DeviceClickEvent(DeviceClickEvent.EventType.SUB_CONTAINER_CLICKED, protocols, periodMap));
                     break;
                 default:
-                    EventBus.getDefault().k(new DeviceClickEvent(DeviceClickEvent.EventType.CONTROL_DEVICE_CLICKED, (Protocols) view.getTag()));
+                    EventBus.getDefault().post(new DeviceClickEvent(DeviceClickEvent.EventType.CONTROL_DEVICE_CLICKED, (Protocols) view.getTag()));
             }
         }
     }

@@ -9,15 +9,15 @@ import com.ht.connected.home.mobile.device.binding.DeviceBinding;
 import com.ht.connected.home.mobile.device.binding.ProtocolDevices;
 import com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the device task request for one device and one room. The values are fixed when the object
  * is built.
  */
-public class DeviceModeRequest extends RequestExecutor<t<ApiResult>, DeviceModePresentationModel> {
+public class DeviceModeRequest extends RequestExecutor<Response<ApiResult>, DeviceModePresentationModel> {
 
     /**
      * -1 is only the field default. The constructor always overwrites both values.
@@ -34,7 +34,7 @@ public class DeviceModeRequest extends RequestExecutor<t<ApiResult>, DeviceModeP
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         // The binding targets deviceId and holds exactly one ProtocolDevices entry. That entry
         // carries the model's protocol type and roomId as its only id.

@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresenter
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the device task response. It reports network failures and non-success result codes to
  * the view and keeps a refreshed login in the model.
  */
-public class DeviceModeResultPresenter extends ResponseHandler<DeviceModePresenter, DeviceModePresenterImpl, DeviceModePresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class DeviceModeResultPresenter extends ResponseHandler<DeviceModePresenter, DeviceModePresenterImpl, DeviceModePresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public DeviceModeResultPresenter(DeviceModePresenterImpl presenter) {
         super(presenter);
@@ -38,7 +38,7 @@ public class DeviceModeResultPresenter extends ResponseHandler<DeviceModePresent
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * The request that sends the entered e-mail address to find the password.
  */
-public class FindPasswordRequest extends RequestExecutor<t<ApiResult>, FindPasswordPresentationModel> {
+public class FindPasswordRequest extends RequestExecutor<Response<ApiResult>, FindPasswordPresentationModel> {
 
     // Constructor
 
@@ -35,7 +35,7 @@ public class FindPasswordRequest extends RequestExecutor<t<ApiResult>, FindPassw
      * from the model when this method runs, so a null e-mail is sent as null.
      */
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         return getDataManager().reportEvent(new UserEmailRequest(getModel().getFindUserEmail()));
     }
 }

@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.presentation.find_password.FindPasswordPrese
 import com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresenterImpl;
 import com.ht.connected.home.mobile.presentation.find_password.FindPasswordView;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * The callback to manage the workflow of a find password request.
@@ -17,8 +17,8 @@ import j.t;
  * window with the error message upon error, and 4) finish the screen with the entered e-mail address upon success.
  */
 public class FindPasswordResponseCallback
-        extends ResponseHandler<FindPasswordView, FindPasswordPresenterImpl, FindPasswordPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<FindPasswordView, FindPasswordPresenterImpl, FindPasswordPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * The spinner shows as soon as the callback is created, before any reply arrives.
@@ -36,7 +36,7 @@ public class FindPasswordResponseCallback
     }
 
     @Override
-    public void onSuccess(t<ApiResult> reply) {
+    public void onSuccess(Response<ApiResult> reply) {
         FindPasswordView v = getView();
 
 

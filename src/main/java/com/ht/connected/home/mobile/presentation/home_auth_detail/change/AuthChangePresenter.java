@@ -12,13 +12,13 @@ import com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthDetail
 import com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthDetailView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the outcome of the auth change request for HomeAuthDetailPresenter, and registers itself
  * as its own result callback.
  */
-public class AuthChangePresenter extends BaseRequestPresenter<HomeAuthDetailView, HomeAuthDetailPresenter, HomeAuthDetailPresentationModel, t<ApiResult>> implements BaseRequestPresenter.ResultCallback<t<ApiResult>> {
+public class AuthChangePresenter extends BaseRequestPresenter<HomeAuthDetailView, HomeAuthDetailPresenter, HomeAuthDetailPresentationModel, Response<ApiResult>> implements BaseRequestPresenter.ResultCallback<Response<ApiResult>> {
 	public AuthChangePresenter(HomeAuthDetailPresenter presenter) {
 		super(presenter);
 		// Progress is shown as soon as the presenter exists, so every outcome path below has to
@@ -41,7 +41,7 @@ public class AuthChangePresenter extends BaseRequestPresenter<HomeAuthDetailView
 	}
 
 	@Override
-	public void onSuccess(t<ApiResult> response) {
+	public void onSuccess(Response<ApiResult> response) {
 		new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
 			@Override
 			public void onHttpSucceceAction(int responseCode) {

@@ -8,17 +8,17 @@ import com.ht.connected.home.mobile.home.HomeAuthRequest;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class AuthChangeRequest extends RequestExecutor<t<ApiResult>, HomeAuthDetailPresentationModel> {
+public class AuthChangeRequest extends RequestExecutor<Response<ApiResult>, HomeAuthDetailPresentationModel> {
 	public AuthChangeRequest(Context context, ApiFacade dataManager, HomeAuthDetailPresentationModel model) {
 		super(context, dataManager, model);
 	}
 
 	@Override
-	protected j_2<t<ApiResult>> createObservable() {
+	protected Observable<Response<ApiResult>> createObservable() {
 		HomeAuthRequest request = new HomeAuthRequest();
 		request.setUserEmail(getModel().getHomeMemberItem().getUserEmail());
 		request.setAuth(getModel().getHomeMemberItem().getAuth());

@@ -80,27 +80,27 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 		switch (view.getId()) {
 			case R.id.cb_delete_scenario_enable:
 				presenter.getPresentationModel().getHomeAuth().setDel_scene(((CheckBox) view).isChecked());
-				EventBus.getDefault().k(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
+				EventBus.getDefault().post(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
 				break;
 
 			case R.id.cb_door_lock_enable:
 				presenter.getPresentationModel().getHomeAuth().setDoorlock(((CheckBox) view).isChecked());
-				EventBus.getDefault().k(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
+				EventBus.getDefault().post(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
 				break;
 
 			case R.id.cb_ipc_camera_enable:
 				presenter.getPresentationModel().getHomeAuth().setIpc(((CheckBox) view).isChecked());
-				EventBus.getDefault().k(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
+				EventBus.getDefault().post(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
 				break;
 
 			case R.id.cb_remove_device_enable:
 				presenter.getPresentationModel().getHomeAuth().setDel_device(((CheckBox) view).isChecked());
-				EventBus.getDefault().k(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
+				EventBus.getDefault().post(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
 				break;
 
 			case R.id.cb_security_setting_enable:
 				presenter.getPresentationModel().getHomeAuth().setSecurity(((CheckBox) view).isChecked());
-				EventBus.getDefault().k(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
+				EventBus.getDefault().post(new HomeAuthEvent(HomeAuthEvent.EventType.CHANGE_HOME_AUTH, presenter.getPresentationModel().getHomeAuth()));
 				break;
 		}
 	}

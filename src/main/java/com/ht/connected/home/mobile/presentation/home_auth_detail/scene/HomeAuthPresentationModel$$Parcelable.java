@@ -46,35 +46,35 @@ public class HomeAuthPresentationModel$$Parcelable
     int identity = parcel.readInt();
     // An identity already in identityMap returns the instance built earlier instead of reading
     // fields again, so a shared reference comes back as one object.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.ht.connected.home.mobile.presentation.home_auth_detail.scene.HomeAuthPresentationModel) identityMap.b(identity);
+      return (com.ht.connected.home.mobile.presentation.home_auth_detail.scene.HomeAuthPresentationModel) identityMap.get(identity);
     }
 
-    int reservation = identityMap.g();
+    int reservation = identityMap.reserve();
 
     com.ht.connected.home.mobile.presentation.home_auth_detail.scene.HomeAuthPresentationModel homeAuthPresentationModel = new com.ht.connected.home.mobile.presentation.home_auth_detail.scene.HomeAuthPresentationModel();
 
-    identityMap.f(reservation, homeAuthPresentationModel);
+    identityMap.put(reservation, homeAuthPresentationModel);
     homeAuthPresentationModel.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
     // Only 1 reads as true, and write only ever emits 1 or 0.
     homeAuthPresentationModel.setEditAuth(parcel.readInt() == 1);
     homeAuthPresentationModel.setHomeAuth(HomeAuthEntity$$Parcelable.read(parcel, identityMap));
     homeAuthPresentationModel.setLoginItem(LoginItem$$Parcelable.read(parcel, identityMap));
-    identityMap.f(identity, homeAuthPresentationModel);
+    identityMap.put(identity, homeAuthPresentationModel);
     return homeAuthPresentationModel;
   }
 
   public static void write(com.ht.connected.home.mobile.presentation.home_auth_detail.scene.HomeAuthPresentationModel homeAuthPresentationModel, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.c(homeAuthPresentationModel);
+    int identity = identityMap.getKey(homeAuthPresentationModel);
     // A known instance is written as its identity alone, with no fields, and read takes its
     // early-return path for that int.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(homeAuthPresentationModel));
+      parcel.writeInt(identityMap.put(homeAuthPresentationModel));
 
       MyHomeItem$$Parcelable.write(homeAuthPresentationModel.getMyHomeItem(), parcel, flags, identityMap);
       parcel.writeInt(homeAuthPresentationModel.isEditAuth() ? 1 : 0);

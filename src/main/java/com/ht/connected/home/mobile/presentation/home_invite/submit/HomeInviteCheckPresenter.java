@@ -10,11 +10,11 @@ import com.ht.connected.home.mobile.presentation.home_invite.HomeInviteView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 // Handles the result of inviting the entered e-mail to the selected home.
 public class HomeInviteCheckPresenter extends ResponseHandler<HomeInviteView, HomeInvitePresenterImpl, HomeInvitePresentationModel,
-    t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+    Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
   /**
    * Progress is shown as soon as the handler is built, and the handler registers itself as its own
@@ -39,7 +39,7 @@ public class HomeInviteCheckPresenter extends ResponseHandler<HomeInviteView, Ho
   }
 
   @Override
-  public void onSuccess(t<ApiResult> response) {
+  public void onSuccess(Response<ApiResult> response) {
     new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
       @Override
       public void onHttpRefresh(LoginItem loginItem) {

@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.home_invite.HomeInvitePresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 // Sends the invitation mail to the entered e-mail.
-public class HomeInviteEmailPresenter extends RequestExecutor<t<ApiResult>, HomeInvitePresentationModel> {
+public class HomeInviteEmailPresenter extends RequestExecutor<Response<ApiResult>, HomeInvitePresentationModel> {
   public HomeInviteEmailPresenter(Context context, ApiFacade dataManager, HomeInvitePresentationModel model) {
     super(context, dataManager, model);
   }
@@ -23,7 +23,7 @@ public class HomeInviteEmailPresenter extends RequestExecutor<t<ApiResult>, Home
    * GuestLoginRequest.
    */
   @Override
-  protected j_2<t<ApiResult>> createObservable() {
+  protected Observable<Response<ApiResult>> createObservable() {
     return getDataManager().sendCommand(getModel().getLoginItem().getToken(),
         new GuestLoginRequest(getModel().getInputInviteEmail()));
   }

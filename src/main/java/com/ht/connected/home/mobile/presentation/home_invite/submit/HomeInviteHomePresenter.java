@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.home_invite.HomeInvitePresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 // Sends the invitation of the entered e-mail to the selected home with the chosen authority.
-public class HomeInviteHomePresenter extends RequestExecutor<t<ApiResult>, HomeInvitePresentationModel> {
+public class HomeInviteHomePresenter extends RequestExecutor<Response<ApiResult>, HomeInvitePresentationModel> {
   public HomeInviteHomePresenter(Context context, ApiFacade dataManager, HomeInvitePresentationModel model) {
     super(context, dataManager, model);
   }
@@ -24,7 +24,7 @@ public class HomeInviteHomePresenter extends RequestExecutor<t<ApiResult>, HomeI
    * home's number.
    */
   @Override
-  protected j_2<t<ApiResult>> createObservable() {
+  protected Observable<Response<ApiResult>> createObservable() {
     HomeInviteRequest request = new HomeInviteRequest();
     request.setUserEmail(getModel().getInputInviteEmail());
     request.setInvite(true);

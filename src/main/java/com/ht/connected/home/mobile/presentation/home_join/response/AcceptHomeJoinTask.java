@@ -8,22 +8,22 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.home_join.HomeJoinPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the accept request. The model's change label is sent as the nickname for the home with
  * the model's home number.
  */
-public class AcceptHomeJoinTask extends RequestExecutor<t<ApiResult>, HomeJoinPresentationModel> {
+public class AcceptHomeJoinTask extends RequestExecutor<Response<ApiResult>, HomeJoinPresentationModel> {
 
     public AcceptHomeJoinTask(Context context, ApiFacade dataManager, HomeJoinPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         HomeNicknameRequest request = new HomeNicknameRequest();
         request.setNickname(getModel().getChangeLabel());

@@ -12,13 +12,13 @@ import com.ht.connected.home.mobile.presentation.home_join.HomeJoinView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the decline reply. Result code "100" shows the decline toast and closes the screen. Any
  * other code shows the code and the server's message.
  */
-public class DeclineHomeJoinPresenter extends ResponseHandler<HomeJoinView, HomeJoinPresenter, HomeJoinPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class DeclineHomeJoinPresenter extends ResponseHandler<HomeJoinView, HomeJoinPresenter, HomeJoinPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public DeclineHomeJoinPresenter(HomeJoinPresenter presenter) {
         super(presenter);
@@ -42,7 +42,7 @@ public class DeclineHomeJoinPresenter extends ResponseHandler<HomeJoinView, Home
     }
 
     @Override
-    public void onResponse(t<ApiResult> response) {
+    public void onResponse(Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

@@ -8,22 +8,22 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.home_join.HomeJoinPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the decline request: a HomeShareRequest with from set to roleSelf and type set to
  * roleRequest, sent for the model's home number.
  */
-public class DeclineHomeJoinTask extends RequestExecutor<t<ApiResult>, HomeJoinPresentationModel> {
+public class DeclineHomeJoinTask extends RequestExecutor<Response<ApiResult>, HomeJoinPresentationModel> {
 
     public DeclineHomeJoinTask(Context context, ApiFacade dataManager, HomeJoinPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         HomeShareRequest request = new HomeShareRequest();
         request.setFrom(HomeShareRequest.roleSelf);

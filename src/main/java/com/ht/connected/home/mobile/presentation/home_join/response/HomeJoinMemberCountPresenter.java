@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.presentation.home_join.HomeJoinView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.DeviceTypesEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Fills the count view from the home detail. Gateway and zwave devices together make the first
  * count, then ir, then scenario.
  */
-public class HomeJoinMemberCountPresenter extends ResponseHandler<HomeJoinView, HomeJoinPresenter, HomeJoinPresentationModel, t<ApiResponse<DeviceTypesEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<DeviceTypesEntity>>> {
+public class HomeJoinMemberCountPresenter extends ResponseHandler<HomeJoinView, HomeJoinPresenter, HomeJoinPresentationModel, Response<ApiResponse<DeviceTypesEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<DeviceTypesEntity>>> {
 
     public HomeJoinMemberCountPresenter(HomeJoinPresenter presenter) {
         super(presenter);
@@ -43,7 +43,7 @@ public class HomeJoinMemberCountPresenter extends ResponseHandler<HomeJoinView, 
     }
 
     @Override
-    public void onResponse(t<ApiResponse<DeviceTypesEntity>> response) {
+    public void onResponse(Response<ApiResponse<DeviceTypesEntity>> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -59,7 +59,7 @@ public class HomeJoinMemberCountPresenter extends ResponseHandler<HomeJoinView, 
                 // nothing.
                 switch (response.a().getResultCode()) {
                     case "100":
-                        final DeviceTypesEntity deviceTypes = response.a().getResultData();
+                        final DeviceTypesEntity deviceTypes = response.body().getResultData();
                         // Example: 2 gateways and 3 zwave devices give 5 as the first count.
                         getView().showCounts(
                                 countItems(deviceTypes.getGateway())+ countItems(deviceTypes.getZwave()),

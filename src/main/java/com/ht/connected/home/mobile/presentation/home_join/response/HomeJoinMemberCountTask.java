@@ -8,22 +8,22 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.home_join.HomeJoinPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.DeviceTypesEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Loads the home detail whose device lists supply the counts. The login item and home item must be
  * on the model before createObservable runs.
  */
-public class HomeJoinMemberCountTask extends RequestExecutor<t<ApiResponse<DeviceTypesEntity>>, HomeJoinPresentationModel> {
+public class HomeJoinMemberCountTask extends RequestExecutor<Response<ApiResponse<DeviceTypesEntity>>, HomeJoinPresentationModel> {
 
     public HomeJoinMemberCountTask(Context context, ApiFacade dataManager, HomeJoinPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<DeviceTypesEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<DeviceTypesEntity>>> createObservable() {
 
         return getDataManager().fetchHomeDetail(
                 getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());

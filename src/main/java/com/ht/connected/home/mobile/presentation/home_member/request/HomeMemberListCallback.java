@@ -12,13 +12,13 @@ import com.ht.connected.home.mobile.presentation.home_member.item.list.HomeMembe
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeSharingEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the member list response. Progress is shown on creation and hidden on error, on success,
  * and through the hideLoading action given to NetworkResponseHandler.
  */
-public class HomeMemberListCallback extends ResponseHandler<HomeMemberFragmentView, HomeMemberPresenter2, HomeMemberPresentationModel, t<ApiResponse<HomeSharingEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<HomeSharingEntity>>> {
+public class HomeMemberListCallback extends ResponseHandler<HomeMemberFragmentView, HomeMemberPresenter2, HomeMemberPresentationModel, Response<ApiResponse<HomeSharingEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeSharingEntity>>> {
 
     public HomeMemberListCallback(HomeMemberPresenter2 presenter) {
         super(presenter);
@@ -41,7 +41,7 @@ public class HomeMemberListCallback extends ResponseHandler<HomeMemberFragmentVi
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeSharingEntity>> response) {
+    public void onSuccess(Response<ApiResponse<HomeSharingEntity>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -55,11 +55,11 @@ public class HomeMemberListCallback extends ResponseHandler<HomeMemberFragmentVi
             public void onHttpSucceceAction(int resultCode) {
                 getView2().hideProgress();
                 // result code "100" marks success, anything else is shown as an error
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The member list is replaced, not merged, and the view is then given the
                         // new list.
-                        getModel2().setHomeMemberItemList(HomeMemberListBuilder.build(getContext2(), response.a().getResultData()
+                        getModel2().setHomeMemberItemList(HomeMemberListBuilder.build(getContext2(), response.body().getResultData()
                                 , getModel2().getMyHomeItem().getMyHomeLevelType()));
                         ( getView2()).showMembers(getModel2().getHomeMemberItemList().getMembertList());
                         break;

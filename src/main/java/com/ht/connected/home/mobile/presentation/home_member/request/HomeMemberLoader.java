@@ -8,18 +8,18 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeSharingEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class HomeMemberLoader extends RequestExecutor<t<ApiResponse<HomeSharingEntity>>, HomeMemberPresentationModel> {
+public class HomeMemberLoader extends RequestExecutor<Response<ApiResponse<HomeSharingEntity>>, HomeMemberPresentationModel> {
 
     public HomeMemberLoader(Context context, ApiFacade apiFacade, HomeMemberPresentationModel model) {
         super(context, apiFacade, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<HomeSharingEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<HomeSharingEntity>>> createObservable() {
         // The model must hold a login item with a token and a home item before subscribing. The
         // token is read on each call, so a refreshed login is used on reload.
         return getDataManager().fetchHomeEntity(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
- * Parcel layout: an identity int, then deviceType as a string, then deviceCount as an int. read
+ * Parcel layout: an identity int, then deviceType as IdentityCollection string, then deviceCount as an int. read
  * and write must keep this exact order.
  */
 public class DevicesItem$$Parcelable
@@ -19,7 +19,7 @@ ParcelWrapper<DevicesItem> {
 
         @Override
         public DevicesItem$$Parcelable createFromParcel(Parcel parcel) {
-            return new DevicesItem$$Parcelable(DevicesItem$$Parcelable.read(parcel, new a()));
+            return new DevicesItem$$Parcelable(DevicesItem$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -36,31 +36,31 @@ ParcelWrapper<DevicesItem> {
      * Pairs with write: when write gets an identity other than -1 it emits only that int, so read
      * must return here without reading any fields.
      */
-    public static DevicesItem read(Parcel parcel, a parcelContext) {
+    public static DevicesItem read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.a(identity)) {
-            if (parcelContext.d(identity)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DevicesItem)parcelContext.b(identity);
+            return (DevicesItem)parcelContext.get(identity);
         }
         // The new instance goes to parcelContext.f before its fields are read and again under
         // identity after them; keep both calls around the field reads.
-        int reservedIdentity = parcelContext.g();
+        int reservedIdentity = parcelContext.reserve();
         DevicesItem devicesItem = new DevicesItem();
-        parcelContext.f(reservedIdentity, devicesItem);
+        parcelContext.put(reservedIdentity, devicesItem);
         devicesItem.setDeviceType(parcel.readString());
         devicesItem.setDeviceCount(parcel.readInt());
-        parcelContext.f(identity, devicesItem);
+        parcelContext.put(identity, devicesItem);
         return devicesItem;
     }
 
-    public static void write(DevicesItem devicesItem, Parcel parcel, int flags, a parcelContext) {
-        int identity = parcelContext.c(devicesItem);
+    public static void write(DevicesItem devicesItem, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(devicesItem);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(devicesItem));
+            parcel.writeInt(parcelContext.put(devicesItem));
             parcel.writeString(devicesItem.getDeviceType());
             parcel.writeInt(devicesItem.getDeviceCount());
         }
@@ -79,7 +79,7 @@ ParcelWrapper<DevicesItem> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        DevicesItem$$Parcelable.write(this.devicesItem$$0, parcel, flags, new a());
+        DevicesItem$$Parcelable.write(this.devicesItem$$0, parcel, flags, new IdentityCollection());
     }
 
 }

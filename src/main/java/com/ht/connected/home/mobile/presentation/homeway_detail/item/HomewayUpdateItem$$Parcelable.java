@@ -10,8 +10,8 @@ import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupIte
 import java.util.ArrayList;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Layout: identity, then this item's fields (nowVersion, isUpdate, newVersion), then the inherited
@@ -26,7 +26,7 @@ ParcelWrapper<HomewayUpdateItem> {
 
         @Override
         public HomewayUpdateItem$$Parcelable createFromParcel(Parcel parcel) {
-            return new HomewayUpdateItem$$Parcelable(HomewayUpdateItem$$Parcelable.read(parcel, new a()));
+            return new HomewayUpdateItem$$Parcelable(HomewayUpdateItem$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,17 +43,17 @@ ParcelWrapper<HomewayUpdateItem> {
      * Same identity branch as write: an identity other than -1 from parcelContext.c means only
      * that int was written, so no fields follow.
      */
-    public static HomewayUpdateItem read(Parcel parcel, a parcelContext) {
+    public static HomewayUpdateItem read(Parcel parcel, IdentityCollection parcelContext) {
         int identity = parcel.readInt();
-        if (parcelContext.a(identity)) {
-            if (parcelContext.d(identity)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (HomewayUpdateItem)parcelContext.b(identity);
+            return (HomewayUpdateItem)parcelContext.get(identity);
         }
-        int reservedIdentity = parcelContext.g();
+        int reservedIdentity = parcelContext.reserve();
         HomewayUpdateItem homewayUpdateItem = new HomewayUpdateItem();
-        parcelContext.f(reservedIdentity, homewayUpdateItem);
+        parcelContext.put(reservedIdentity, homewayUpdateItem);
         homewayUpdateItem.setNowVersion(parcel.readString());
         // Booleans travel as ints; only 1 reads back as true.
         homewayUpdateItem.setUpdate(parcel.readInt() == 1);
@@ -98,16 +98,16 @@ ParcelWrapper<HomewayUpdateItem> {
         // values are the ones kept.
         homewayUpdateItem.setPinned(parcel.readInt() == 1);
         homewayUpdateItem.setText(parcel.readString());
-        parcelContext.f(identity, homewayUpdateItem);
+        parcelContext.put(identity, homewayUpdateItem);
         return homewayUpdateItem;
     }
 
-    public static void write(HomewayUpdateItem homewayUpdateItem, Parcel parcel, int flags, a parcelContext) {
-        int identity = parcelContext.c(homewayUpdateItem);
+    public static void write(HomewayUpdateItem homewayUpdateItem, Parcel parcel, int flags, IdentityCollection parcelContext) {
+        int identity = parcelContext.getKey(homewayUpdateItem);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(homewayUpdateItem));
+            parcel.writeInt(parcelContext.put(homewayUpdateItem));
             parcel.writeString(homewayUpdateItem.getNowVersion());
             parcel.writeInt(homewayUpdateItem.isUpdate() ? 1 : 0);
             parcel.writeString(homewayUpdateItem.getNewVersion());
@@ -160,7 +160,7 @@ ParcelWrapper<HomewayUpdateItem> {
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write gets a new context, matching the new one createFromParcel passes to
         // read.
-        HomewayUpdateItem$$Parcelable.write(this.homewayUpdateItem$$0, parcel, flags, new a());
+        HomewayUpdateItem$$Parcelable.write(this.homewayUpdateItem$$0, parcel, flags, new IdentityCollection());
     }
 
 }

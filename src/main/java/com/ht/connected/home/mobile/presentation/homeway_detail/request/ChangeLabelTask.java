@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
     HomewayDetailPresenter2, HomewayDetailPresentationModel,
-    j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+    retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
   /**
    * dispose() is called on the view before this handler is registered as its own result callback.
@@ -39,7 +39,7 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
   }
 
   @Override
-  public void onSuccess(final j.t<ApiResult> response) {
+  public void onSuccess(final retrofit2.Response<ApiResult> response) {
     new NetworkResponseHandler(getContext2(), response,
         new NetworkResponseHandler.ResponseListener() {
           @Override
@@ -58,7 +58,7 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
               case "100":
                 // The posted label comes from the model, not the response, so it is whatever the
                 // model's change label holds when the result arrives.
-                EventBus.getDefault().k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel3().getChangeLabel()));
+                EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel3().getChangeLabel()));
                 break;
               // "301" falls through to default and gets the same error label as any other code
               // that is not "100".

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
     HomewayDetailPresenter2, HomewayDetailPresentationModel,
-    j.t<ApiResponse<SipRegistration>>> implements ResponseHandler.ResultCallback<j.t<ApiResponse<SipRegistration>>> {
+    retrofit2.Response<ApiResponse<SipRegistration>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<SipRegistration>>> {
 
   /**
    * Takes no input; the client id arrives in the response data.
@@ -41,7 +41,7 @@ public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
   }
 
   @Override
-  public void onSuccess(final j.t<ApiResponse<SipRegistration>> response) {
+  public void onSuccess(final retrofit2.Response<ApiResponse<SipRegistration>> response) {
     new NetworkResponseHandler(getContext2(), response,
         new NetworkResponseHandler.ResponseListener() {
           @Override
@@ -55,11 +55,11 @@ public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
           @Override
           public void onHttpSucceceAction(int type) {
             getView2().loadHomeway();
-            switch (response.a().getResultCode()) {
+            switch (response.body().getResultCode()) {
               case "100":
                 // Only a "100" result stores the returned client id. Any other code leaves the
                 // model's value as it was and shows the error.
-                getModel3().setClidenId(response.a().getData().clientId);
+                getModel3().setClidenId(response.body().getData().clientId);
                 break;
               default:
                 getView2().updateLabel(

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 public class ConfirmTask extends ResponseHandler<HomewayDetailPresenter,
     HomewayDetailPresenter2, HomewayDetailPresentationModel,
-    j.t<Void>> implements ResponseHandler.ResultCallback<j.t<Void>> {
+    retrofit2.Response<Void>> implements ResponseHandler.ResultCallback<retrofit2.Response<Void>> {
 
   /**
    * The response type carries no ApiResponse body, so success is never split by result code.
@@ -38,7 +38,7 @@ public class ConfirmTask extends ResponseHandler<HomewayDetailPresenter,
 
   @SuppressLint("StringFormatMatches")
   @Override
-  public void onSuccess(final j.t<Void> response) {
+  public void onSuccess(final retrofit2.Response<Void> response) {
     new NetworkResponseHandler(getContext2(), response,
         new NetworkResponseHandler.ResponseListener() {
           @Override

@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.devicecache.DeviceCacheUtils;
  * constructor.
  */
 public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2,
-        HomewayDetailPresentationModel, j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+        HomewayDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
     public DeleteHomewayPresenter(HomewayDetailPresenter2 view) {
         super(view);
@@ -44,7 +44,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
 
     @Override
     @SuppressLint("StringFormatMatches")
-    public void onSuccess(j.t<ApiResult> response) {
+    public void onSuccess(retrofit2.Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -75,7 +75,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
                             case IPC:
                                 // Posts a DELETE_IPC event carrying the serial number, then drops
                                 // the verify code cached for that same serial.
-                                org.greenrobot.eventbus.c_2.c().k(new IpcViewEvent(IpcViewEvent.EventType.DELETE_IPC, homewayItem.getSerialNo()));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.DELETE_IPC, homewayItem.getSerialNo()));
 
                                 DeviceCacheUtils.removeVerifyCode(getContext2(), homewayItem.getSerialNo());
                                 break;

@@ -9,19 +9,19 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Builds the call for this screen's homeway from the shared model. The model must already hold a
  * homeway item and a login item, or createObservable throws a NullPointerException.
  */
-public class DeleteHomewayRequest extends RequestExecutor<j.t<ApiResult>, HomewayDetailPresentationModel> {
+public class DeleteHomewayRequest extends RequestExecutor<retrofit2.Response<ApiResult>, HomewayDetailPresentationModel> {
     public DeleteHomewayRequest(Context context, ApiFacade dataManager, HomewayDetailPresentationModel dataModel) {
         super(context, dataManager, dataModel);
     }
 
     @Override
-    protected j_2<j.t<ApiResult>> createObservable() {
+    protected Observable<retrofit2.Response<ApiResult>> createObservable() {
         HomewayItem homewayItem = getModel().getHomewayItem();
         int homewayNo = homewayItem.getHomewayNo();
         String type = homewayItem.getProtocolType();

@@ -9,13 +9,13 @@ import com.ht.connected.home.mobile.api.login.SipRegistration;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * FILE NAME   : DeviceIdTask<br>
  */
 
-public class DeviceIdTask extends RequestExecutor<j.t<ApiResponse<SipRegistration>>, HomewayDetailPresentationModel> {
+public class DeviceIdTask extends RequestExecutor<retrofit2.Response<ApiResponse<SipRegistration>>, HomewayDetailPresentationModel> {
 
   public DeviceIdTask(final Context context,
                       final ApiFacade dataManager, HomewayDetailPresentationModel model) {
@@ -27,7 +27,7 @@ public class DeviceIdTask extends RequestExecutor<j.t<ApiResponse<SipRegistratio
    * to the app signing key and user, not only the device.
    */
   @Override
-  protected j_2<j.t<ApiResponse<SipRegistration>>> createObservable() {
+  protected Observable<retrofit2.Response<ApiResponse<SipRegistration>>> createObservable() {
     final String deviceId = Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
     return getDataManager().fetchSceneList(getModel().getLoginItem().getToken(), deviceId);

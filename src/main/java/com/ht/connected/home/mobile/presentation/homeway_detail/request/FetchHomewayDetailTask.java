@@ -9,12 +9,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.identity.SerialNoRequest;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * FILE NAME   : FetchHomewayDetailTask<br>
  */
-public class FetchHomewayDetailTask extends RequestExecutor<j.t<ApiResponse<WaitTimeInfo>>, HomewayDetailPresentationModel> {
+public class FetchHomewayDetailTask extends RequestExecutor<retrofit2.Response<ApiResponse<WaitTimeInfo>>, HomewayDetailPresentationModel> {
 
   public FetchHomewayDetailTask(final Context context,
                                 final ApiFacade dataManager, HomewayDetailPresentationModel model) {
@@ -26,7 +26,7 @@ public class FetchHomewayDetailTask extends RequestExecutor<j.t<ApiResponse<Wait
    * so the request uses the model's current homeway and login item.
    */
   @Override
-  protected j_2<j.t<ApiResponse<WaitTimeInfo>>> createObservable() {
+  protected Observable<retrofit2.Response<ApiResponse<WaitTimeInfo>>> createObservable() {
     final SerialNoRequest body = new SerialNoRequest();
     body.setSerialNo(getModel().getHomewayItem().getSerialNo());
     return getDataManager().submitTask(getModel().getLoginItem().getToken(), body);

@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.identity.SerialRequest;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * FILE NAME   : FetchHomewayInfoTask<br>
  */
-public class FetchHomewayInfoTask extends RequestExecutor<j.t<ApiResult>, HomewayDetailPresentationModel> {
+public class FetchHomewayInfoTask extends RequestExecutor<retrofit2.Response<ApiResult>, HomewayDetailPresentationModel> {
 
   public FetchHomewayInfoTask(final Context context,
                               final ApiFacade dataManager, HomewayDetailPresentationModel model) {
@@ -21,7 +21,7 @@ public class FetchHomewayInfoTask extends RequestExecutor<j.t<ApiResult>, Homewa
   }
 
   @Override
-  protected j_2<j.t<ApiResult>> createObservable() {
+  protected Observable<retrofit2.Response<ApiResult>> createObservable() {
     // Uses SerialRequest with setSerial rather than SerialNoRequest. The serial and token are read
     // from the model each time this runs.
     final SerialRequest body = new SerialRequest();

@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.control.DeviceRequest;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * FILE NAME   : FetchHomewayStatusTask<br>
  */
-public class FetchHomewayStatusTask extends RequestExecutor<j.t<ApiResult>, HomewayDetailPresentationModel> {
+public class FetchHomewayStatusTask extends RequestExecutor<retrofit2.Response<ApiResult>, HomewayDetailPresentationModel> {
 
   public FetchHomewayStatusTask(final Context context,
                                 final ApiFacade dataManager, HomewayDetailPresentationModel model) {
@@ -21,7 +21,7 @@ public class FetchHomewayStatusTask extends RequestExecutor<j.t<ApiResult>, Home
   }
 
   @Override
-  protected j_2<j.t<ApiResult>> createObservable() {
+  protected Observable<retrofit2.Response<ApiResult>> createObservable() {
     // The serial number and token are both read from the model when this runs. The serial is
     // wrapped in a DeviceRequest.
     return getDataManager().runDeviceTask(getModel().getLoginItem().getToken(), new DeviceRequest(getModel().getHomewayItem().getSerialNo()));

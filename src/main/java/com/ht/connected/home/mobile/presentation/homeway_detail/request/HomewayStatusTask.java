@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
     HomewayDetailPresenter2, HomewayDetailPresentationModel,
-    j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+    retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
   public HomewayStatusTask(HomewayDetailPresenter2 view) {
     super(view);
@@ -40,7 +40,7 @@ public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
 
   @SuppressLint("StringFormatMatches")
   @Override
-  public void onSuccess(final j.t<ApiResult> response) {
+  public void onSuccess(final retrofit2.Response<ApiResult> response) {
     new NetworkResponseHandler(getContext2(), response,
         new NetworkResponseHandler.ResponseListener() {
           @Override

@@ -19,7 +19,7 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
     HomewayDetailPresenter2, HomewayDetailPresentationModel,
-    j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+    retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
   /**
    * Starts a countdown on the passed view instead of calling dispose(), and does so before
@@ -42,7 +42,7 @@ public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
 
   @SuppressLint("StringFormatMatches")
   @Override
-  public void onSuccess(final j.t<ApiResult> response) {
+  public void onSuccess(final retrofit2.Response<ApiResult> response) {
     new NetworkResponseHandler(getContext2(), response,
         new NetworkResponseHandler.ResponseListener() {
           @Override

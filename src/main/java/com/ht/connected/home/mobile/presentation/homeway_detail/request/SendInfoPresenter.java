@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPre
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2, HomewayDetailPresentationModel, j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2, HomewayDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
     public SendInfoPresenter(HomewayDetailPresenter2 view) {
         super(view);
@@ -33,7 +33,7 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
 
     @Override
     @SuppressLint("StringFormatMatches")
-    public void onSuccess(j.t<ApiResult> response) {
+    public void onSuccess(retrofit2.Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
     HomewayDetailPresenter2, HomewayDetailPresentationModel,
-    j.t<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<j.t<ApiResponse<Void>>> {
+    retrofit2.Response<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<Void>>> {
   /**
    * The requested sip push value. It is written to the homeway item only after a "100" result.
    */
@@ -43,7 +43,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
   }
 
   @Override
-  public void onSuccess(final j.t<ApiResponse<Void>> response) {
+  public void onSuccess(final retrofit2.Response<ApiResponse<Void>> response) {
     new NetworkResponseHandler(getContext2(), response,
         new NetworkResponseHandler.ResponseListener() {
           @Override
@@ -60,7 +60,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
             getView2().loadHomeway();
             // Result codes are compared as strings. Anything other than exactly "100" leaves the
             // item unchanged and shows the code with its mapped message.
-            switch (response.a().getResultCode()) {
+            switch (response.body().getResultCode()) {
               case "100":
                 getModel3().getHomewayItem().setSipPush(sipPush);
                 break;

@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.api.model.request.visitor.VisitorEventBody;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * FILE NAME   : SubmitConfigLTask<br>
  */
-public class SubmitConfigLTask extends RequestExecutor<j.t<ApiResponse<Void>>, HomewayDetailPresentationModel> {
+public class SubmitConfigLTask extends RequestExecutor<retrofit2.Response<ApiResponse<Void>>, HomewayDetailPresentationModel> {
 
 
   /**
@@ -31,7 +31,7 @@ public class SubmitConfigLTask extends RequestExecutor<j.t<ApiResponse<Void>>, H
   }
 
   @Override
-  protected j_2<j.t<ApiResponse<Void>>> createObservable() {
+  protected Observable<retrofit2.Response<ApiResponse<Void>>> createObservable() {
     // The token comes from the model's login item at the time this runs.
     return getDataManager().deleteEntry(getModel().getLoginItem().getToken(), request);
   }

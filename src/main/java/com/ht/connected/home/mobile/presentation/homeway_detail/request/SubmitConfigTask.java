@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.device.list.DeviceListRequest;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * FILE NAME   : SubmitConfigTask<br>
  */
-public class SubmitConfigTask extends RequestExecutor<j.t<ApiResponse<Void>>, HomewayDetailPresentationModel> {
+public class SubmitConfigTask extends RequestExecutor<retrofit2.Response<ApiResponse<Void>>, HomewayDetailPresentationModel> {
 
 
   /**
@@ -31,7 +31,7 @@ public class SubmitConfigTask extends RequestExecutor<j.t<ApiResponse<Void>>, Ho
   }
 
   @Override
-  protected j_2<j.t<ApiResponse<Void>>> createObservable() {
+  protected Observable<retrofit2.Response<ApiResponse<Void>>> createObservable() {
     // The token is read from the model's login item when this runs, not at construction.
     return getDataManager().uploadConfig(getModel().getLoginItem().getToken(), request);
   }

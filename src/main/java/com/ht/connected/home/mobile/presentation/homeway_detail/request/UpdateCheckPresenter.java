@@ -19,8 +19,8 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
  * which the error, success and cancel paths each dismiss.
  */
 public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2,
-        HomewayDetailPresentationModel, j.t<ApiResponse<FirmwareUpdateInfo>>>
-        implements ResponseHandler.ResultCallback<j.t<ApiResponse<FirmwareUpdateInfo>>> {
+        HomewayDetailPresentationModel, retrofit2.Response<ApiResponse<FirmwareUpdateInfo>>>
+        implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<FirmwareUpdateInfo>>> {
 
     public UpdateCheckPresenter(HomewayDetailPresenter2 view) {
         super(view);
@@ -40,7 +40,7 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
 
     @Override
     @SuppressLint("StringFormatMatches")
-    public void onSuccess(j.t<ApiResponse<FirmwareUpdateInfo>> response) {
+    public void onSuccess(retrofit2.Response<ApiResponse<FirmwareUpdateInfo>> response) {
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -57,11 +57,11 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
                 // start with no progress showing.
                 getView2().dismissProgress();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // On code 100 the result data must be non-null, or the getters below
                         // throw.
-                        FirmwareUpdateInfo info = response.a().getResultData();
+                        FirmwareUpdateInfo info = response.body().getResultData();
                         HomewayUpdateItem item = new HomewayUpdateItem();
                         item.setNowVersion(info.getUpdateNow());
                         item.setNewVersion(info.getUpdateNew());

@@ -18,8 +18,8 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
  * runs.
  */
 public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2,
-        HomewayDetailPresentationModel, j.t<ApiResponse<WaitTimeInfo>>>
-        implements ResponseHandler.ResultCallback<j.t<ApiResponse<WaitTimeInfo>>> {
+        HomewayDetailPresentationModel, retrofit2.Response<ApiResponse<WaitTimeInfo>>>
+        implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<WaitTimeInfo>>> {
 
     public UpdateWaitPresenter(HomewayDetailPresenter2 view) {
         super(view);
@@ -40,7 +40,7 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
 
     @Override
     @SuppressLint("StringFormatMatches")
-    public void onSuccess(j.t<ApiResponse<WaitTimeInfo>> response) {
+    public void onSuccess(retrofit2.Response<ApiResponse<WaitTimeInfo>> response) {
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -53,9 +53,9 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
-                        WaitTimeInfo info = response.a().getResultData();
+                        WaitTimeInfo info = response.body().getResultData();
                         // Code 100 only stores the wait time in the model, and the result data
                         // must be non-null. No view call is made here.
                         getModel().setUpdateWaitTime(info.getWaitTime());

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresenter,
     HomewayDetailPresenter2, HomewayDetailPresentationModel,
-    j.t<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<j.t<ApiResponse<Void>>> {
+    retrofit2.Response<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<Void>>> {
   /**
    * The requested visitor event value. It is copied to the homeway item only on a "100" result.
    */
@@ -42,7 +42,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
   }
 
   @Override
-  public void onSuccess(final j.t<ApiResponse<Void>> response) {
+  public void onSuccess(final retrofit2.Response<ApiResponse<Void>> response) {
     new NetworkResponseHandler(getContext2(), response,
         new NetworkResponseHandler.ResponseListener() {
           @Override
@@ -59,7 +59,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
             getView2().loadHomeway();
             // Any result code other than exactly "100" keeps the item's old value and shows the
             // code with its mapped message.
-            switch (response.a().getResultCode()) {
+            switch (response.body().getResultCode()) {
               case "100":
                 getModel3().getHomewayItem().setVisitorEvent(visitorEvent);
                 break;

@@ -7,12 +7,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.api.model.request.body.SerialBody;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * FILE NAME   : ZigbeeZwaveTask<br>
  */
-public class ZigbeeZwaveTask extends RequestExecutor<j.t<Void>, HomewayDetailPresentationModel> {
+public class ZigbeeZwaveTask extends RequestExecutor<retrofit2.Response<Void>, HomewayDetailPresentationModel> {
   public ZigbeeZwaveTask(Context context,
                          ApiFacade apiFacade,
                          HomewayDetailPresentationModel model) {
@@ -20,7 +20,7 @@ public class ZigbeeZwaveTask extends RequestExecutor<j.t<Void>, HomewayDetailPre
   }
 
   @Override
-  protected j_2<j.t<Void>> createObservable() {
+  protected Observable<retrofit2.Response<Void>> createObservable() {
     final SerialBody body = new SerialBody();
     body.setSerial(getModel().getHomewayItem().getSerialNo());
     // A null model name throws NullPointerException in the string switch below.

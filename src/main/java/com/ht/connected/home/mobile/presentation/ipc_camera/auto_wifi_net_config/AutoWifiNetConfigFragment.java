@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -58,7 +58,7 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
-                Logger.log("SCAN_RESULTS_AVAILABLE_ACTION");
+                Logger.d("SCAN_RESULTS_AVAILABLE_ACTION");
                 presenter.onWifiScanResults();
             }
 

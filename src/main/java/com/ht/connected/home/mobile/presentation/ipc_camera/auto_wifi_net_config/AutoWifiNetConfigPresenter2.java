@@ -24,12 +24,12 @@ import com.ht.connected.home.mobile.presentation.product_resist.event.StepButton
 import com.ht.connected.home.mobile.presentation.product_resist.step.step2.item.scan.ScanResultHelper;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.GatewayDataEntity;
 
-import d.b.j_2;
-import d.b.m.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.t;
+import retrofit2.Response;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -65,10 +65,10 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
         } else {
             delay = 5;
         }
-        getDisposables().b(j_2.h(Boolean.TRUE)
-                .c(delay, TimeUnit.SECONDS)
-                .n(d.b.t.a.b()).j(a.a())
-                .k(this::onDelayedScan));
+        getDisposables().add(Observable.just(Boolean.TRUE)
+                .delay(delay, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDelayedScan));
     }
 
 
@@ -80,7 +80,7 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
     public void onScanResultsAvailable() {
         // Stops here unless the check for ACCESS_COARSE_LOCATION returns PERMISSION_GRANTED. In
         // that case the loading bar and progress stay as they were.
-        if (b.g.e.a.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         startDelayedScan();
@@ -114,8 +114,8 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
                 getModel2().getiPCWifiInfoList().remove(item);
                 getModel2().getiPCWifiInfoList().add(0, item);
                 isWifiListContainsSavedSSID = true;
-                c_2.c().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_ENABLE));
-                c_2.c().k(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_WIFI_NET_CONFIG_DATA, getModel2().getiPCWifiNetConfigItem()));
+                EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_ENABLE));
+                EventBus.getDefault().post(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_WIFI_NET_CONFIG_DATA, getModel2().getiPCWifiNetConfigItem()));
                 // The loop must stop right after remove/add. Going on with the for-each over the
                 // changed list would throw ConcurrentModificationException. Items after the match
                 // keep their earlier checked flag.
@@ -128,7 +128,7 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
         // a new item is saved.
         if (!isWifiListContainsSavedSSID) {
             saveWifiItem(null);
-            c_2.c().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_DISABLE));
+            EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_DISABLE));
         }
     }
 
@@ -136,9 +136,9 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
     public void onNextStep() {
         // The bind request is only built when the network check passes.
         if (NetworkUtils.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<GatewayDataEntity>>, AutoWifiNetConfigPresentationModel> ipcDeviceBindRequest =
+            RequestExecutor<Response<ApiResponse<GatewayDataEntity>>, AutoWifiNetConfigPresentationModel> ipcDeviceBindRequest =
                     new IPCDeviceBindRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b(ipcDeviceBindRequest.subscribe(new IPCHomewayCreatePresenter(this)));
+            getDisposables().add(ipcDeviceBindRequest.subscribe(new IPCHomewayCreatePresenter(this)));
         }
     }
 
@@ -146,7 +146,7 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
     @Override
     public void clear2() {
         // Subscriptions held here are handled before the base clear runs.
-        getDisposables().d();
+        getDisposables().clear();
         super.clear2();
     }
 
@@ -158,9 +158,9 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
     @Override
     public void saveHomewayLabel() {
         if (NetworkUtils.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, AutoWifiNetConfigPresentationModel> request =
+            RequestExecutor<Response<ApiResult>, AutoWifiNetConfigPresentationModel> request =
                     new HomewayLabelRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b(request.subscribe(new HomewayLabelPresenter(this)));
+            getDisposables().add(request.subscribe(new HomewayLabelPresenter(this)));
         }
     }
 
@@ -172,9 +172,9 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
     public void setWifiScanDelay(int scanDelay) {
         getView().showLoadingBar();
         getView().hideProgress();
-        getDisposables().d();
-        getDisposables().b(
-                d.b.e_2.L(10, scanDelay, TimeUnit.SECONDS).b0(d.b.t.a.b()).T(a.a()).X(new ErrorLoggingSubscriber<Long>() {
+        getDisposables().clear();
+        getDisposables().add(
+                io.reactivex.Observable.interval(10, scanDelay, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorLoggingSubscriber<Long>() {
                     @Override
                     public void a(Long aLong) {
                         // Uses the application context for WifiManager, not the screen context.

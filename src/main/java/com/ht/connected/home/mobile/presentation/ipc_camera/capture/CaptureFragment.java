@@ -19,8 +19,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.e.e.a;
-import c.e.e.o;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -62,7 +62,7 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
     private CapturePresenter presenter;
     public CapturePresentationModel presentationModel;
 
-    private Collection<a> decodeFormats;
+    private Collection<BarcodeFormat> decodeFormats;
     private String characterSet;
     private InactivityTimer inactivityTimer = null;
     private final boolean beepEnabled = false;
@@ -78,7 +78,7 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
      * needsCamera and scanDisabled gate openCamera. onPause resets both, so the next resume or
      * surface opens the camera again.
      */
-    private o pendingResult = null;
+    private Result pendingResult = null;
     private boolean needsCamera = true;
     private boolean scanDisabled = false;
     String pendingText = null;
@@ -523,7 +523,7 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
      * Holds a raw result until a handler exists, then delivers it as a decode_succeeded message.
      * Once a handler is present, the pending slot is always cleared.
      */
-    private void restartDecode(Bitmap bitmap, o rawResult) {
+    private void restartDecode(Bitmap bitmap, Result rawResult) {
         if (captureHandler == null) {
             pendingResult = rawResult;
         } else {
@@ -567,8 +567,8 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
         item.setSerialNoStr(dev);
         item.setSerialVeryCodeStr(vc);
         item.setDeviceType(productModel);
-        EventBus.getDefault().k(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_SERIES_NUM_SEARCH_DATA, item));
-        EventBus.getDefault().k(new StepStateEvent(StepStateEvent.Step.STEP_2, false));
+        EventBus.getDefault().post(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_SERIES_NUM_SEARCH_DATA, item));
+        EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_2, false));
         scanDisabled = false;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -198,7 +198,7 @@ public class IpcDetailFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIpcEvent(IpcViewEvent event)
     {
-        b_2.a("VIDEO_LEVEL getType : " + event.getType());
+        Logger.d("VIDEO_LEVEL getType : " + event.getType());
         switch (event.getType())
         {
 
@@ -287,16 +287,16 @@ public class IpcDetailFragment
             @Override
             public void run() {
                 try {
-                    b_2.a("storageStatus selectIPCSerialNo : "+presenter.getPresentationModel().getCameraInfo().getDeviceSerial());
+                    Logger.d("storageStatus selectIPCSerialNo : "+presenter.getPresentationModel().getCameraInfo().getDeviceSerial());
                     List<EZStorageStatus> storageStatusList = EZGlobalSDK.getInstance().getStorageStatus(presenter.getPresentationModel().getCameraInfo().getDeviceSerial());
-                    b_2.a("storageStatus storageStatusList : "+storageStatusList);
+                    Logger.d("storageStatus storageStatusList : "+storageStatusList);
                     EZStorageStatus ezStorageStatus = null;
                     if (storageStatusList != null && storageStatusList.size() > 0) {
                         ezStorageStatus = storageStatusList.get(0);
-                        b_2.a("storageStatus getName: " + ezStorageStatus.getName());
-                        b_2.a("storageStatus getIndex: " + ezStorageStatus.getIndex());
-                        b_2.a("storageStatus getStatus: " + ezStorageStatus.getStatus());
-                        b_2.a("storageStatus getFormatRate: " + ezStorageStatus.getFormatRate());
+                        Logger.d("storageStatus getName: " + ezStorageStatus.getName());
+                        Logger.d("storageStatus getIndex: " + ezStorageStatus.getIndex());
+                        Logger.d("storageStatus getStatus: " + ezStorageStatus.getStatus());
+                        Logger.d("storageStatus getFormatRate: " + ezStorageStatus.getFormatRate());
                     }
 
                     if (null == ezStorageStatus) {
@@ -367,7 +367,7 @@ public class IpcDetailFragment
                 try {
                     boolean isSuccess = EZGlobalSDK.getInstance().formatStorage(presenter.getPresentationModel().getCameraInfo().getDeviceSerial(),
                             ezStorageStatus.getIndex());
-                    b_2.a("storageStatus formatStorage isSuccess :  "+isSuccess);
+                    Logger.d("storageStatus formatStorage isSuccess :  "+isSuccess);
                     if (isSuccess) {
 
                         getActivity().runOnUiThread(() -> showFormatDone());
@@ -413,14 +413,14 @@ public class IpcDetailFragment
 
             @Override
             public void onProgress() {
-                b_2.a("storageStatus onRateGap");
+                Logger.d("storageStatus onRateGap");
                 new Thread() {
                     @Override
                     public void run() {
                         try {
-                            b_2.a("storageStatus selectIPCSerialNo : "+presenter.getPresentationModel().getCameraInfo().getDeviceSerial());
+                            Logger.d("storageStatus selectIPCSerialNo : "+presenter.getPresentationModel().getCameraInfo().getDeviceSerial());
                             List<EZStorageStatus> storageStatusList = EZGlobalSDK.getInstance().getStorageStatus(presenter.getPresentationModel().getCameraInfo().getDeviceSerial());
-                            b_2.a("storageStatus storageStatusList : "+storageStatusList);
+                            Logger.d("storageStatus storageStatusList : "+storageStatusList);
                             EZStorageStatus ezStorageStatus2 = null;
                             if (storageStatusList != null && storageStatusList.size() > 0) {
                                 ezStorageStatus2 = storageStatusList.get(0);
@@ -429,7 +429,7 @@ public class IpcDetailFragment
                                 if ( 0 ==  ezStorageStatus2.getStatus()){
                                     progressDialog.setFinished(true);
                                 } else {
-                                    b_2.a("storageStatus getFormatRate: " + ezStorageStatus2.getFormatRate());
+                                    Logger.d("storageStatus getFormatRate: " + ezStorageStatus2.getFormatRate());
                                     progressDialog.setRate(ezStorageStatus2.getFormatRate());
                                 }
 
@@ -500,7 +500,7 @@ public class IpcDetailFragment
     {
         // Replaces whatever is in fl_ipc_player without adding to the back stack, so Back does not
         // return to an earlier player.
-        NavigationUtils.replaceFragmentNoStack(getChildFragmentManager().m(),
+        NavigationUtils.replaceFragmentNoStack(getChildFragmentManager().beginTransaction(),
                 IpcViewFragment.newInstance(
                         presenter.getPresentationModel().getLoginItem(),
                         presenter.getPresentationModel().getMyHomeItem(),

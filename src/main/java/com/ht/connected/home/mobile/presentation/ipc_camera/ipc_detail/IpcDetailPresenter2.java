@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.request.C
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.request.DeleteIpcCallback;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.request.LoadIpcDetailRequest;
 
-import j.t;
+import retrofit2.Response;
 
 public class IpcDetailPresenter2
         extends BasePresenter<IpcDetailPresenter, IpcDetailPresentationModel>
@@ -33,7 +33,7 @@ public class IpcDetailPresenter2
         // No request is made unless the network check passes.
         if (NetworkChecks.checkNetworkOrShowError(getContext()))
         {
-            RequestExecutor<t<ApiResult>, IpcDetailPresentationModel> request
+            RequestExecutor<Response<ApiResult>, IpcDetailPresentationModel> request
                     = new LoadIpcDetailRequest(getContext(), getDataManager(), getModel());
             // The subscription joins getDisposables() so it is tracked with the presenter's other
             // requests. The result goes to DeleteIpcCallback.
@@ -55,7 +55,7 @@ public class IpcDetailPresenter2
         // check passes.
         if (NetworkChecks.checkNetworkOrShowError(getContext()))
         {
-            RequestExecutor<t<ApiResult>, IpcDetailPresentationModel> request
+            RequestExecutor<Response<ApiResult>, IpcDetailPresentationModel> request
                     = new ChangeLabelRequest(getContext(), getDataManager(), getModel(), label);
             getDisposables().add(request.subscribe(new ChangeLabelCallback(this, label)));
         }

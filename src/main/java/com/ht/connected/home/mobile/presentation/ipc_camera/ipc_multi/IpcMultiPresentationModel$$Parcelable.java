@@ -45,13 +45,13 @@ public class IpcMultiPresentationModel$$Parcelable implements Parcelable, Parcel
     }
 
     public static void write(IpcMultiPresentationModel ipcMultiPresentationModel, Parcel parcel, int flags, IdentityCollection $$Parcel$Context$2) {
-        int identity = $$Parcel$Context$2.c(ipcMultiPresentationModel);
+        int identity = $$Parcel$Context$2.getKey(ipcMultiPresentationModel);
         // When the lookup result is not -1, only that int is written for this instance and no
         // fields follow.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt($$Parcel$Context$2.e(ipcMultiPresentationModel));
+            parcel.writeInt($$Parcel$Context$2.put(ipcMultiPresentationModel));
             MyHomeItem$$Parcelable.write(ipcMultiPresentationModel.getMyHomeItem(), parcel, flags, $$Parcel$Context$2);
             LoginItem$$Parcelable.write(ipcMultiPresentationModel.getLoginItem(), parcel, flags, $$Parcel$Context$2);
             // A null list is written as -1. Otherwise the size comes first, then one record per
@@ -69,17 +69,17 @@ public class IpcMultiPresentationModel$$Parcelable implements Parcelable, Parcel
 
     public static IpcMultiPresentationModel read(Parcel parcel, IdentityCollection $$Parcel$Context$2) {
         int identity = parcel.readInt();
-        if ($$Parcel$Context$2.a(identity)) {
-            if ($$Parcel$Context$2.d(identity)) {
+        if ($$Parcel$Context$2.containsKey(identity)) {
+            if ($$Parcel$Context$2.isReserved(identity)) {
                 // This error stops reading instead of returning a half-built instance.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiPresentationModel) $$Parcel$Context$2.b(identity);
+            return (com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiPresentationModel) $$Parcel$Context$2.get(identity);
         }
-        int identity2 = $$Parcel$Context$2.g();
+        int identity2 = $$Parcel$Context$2.reserve();
         // The instance is created and handed to the collection before any field is read.
         IpcMultiPresentationModel ipcMultiPresentationModel = new IpcMultiPresentationModel();
-        $$Parcel$Context$2.f(identity2, ipcMultiPresentationModel);
+        $$Parcel$Context$2.put(identity2, ipcMultiPresentationModel);
         ipcMultiPresentationModel.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, $$Parcel$Context$2));
         ipcMultiPresentationModel.setLoginItem(LoginItem$$Parcelable.read(parcel, $$Parcel$Context$2));
         int size = parcel.readInt();
@@ -94,7 +94,7 @@ public class IpcMultiPresentationModel$$Parcelable implements Parcelable, Parcel
             }
         }
         ipcMultiPresentationModel.setIpcViewItemList(arrayList);
-        $$Parcel$Context$2.f(identity, ipcMultiPresentationModel);
+        $$Parcel$Context$2.put(identity, ipcMultiPresentationModel);
         return ipcMultiPresentationModel;
     }
 

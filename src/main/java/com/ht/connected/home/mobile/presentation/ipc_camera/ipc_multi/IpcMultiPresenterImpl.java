@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayIte
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public class IpcMultiPresenterImpl extends BasePresenter<IpcMultiPresenter, IpcM
 						// The list is only built when the model's list is empty; a later refresh
 						// hides progress but neither rebuilds nor calls onRefresh.
 						if (getModel().getIpcViewItemList().size() == 0) {
-							b_2.a("getIpcDeviceList List : " + deviceList.size());
+							Logger.d("getIpcDeviceList List : " + deviceList.size());
 							for (int i = 0; i < ipcHomewayItemList.size(); i++) {
 								// 取得EZ設備資料
 								HomewayItem item = ipcHomewayItemList.get(i);
@@ -78,7 +78,7 @@ public class IpcMultiPresenterImpl extends BasePresenter<IpcMultiPresenter, IpcM
 								viewItem.seteZDeviceInfo(ezDeviceInfo);
 								viewItem.seteZCameraInfo(ezCameraInfo);
 								viewItem.setIpcHomewayItem(item);
-								b_2.a("getIpcDeviceList getDataIdentifyKey : " + item.getDataIdentifyKey());
+								Logger.d("getIpcDeviceList getDataIdentifyKey : " + item.getDataIdentifyKey());
 								viewItem.setDataIdentifyKey(item.getDataIdentifyKey());
 								// 加入 IPC 裝置
 								ipcViewItemList.add(viewItem);

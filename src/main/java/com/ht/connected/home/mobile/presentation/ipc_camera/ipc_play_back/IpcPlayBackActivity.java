@@ -50,7 +50,7 @@ public class IpcPlayBackActivity extends BaseBindingActivity<IpcPlayBackActivity
    * BACK_IPC_PLAY_BACK event to the default EventBus instead.
    */
   @Override public void onBackPressed() {
-    EventBus.getDefault().k(
+    EventBus.getDefault().post(
             new IpcViewEvent(IpcViewEvent.EventType.BACK_IPC_PLAY_BACK));
   }
 

@@ -27,7 +27,7 @@ public class IpcPlayBackPresentationModel$$Parcelable implements Parcelable, Par
     }
 
     public static void write(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackPresentationModel ipcPlayBackPresentationModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-        int identity$$1 = identityMap$$1.c(ipcPlayBackPresentationModel$$1);
+        int identity$$1 = identityMap$$1.getKey(ipcPlayBackPresentationModel$$1);
         // When identity$$1 is not -1 only that integer is written and the fields are skipped. The
         // reader then returns the instance it already holds for that integer.
         if (identity$$1 != -1) {
@@ -35,7 +35,7 @@ public class IpcPlayBackPresentationModel$$Parcelable implements Parcelable, Par
             return;
         }
         // For a new instance the identity integer goes first and the fields follow it.
-        parcel$$1.writeInt(identityMap$$1.e(ipcPlayBackPresentationModel$$1));
+        parcel$$1.writeInt(identityMap$$1.put(ipcPlayBackPresentationModel$$1));
         // homewayItem
         com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.write(ipcPlayBackPresentationModel$$1.getHomewayItem(), parcel$$1, flags, identityMap$$1);
         // myHomeItem
@@ -75,8 +75,8 @@ public class IpcPlayBackPresentationModel$$Parcelable implements Parcelable, Par
     public static com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackPresentationModel read(Parcel parcel$$4, IdentityCollection identityMap$$3) {
         int identity$$3 = parcel$$4.readInt();
         // When the leading integer is already known, no fields follow it in the parcel.
-        if (identityMap$$3.a(identity$$3)) {
-            if (identityMap$$3.d(identity$$3)) {
+        if (identityMap$$3.containsKey(identity$$3)) {
+            if (identityMap$$3.isReserved(identity$$3)) {
                 // Deserialization stops here because an instance loop was reported. The object
                 // cannot be returned while it is still under construction.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");

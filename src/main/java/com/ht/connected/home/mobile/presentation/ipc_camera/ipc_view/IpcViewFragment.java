@@ -76,7 +76,7 @@ import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import logging.debug.core.DebugLog;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -1877,7 +1877,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
 
     private void setFullScreen(boolean full) {
 
-        DebugLog.print("onIpcEvent eventBut IpcViewFragment : " + getActivity().hashCode());
+        Logger.print("onIpcEvent eventBut IpcViewFragment : " + getActivity().hashCode());
         // FULL_IPC is posted on every call, including when the mode is unchanged.
         EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.FULL_IPC, full, getActivity().hashCode()));
 

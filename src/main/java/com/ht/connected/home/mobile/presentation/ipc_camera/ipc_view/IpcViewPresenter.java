@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.request.Ipc
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.request.IpcDataRequest;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcDataEntity;
 
-import response.Response;
+import retrofit2.Response;
 
 public class IpcViewPresenter
         extends BasePresenter<IpcViewView, IpcViewPresentationModel>

@@ -70,7 +70,7 @@ public class QrCodeFragment extends BaseBindingFragment<QrCodeBinding> implement
             // An unchanged label skips the save request and hands EventBus a STEP_ROOM_SETTING
             // state event with false instead.
             if (presenter.getModel().getResistHomewayItem().getLabel().equals(label)) {
-                EventBus.c().k(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
+                EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
             } else {
                 // changeLabel must be set before saveChangedLabel, which builds its request from
                 // the model.

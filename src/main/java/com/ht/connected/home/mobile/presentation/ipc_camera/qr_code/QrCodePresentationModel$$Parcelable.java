@@ -36,11 +36,11 @@ public class QrCodePresentationModel$$Parcelable implements Parcelable, ParcelWr
      * shifts every later value.
      */
     public static void write(com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel qrCodePresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$0) {
-        int identity$$0 = parcelContext$$0.c(qrCodePresentationModel$$1);
+        int identity$$0 = parcelContext$$0.getKey(qrCodePresentationModel$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(parcelContext$$0.e(qrCodePresentationModel$$1));
+            parcel$$1.writeInt(parcelContext$$0.put(qrCodePresentationModel$$1));
             IPCWifiNetConfigItem$$Parcelable.write(qrCodePresentationModel$$1.getiPCWifiNetConfigItem(), parcel$$1, flags$$0, parcelContext$$0);
             IPCDeviceInfoItem$$Parcelable.write(qrCodePresentationModel$$1.getiPCDeviceInfoItem(), parcel$$1, flags$$0, parcelContext$$0);
             // homeNo is written as a plain int between the nested items; readInt in read() must
@@ -87,17 +87,17 @@ public class QrCodePresentationModel$$Parcelable implements Parcelable, ParcelWr
      */
     public static com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel read(Parcel parcel$$2, IdentityCollection parcelContext$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (parcelContext$$1.a(identity$$1)) {
-            if (parcelContext$$1.d(identity$$1)) {
+        if (parcelContext$$1.containsKey(identity$$1)) {
+            if (parcelContext$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel) parcelContext$$1.b(identity$$1);
+            return (com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel) parcelContext$$1.get(identity$$1);
         }
-        int identity$$2 = parcelContext$$1.g();
+        int identity$$2 = parcelContext$$1.reserve();
         com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel qrCodePresentationModel$$3 = new com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel();
         // The empty instance is handed to the context before its fields are read, and again under
         // the written identity once filled.
-        parcelContext$$1.f(identity$$2, qrCodePresentationModel$$3);
+        parcelContext$$1.put(identity$$2, qrCodePresentationModel$$3);
         qrCodePresentationModel$$3.setiPCWifiNetConfigItem(IPCWifiNetConfigItem$$Parcelable.read(parcel$$2, parcelContext$$1));
         qrCodePresentationModel$$3.setiPCDeviceInfoItem(IPCDeviceInfoItem$$Parcelable.read(parcel$$2, parcelContext$$1));
         qrCodePresentationModel$$3.setHomeNo(parcel$$2.readInt());
@@ -105,7 +105,7 @@ public class QrCodePresentationModel$$Parcelable implements Parcelable, ParcelWr
         qrCodePresentationModel$$3.setiPCSupportWifiItem(IPCSupportWifiItem$$Parcelable.read(parcel$$2, parcelContext$$1));
         qrCodePresentationModel$$3.setChangeLabel(parcel$$2.readString());
         qrCodePresentationModel$$3.setLoginItem(LoginItem$$Parcelable.read(parcel$$2, parcelContext$$1));
-        parcelContext$$1.f(identity$$1, qrCodePresentationModel$$3);
+        parcelContext$$1.put(identity$$1, qrCodePresentationModel$$3);
         return qrCodePresentationModel$$3;
     }
 }

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.homeway.Home
 import com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.homeway.IpcDeviceQueryRequest;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.GatewayDataEntity;
 
-import j.t;
+import retrofit2.Response;
 
 public class QrCodePresenterImpl extends BasePresenter<QrCodeView, QrCodePresentationModel> implements QrCodePresenter {
     public QrCodePresenterImpl(Context context, QrCodeView view, QrCodePresentationModel model) {
@@ -28,8 +28,8 @@ public class QrCodePresenterImpl extends BasePresenter<QrCodeView, QrCodePresent
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // The query result goes to HomewayIpcPresenter; the subscription is kept in the
             // disposables that release() calls d() on.
-            RequestExecutor<t<ApiResponse<GatewayDataEntity>>, QrCodePresentationModel> request = new IpcDeviceQueryRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(request.subscribe(new HomewayIpcPresenter(this)));
+            RequestExecutor<Response<ApiResponse<GatewayDataEntity>>, QrCodePresentationModel> request = new IpcDeviceQueryRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(request.subscribe(new HomewayIpcPresenter(this)));
         }
     }
 
@@ -51,8 +51,8 @@ public class QrCodePresenterImpl extends BasePresenter<QrCodeView, QrCodePresent
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // Builds the request from the model, so changeLabel must already be set, as
             // applyNewLabel does.
-            RequestExecutor<t<ApiResult>, QrCodePresentationModel> request = new HomewayLabelRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(request.subscribe(new HomewayLabelPresenter(this)));
+            RequestExecutor<Response<ApiResult>, QrCodePresentationModel> request = new HomewayLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(request.subscribe(new HomewayLabelPresenter(this)));
         }
     }
 }

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.parceler.Parcels;
-import core.debug.log.Logger;
+import com.orhanobut.logger.Logger;
 
 public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearchBinding>
     implements SeriesNumSearchPresenter {
@@ -44,7 +44,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
   }
 
   private void handleQueryCameraFail(int errCode) {
-    Logger.log("AAAAA handleQueryCameraFail errCode : " + errCode);
+    Logger.d("AAAAA handleQueryCameraFail errCode : " + errCode);
     switch (errCode) {
       case 101014:
         // No layout switch happens here, so the searching layout shown by hideLoading stays
@@ -295,7 +295,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
   class MessageHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
-      Logger.log("AAAAA  msg : " + msg);
+      Logger.d("AAAAA  msg : " + msg);
       // The what codes must match those the presenter posts: 0 is a server probe failure and 8 is
       // a local validation failure, both with the error code in arg1. 1 is probe success.
       switch (msg.what) {

@@ -48,12 +48,12 @@ public class SeriesNumSearchPresenterModel$$Parcelable implements Parcelable, Pa
     }
 
     public static void write(SeriesNumSearchPresenterModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         // For any value other than -1, only that int is written and all fields are skipped.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            int key = identityMap.e(model);
+            int key = identityMap.put(model);
             parcel.writeInt(key);
             // Field order is serial, device info, home number, probe info, validate code, then
             // login item, and read follows exactly this order.
@@ -70,19 +70,19 @@ public class SeriesNumSearchPresenterModel$$Parcelable implements Parcelable, Pa
 
     public static SeriesNumSearchPresenterModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // Reading stops with this exception rather than returning an instance, and nothing
                 // more can be read from this parcel.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SeriesNumSearchPresenterModel) identityMap.b(identity);
+            return (SeriesNumSearchPresenterModel) identityMap.get(identity);
         }
-        int reservedKey = identityMap.g();
+        int reservedKey = identityMap.reserve();
         SeriesNumSearchPresenterModel seriesNumSearchPresenterModel = new SeriesNumSearchPresenterModel();
         // The empty instance is recorded before any field is read, so nested items read afterwards
         // can refer back to it.
-        identityMap.f(reservedKey, seriesNumSearchPresenterModel);
+        identityMap.put(reservedKey, seriesNumSearchPresenterModel);
         seriesNumSearchPresenterModel.setDeviceSerial(parcel.readString());
         seriesNumSearchPresenterModel.setiPCDeviceInfoItem(IPCDeviceInfoItem$$Parcelable.read(parcel, identityMap));
         seriesNumSearchPresenterModel.setHomeNo(parcel.readInt());
@@ -91,7 +91,7 @@ public class SeriesNumSearchPresenterModel$$Parcelable implements Parcelable, Pa
         seriesNumSearchPresenterModel.setLoginItem(LoginItem$$Parcelable.read(parcel, identityMap));
         // Once all fields are set, the instance is recorded again under the identity read from the
         // parcel.
-        identityMap.f(identity, seriesNumSearchPresenterModel);
+        identityMap.put(identity, seriesNumSearchPresenterModel);
         return seriesNumSearchPresenterModel;
     }
 

@@ -9,11 +9,11 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class IrRemoteQueryTask extends RequestExecutor<t<ApiResult>, IrRemoteAddPresentationModel> {
+public class IrRemoteQueryTask extends RequestExecutor<Response<ApiResult>, IrRemoteAddPresentationModel> {
 
     /**
      * -1 marks an unset id; the constructor always overwrites both.
@@ -33,7 +33,7 @@ public class IrRemoteQueryTask extends RequestExecutor<t<ApiResult>, IrRemoteAdd
      * to=5, devices=[{ir,[12]}].
      */
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // 요청 Observable 생성
         DeviceBinding deviceBinding = new DeviceBinding();
         deviceBinding.setTo(homewayNo);

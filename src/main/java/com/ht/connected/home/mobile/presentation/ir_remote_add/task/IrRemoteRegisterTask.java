@@ -9,15 +9,15 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.RemoteNoEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the request that registers an IR remote on the selected homeway with the current login
  * token.
  */
-public class IrRemoteRegisterTask extends RequestExecutor<t<ApiResponse<RemoteNoEntity>> , IrRemoteAddPresentationModel> {
+public class IrRemoteRegisterTask extends RequestExecutor<Response<ApiResponse<RemoteNoEntity>> , IrRemoteAddPresentationModel> {
 
 
     public IrRemoteRegisterTask(Context context, ApiFacade dataManager, IrRemoteAddPresentationModel model) {
@@ -25,7 +25,7 @@ public class IrRemoteRegisterTask extends RequestExecutor<t<ApiResponse<RemoteNo
     }
 
     @Override
-    protected j_2<t<ApiResponse<RemoteNoEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<RemoteNoEntity>>> createObservable() {
 
         RemoteUpdateRequest remoteUpdateRequest = new RemoteUpdateRequest();
         remoteUpdateRequest.setNickname(getModel().getIrEntity().getNickname());

@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresen
 import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresenter2;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the response of the IR remote query; it posts no loading events and calls onStart4 on
  * the view instead.
  */
-public class IrRemoteResultTask extends ResponseHandler<IrRemoteAddPresenter, IrRemoteAddPresenter2, IrRemoteAddPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class IrRemoteResultTask extends ResponseHandler<IrRemoteAddPresenter, IrRemoteAddPresenter2, IrRemoteAddPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public IrRemoteResultTask(IrRemoteAddPresenter2 view) {
         super(view);
 
@@ -32,7 +32,7 @@ public class IrRemoteResultTask extends ResponseHandler<IrRemoteAddPresenter, Ir
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

@@ -14,15 +14,15 @@ import com.ht.connected.home.mobile.repository.data.entity.ir.brand.RemoteNoEnti
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the response of the remote save request and drives the loading indicator and the next
  * step.
  */
 public class IrRemoteSaveTask
-        extends ResponseHandler<IrRemoteAddPresenter, IrRemoteAddPresenter2, IrRemoteAddPresentationModel, t<ApiResponse<RemoteNoEntity>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<RemoteNoEntity>>> {
+        extends ResponseHandler<IrRemoteAddPresenter, IrRemoteAddPresenter2, IrRemoteAddPresentationModel, Response<ApiResponse<RemoteNoEntity>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<RemoteNoEntity>>> {
 
     public IrRemoteSaveTask(IrRemoteAddPresenter2 view) {
         super(view);
@@ -40,7 +40,7 @@ public class IrRemoteSaveTask
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<RemoteNoEntity>> response) {
+    public void onSuccess(final Response<ApiResponse<RemoteNoEntity>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -53,11 +53,11 @@ public class IrRemoteSaveTask
                 EventBus.getDefault().post(new LoadingEvent(LoadingEvent.LoadingAction.HIDE_LORDING));
                 // Only result code "100" counts as success; any other code is shown with its
                 // server message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The server-assigned remote number is kept on the model's IrEntity before
                         // moving on to the next step.
-                        getModel3().getIrEntity().setRemoteNo(response.a().resultData.remoteNo);
+                        getModel3().getIrEntity().setRemoteNo(response.body().resultData.remoteNo);
                         getView2().onNextClicked();
                         break;
                     default:

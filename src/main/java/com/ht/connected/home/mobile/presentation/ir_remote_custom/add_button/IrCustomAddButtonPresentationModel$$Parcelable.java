@@ -54,15 +54,15 @@ public class IrCustomAddButtonPresentationModel$$Parcelable
         int id = parcel.readInt();
         // This branch returns without reading any fields. It matches write, which emits only the
         // id when it finds an existing identity.
-        if (parcelContext.a(id)) {
-            if (parcelContext.d(id)) {
+        if (parcelContext.containsKey(id)) {
+            if (parcelContext.isReserved(id)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.ht.connected.home.mobile.presentation.ir_remote_custom.add_button.IrCustomAddButtonPresentationModel) parcelContext.b(id);
+            return (com.ht.connected.home.mobile.presentation.ir_remote_custom.add_button.IrCustomAddButtonPresentationModel) parcelContext.get(id);
         }
-        int identity = parcelContext.g();
+        int identity = parcelContext.reserve();
         com.ht.connected.home.mobile.presentation.ir_remote_custom.add_button.IrCustomAddButtonPresentationModel model = new com.ht.connected.home.mobile.presentation.ir_remote_custom.add_button.IrCustomAddButtonPresentationModel();
-        parcelContext.f(identity, model);
+        parcelContext.put(identity, model);
         model.setIrRemoteItem(IrRemoteItem$$Parcelable.read(parcel, parcelContext));
         model.setHomewayItem(HomewayItem$$Parcelable.read(parcel, parcelContext));
         // A length of -1 marks a null array, which replaces the field's default with null. A
@@ -113,7 +113,7 @@ public class IrCustomAddButtonPresentationModel$$Parcelable
         }
         model.setImageList(array8);
         model.setAddableItemCount(parcel.readInt());
-        parcelContext.f(id, model);
+        parcelContext.put(id, model);
         return model;
     }
     public void writeToParcel(Parcel parcel, int flags) {
@@ -123,12 +123,12 @@ public class IrCustomAddButtonPresentationModel$$Parcelable
      * Mirrors read field for field, so keep both in step when adding or reordering fields.
      */
     public static void write(com.ht.connected.home.mobile.presentation.ir_remote_custom.add_button.IrCustomAddButtonPresentationModel model, Parcel parcel, int flags, IdentityCollection parcelContext) {
-        int identity = parcelContext.c(model);
+        int identity = parcelContext.getKey(model);
         // For an existing identity only the id is written, and the fields are not repeated.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(model));
+            parcel.writeInt(parcelContext.put(model));
             IrRemoteItem$$Parcelable.write(model.getIrRemoteItem(), parcel, flags, parcelContext);
             HomewayItem$$Parcelable.write(model.getHomewayItem(), parcel, flags, parcelContext);
             // Null arrays and lists are written as -1. Otherwise the size comes first, then each

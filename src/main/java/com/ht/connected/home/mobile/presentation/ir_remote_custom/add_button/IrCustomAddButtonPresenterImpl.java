@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.ButtonColor;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class IrCustomAddButtonPresenterImpl extends BasePresenter<IrCustomAddBut
             return;
         }
 
-        RequestExecutor<t<ApiResult>, IrCustomAddButtonPresentationModel> request =
+        RequestExecutor<Response<ApiResult>, IrCustomAddButtonPresentationModel> request =
                 new IrCustomAddButtonRequest(getContext(), getDataManager(), getPresentationModel());
 
         getDisposables().b(request

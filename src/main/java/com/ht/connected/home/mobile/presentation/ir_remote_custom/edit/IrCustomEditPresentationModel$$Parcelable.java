@@ -52,11 +52,11 @@ public class IrCustomEditPresentationModel$$Parcelable implements Parcelable, Pa
 	public static void write(IrCustomEditPresentationModel model, Parcel parcel, int flags, IdentityCollection context) {
 		// When this is not -1, only that int is written and no field data follows. Otherwise a new
 		// int is written and every field comes after it.
-		int startIndex = context.c(model);
+		int startIndex = context.getKey(model);
 		if (startIndex != -1) {
 			parcel.writeInt(startIndex);
 		} else {
-			parcel.writeInt(context.e(model));
+			parcel.writeInt(context.put(model));
 
 			// IrRemoteItem$$Parcelable.java
 			IrRemoteItem$$Parcelable.write(model.getIrRemoteItem(), parcel, flags, context);
@@ -112,17 +112,17 @@ public class IrCustomEditPresentationModel$$Parcelable implements Parcelable, Pa
 		int identity = parcel.readInt();
 		// Matches the short form of write: no field data follows, and the stored instance is
 		// returned without reading further.
-		if (context.a(identity)) {
-			if (context.d(identity)) {
+		if (context.containsKey(identity)) {
+			if (context.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (IrCustomEditPresentationModel) context.b(identity);
+			return (IrCustomEditPresentationModel) context.get(identity);
 		} else {
-			int index = context.g();
+			int index = context.reserve();
 			model = new IrCustomEditPresentationModel();
 			// The model goes into the context before any field is read, so it is already present
 			// while nested items are read.
-			context.f(index, model);
+			context.put(index, model);
 
 			// IrRemoteItem$$Parcelable.java
 			model.setIrRemoteItem(IrRemoteItem$$Parcelable.read(parcel, context));
@@ -181,7 +181,7 @@ public class IrCustomEditPresentationModel$$Parcelable implements Parcelable, Pa
 			model.setLoginItem(LoginItem$$Parcelable.read(parcel, context));
 			// The finished model is stored again under the identity read from the parcel, after
 			// all fields are set.
-			context.f(identity, model);
+			context.put(identity, model);
 			return model;
 		}
 	}

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -53,16 +53,16 @@ public class IrCustomEditPresenterImpl extends BasePresenter<IrCustomEditView, I
     public void saveItem() {
         // With no network the check shows an error and no request is made.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, IrCustomEditPresentationModel> request = new IrCustomItemUpdateRequest(getContext(), getDataManager(), getModel());
-            getDisposables().b(request.subscribe(new IrCustomItemEditPresenter(this)));
+            RequestExecutor<Response<ApiResult>, IrCustomEditPresentationModel> request = new IrCustomItemUpdateRequest(getContext(), getDataManager(), getModel());
+            getDisposables().add(request.subscribe(new IrCustomItemEditPresenter(this)));
         }
     }
 
     @Override
     public void deleteSelectedItems() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, IrCustomEditPresentationModel> request = new IrCustomDeleteRequest(getContext(), getDataManager(), getModel());
-            getDisposables().b(request.subscribe(new IrCustomDeletePresenter(this)));
+            RequestExecutor<Response<ApiResult>, IrCustomEditPresentationModel> request = new IrCustomDeleteRequest(getContext(), getDataManager(), getModel());
+            getDisposables().add(request.subscribe(new IrCustomDeletePresenter(this)));
         }
     }
 

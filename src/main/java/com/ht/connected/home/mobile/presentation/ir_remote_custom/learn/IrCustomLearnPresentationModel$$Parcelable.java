@@ -38,14 +38,14 @@ public class IrCustomLearnPresentationModel$$Parcelable
     }
 
     public static void write(IrCustomLearnPresentationModel irCustomLearnPresentationModel$$1, Parcel parcel$$2, int flags$$0, IdentityCollection parcelContext$$0) {
-        int id$$0 = parcelContext$$0 .c(irCustomLearnPresentationModel$$1);
+        int id$$0 = parcelContext$$0 .getKey(irCustomLearnPresentationModel$$1);
         // A value other than -1 means only the int is written. read takes the matching
         // early-return branch for it.
         if (id$$0 != -1) {
             // Already written: only its id is stored
             parcel$$2 .writeInt(id$$0);
         } else {
-            parcel$$2 .writeInt(parcelContext$$0 .e(irCustomLearnPresentationModel$$1));
+            parcel$$2 .writeInt(parcelContext$$0 .put(irCustomLearnPresentationModel$$1));
             IrRemoteItem$$Parcelable.write(irCustomLearnPresentationModel$$1.getIrRemoteItem(), parcel$$2, flags$$0, parcelContext$$0);
             HomewayItem$$Parcelable.write(irCustomLearnPresentationModel$$1.getHomewayItem(), parcel$$2, flags$$0, parcelContext$$0);
             MyHomeItem$$Parcelable.write(irCustomLearnPresentationModel$$1.getMyHomeItem(), parcel$$2, flags$$0, parcelContext$$0);
@@ -98,17 +98,17 @@ public class IrCustomLearnPresentationModel$$Parcelable
         int int$$0 = parcel$$7 .readInt();
         // An int the context already knows returns the earlier instance without reading any
         // fields, matching the id-only branch of write.
-        if (parcelContext$$1 .a(int$$0)) {
-            if (parcelContext$$1 .d(int$$0)) {
+        if (parcelContext$$1 .containsKey(int$$0)) {
+            if (parcelContext$$1 .isReserved(int$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (IrCustomLearnPresentationModel) parcelContext$$1 .b(int$$0);
+            return (IrCustomLearnPresentationModel) parcelContext$$1 .get(int$$0);
         }
-        int id$$1 = parcelContext$$1 .g();
+        int id$$1 = parcelContext$$1 .reserve();
         IrCustomLearnPresentationModel irCustomLearnPresentationModel$$2 = new IrCustomLearnPresentationModel();
         // The empty instance goes to the context before its fields are read. Once complete, it
         // goes again under the int read from the parcel.
-        parcelContext$$1 .f(id$$1, irCustomLearnPresentationModel$$2);
+        parcelContext$$1 .put(id$$1, irCustomLearnPresentationModel$$2);
         irCustomLearnPresentationModel$$2 .setIrRemoteItem(IrRemoteItem$$Parcelable.read(parcel$$7, parcelContext$$1));
         irCustomLearnPresentationModel$$2 .setHomewayItem(HomewayItem$$Parcelable.read(parcel$$7, parcelContext$$1));
         irCustomLearnPresentationModel$$2 .setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$7, parcelContext$$1));
@@ -129,7 +129,7 @@ public class IrCustomLearnPresentationModel$$Parcelable
         String string$$0 = parcel$$7 .readString();
         irCustomLearnPresentationModel$$2 .setType(string$$0 == null ? null : (ItemMode) Enum.valueOf(ItemMode.class, string$$0));
         irCustomLearnPresentationModel$$2 .setLoginItem(LoginItem$$Parcelable.read(parcel$$7, parcelContext$$1));
-        parcelContext$$1 .f(int$$0, irCustomLearnPresentationModel$$2);
+        parcelContext$$1 .put(int$$0, irCustomLearnPresentationModel$$2);
         return irCustomLearnPresentationModel$$2;
     }
 }

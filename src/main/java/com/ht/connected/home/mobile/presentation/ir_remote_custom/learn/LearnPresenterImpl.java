@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.ircustom.request.IrCustomLearnRequest;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem;
 
-import j.t;
+import retrofit2.Response;
 
 public class LearnPresenterImpl extends BasePresenter<LearnView, IrCustomLearnPresentationModel> implements LearnPresenter {
 
@@ -27,8 +27,8 @@ public class LearnPresenterImpl extends BasePresenter<LearnView, IrCustomLearnPr
     public void dispatchAction(IrCustomLearnPresentationModel.LearnAction learnAction) {
         // When the check returns false, no request is made and nothing else changes.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, IrCustomLearnPresentationModel> requestExecutor = new IrCustomLearnRequest(getContext(), getDataManager(), getModel(), learnAction);
-            getDisposables().b(requestExecutor
+            RequestExecutor<Response<ApiResult>, IrCustomLearnPresentationModel> requestExecutor = new IrCustomLearnRequest(getContext(), getDataManager(), getModel(), learnAction);
+            getDisposables().add(requestExecutor
                     .subscribe(new IrCustomLearnPresenter(this, learnAction)));
         }
     }

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDet
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the reply to the ChangeLabelRequest sent by showLoading().
  */
 public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
-        IrInfoDetailPresenterImpl, IrInfoDetailPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        IrInfoDetailPresenterImpl, IrInfoDetailPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
 
     public ChangeLabelCallback(IrInfoDetailPresenterImpl presenter) {
@@ -32,7 +32,7 @@ public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext(),
                 response, new NetworkResponseHandler.ResponseListener() {
@@ -46,7 +46,7 @@ public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
                     case "100":
                         // The event carries the new label, and the item's label changes only on
                         // "100". On any other code the item keeps its old label.
-                        EventBus.c().k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
+                        EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
                         getModel().getIrRemoconItem().setLabel(getModel().getChangeLabel());
                         break;
                     default:

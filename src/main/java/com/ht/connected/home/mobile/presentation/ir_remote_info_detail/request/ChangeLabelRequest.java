@@ -9,18 +9,18 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class ChangeLabelRequest extends RequestExecutor<t<ApiResult>, IrInfoDetailPresentationModel> {
+public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, IrInfoDetailPresentationModel> {
 
     public ChangeLabelRequest(Context context, ApiFacade dataManager, IrInfoDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         // The new label travels as the nickname of a GatewayNicknameRequest, sent with the token
         // and the remote number.

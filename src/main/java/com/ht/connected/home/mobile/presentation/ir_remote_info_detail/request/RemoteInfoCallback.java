@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDet
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the RemoteInfoRequest sent by dismissScreen().
  */
 public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
-        IrInfoDetailPresenterImpl, IrInfoDetailPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        IrInfoDetailPresenterImpl, IrInfoDetailPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
 
     public RemoteInfoCallback(IrInfoDetailPresenterImpl presenter) {
@@ -29,7 +29,7 @@ public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext(),
                 response, new NetworkResponseHandler.ResponseListener() {

@@ -7,18 +7,18 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class RemoteInfoRequest extends RequestExecutor<t<ApiResult>, IrInfoDetailPresentationModel> {
+public class RemoteInfoRequest extends RequestExecutor<Response<ApiResult>, IrInfoDetailPresentationModel> {
 
     public RemoteInfoRequest(Context context, ApiFacade dataManager, IrInfoDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         // The token and remote number are read from the model each time this runs, so a login
         // refreshed into the model applies to resent requests.

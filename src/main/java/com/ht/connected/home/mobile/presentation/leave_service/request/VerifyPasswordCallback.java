@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.login.LoginPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the verify-password response, mapping server result codes to dialogs.
  */
 public class VerifyPasswordCallback
-        extends ResponseHandler<LeaveServiceView, LeaveServicePresenterImpl, LoginPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<LeaveServiceView, LeaveServicePresenterImpl, LoginPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     private String password;
 
@@ -41,7 +41,7 @@ public class VerifyPasswordCallback
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(),
                 response,
                 new NetworkResponseHandler.ResponseListener() {

@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.account.PasswordRequest;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.leave_service.LeaveServicePresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the hashed password together with the current login item's token.
  */
-public class VerifyPasswordTask extends RequestExecutor<t<ApiResult>, LeaveServicePresentationModel> {
+public class VerifyPasswordTask extends RequestExecutor<Response<ApiResult>, LeaveServicePresentationModel> {
 
     private String password;
 
@@ -25,7 +25,7 @@ public class VerifyPasswordTask extends RequestExecutor<t<ApiResult>, LeaveServi
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The login item must be non-null here; its token is read when the request is built, so a
         // refreshed item is picked up on a retry.
         return getDataManager().sendCommandData(getModel().getLoginItem().getToken(), new PasswordRequest(password));

@@ -9,21 +9,21 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Requests a token for the model's home, identified by its site id, dong and ho.
  */
-public class AuthTokenRequest extends RequestExecutor<t<ApiResponse<TokenInfo>>, ModifyPresentationModel> {
+public class AuthTokenRequest extends RequestExecutor<Response<ApiResponse<TokenInfo>>, ModifyPresentationModel> {
 
     public AuthTokenRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<TokenInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
         MyHomeItem myHomeItem = getModel().getMyHomeItem();
         // All three values come from the MyHomeItem, so the model must hold a home. The login
         // token is sent along with them.

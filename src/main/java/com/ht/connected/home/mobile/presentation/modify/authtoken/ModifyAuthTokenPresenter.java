@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.presentation.modify.authtoken;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
@@ -14,13 +14,13 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  *  통신 응답을 가공하는 클래스
  * */
-public class ModifyAuthTokenPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResponse<TokenInfo>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<TokenInfo>>>{
+public class ModifyAuthTokenPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<TokenInfo>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<TokenInfo>>>{
     // 1: 목록 조회, 2: 삭제
     private int mode = 1;
 
@@ -48,7 +48,7 @@ public class ModifyAuthTokenPresenter extends ResponseHandler<ModifyPresenterCon
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<TokenInfo>> response) {
+    public void onSuccess(Response<ApiResponse<TokenInfo>> response) {
         // Progress ends before the common handling, so every branch below, including "111", runs
         // with progress already hidden.
         hideProgress();
@@ -73,15 +73,15 @@ public class ModifyAuthTokenPresenter extends ResponseHandler<ModifyPresenterCon
             @Override
             public void onHttpSucceceAction(int code) {
                 // A new GsonPrefs is created for each response and used for every write below.
-                GsonPrefs prefs = new GsonPrefs(getContext(), new f_2());
+                GsonPrefs prefs = new GsonPrefs(getContext(), new Gson());
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100" :
                         // The token is stored under a shared key and a per-home key. For example,
                         // home 7 sets "auth_token" and "auth_token_7", and sets
                         // "auth_token_approve_danji_7" to true.
-                        prefs.putString("auth_token", response.a().getResultData().accessToken); // 로그인 토큰 값
-                        prefs.putString("auth_token_" + getModel().getMyHomeItem().getMyHomeNo(), response.a().getResultData().accessToken); // 로그인 토큰 값
+                        prefs.putString("auth_token", response.body().getResultData().accessToken); // 로그인 토큰 값
+                        prefs.putString("auth_token_" + getModel().getMyHomeItem().getMyHomeNo(), response.body().getResultData().accessToken); // 로그인 토큰 값
                         prefs.putBoolean("auth_token_approve_danji_" + getModel().getMyHomeItem().getMyHomeNo(), true); // 응답이 성공하였을 경우, 단지 인증 완료 처리
 
                         // The mode's action runs only after the token has been written.
@@ -102,7 +102,7 @@ public class ModifyAuthTokenPresenter extends ResponseHandler<ModifyPresenterCon
                         prefs.putBoolean("auth_token_approve_danji_" + getModel().getMyHomeItem().getMyHomeNo(), false); // 단지 인증 해제
                         break ;
                     default :
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break ;
                 }
             }

@@ -17,13 +17,13 @@ import com.ht.connected.home.mobile.devicecache.DeviceCacheUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles deleting a homeway. It starts a timeout countdown on creation, using the delete title
  * and the not-responding text.
  */
-public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public DeleteHomewayPresenter(ModifyPresenter presenter) {
         super(presenter);
         presenter.startTimeoutCountdown(getContext().getString(R.string.fragment_homeway_detail_delete), getContext().getString(R.string.dialog_homeway_not_responding_content));
@@ -47,7 +47,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContr
 
     @SuppressLint("StringFormatMatches")
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

@@ -8,17 +8,17 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class DeleteHomewayRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class DeleteHomewayRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
     public DeleteHomewayRequest(Context context, ApiFacade apiFacade, ModifyPresentationModel model) {
         super(context, apiFacade, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The selected item must be a HomewayItem. The delete is keyed by its homeway number, not
         // its serial number.
         HomewayItem homewayItem = (HomewayItem) getModel().getSelectModifyGroupItem();

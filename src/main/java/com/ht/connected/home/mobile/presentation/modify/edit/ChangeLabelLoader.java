@@ -12,15 +12,15 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 장치/홈웨이 라벨(이름) 변경을 요청하는 클래스
  *
  */
-public class ChangeLabelLoader extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class ChangeLabelLoader extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     /**
      * Builds the rename request for the selected homeway, group device or child device.
@@ -30,7 +30,7 @@ public class ChangeLabelLoader extends RequestExecutor<t<ApiResult>, ModifyPrese
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         MemberProfile postParams = new MemberProfile();
         int homewayNo;
         String protocolType;

@@ -14,15 +14,15 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 장치/홈웨이 라벨(이름) 변경 요청결과를 처리하는 클래스
  *
  */
 public class ChangeLabelPresenter
-        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * The view is refreshed when the handler is built, before the result arrives.
@@ -34,7 +34,7 @@ public class ChangeLabelPresenter
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 목록 화면의 항목 삭제 요청결과를 처리하는 클래스
  */
 public class DeleteHomewayPresenter
-        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * Starts a timeout countdown as soon as the delete handler is created, before any result
@@ -34,7 +34,7 @@ public class DeleteHomewayPresenter
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
 
         // Unlike the other presenters here, this passes no completion callback, so nothing extra
         // runs after the listener.

@@ -9,15 +9,15 @@ import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.De
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 목록 화면의 항목(Device or Homeway)을 삭제 요청하는 클래스
  *
  */
-public class DeleteItemLoader extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class DeleteItemLoader extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     /**
      * Sends the delete request for the item selected for modify, which may be a homeway or a
@@ -28,7 +28,7 @@ public class DeleteItemLoader extends RequestExecutor<t<ApiResult>, ModifyPresen
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         int homewayNo;
         String protocolType;
 

@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 프로토콜 목록을 요청하는 클래스
  */
-public class HomewayProtocolLoader extends RequestExecutor<t<ApiResponse<Protocols>>, ModifyPresentationModel> {
+public class HomewayProtocolLoader extends RequestExecutor<Response<ApiResponse<Protocols>>, ModifyPresentationModel> {
 
     /**
      * Builds the same request as ProtocolListLoader. Only HOMEWAY_MODIFY passes "homeway" as the
@@ -26,7 +26,7 @@ public class HomewayProtocolLoader extends RequestExecutor<t<ApiResponse<Protoco
     }
 
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         if (getModel().getModifyType() == ModifyPresentationModel.ModifyType.HOMEWAY_MODIFY) {
             return getDataManager()
                     .searchProtocols(

@@ -19,7 +19,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayItemUtils;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,8 +30,8 @@ import java.util.List;
  *
  */
 public class LoadModifyListPresenter
-        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResponse<Protocols>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<Protocols>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     public LoadModifyListPresenter(ModifyPresenter presenter) {
         super(presenter);
@@ -41,7 +41,7 @@ public class LoadModifyListPresenter
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Protocols>> response) {
+    public void onSuccess(final Response<ApiResponse<Protocols>> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -51,7 +51,7 @@ public class LoadModifyListPresenter
                 getView().initialize();
                 switch (response.a().getResultCode()) {
                     case "100":
-                        Protocols protocols = response.a().resultData;
+                        Protocols protocols = response.body().resultData;
 
                         // When sample devices are supported, their protocols replace the server
                         // data. Both lists below are then built from the samples.
@@ -123,8 +123,8 @@ public class LoadModifyListPresenter
                     // its mapped message.
                     default:
                         getView().saveLabel(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

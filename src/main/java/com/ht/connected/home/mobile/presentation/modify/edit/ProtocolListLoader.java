@@ -8,15 +8,15 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 목록 화면에 표시할 프로토콜 목록을 요청하는 클래스
  *
  */
-public class ProtocolListLoader extends RequestExecutor<t<ApiResponse<Protocols>>, ModifyPresentationModel> {
+public class ProtocolListLoader extends RequestExecutor<Response<ApiResponse<Protocols>>, ModifyPresentationModel> {
 
     /**
      * Requests the protocol list used to build the modify list.
@@ -26,7 +26,7 @@ public class ProtocolListLoader extends RequestExecutor<t<ApiResponse<Protocols>
     }
 
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Only HOMEWAY_MODIFY passes "homeway" as the last argument; every other modify type
         // passes null there. The third argument is always null.
         if (getModel().getModifyType() == ModifyPresentationModel.ModifyType.HOMEWAY_MODIFY) {

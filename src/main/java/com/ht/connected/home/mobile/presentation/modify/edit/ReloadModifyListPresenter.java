@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayItemUtils;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,8 +25,8 @@ import java.util.List;
  *
  */
 public class ReloadModifyListPresenter
-        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResponse<Protocols>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<Protocols>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     public ReloadModifyListPresenter(ModifyPresenter presenter) {
         super(presenter);
@@ -36,7 +36,7 @@ public class ReloadModifyListPresenter
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Protocols>> response) {
+    public void onSuccess(final Response<ApiResponse<Protocols>> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -56,7 +56,7 @@ public class ReloadModifyListPresenter
                         favoriteDataList = new FavoriteDataList(getModel().getLoginItem(), getModel().getMyHomeItem(), "homeway");
                         break;
                     default:
-                        modifyGroupItemList = DeviceItemFactory.buildProtocolItems(getContext(), response.a().resultData, BaseCommonGroupItem.ListMode.EDIT_MODE, new HashMap<>());
+                        modifyGroupItemList = DeviceItemFactory.buildProtocolItems(getContext(), response.body().resultData, BaseCommonGroupItem.ListMode.EDIT_MODE, new HashMap<>());
                         /* 가져온 데이터를 역순으로 뒤집는다. */
                         Collections.reverse(modifyGroupItemList);
                         favoriteDataList = new FavoriteDataList(getModel().getLoginItem(), getModel().getMyHomeItem(), "iotV1");

@@ -11,13 +11,13 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of the label request. A success hands control back to the presenter to save
  * the group label.
  */
-public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>> implements ResultCallback<t<ApiResult>> {
+public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResultCallback<Response<ApiResult>> {
     private void dismissProgress() {
         getView().initialize();
     }
@@ -40,7 +40,7 @@ public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterCo
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
 

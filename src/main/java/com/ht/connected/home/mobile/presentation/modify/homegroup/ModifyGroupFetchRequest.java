@@ -8,20 +8,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends deleteItem for the selected home, using only the token and the home number, with no
  * request body.
  */
-public class ModifyGroupFetchRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class ModifyGroupFetchRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     public ModifyGroupFetchRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         // The selection must be a MyHomeItem, or the cast throws. The model must also hold a login
         // item.
         MyHomeItem myHomeItem = (MyHomeItem) getModel().getSelectModifyGroupItem();

@@ -9,19 +9,19 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the nickname held in the model's change label to deleteRecord, inside a
  * HomeLocationRequest for the selected home.
  */
-public class ModifyGroupLabelRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class ModifyGroupLabelRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     public ModifyGroupLabelRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
 
         // The selection must be a MyHomeItem, or the cast throws ClassCastException.
         MyHomeItem myHomeItem = (MyHomeItem) getModel().getSelectModifyGroupItem();

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_builder.MyHomeListBuilder;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Turns the home list response into grouped rows with headers, and hands them to both the model
  * and the view.
  */
-public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResponse<HomeListEntity>>> implements ResultCallback<t<ApiResponse<HomeListEntity>>> {
+public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResultCallback<Response<ApiResponse<HomeListEntity>>> {
     private void dismissProgress() {
         getView().initialize();
     }
@@ -44,7 +44,7 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
 
                     @Override
@@ -56,7 +56,7 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
                             case "100":
                                 // The result data is grouped into a map of lists of rows, which
                                 // the next two builder calls read.
-                                Map<String, List<BaseCommonGroupItem>> groupMap = MyHomeListBuilder.buildHomeMap(getContext(), response.a().getResultData());
+                                Map<String, List<BaseCommonGroupItem>> groupMap = MyHomeListBuilder.buildHomeMap(getContext(), response.body().getResultData());
                                 // Its return value is not used, so it works only through side
                                 // effects. It must run before buildHeaderList, so that the header
                                 // list is built from the map after the current home is selected.
@@ -71,7 +71,7 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
 
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

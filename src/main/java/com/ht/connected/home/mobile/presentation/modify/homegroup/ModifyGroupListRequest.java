@@ -8,18 +8,18 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Requests the home list with setFlag, passing the token and false.
  */
-public class ModifyGroupListRequest extends RequestExecutor<t<ApiResponse<HomeListEntity>>, ModifyPresentationModel> {
+public class ModifyGroupListRequest extends RequestExecutor<Response<ApiResponse<HomeListEntity>>, ModifyPresentationModel> {
 
     public ModifyGroupListRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
     @Override
-    protected d.b.j_2<t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // This request does not read the selected item, so it can run before any home is chosen.
         return getDataManager().setFlag(getModel().getLoginItem().getToken(), false);
     }

@@ -9,19 +9,19 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the same updateRecord call as ModifyGroupUpdateRequest, except that the type is
  * roleAccept instead of roleRequest.
  */
-public class ModifyGroupOptionRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class ModifyGroupOptionRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     public ModifyGroupOptionRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
 
         // The cast assumes the selected item is a MyHomeItem. Any other type throws
         // ClassCastException.

@@ -11,13 +11,13 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of a request whose success needs no change to the view beyond hiding the
  * progress.
  */
-public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>> implements ResultCallback<t<ApiResult>> {
+public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResultCallback<Response<ApiResult>> {
     private void dismissProgress() {
         getView().initialize();
     }
@@ -39,7 +39,7 @@ public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterC
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
 
                     @Override

@@ -11,13 +11,13 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of the update request on the modify screen. It passes itself to
- * setResultCallback, so its own onSuccess and onError receive the t<ApiResult>.
+ * setResultCallback, so its own onSuccess and onError receive the Response<ApiResult>.
  */
-public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>> implements ResultCallback<t<ApiResult>> {
+public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResultCallback<Response<ApiResult>> {
     private void dismissProgress() {
         getView().initialize();
     }
@@ -40,7 +40,7 @@ public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterC
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
 
         // NetworkResponseHandler picks the listener method to call. dismissProgress is passed as
         // the last argument and resets the view in the same way as the other paths.

@@ -9,19 +9,19 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends updateRecord for the selected home with a HomeShareRequest whose from is roleSelf and
  * whose type is roleRequest.
  */
-public class ModifyGroupUpdateRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class ModifyGroupUpdateRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     public ModifyGroupUpdateRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
 
         // The cast requires the selected item to be a MyHomeItem. Any other selection throws
         // ClassCastException here.

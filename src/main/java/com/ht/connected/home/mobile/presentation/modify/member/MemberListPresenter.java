@@ -12,12 +12,12 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeSharingEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Loads the sharing members of the current home and hands the built list to the view.
  */
-public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResponse<HomeSharingEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<HomeSharingEntity>>> {
+public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<HomeSharingEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeSharingEntity>>> {
     public MemberListPresenter(ModifyPresenter presenter) {
         super(presenter);
         getView().refreshView();
@@ -38,7 +38,7 @@ public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<HomeSharingEntity>> response) {
+    public void onSuccess(final Response<ApiResponse<HomeSharingEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -56,13 +56,13 @@ public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract
                         // On "100" the list is rebuilt from the result data using the home's level
                         // type. It is stored in the model first, and the view is then given the
                         // model's copy.
-                        getModel().setModifyGroupItemList(HomeMemberListBuilder.build(getContext(), response.a().getResultData(), getModel().getMyHomeItem().getMyHomeLevelType()).getMembertList());
+                        getModel().setModifyGroupItemList(HomeMemberListBuilder.build(getContext(), response.body().getResultData(), getModel().getMyHomeItem().getMyHomeLevelType()).getMembertList());
                         getView().updateDeviceList(getModel().getModifyGroupItemList());
                         break;
                     default:
                         // Any code other than "100" shows that code in the title and a message
                         // looked up from the server's text.
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the member removal request. It registers itself as its own result callback,
  * so success and error both come back to this class.
  */
-public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public RemoveMemberPresenter(ModifyPresenter presenter) {
         super(presenter);
         getView().refreshView();
@@ -37,7 +37,7 @@ public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContra
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         // The last argument runs onRequestFinished, which resets the view again.
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

@@ -9,20 +9,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RemoveMemberRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class RemoveMemberRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
     public RemoveMemberRequest(Context context, ApiFacade apiFacade, ModifyPresentationModel model) {
         super(context, apiFacade, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The selected item must be a HomeMemberItem; any other type throws ClassCastException.
         HomeMemberItem memberItem = (HomeMemberItem) getModel().getSelectModifyGroupItem();
         HomeShareRequest request = new HomeShareRequest();

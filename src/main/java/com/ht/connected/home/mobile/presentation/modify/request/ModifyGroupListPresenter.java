@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,8 +22,8 @@ import java.util.List;
  * Loads all remotes, reverses their order, applies the "remote" favorites and shows the result.
  */
 public class ModifyGroupListPresenter
-        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<IrResponseEntity>>
-        implements ResponseHandler.ResultCallback<t<IrResponseEntity>> {
+        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<IrResponseEntity>>
+        implements ResponseHandler.ResultCallback<Response<IrResponseEntity>> {
 
     public ModifyGroupListPresenter(ModifyPresenter p) {
         super(p);
@@ -32,7 +32,7 @@ public class ModifyGroupListPresenter
     }
 
     @Override
-    public void onSuccess(t<IrResponseEntity> response) {
+    public void onSuccess(Response<IrResponseEntity> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
                     @Override
                     public void onHttpRefresh(LoginItem loginItem) {
@@ -51,7 +51,7 @@ public class ModifyGroupListPresenter
                         switch (response.a().getResultCode()) {
                             case "100":
                                 List<BaseCommonGroupItem> items =
-                                        IrRemoteItemFactory.createIrItems(getContext(), response.a());
+                                        IrRemoteItemFactory.createIrItems(getContext(), response.body());
                                 // The server order is reversed before favorites are applied; for
                                 // example, A, B, C becomes C, B, A.
                                 Collections.reverse(items);
@@ -73,8 +73,8 @@ public class ModifyGroupListPresenter
                                 break;
                             default:
                                 getView().saveLabel(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

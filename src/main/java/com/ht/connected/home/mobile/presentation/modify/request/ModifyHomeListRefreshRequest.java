@@ -7,8 +7,8 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,14 +16,14 @@ import java.util.concurrent.TimeUnit;
  * Refresh variant of ModifyHomeListRequest; it issues the identical call with the same 300 ms
  * argument.
  */
-public class ModifyHomeListRefreshRequest extends RequestExecutor<t<IrResponseEntity>, ModifyPresentationModel> {
+public class ModifyHomeListRefreshRequest extends RequestExecutor<Response<IrResponseEntity>, ModifyPresentationModel> {
 
     public ModifyHomeListRefreshRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<IrResponseEntity>> createObservable() {
+    protected Observable<Response<IrResponseEntity>> createObservable() {
         // The token and home number are read each time createObservable runs, so a refreshed login
         // item is picked up.
         return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(),

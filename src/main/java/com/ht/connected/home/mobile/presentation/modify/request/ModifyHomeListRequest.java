@@ -7,22 +7,22 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Fetches the IR brand data for the model's home, using the current login token.
  */
-public class ModifyHomeListRequest extends RequestExecutor<t<IrResponseEntity>, ModifyPresentationModel> {
+public class ModifyHomeListRequest extends RequestExecutor<Response<IrResponseEntity>, ModifyPresentationModel> {
 
     public ModifyHomeListRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<IrResponseEntity>> createObservable() {
+    protected Observable<Response<IrResponseEntity>> createObservable() {
         // This is the same call with the same 300 ms argument as ModifyHomeListRefreshRequest, so
         // keep the two in step.
         return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(),

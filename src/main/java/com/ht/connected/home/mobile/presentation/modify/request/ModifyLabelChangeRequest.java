@@ -9,20 +9,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 /**
  * Sends the new label for the selected remote to the server.
  */
-public class ModifyLabelChangeRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class ModifyLabelChangeRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     public ModifyLabelChangeRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The selected item must be an IrRemoteItem; any other type throws here, before the
         // request is built.
         IrRemoteItem irRemoteItem = (IrRemoteItem) getModel().getSelectModifyGroupItem();

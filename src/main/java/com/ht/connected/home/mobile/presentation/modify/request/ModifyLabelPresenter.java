@@ -11,15 +11,15 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the label change request. On success it asks the presenter to save the new
  * group label.
  */
 public class ModifyLabelPresenter
-        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<DeviceInfo>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<DeviceInfo>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public ModifyLabelPresenter(ModifyPresenter p) {
         super(p);
@@ -28,7 +28,7 @@ public class ModifyLabelPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
                     @Override
                     public void onHttpRefresh(LoginItem loginItem) {

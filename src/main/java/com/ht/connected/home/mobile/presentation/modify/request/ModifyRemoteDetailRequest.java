@@ -8,20 +8,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 /**
  * Builds the status request for the remote that is being modified.
  */
-public class ModifyRemoteDetailRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class ModifyRemoteDetailRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     public ModifyRemoteDetailRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The selected item must be an IrRemoteItem and the login item must be set. Otherwise the
         // cast or the token lookup throws before any request is made.
         return getDataManager().requestStatus(

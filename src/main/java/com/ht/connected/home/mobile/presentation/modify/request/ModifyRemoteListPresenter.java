@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import java.util.List;
  * Loads the remotes for the modify screen, then continues the chain with the Z-Wave homeway load.
  */
 public class ModifyRemoteListPresenter
-        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<IrResponseEntity>>
-        implements ResponseHandler.ResultCallback<t<IrResponseEntity>> {
+        extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<IrResponseEntity>>
+        implements ResponseHandler.ResultCallback<Response<IrResponseEntity>> {
 
     public ModifyRemoteListPresenter(ModifyPresenter p) {
         super(p);
@@ -31,7 +31,7 @@ public class ModifyRemoteListPresenter
     }
 
     @Override
-    public void onSuccess(t<IrResponseEntity> response) {
+    public void onSuccess(Response<IrResponseEntity> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
                     @Override
                     public void onHttpRefresh(LoginItem loginItem) {
@@ -44,10 +44,10 @@ public class ModifyRemoteListPresenter
                     @Override
                     public void onHttpSucceceAction(int agrs) {
                         // result code "100" means success
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 List<BaseCommonGroupItem> remoteList =
-                                        IrRemoteItemFactory.createIrItems(getContext(), response.a());
+                                        IrRemoteItemFactory.createIrItems(getContext(), response.body());
 
                                 // In automation modification the full remote list is kept. In
                                 // every other mode it is narrowed to the selected room.
@@ -82,8 +82,8 @@ public class ModifyRemoteListPresenter
                             default:
                                 getView().initialize();
                                 getView().saveLabel(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  *  통신 응답을 가공하는 클래스
  * */
-public class ModifyGroupRenamePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>>{
+public class ModifyGroupRenamePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>>{
 
     /**
      * Constructing it refreshes the view at once, then registers this object as its own result
@@ -40,7 +40,7 @@ public class ModifyGroupRenamePresenter extends ResponseHandler<ModifyPresenterC
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         // 네트워크 공통 처리
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

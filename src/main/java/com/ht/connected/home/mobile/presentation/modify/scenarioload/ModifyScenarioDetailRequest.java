@@ -9,9 +9,9 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.item.AutomationItem;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ import java.util.List;
 /**
  * Sends the number of the scenario currently selected for modification.
  */
-public class ModifyScenarioDetailRequest extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class ModifyScenarioDetailRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     public ModifyScenarioDetailRequest(Context context, ApiFacade dataManager, ModifyPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The selected group item must be an AutomationItem. Any other type throws
         // ClassCastException here.
         AutomationItem item = (AutomationItem) getModel().getSelectModifyGroupItem();

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioListV2Entity;
 import com.ht.connected.home.mobile.favorite.FavoriteDataList;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,8 +21,8 @@ import java.util.List;
 /**
  *  통신 응답을 가공하는 클래스
  * */
-public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ScenarioListV2Entity>>
-        implements ResponseHandler.ResultCallback<t<ScenarioListV2Entity>>{
+public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ScenarioListV2Entity>>
+        implements ResponseHandler.ResultCallback<Response<ScenarioListV2Entity>>{
 
     /**
      * Constructing it refreshes the view at once, then registers this object as its own result
@@ -46,7 +46,7 @@ public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterCon
     }
 
     @Override
-    public void onSuccess(t<ScenarioListV2Entity> response) {
+    public void onSuccess(Response<ScenarioListV2Entity> response) {
         // 네트워크 공통 처리
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -63,10 +63,10 @@ public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterCon
 
                 // Only "100" rebuilds the list. Any other code shows that code and its mapped
                 // message instead.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100" :
                         // Items are built using the model's current device and remote lists.
-                        List<BaseCommonGroupItem> groupList = AutomationIcons.createAutomationItems(getContext(), response.a(), getModel().getDeviceItemList(), getModel().getRemoteItemList());
+                        List<BaseCommonGroupItem> groupList = AutomationIcons.createAutomationItems(getContext(), response.body(), getModel().getDeviceItemList(), getModel().getRemoteItemList());
 
                         // The order is reversed before favorites are applied, so favorites work on
                         // the reversed order. For example, A, B, C becomes C, B, A.
@@ -80,7 +80,7 @@ public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterCon
                         getView().updateDeviceList(getModel().getModifyGroupItemList());
                         break ;
                     default :
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break ;
                 }
             }

@@ -50,15 +50,15 @@ public class HomewayItem$$Parcelable
      */
     public static HomewayItem read(android.os.Parcel parcel, IdentityCollection parcelContext) {
         int readInt = parcel.readInt();
-        if (parcelContext.a(readInt)) {
-            if (parcelContext.d(readInt)) {
+        if (parcelContext.containsKey(readInt)) {
+            if (parcelContext.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (HomewayItem) parcelContext.b(readInt);
+            return (HomewayItem) parcelContext.get(readInt);
         }
-        int identifier = parcelContext.g();
+        int identifier = parcelContext.reserve();
         HomewayItem homewayItem = new HomewayItem();
-        parcelContext.f(identifier, homewayItem);
+        parcelContext.put(identifier, homewayItem);
         // Booleans travel as ints. Only 1 reads as true; any other value reads as false.
         homewayItem.setUpdateable(Boolean.valueOf(parcel.readInt() == 1).booleanValue());
         String readString = parcel.readString();
@@ -137,19 +137,19 @@ public class HomewayItem$$Parcelable
         homewayItem.setText(parcel.readString());
         homewayItem.setPinned(parcel.readInt() == 1);
         homewayItem.setText(parcel.readString());
-        parcelContext.f(readInt, homewayItem);
+        parcelContext.put(readInt, homewayItem);
         return homewayItem;
     }
 
     public static void write(HomewayItem homewayItem, android.os.Parcel parcel, int i, IdentityCollection parcelContext) {
         // An identity other than -1 means only that int is written and none of the fields; read
         // takes the same short path.
-        int identity = parcelContext.c(homewayItem);
+        int identity = parcelContext.getKey(homewayItem);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(parcelContext.e(homewayItem));
+        parcel.writeInt(parcelContext.put(homewayItem));
         parcel.writeInt(homewayItem.isUpdateable() ? 1 : 0);
         parcel.writeString(homewayItem.getStatusType() == null ? null : homewayItem.getStatusType().name());
         parcel.writeString(homewayItem.getTimezone());

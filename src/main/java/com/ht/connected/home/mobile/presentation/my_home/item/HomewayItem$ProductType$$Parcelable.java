@@ -36,9 +36,9 @@ public class HomewayItem$ProductType$$Parcelable implements Parcelable, ParcelWr
     int identity = parcel.readInt();
     // When parcelContext.a accepts the identity, no name string follows, matching the short form
     // that write emits.
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (HomewayItem.ProductType) parcelContext.b(identity);
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
+      return (HomewayItem.ProductType) parcelContext.get(identity);
     }
 
     // A null name restores a null value. An unknown name throws IllegalArgumentException from
@@ -50,19 +50,19 @@ public class HomewayItem$ProductType$$Parcelable implements Parcelable, ParcelWr
     else {
       productType$$1 = (HomewayItem.ProductType) Enum.valueOf(HomewayItem.ProductType.class, enum_type);
     }
-    parcelContext.f(identity, productType$$1);
+    parcelContext.put(identity, productType$$1);
     return productType$$1;
   }
 
   public static void write(HomewayItem.ProductType productType$$3, Parcel parcel, int flags, IdentityCollection parcelContext) {
     // An identity other than -1 writes only that int. Otherwise the int from parcelContext.e is
     // followed by the name, or by null for a null value.
-    int identity = parcelContext.c(productType$$3);
+    int identity = parcelContext.getKey(productType$$3);
     if (identity != -1) {
       parcel.writeInt(identity);
     }
     else {
-      parcel.writeInt(parcelContext.e(productType$$3));
+      parcel.writeInt(parcelContext.put(productType$$3));
       parcel.writeString(productType$$3 == null ? null : productType$$3.name());
     }
   }

@@ -36,9 +36,9 @@ public class HomewayItem$StatusType$$Parcelable implements Parcelable, ParcelWra
     int identity = parcel.readInt();
     // When parcelContext.a accepts the identity, no name string follows, matching the short form
     // that write emits.
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
-      return (HomewayItem.StatusType) parcelContext.b(identity);
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
+      return (HomewayItem.StatusType) parcelContext.get(identity);
     }
 
     // A null name restores a null value. An unknown name throws IllegalArgumentException from
@@ -50,19 +50,19 @@ public class HomewayItem$StatusType$$Parcelable implements Parcelable, ParcelWra
     else {
       statusType$$1 = (HomewayItem.StatusType) Enum.valueOf(HomewayItem.StatusType.class, enum_type);
     }
-    parcelContext.f(identity, statusType$$1);
+    parcelContext.put(identity, statusType$$1);
     return statusType$$1;
   }
 
   public static void write(HomewayItem.StatusType statusType$$3, Parcel parcel, int flags, IdentityCollection parcelContext) {
     // An identity other than -1 writes only that int. Otherwise the int from parcelContext.e is
     // followed by the name, or by null for a null value.
-    int identity = parcelContext.c(statusType$$3);
+    int identity = parcelContext.getKey(statusType$$3);
     if (identity != -1) {
       parcel.writeInt(identity);
     }
     else {
-      parcel.writeInt(parcelContext.e(statusType$$3));
+      parcel.writeInt(parcelContext.put(statusType$$3));
       parcel.writeString(statusType$$3 == null ? null : statusType$$3.name());
     }
   }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import b.g.e.d.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
@@ -418,7 +418,7 @@ public class HomewayItem extends BaseCommonGroupItem {
                 iconImageView.setAlpha(0.3F);
                 // Disconnected icons are dimmed to 0.3 alpha and also get a color filter built
                 // from color_homeway_start; the connected branch clears it again.
-                iconImageView.setColorFilter(h_2.d(iconImageView.getContext().getResources(), R.color.color_homeway_start, null));
+                iconImageView.setColorFilter(ResourcesCompat.getColor(iconImageView.getContext().getResources(), R.color.color_homeway_start, null));
                 break;
             default:
                 break;

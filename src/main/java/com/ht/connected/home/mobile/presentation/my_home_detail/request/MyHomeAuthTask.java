@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.presentation.my_home_detail.request;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
  * Handles the auth result. Its two flags decide whether configureSip runs and whether a 403
  * disables editing.
  */
-public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, j.t<ApiResponse<TokenInfo>>> implements ResponseHandler.ResultCallback<j.t<ApiResponse<TokenInfo>>> {
+public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResponse<TokenInfo>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<TokenInfo>>> {
     private boolean navigateOnSave = false;
     private boolean fromList = false;
 
@@ -50,7 +50,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
     }
 
     @Override
-    public void onSuccess(final j.t<ApiResponse<TokenInfo>> response) {
+    public void onSuccess(final retrofit2.Response<ApiResponse<TokenInfo>> response) {
         // onSaveClicked runs before the response is examined, so it happens even when no result
         // code is read.
         getView2().onSaveClicked();
@@ -69,7 +69,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
             public void onHttpSucceceAction(int status) {
                 // 403 is passed to the handler below, so a 403 status reaches this callback. It
                 // returns before the response body is read.
-                GsonPrefs prefs = new GsonPrefs(getContext2(), new f_2());
+                GsonPrefs prefs = new GsonPrefs(getContext2(), new Gson());
 
                 // On 403 only disable editing when opened from the list
                 if (status == 403) {
@@ -84,7 +84,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
                 switch (response.a().getResultCode()) {
                     case "100":
 
-                        prefs.putString("auth_token", response.a().getResultData().accessToken);
+                        prefs.putString("auth_token", response.body().getResultData().accessToken);
 
                         if (!fromList) {
                             getPresenter().configureSip(navigateOnSave);

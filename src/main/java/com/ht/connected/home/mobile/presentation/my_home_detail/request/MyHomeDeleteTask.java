@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
  * Handles the delete result for this screen. Each outcome calls onSaveClicked, whether the request
  * fails or succeeds.
  */
-public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
     public MyHomeDeleteTask(MyHomeDetailPresenter2 view) {
         super(view);
 
@@ -38,7 +38,7 @@ public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyH
     }
 
     @Override
-    public void onSuccess(final j.t<ApiResult> response) {
+    public void onSuccess(final retrofit2.Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override

@@ -11,14 +11,14 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
  * Builds the request from the model's login token and home number. Both must be set before the
  * request is created.
  */
-public class MyHomeDetailFetchTask extends RequestExecutor<j.t<ApiResult>, MyHomeDetailPresentationModel> {
+public class MyHomeDetailFetchTask extends RequestExecutor<retrofit2.Response<ApiResult>, MyHomeDetailPresentationModel> {
 
     public MyHomeDetailFetchTask(Context context, ApiFacade dataManager, MyHomeDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected d.b.j_2<j.t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<retrofit2.Response<ApiResult>> createObservable() {
         return getDataManager().deleteItem(getModel().getLoginItem().getToken(),
                 getModel().getMyHomeItem().getMyHomeNo());
     }

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
 /**
  * Builds the call that sends the given payload for the home detail screen.
  */
-public class MyHomeDetailRequest extends RequestExecutor<j.t<ApiResult>, MyHomeDetailPresentationModel> {
+public class MyHomeDetailRequest extends RequestExecutor<retrofit2.Response<ApiResult>, MyHomeDetailPresentationModel> {
     private HomeListResponse request;
 
     public MyHomeDetailRequest(Context context, ApiFacade dataManager, MyHomeDetailPresentationModel model, HomeListResponse request) {
@@ -21,7 +21,7 @@ public class MyHomeDetailRequest extends RequestExecutor<j.t<ApiResult>, MyHomeD
     }
 
     @Override
-    protected d.b.j_2<j.t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<retrofit2.Response<ApiResult>> createObservable() {
         // The token is read from the model's login item when this runs, not at construction. A
         // null login item fails here.
         return getDataManager().sendPayload(getModel().getLoginItem().getToken(), request);

@@ -24,7 +24,7 @@ import java.util.Map;
  * Handles the home list result. On "100" it posts the invite count, then replaces the model's home
  * item with the matching home from the new list.
  */
-public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, j.t<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<j.t<ApiResponse<HomeListEntity>>> {
+public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<HomeListEntity>>> {
 
     public MyHomeInviteFetchTask(MyHomeDetailPresenter2 view) {
         super(view);
@@ -48,7 +48,7 @@ public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter
     }
 
     @Override
-    public void onSuccess(final j.t<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(final retrofit2.Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override
@@ -63,7 +63,7 @@ public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter
             public void onHttpSucceceAction(int status) {
                 getView2().onSaveClicked();
 
-                ApiResponse<HomeListEntity> result = response.a();
+                ApiResponse<HomeListEntity> result = response.body();
 
                 switch (result.getResultCode()) {
                     case "100":
@@ -73,8 +73,8 @@ public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter
                         // entry, even an empty list, because its size is the count posted.
                         List<BaseCommonGroupItem> item = data.get(HeaderItem.HomeType.INVITE_REQUEST_HOME.name());
 
-                        EventBus.c()
-                                .k(new MyHomeEvent(MyHomeEvent.EventType.MY_HOME_INVITE_COUNT, item.size()));
+                        EventBus.getDefault()
+                                .post(new MyHomeEvent(MyHomeEvent.EventType.MY_HOME_INVITE_COUNT, item.size()));
 
                         // The match is looked up against the current home item, so that item must
                         // still be set.

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles the label change result. Each outcome calls onSaveClicked.
  */
-public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
     public MyHomeLabelChangeTask(MyHomeDetailPresenter2 view) {
         super(view);
 
@@ -38,7 +38,7 @@ public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter
     }
 
     @Override
-    public void onSuccess(final j.t<ApiResult> response) {
+    public void onSuccess(final retrofit2.Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override
@@ -59,8 +59,8 @@ public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter
                     case "100":
                         // The event carries the label itself, so receivers need not read the
                         // model. The model's home item takes the same label right after.
-                        EventBus.c()
-                                .k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel3().getChangeLabel()));
+                        EventBus.getDefault()
+                                .post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel3().getChangeLabel()));
                         // getChangeLabel must still hold the label that was sent, or the model and
                         // server would disagree.
                         getModel3().getMyHomeItem().setLabel(getModel3().getChangeLabel());

@@ -12,14 +12,14 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
  * Reuses the location request type and endpoint, but sets only the nickname. The label is taken
  * from getChangeLabel when the request is created.
  */
-public class MyHomeLabelUpdateTask extends RequestExecutor<j.t<ApiResult>, MyHomeDetailPresentationModel> {
+public class MyHomeLabelUpdateTask extends RequestExecutor<retrofit2.Response<ApiResult>, MyHomeDetailPresentationModel> {
 
     public MyHomeLabelUpdateTask(Context context, ApiFacade dataManager, MyHomeDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected d.b.j_2<j.t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<retrofit2.Response<ApiResult>> createObservable() {
         HomeLocationRequest request = new HomeLocationRequest();
         request.setNickname(getModel().getChangeLabel());
 

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
 /**
  * Handles the leave result. Each outcome calls onSaveClicked.
  */
-public class MyHomeLeaveTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, j.t<ApiResult>> implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+public class MyHomeLeaveTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
     public MyHomeLeaveTask(MyHomeDetailPresenter2 view) {
         super(view);
 
@@ -36,7 +36,7 @@ public class MyHomeLeaveTask extends ResponseHandler<MyHomeDetailPresenter, MyHo
     }
 
     @Override
-    public void onSuccess(final j.t<ApiResult> response) {
+    public void onSuccess(final retrofit2.Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
 
             @Override

@@ -12,14 +12,14 @@ import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity
  * Sends only the token and a fixed true. The response type is the same HomeListEntity wrapper that
  * MyHomeInviteFetchTask reads.
  */
-public class MyHomeListFetchTask extends RequestExecutor<j.t<ApiResponse<HomeListEntity>>, MyHomeDetailPresentationModel> {
+public class MyHomeListFetchTask extends RequestExecutor<retrofit2.Response<ApiResponse<HomeListEntity>>, MyHomeDetailPresentationModel> {
 
     public MyHomeListFetchTask(Context context, ApiFacade dataManager, MyHomeDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected d.b.j_2<j.t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected io.reactivex.Observable<retrofit2.Response<ApiResponse<HomeListEntity>>> createObservable() {
         return getDataManager().setFlag(getModel().getLoginItem().getToken(), true);
     }
 }

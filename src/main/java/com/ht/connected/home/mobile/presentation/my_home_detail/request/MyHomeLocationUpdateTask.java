@@ -12,14 +12,14 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
  * Copies latitude and longitude from the model's location item when the request is created. The
  * location, login and home items must all be set by then.
  */
-public class MyHomeLocationUpdateTask extends RequestExecutor<j.t<ApiResult>, MyHomeDetailPresentationModel> {
+public class MyHomeLocationUpdateTask extends RequestExecutor<retrofit2.Response<ApiResult>, MyHomeDetailPresentationModel> {
 
     public MyHomeLocationUpdateTask(Context context, ApiFacade dataManager, MyHomeDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected d.b.j_2<j.t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<retrofit2.Response<ApiResult>> createObservable() {
         HomeLocationRequest request = new HomeLocationRequest();
         request.setLatitude(getModel().getLocationItem().getLatitude());
         request.setLongitude(getModel().getLocationItem().getLongitude());

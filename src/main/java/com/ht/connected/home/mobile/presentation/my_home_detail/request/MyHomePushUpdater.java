@@ -14,8 +14,8 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
  * Handles the reply to a push setting change for the shown home. It registers itself as its own
  * result callback, so onSuccess and onError below receive the outcome.
  */
-public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, j.t<ApiResult>>
-        implements ResponseHandler.ResultCallback<j.t<ApiResult>> {
+public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
     boolean enabled;
 
@@ -44,7 +44,7 @@ public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, My
     }
 
     @Override
-    public void onSuccess(j.t<ApiResult> response) {
+    public void onSuccess(retrofit2.Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

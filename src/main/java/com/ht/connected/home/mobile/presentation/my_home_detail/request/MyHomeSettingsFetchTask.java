@@ -12,14 +12,14 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
  * Sends a share request with from set to roleSelf and type set to roleAccept. It targets the
  * model's home number, so that home item must be set.
  */
-public class MyHomeSettingsFetchTask extends RequestExecutor<j.t<ApiResult>, MyHomeDetailPresentationModel> {
+public class MyHomeSettingsFetchTask extends RequestExecutor<retrofit2.Response<ApiResult>, MyHomeDetailPresentationModel> {
 
     public MyHomeSettingsFetchTask(Context context, ApiFacade dataManager, MyHomeDetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected d.b.j_2<j.t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<retrofit2.Response<ApiResult>> createObservable() {
         HomeShareRequest request = new HomeShareRequest();
         request.setFrom(HomeShareRequest.roleSelf);
         request.setType(HomeShareRequest.roleAccept);

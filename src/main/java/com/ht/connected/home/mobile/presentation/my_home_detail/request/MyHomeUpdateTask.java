@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
  * Address, detail address and home number are fixed when the task is built. Only the token is read
  * from the model later. The call takes homeNo first, not last as in the constructor.
  */
-public class MyHomeUpdateTask extends RequestExecutor<j.t<ApiResponse<TokenInfo>>, MyHomeDetailPresentationModel> {
+public class MyHomeUpdateTask extends RequestExecutor<retrofit2.Response<ApiResponse<TokenInfo>>, MyHomeDetailPresentationModel> {
     private String address;
     private String detailAddress;
     private String homeNo;
@@ -26,7 +26,7 @@ public class MyHomeUpdateTask extends RequestExecutor<j.t<ApiResponse<TokenInfo>
     }
 
     @Override
-    protected d.b.j_2<j.t<ApiResponse<TokenInfo>>> createObservable() {
+    protected io.reactivex.Observable<retrofit2.Response<ApiResponse<TokenInfo>>> createObservable() {
 
         return getDataManager().queryCatalogItems(getModel().getLoginItem().getToken(),
                 homeNo, address, detailAddress);

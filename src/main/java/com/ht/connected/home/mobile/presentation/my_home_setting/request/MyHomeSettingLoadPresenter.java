@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_build
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Loads the home list, picks the current home and fills the view. On failure it only shows an
  * error.
  */
-public class MyHomeSettingLoadPresenter extends ResponseHandler<MyHomeSettingView, MyHomeSettingPresenterImpl, MyHomeSettingPresentationModel, t<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<HomeListEntity>>> {
+public class MyHomeSettingLoadPresenter extends ResponseHandler<MyHomeSettingView, MyHomeSettingPresenterImpl, MyHomeSettingPresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     public MyHomeSettingLoadPresenter(MyHomeSettingPresenterImpl presenter) {
         super(presenter);
@@ -42,7 +42,7 @@ public class MyHomeSettingLoadPresenter extends ResponseHandler<MyHomeSettingVie
     }
 
     @Override
-    public void handleResponse(final t<ApiResponse<HomeListEntity>> response) {
+    public void handleResponse(final Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -60,7 +60,7 @@ public class MyHomeSettingLoadPresenter extends ResponseHandler<MyHomeSettingVie
                     case "100":
                         // Homes are grouped once into a map, and both the current home and the
                         // header list come from that same map.
-                        Map<String, List<BaseCommonGroupItem>> homeInfos = MyHomeListBuilder.buildHomeMap(getContext(), response.a().getResultData());
+                        Map<String, List<BaseCommonGroupItem>> homeInfos = MyHomeListBuilder.buildHomeMap(getContext(), response.body().getResultData());
                         getModel().setMyHomeItem(MyHomeListBuilder.selectCurrentHome(getContext(), homeInfos));
                         List<BaseCommonGroupItem> groupList = MyHomeListBuilder.buildHeaderList(getContext(), homeInfos);
                         // The view is fed from the model, so it shows exactly what the model
@@ -70,8 +70,8 @@ public class MyHomeSettingLoadPresenter extends ResponseHandler<MyHomeSettingVie
                         break;
                     default:
                         getView().showError(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode())
-                                , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode())
+                                , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

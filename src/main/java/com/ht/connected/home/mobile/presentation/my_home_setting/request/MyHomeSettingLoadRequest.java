@@ -8,18 +8,18 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class MyHomeSettingLoadRequest extends RequestExecutor<t<ApiResponse<HomeListEntity>>, MyHomeSettingPresentationModel> {
+public class MyHomeSettingLoadRequest extends RequestExecutor<Response<ApiResponse<HomeListEntity>>, MyHomeSettingPresentationModel> {
 
     public MyHomeSettingLoadRequest(Context context, ApiFacade dataManager, MyHomeSettingPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // The home list comes from setFlag with the model's current token and true. Reading the
         // token here lets a rerun after a refresh use the new login.
         return getDataManager().setFlag(getModel().getLoginItem().getToken(), true);

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Handles the homeway protocol search for a chosen home. On success the selected home becomes
  * current and the screen closes.
  */
-public class MyHomeSettingProtocolPresenter extends ResponseHandler<MyHomeSettingView, MyHomeSettingPresenterImpl, MyHomeSettingPresentationModel, t<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+public class MyHomeSettingProtocolPresenter extends ResponseHandler<MyHomeSettingView, MyHomeSettingPresenterImpl, MyHomeSettingPresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     public MyHomeSettingProtocolPresenter(MyHomeSettingPresenterImpl presenter) {
         super(presenter);
@@ -47,7 +47,7 @@ public class MyHomeSettingProtocolPresenter extends ResponseHandler<MyHomeSettin
     }
 
     @Override
-    public void handleResponse(final t<ApiResponse<Protocols>> response) {
+    public void handleResponse(final Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -66,7 +66,7 @@ public class MyHomeSettingProtocolPresenter extends ResponseHandler<MyHomeSettin
                         // reads getMyHomeItem.
                         getModel().setMyHomeItem(getModel().getSelectMyHomeItem());
 
-                        List<BaseCommonGroupItem> groupList = HomewayItemUtils.fromProtocols(getContext(), response.a().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);
+                        List<BaseCommonGroupItem> groupList = HomewayItemUtils.fromProtocols(getContext(), response.body().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);
                         getModel().getMyHomeItem().setHomewayItemList(HomewayItemUtils.filterHomewayItems(groupList));
                         AppPrefs.setSelectedMyHome(getContext(), getModel().getMyHomeItem().getMyHomeNo());
                         // Listeners get the new home data and its MQTT topics are subscribed
@@ -80,8 +80,8 @@ public class MyHomeSettingProtocolPresenter extends ResponseHandler<MyHomeSettin
                         // On failure the screen stays open. The title shows the result code, and
                         // the server message is mapped to display text.
                         getView().showError(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode())
-                                , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode())
+                                , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

@@ -8,18 +8,18 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class MyHomeSettingProtocolRequest extends RequestExecutor<t<ApiResponse<Protocols>>, MyHomeSettingPresentationModel> {
+public class MyHomeSettingProtocolRequest extends RequestExecutor<Response<ApiResponse<Protocols>>, MyHomeSettingPresentationModel> {
 
     public MyHomeSettingProtocolRequest(Context context, ApiFacade dataManager, MyHomeSettingPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Token and home number are read from the model each time this is called, so a rerun after
         // a token refresh uses the stored new login.
         return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, "homeway");

@@ -17,14 +17,14 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a label change on the period screen and is its own result callback, so the
  * request outcome arrives in onError and onSuccess below.
  */
-public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, PeriodView, PeriodPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, PeriodView, PeriodPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public ChangeLabelPresenter(PeriodView view) {
         super(view);
 
@@ -56,7 +56,7 @@ public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, Perio
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {
@@ -78,8 +78,8 @@ public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, Perio
                                 copyTrait.getValueList().add(getModel().getPeriodValue());
                                 Protocol protocol = DeviceTraitBinder.createSingleTraitProtocol(getModel().getProtocol() ,getModel().getDevice(), copyTrait);
 
-                                EventBus.getDefault().k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL_PERIOD ,getModel().getChangeLabel()));
-                                EventBus.getDefault().k(new PeriodEvent(PeriodEvent.PeriodEventType.UPDATE_PERIOD_DATA, protocol));
+                                EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL_PERIOD ,getModel().getChangeLabel()));
+                                EventBus.getDefault().post(new PeriodEvent(PeriodEvent.PeriodEventType.UPDATE_PERIOD_DATA, protocol));
                             } catch (CloneNotSupportedException e) {
                                 e.printStackTrace();
                             }

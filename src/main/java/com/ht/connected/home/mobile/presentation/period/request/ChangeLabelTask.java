@@ -8,11 +8,11 @@ import com.ht.connected.home.mobile.api.member.MemberProfile;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class ChangeLabelTask extends RequestExecutor<t<ApiResult>, PeriodPresentationModel> {
+public class ChangeLabelTask extends RequestExecutor<Response<ApiResult>, PeriodPresentationModel> {
     public ChangeLabelTask(Context context, ApiFacade api, PeriodPresentationModel model) {
         super(context, api, model);
     }
@@ -22,7 +22,7 @@ public class ChangeLabelTask extends RequestExecutor<t<ApiResult>, PeriodPresent
      * type, device id and login token.
      */
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
        MemberProfile memberProfile = new MemberProfile();
        memberProfile.setNickname(getModel().getChangeLabel());
        memberProfile.setTraitType(getModel().getTrait().getTraitType());
@@ -34,7 +34,7 @@ public class ChangeLabelTask extends RequestExecutor<t<ApiResult>, PeriodPresent
         String protocolType = getModel().getProtocol().getProtocolType();
         int deviceId = getModel().getDevice().getDeviceId();
 
-        j_2<t<ApiResult>> response = getDataManager().postEntry(
+        Observable<Response<ApiResult>> response = getDataManager().postEntry(
                 getModel().getLoginItem().getToken(),
                 protocolType,
                 deviceId,

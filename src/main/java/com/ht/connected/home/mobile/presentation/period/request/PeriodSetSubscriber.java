@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 import com.ht.connected.home.mobile.repository.data.entity.device.UsageState;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the usage-state answer for a slot. Progress is shown on construction and hidden on
  * error, on success, and in the final callback.
  */
-public class PeriodSetSubscriber extends ResponseHandler<PeriodPresenter, PeriodPresenter2, PeriodPresentationModel, t<ApiResponse<UsageState>>> implements ResponseHandler.ResultCallback<t<ApiResponse<UsageState>>> {
+public class PeriodSetSubscriber extends ResponseHandler<PeriodPresenter, PeriodPresenter2, PeriodPresentationModel, Response<ApiResponse<UsageState>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<UsageState>>> {
 
     private Protocols protocols;
     private Trait trait;
@@ -42,7 +42,7 @@ public class PeriodSetSubscriber extends ResponseHandler<PeriodPresenter, Period
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<UsageState>> response) {
+    public void onSuccess(Response<ApiResponse<UsageState>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -57,10 +57,10 @@ public class PeriodSetSubscriber extends ResponseHandler<PeriodPresenter, Period
                 getView2().hideProgress();
                 // Result code "100" continues the chain. Any other code shows that code in the
                 // title along with the mapped server message.
-                switch (((ApiResponse) response.a()).getResultCode()) {
+                switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
                         // Only change the period when the slot is not in use, otherwise warn
-                        if (!((UsageState) ((ApiResponse) response.a()).resultData).used) {
+                        if (!((UsageState) ((ApiResponse) response.body()).resultData).used) {
                             getPresenter().updatePeriodState(protocols, trait, action);
                         } else {
                             // The warning uses an empty title. Its text depends on whether the

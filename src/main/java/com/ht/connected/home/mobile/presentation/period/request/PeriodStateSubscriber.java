@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.tr
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
-import j.t;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the answer to sending the protocols. On code "100" it updates the model's period values,
  * posts a PeriodEvent and closes the view after a delay.
  */
-public class PeriodStateSubscriber extends ResponseHandler<PeriodPresenter, PeriodPresenter2, PeriodPresentationModel, t<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+public class PeriodStateSubscriber extends ResponseHandler<PeriodPresenter, PeriodPresenter2, PeriodPresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     private Protocols protocols;
     private Trait trait;
@@ -48,7 +48,7 @@ public class PeriodStateSubscriber extends ResponseHandler<PeriodPresenter, Peri
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<Protocols>> response) {
+    public void onSuccess(Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -60,7 +60,7 @@ public class PeriodStateSubscriber extends ResponseHandler<PeriodPresenter, Peri
             @Override
             public void onHttpSucceceAction(int result) {
                 getView2().hideProgress();
-                switch (((ApiResponse) response.a()).getResultCode()) {
+                switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
                         try {
                             Trait copyTrait = getModel3().getTrait().copy();

@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the protocols exactly as built by the presenter. It does not rebuild or check them.
  */
-public class ProtocolControlRequest extends RequestExecutor<t<ApiResponse<Protocols>>, PeriodPresentationModel> {
+public class ProtocolControlRequest extends RequestExecutor<Response<ApiResponse<Protocols>>, PeriodPresentationModel> {
 
     private Protocols protocols;
 
@@ -25,7 +25,7 @@ public class ProtocolControlRequest extends RequestExecutor<t<ApiResponse<Protoc
     }
 
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // The token comes from the model at creation time. After a refresh, a new request is
         // built, so it picks up the stored login.
         return getDataManager().updateProtocols(getModel().getLoginItem().getToken(), protocols);

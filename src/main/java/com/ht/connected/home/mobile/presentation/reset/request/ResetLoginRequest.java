@@ -7,14 +7,14 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.reset.ResetPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the clearCache call from the token of the model's current login item.
  */
-public class ResetLoginRequest extends RequestExecutor<t<ApiResult>, ResetPresentationModel> {
+public class ResetLoginRequest extends RequestExecutor<Response<ApiResult>, ResetPresentationModel> {
 
     public ResetLoginRequest(final Context context,
                              final ApiFacade dataManager,
@@ -26,7 +26,7 @@ public class ResetLoginRequest extends RequestExecutor<t<ApiResult>, ResetPresen
     // Override
     //=================================================================================================================
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The token is read when the observable is created, so a login item refreshed in the model
         // before then is used. The model must already hold a login item, or this throws a
         // NullPointerException.

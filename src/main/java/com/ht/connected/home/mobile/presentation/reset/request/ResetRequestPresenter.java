@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.reset.ResetPresenterImpl;
 import com.ht.connected.home.mobile.presentation.reset.ResetView;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the reset request. A reply that arrives goes through
  * NetworkResponseHandler, and a thrown error shows the generic network error dialog.
  */
-public class ResetRequestPresenter extends ResponseHandler<ResetView, ResetPresenterImpl, ResetPresentationModel, t<ApiResult>>
-                                    implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ResetRequestPresenter extends ResponseHandler<ResetView, ResetPresenterImpl, ResetPresentationModel, Response<ApiResult>>
+                                    implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public ResetRequestPresenter(final ResetPresenterImpl presenter) {
         super(presenter);
@@ -32,7 +32,7 @@ public class ResetRequestPresenter extends ResponseHandler<ResetView, ResetPrese
     // Override
     //=================================================================================================================
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         // The handler gets the listener below and also this::hideProgress. The listener hides
         // progress only in onHttpSucceceAction.
         new NetworkResponseHandler(getContext(), response, (new NetworkResponseHandler.ResponseListener() {

@@ -9,11 +9,11 @@ import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.presentation.security_password.SecurityPasswordPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class ApproveTokenRequest extends RequestExecutor<t<ApiResponse<TokenInfo>>,
+public class ApproveTokenRequest extends RequestExecutor<Response<ApiResponse<TokenInfo>>,
         SecurityPasswordPresentationModel> {
 
     public ApproveTokenRequest(Context context, ApiFacade dataManager,
@@ -22,7 +22,7 @@ public class ApproveTokenRequest extends RequestExecutor<t<ApiResponse<TokenInfo
     }
 
     @Override
-    protected j_2<t<ApiResponse<TokenInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
         // The model must already hold both a home item and a login item. Otherwise these calls
         // fail with a NullPointerException.
         MyHomeItem myHomeItem = getModel().getMyHomeItem();

@@ -12,15 +12,15 @@ import com.ht.connected.home.mobile.presentation.security_password.SecurityPassw
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the auth token approval response for {@link SecurityPasswordPresenterImpl}
  * and stores or clears the auth token of the current home.
  */
 public class SecurityPasswordApprovePresenter extends ResponseHandler<SecurityPasswordView, SecurityPasswordPresenterImpl,
-        SecurityPasswordPresentationModel, t<ApiResponse<TokenInfo>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<TokenInfo>>> {
+        SecurityPasswordPresentationModel, Response<ApiResponse<TokenInfo>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<TokenInfo>>> {
 
     /**
      * Shows the progress indicator as soon as the handler is built. Every result path below hides
@@ -48,7 +48,7 @@ public class SecurityPasswordApprovePresenter extends ResponseHandler<SecurityPa
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<TokenInfo>> response) {
+    public void onSuccess(Response<ApiResponse<TokenInfo>> response) {
         // Hidden here and again in the completion callback. Both calls do the same thing.
         getView().hideProgress();
 
@@ -58,20 +58,20 @@ public class SecurityPasswordApprovePresenter extends ResponseHandler<SecurityPa
                 new NetworkResponseHandler.ResponseListener() {
                     @Override
                     public void onHttpSucceceAction(int httpResultCode) {
-                        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new c.e.d.f_2());
+                        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
 
                         // Only codes "100" and "111" change stored state. Any other code leaves
                         // the preferences untouched and shows an error.
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // The token is written under two keys: the shared "auth_token" and
                                 // a per-home key. For home number 12 the keys are "auth_token_12"
                                 // and "auth_token_approve_danji_12".
                                 gsonPrefs.putString("auth_token",
-                                        response.a().getResultData().accessToken);
+                                        response.body().getResultData().accessToken);
                                 gsonPrefs.putString("auth_token_" +
                                                 getModel().getMyHomeItem().getMyHomeNo(),
-                                        response.a().getResultData().accessToken);
+                                        response.body().getResultData().accessToken);
                                 gsonPrefs.putBoolean("auth_token_approve_danji_" +
                                                 getModel().getMyHomeItem().getMyHomeNo(),
                                         true);
@@ -93,8 +93,8 @@ public class SecurityPasswordApprovePresenter extends ResponseHandler<SecurityPa
                                 // The title includes the raw result code. The body text is looked
                                 // up from the server's result message.
                                 getView().showError(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                         ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                         ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                                 );
                                 break;
                         }

@@ -12,20 +12,20 @@ import com.ht.connected.home.mobile.presentation.sign_up.SignUpPresentationModel
 import com.ht.connected.home.mobile.util.CommonUtils;
 import com.ht.connected.home.mobile.util.crypto.CryptoUtils;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.TimeZone;
 
-public class SignUpRequest extends RequestExecutor<t<ApiResult>, SignUpPresentationModel> {
+public class SignUpRequest extends RequestExecutor<Response<ApiResult>, SignUpPresentationModel> {
 
 	public SignUpRequest(Context context, ApiFacade dataManager, SignUpPresentationModel model) {
 		super(context, dataManager, model);
 	}
 
 	@Override
-	protected j_2<t<ApiResult>> createObservable() {
+	protected Observable<Response<ApiResult>> createObservable() {
 		// The body carries the hash of the password, not the typed text.
 		String password = CryptoUtils.hash("SHA-256", getModel().getUserPassword());
 		String language = CommonUtils.getLocaleTag(getContext());

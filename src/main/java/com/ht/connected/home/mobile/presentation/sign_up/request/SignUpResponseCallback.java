@@ -8,13 +8,13 @@ import com.ht.connected.home.mobile.presentation.sign_up.SignUpPresenter;
 import com.ht.connected.home.mobile.presentation.sign_up.SignUpPresenterView;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the sign-up response. The progress bar is hidden on every outcome, and the result leads
  * to either a dialog or email auth.
  */
-public class SignUpResponseCallback extends ResponseHandler<SignUpPresenterView, SignUpPresenter, SignUpPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class SignUpResponseCallback extends ResponseHandler<SignUpPresenterView, SignUpPresenter, SignUpPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public SignUpResponseCallback(SignUpPresenter presenter) {
         super(presenter);
@@ -31,7 +31,7 @@ public class SignUpResponseCallback extends ResponseHandler<SignUpPresenterView,
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         getView().hideProgressBar();
         int httpResultCode = response.b();
 

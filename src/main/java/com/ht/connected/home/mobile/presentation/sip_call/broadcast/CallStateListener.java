@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.ht.connected.home.mobile.presentation.sip_call.event.PhoneCallEvent;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class CallStateListener extends BroadcastReceiver
 {
@@ -28,7 +28,7 @@ public class CallStateListener extends BroadcastReceiver
             String phoneState= extras.getString("state");
             // The state is posted before the branches below, so every state string is forwarded,
             // not only the three that are logged.
-            c_2.c().k(new PhoneCallEvent(PhoneCallEvent.Type.PHONE_CALL_STATE, phoneState));
+            EventBus.getDefault().post(new PhoneCallEvent(PhoneCallEvent.Type.PHONE_CALL_STATE, phoneState));
 
             if (phoneState.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
                 Log.d(TAG, "BELLELIO SIP CallStateListener SIP EXTRA_STATE_IDLE ");

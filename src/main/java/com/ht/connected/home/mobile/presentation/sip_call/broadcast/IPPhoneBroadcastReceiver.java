@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import core.util.logging.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.util.NavigationUtils;
 import com.ht.connected.home.mobile.repository.remote.fcm.item.RuningActiviyItem;
@@ -15,7 +15,7 @@ public class IPPhoneBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        Logger.log("IPPhoneBroadcastReceiver Start");
+        Logger.d("IPPhoneBroadcastReceiver Start");
 
         // With a known top activity, that activity is brought back to the front; otherwise the app
         // starts from the splash screen.
@@ -26,7 +26,7 @@ public class IPPhoneBroadcastReceiver extends BroadcastReceiver {
 
                     Class cls = Class.forName(runitem.getTopActivityClassName());
 
-                    Logger.log("IPPhoneBroadcastReceiver intent : Class : " + cls.getCanonicalName());
+                    Logger.d("IPPhoneBroadcastReceiver intent : Class : " + cls.getCanonicalName());
 
                     Intent i = new Intent(context, cls);
                     // NEW_TASK is required when starting from a receiver context; CLEAR_TOP with
@@ -42,7 +42,7 @@ public class IPPhoneBroadcastReceiver extends BroadcastReceiver {
             }
 
         } else {
-            Logger.log("IPPhoneBroadcastReceiver intent : SplashActivity");
+            Logger.d("IPPhoneBroadcastReceiver intent : SplashActivity");
             NavigationUtils.launchActivity(context, "com.ht.connected.home.mobile", "com.ht.connected.home.mobile.presentation.splash.SplashActivity");
         }
     }

@@ -14,10 +14,10 @@ import com.ht.connected.home.mobile.presentation.splash.SplashPresentationModel;
 import com.ht.connected.home.mobile.util.CommonUtils;
 import com.ht.connected.home.mobile.crypto.CryptoUtils;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-public class DeviceInfoRequest extends RequestExecutor<t<ApiResponse<LoginSession>>, SplashPresentationModel> {
+public class DeviceInfoRequest extends RequestExecutor<Response<ApiResponse<LoginSession>>, SplashPresentationModel> {
 
     private String TAG = DeviceInfoRequest.class.getSimpleName().trim();
 
@@ -26,7 +26,7 @@ public class DeviceInfoRequest extends RequestExecutor<t<ApiResponse<LoginSessio
     }
 
     @Override
-    protected j_2<t<ApiResponse<LoginSession>>> createObservable() {
+    protected Observable<Response<ApiResponse<LoginSession>>> createObservable() {
         // The model keeps the refresh token encrypted; it is decrypted just before it is sent.
         String refreshToken = CryptoUtils.getInstance().decrypt(getContext(), getModel().getRefreshToken());
 

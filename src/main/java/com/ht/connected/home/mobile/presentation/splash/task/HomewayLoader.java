@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.splash.SplashPresenterImpl;
 import com.ht.connected.home.mobile.presentation.splash.SplashView;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Handles the homeway protocol list fetched during splash. It stores the list, with favorites
  * applied, on the home item and then finishes the splash with login data.
  */
-public class HomewayLoader extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, t<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+public class HomewayLoader extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     public HomewayLoader(SplashPresenterImpl presenter) {
         super(presenter);
@@ -45,7 +45,7 @@ public class HomewayLoader extends ResponseHandler<SplashView, SplashPresenterIm
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<Protocols>> apiResponseResponse) {
+    public void onSuccess(Response<ApiResponse<Protocols>> apiResponseResponse) {
         new NetworkResponseHandler(getContext(), apiResponseResponse
                 , new NetworkResponseHandler.ResponseListener() {
             @Override

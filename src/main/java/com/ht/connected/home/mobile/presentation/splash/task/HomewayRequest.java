@@ -8,16 +8,16 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.splash.SplashPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-public class HomewayRequest extends RequestExecutor<t<ApiResponse<Protocols>>, SplashPresentationModel> {
+public class HomewayRequest extends RequestExecutor<Response<ApiResponse<Protocols>>, SplashPresentationModel> {
     public HomewayRequest(Context context, ApiFacade dataManager, SplashPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Needs both a login item and a home item in the model, since both are dereferenced. The
         // "homeway" key matches the one HomewayLoader passes to FavoriteDataList.
         return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo()

@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.presentation.splash.SplashPresenterImpl;
 import com.ht.connected.home.mobile.presentation.splash.SplashView;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the device login response and sends each result code either to the next splash step or
  * to a dialog.
  */
-public class LoginResponseHandler extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, t<ApiResponse<LoginSession>>> implements ResponseHandler.ResultCallback<t<ApiResponse<LoginSession>>> {
+public class LoginResponseHandler extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, Response<ApiResponse<LoginSession>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<LoginSession>>> {
 
     public LoginResponseHandler(SplashPresenterImpl presenter) {
         super(presenter);
@@ -36,17 +36,17 @@ public class LoginResponseHandler extends ResponseHandler<SplashView, SplashPres
 
     @Override
     @SuppressLint("StringFormatMatches")
-    public void onSuccess(t<ApiResponse<LoginSession>> apiResponseResponse) {
+    public void onSuccess(Response<ApiResponse<LoginSession>> apiResponseResponse) {
         // onReady runs before any branching, so it is called on every outcome below.
         getView().onReady();
         // Only 200 and 202 from b() reach the result-code switch; any other value shows the exit
         // dialog.
-        if (apiResponseResponse.b() == 200 || apiResponseResponse.b() == 202) {
-            switch (apiResponseResponse.a().getResultCode()) {
+        if (apiResponseResponse.code() == 200 || apiResponseResponse.code() == 202) {
+            switch (apiResponseResponse.body().getResultCode()) {
                 case "100":
                     // The new login item is stored before checkAutoLogin runs, so that call sees
                     // it.
-                    LoginItem loginItem = LoginItemFactory.fromRefreshInfo(getContext(), apiResponseResponse.a().getResultData());
+                    LoginItem loginItem = LoginItemFactory.fromRefreshInfo(getContext(), apiResponseResponse.body().getResultData());
                     getModel().setLoginItem(loginItem);
                     getPresenter().checkAutoLogin();
                     break;
@@ -55,18 +55,18 @@ public class LoginResponseHandler extends ResponseHandler<SplashView, SplashPres
                     break;
                 // "104" is the only code offered a retry; unlisted codes go to the exit dialog.
                 case "104":
-                    getView().showRetryDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.a().getResultCode())
-                            , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.a().getResultMessage()));
+                    getView().showRetryDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.body().getResultCode())
+                            , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.body().getResultMessage()));
                     break;
                 default:
-                    getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.a().getResultCode())
-                            , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.a().getResultMessage()));
+                    getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.body().getResultCode())
+                            , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.body().getResultMessage()));
                     break;
             }
         } else {
             // Here the message is read from e() under "message", not from a() as in the switch.
-            getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(apiResponseResponse.b()))
-                    , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.e().a("message")));
+            getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(apiResponseResponse.code()))
+                    , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.headers().get("message")));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.splash.SplashView;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Handles the home list fetched during splash. It picks the current home and records the invite
  * count before moving on to refreshToken.
  */
-public class MyHomeLoader extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, t<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<HomeListEntity>>> {
+public class MyHomeLoader extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     public MyHomeLoader(SplashPresenterImpl presenter) {
         super(presenter);
@@ -44,7 +44,7 @@ public class MyHomeLoader extends ResponseHandler<SplashView, SplashPresenterImp
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeListEntity>> apiResponseResponse) {
+    public void onSuccess(Response<ApiResponse<HomeListEntity>> apiResponseResponse) {
         new NetworkResponseHandler(getContext(), apiResponseResponse,
                 new NetworkResponseHandler.ResponseListener() {
                     @Override
@@ -63,7 +63,7 @@ public class MyHomeLoader extends ResponseHandler<SplashView, SplashPresenterImp
                         // with the server message.
                         switch (apiResponseResponse.a().getResultCode()) {
                             case "100":
-                                Map<String, List<BaseCommonGroupItem>> homeMaps = MyHomeListBuilder.buildHomeMap(getContext(), apiResponseResponse.a().getResultData());
+                                Map<String, List<BaseCommonGroupItem>> homeMaps = MyHomeListBuilder.buildHomeMap(getContext(), apiResponseResponse.body().getResultData());
                                 // The map must hold an INVITE_REQUEST_HOME entry, because its size
                                 // is read without a check.
                                 List<BaseCommonGroupItem> inviteItems = homeMaps.get(HeaderItem.HomeType.INVITE_REQUEST_HOME.name());
@@ -78,8 +78,8 @@ public class MyHomeLoader extends ResponseHandler<SplashView, SplashPresenterImp
                                 break;
                             default:
                                 getView().showExitDialog(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.a().getResultCode())
-                                        , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.a().getResultMessage()));
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.body().getResultCode())
+                                        , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.body().getResultMessage()));
                                 break;
                         }
                     }

@@ -8,16 +8,16 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.splash.SplashPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-public class MyHomeRequest extends RequestExecutor<t<ApiResponse<HomeListEntity>> , SplashPresentationModel> {
+public class MyHomeRequest extends RequestExecutor<Response<ApiResponse<HomeListEntity>> , SplashPresentationModel> {
     public MyHomeRequest(Context context, ApiFacade dataManager, SplashPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // Needs a login item in the model; its token is the only argument passed to the home-list
         // fetch.
         return getDataManager().fetchHomeList(getModel().getLoginItem().getToken());

@@ -8,10 +8,10 @@ import com.ht.connected.home.mobile.api.version.VersionInfo;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.splash.SplashPresentationModel;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-public class PlatformRequest extends RequestExecutor<t<ApiResponse<VersionInfo>> , SplashPresentationModel> {
+public class PlatformRequest extends RequestExecutor<Response<ApiResponse<VersionInfo>> , SplashPresentationModel> {
 
     private final String platform;
 
@@ -23,7 +23,7 @@ public class PlatformRequest extends RequestExecutor<t<ApiResponse<VersionInfo>>
     }
 
     @Override
-    protected j_2<t<ApiResponse<VersionInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<VersionInfo>>> createObservable() {
         // The fixed platform string is the only argument; nothing is read from the model.
         return getDataManager().fetchAlarms(platform);
     }

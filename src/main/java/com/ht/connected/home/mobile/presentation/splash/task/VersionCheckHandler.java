@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.presentation.splash.SplashView;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Compares the installed version code with the server's minimum and latest versions. It then
  * either continues to the permission checks or offers an update.
  */
-public class VersionCheckHandler extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, t<ApiResponse<VersionInfo>>> implements ResponseHandler.ResultCallback<t<ApiResponse<VersionInfo>>> {
+public class VersionCheckHandler extends ResponseHandler<SplashView, SplashPresenterImpl, SplashPresentationModel, Response<ApiResponse<VersionInfo>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<VersionInfo>>> {
 
     public VersionCheckHandler(SplashPresenterImpl presenter) {
         super(presenter);
@@ -35,14 +35,14 @@ public class VersionCheckHandler extends ResponseHandler<SplashView, SplashPrese
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<VersionInfo>> apiResponseResponse) {
+    public void onSuccess(Response<ApiResponse<VersionInfo>> apiResponseResponse) {
         getView().onReady();
-        if (apiResponseResponse.b() == 200 || apiResponseResponse.b() == 202) {
-            switch (apiResponseResponse.a().getResultCode()) {
+        if (apiResponseResponse.code() == 200 || apiResponseResponse.code() == 202) {
+            switch (apiResponseResponse.body().getResultCode()) {
                 case "100":
-                    String lastestVersion = apiResponseResponse.a().getResultData().getLatestVersion();
-                    String minVersion = apiResponseResponse.a().getResultData().getMinVersion();
-                    String storeVersion = apiResponseResponse.a().getResultData().getStoreVersion();
+                    String lastestVersion = apiResponseResponse.body().getResultData().getLatestVersion();
+                    String minVersion = apiResponseResponse.body().getResultData().getMinVersion();
+                    String storeVersion = apiResponseResponse.body().getResultData().getStoreVersion();
 
                     // Stays 0 only if the lookup below throws, and that path returns early.
                     int versionCode = 0;
@@ -68,13 +68,13 @@ public class VersionCheckHandler extends ResponseHandler<SplashView, SplashPrese
                     }
                     break;
                 default:
-                    getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.a().getResultCode())
-                            , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.a().getResultMessage()));
+                    getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResponseResponse.body().getResultCode())
+                            , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.body().getResultMessage()));
                     break;
             }
         } else {
-            getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(apiResponseResponse.b()))
-                    , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.e().a("message")));
+            getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(apiResponseResponse.code()))
+                    , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.headers().get("message")));
         }
     }
 }

@@ -12,15 +12,15 @@ import com.ht.connected.home.mobile.presentation.user.UserView;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the auth token response for the SIP entry at position, and retries registerAptSip after
  * a login refresh.
  */
 public class AuthTokenPresenter
-        extends ResponseHandler<UserView, UserPresenterImpl, UserPresentationModel, t<ApiResponse<TokenInfo>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<TokenInfo>>> {
+        extends ResponseHandler<UserView, UserPresenterImpl, UserPresentationModel, Response<ApiResponse<TokenInfo>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<TokenInfo>>> {
 
     private int position = 0;
 
@@ -47,7 +47,7 @@ public class AuthTokenPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<TokenInfo>> response) {
+    public void onSuccess(Response<ApiResponse<TokenInfo>> response) {
         getView().hideProgress();
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -60,18 +60,18 @@ public class AuthTokenPresenter
 
             @Override
             public void onHttpSucceceAction(int code) {
-                GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new c.e.d.f_2());
+                GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
 
                 // A 403 is checked before the result code, so the body is never read for it; the
                 // SIP update is ended instead.
                 if (code == 403) {
                     getPresenter().finishSipUpdate();
                 } else {
-                    switch (response.a().getResultCode()) {
+                    switch (response.body().getResultCode()) {
                         case "100":
                             // The token is stored before loadSipConfig runs, so "auth_token"
                             // already holds the new value when the config load starts.
-                            gsonPrefs.putString("auth_token", response.a().getResultData().accessToken);
+                            gsonPrefs.putString("auth_token", response.body().getResultData().accessToken);
                             getPresenter().loadSipConfig(position);
 
                             break;
@@ -81,8 +81,8 @@ public class AuthTokenPresenter
                             break;
 
                         default:
-                            getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                    ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                            getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                    ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                             break;
                     }
                 }

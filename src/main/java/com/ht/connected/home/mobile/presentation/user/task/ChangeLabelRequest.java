@@ -8,19 +8,19 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.user.UserPresentationModel;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the model's change label as the new nickname.
  */
-public class ChangeLabelRequest extends RequestExecutor<t<ApiResult>, UserPresentationModel> {
+public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, UserPresentationModel> {
 
     public ChangeLabelRequest(Context context, ApiFacade apiFacade, UserPresentationModel userPresentationModel) {
         super(context, apiFacade, userPresentationModel);
     }
 
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         // The change label must be set on the model before this runs. NicknameChangePresenter
         // reads the same field on success.
         return getDataManager().updateNickname(getModel().getLoginItem().getToken(), new NicknameUpdateRequest(getModel().getChangeLabel()));

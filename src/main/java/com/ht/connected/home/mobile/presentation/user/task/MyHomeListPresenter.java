@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.user.UserView;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,8 +25,8 @@ import java.util.Map;
  * Loads the user's home list into the model, then hands over to collectAptItems.
  */
 public class MyHomeListPresenter
-        extends ResponseHandler<UserView, UserPresenterImpl, UserPresentationModel, t<ApiResponse<HomeListEntity>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<HomeListEntity>>> {
+        extends ResponseHandler<UserView, UserPresenterImpl, UserPresentationModel, Response<ApiResponse<HomeListEntity>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     public MyHomeListPresenter(UserPresenterImpl presenter) {
         super(presenter);
@@ -49,7 +49,7 @@ public class MyHomeListPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -61,12 +61,12 @@ public class MyHomeListPresenter
 
             @Override
             public void onHttpSucceceAction(int code) {
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The map must hold both SHARE_HOME and MASTER_HOME keys. A missing key
                         // makes its loop throw NullPointerException, and every item must be a
                         // MyHomeItem or the cast fails.
-                        Map<String, List<BaseCommonGroupItem>> map = MyHomeListBuilder.buildHomeMap(getContext(), response.a().getResultData());
+                        Map<String, List<BaseCommonGroupItem>> map = MyHomeListBuilder.buildHomeMap(getContext(), response.body().getResultData());
 
                         // The list is cleared first so repeated loads do not append duplicates.
                         getModel().getMyHomeItemList().clear();
@@ -91,8 +91,8 @@ public class MyHomeListPresenter
 
                     default:
                         getView().hideProgress();
-                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

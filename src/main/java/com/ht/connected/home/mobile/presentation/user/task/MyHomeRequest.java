@@ -8,17 +8,17 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.user.UserPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
-public class MyHomeRequest extends RequestExecutor<t<ApiResponse<HomeListEntity>>, UserPresentationModel> {
+public class MyHomeRequest extends RequestExecutor<Response<ApiResponse<HomeListEntity>>, UserPresentationModel> {
     public MyHomeRequest(Context context, ApiFacade apiFacade, UserPresentationModel userPresentationModel) {
         super(context, apiFacade, userPresentationModel);
     }
 
     @Override
-    protected d.b.j_2<t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // Reads the token from the model's login item each time an observable is built, so a login
         // item replaced after a refresh applies to later requests.
         return getDataManager().getMyHomeList(getModel().getLoginItem().getToken()).c(300L, TimeUnit.MILLISECONDS);

@@ -11,15 +11,15 @@ import com.ht.connected.home.mobile.presentation.user.UserView;
 import com.ht.connected.home.mobile.presentation.user.event.PersonalInfoEvent;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the nickname change result and updates local state only after the server accepts the
  * change.
  */
 public class NicknameChangePresenter
-        extends ResponseHandler<UserView, UserPresenterImpl, UserPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<UserView, UserPresenterImpl, UserPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public NicknameChangePresenter(UserPresenterImpl presenter) {
         super(presenter);
@@ -40,7 +40,7 @@ public class NicknameChangePresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -58,7 +58,7 @@ public class NicknameChangePresenter
                     case "100":
                         // Listeners get the new nickname from the model's change label, the same
                         // value ChangeLabelRequest sent.
-                        org.greenrobot.eventbus.c_2.c().k(new PersonalInfoEvent(PersonalInfoEvent.Action.CHANGE_NICKNAME, getModel().getChangeLabel()));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new PersonalInfoEvent(PersonalInfoEvent.Action.CHANGE_NICKNAME, getModel().getChangeLabel()));
 
                         // The local nickname is changed only on result code 100. On any other code
                         // it keeps its old value.

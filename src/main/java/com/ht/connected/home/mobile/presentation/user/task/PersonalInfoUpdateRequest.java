@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.user.UserPresentationModel;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the home name, nickname and change label for the logged-in user.
  */
-public class PersonalInfoUpdateRequest extends RequestExecutor<t<ApiResponse<TokenInfo>>, UserPresentationModel> {
+public class PersonalInfoUpdateRequest extends RequestExecutor<Response<ApiResponse<TokenInfo>>, UserPresentationModel> {
     private String nickname;
     private String changeLabel;
     private String homeName;
@@ -27,7 +27,7 @@ public class PersonalInfoUpdateRequest extends RequestExecutor<t<ApiResponse<Tok
     }
 
     @Override
-    protected d.b.j_2<t<ApiResponse<TokenInfo>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
         // The arguments go in a different order from the constructor: homeName, nickname,
         // changeLabel. The token comes from the model's current login item.
         return getDataManager().queryCatalogItems(getModel().getLoginItem().getToken(), homeName, nickname, changeLabel);

@@ -10,15 +10,15 @@ import com.ht.connected.home.mobile.presentation.user.UserPresenterImpl;
 import com.ht.connected.home.mobile.presentation.user.UserView;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the logout result. Both a 403 and result code 100 end in clearing local data and
  * restarting the app.
  */
 public class ResultCodePresenter
-        extends ResponseHandler<UserView, UserPresenterImpl, UserPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<UserView, UserPresenterImpl, UserPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public ResultCodePresenter(UserPresenterImpl presenter) {
         super(presenter);
@@ -39,7 +39,7 @@ public class ResultCodePresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         // This branch skips NetworkResponseHandler and never hides progress, since the app
         // restarts right away.
         if (String.valueOf(response.b()).equals("403")) {

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.version.VersionView;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * displayName: VersionCheckCallback
@@ -23,8 +23,8 @@ public class VersionCheckCallback extends ResponseHandler<
         VersionView,
         VersionPresenterImpl,
         VersionPresentationModel,
-        t<ApiResponse<VersionInfo>>> implements
-        ResponseHandler.ResultCallback<t<ApiResponse<VersionInfo>>> {
+        Response<ApiResponse<VersionInfo>>> implements
+        ResponseHandler.ResultCallback<Response<ApiResponse<VersionInfo>>> {
 
     /**
      * Progress appears as soon as the callback is built. onSuccess and onError both hide it as
@@ -48,7 +48,7 @@ public class VersionCheckCallback extends ResponseHandler<
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<VersionInfo>> apiResponse) {
+    public void onSuccess(Response<ApiResponse<VersionInfo>> apiResponse) {
 
         getView2().hideProgress();
 
@@ -56,22 +56,22 @@ public class VersionCheckCallback extends ResponseHandler<
 
         // Any value of b() other than 200 or 202 ends here. The title shows that number, and the
         // message comes from the "message" entry read through e().
-        if (apiResponse.b() != 200 && apiResponse.b() != 202) {
+        if (apiResponse.code() != 200 && apiResponse.code() != 202) {
             title = getContext2().getString(
                     R.string.dialog_common_message_error_title_code,
-                    Integer.toString(apiResponse.b()));
-            getView2().showError(title, ErrorMessages.getErrorMessage(getContext2(), apiResponse.e().a("message")));
+                    Integer.toString(apiResponse.code()));
+            getView2().showError(title, ErrorMessages.getErrorMessage(getContext2(), apiResponse.headers().get("message")));
             return;
         }
 
         // Only result code "100" updates the screen. Every other code shows an error whose title
         // carries that code.
-        switch (apiResponse.a().getResultCode()) {
+        switch (apiResponse.body().getResultCode()) {
 
             case "100":
-                String latest_version = apiResponse.a().getResultData().getLatestVersion();
-                String min_version = apiResponse.a().getResultData().getMinVersion();
-                String store_version = apiResponse.a().getResultData().getStoreVersion();
+                String latest_version = apiResponse.body().getResultData().getLatestVersion();
+                String min_version = apiResponse.body().getResultData().getMinVersion();
+                String store_version = apiResponse.body().getResultData().getStoreVersion();
 
                 int versionCode = 0;
                 try {
@@ -99,8 +99,8 @@ public class VersionCheckCallback extends ResponseHandler<
 
                 title = getContext2().getString(
                         R.string.dialog_common_message_error_title_result_code,
-                        apiResponse.a().getResultCode());
-                getView2().showError(title, ErrorMessages.getErrorMessage(getContext2(), apiResponse.a().getResultMessage()));
+                        apiResponse.body().getResultCode());
+                getView2().showError(title, ErrorMessages.getErrorMessage(getContext2(), apiResponse.body().getResultMessage()));
                 break;
         }
     }

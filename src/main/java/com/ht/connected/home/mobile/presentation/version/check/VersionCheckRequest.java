@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.version.VersionInfo;
 import com.ht.connected.home.mobile.presentation.version.VersionPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * displayName: VersionCheckRequest
@@ -18,7 +18,7 @@ import j.t;
  */
 public class VersionCheckRequest extends
         RequestExecutor<
-                t<ApiResponse<VersionInfo>>,
+                Response<ApiResponse<VersionInfo>>,
                 VersionPresentationModel> {
 
     /**
@@ -37,7 +37,7 @@ public class VersionCheckRequest extends
     }
 
     @Override
-    protected j_2<t<ApiResponse<VersionInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<VersionInfo>>> createObservable() {
         // Built through the data manager with the platform value. The presenter subscribes to it
         // with a VersionCheckCallback.
         return getDataManager().fetchAlarms(platform);

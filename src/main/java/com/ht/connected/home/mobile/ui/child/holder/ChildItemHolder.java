@@ -60,14 +60,14 @@ public abstract class ChildItemHolder<T extends ViewDataBinding, G extends BaseC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_modify_label:
-                EventBus.getDefault().k(new ItemEvent(ItemEvent.ActionType.MODIFY_CLICKED, getGroup(), groupPosition2, childPosition));
+                EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.MODIFY_CLICKED, getGroup(), groupPosition2, childPosition));
                 break;
             case R.id.container:
                 if (!isDragging && !isInteractionLocked) {
                     if (getGroup().getItemType().equals(BaseCommonGroupItem.ItemType.DEVICE_ITEM)) {
-                        EventBus.getDefault().k(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, getGroup(), groupPosition2, childPosition));
+                        EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, getGroup(), groupPosition2, childPosition));
                     } else {
-                        EventBus.getDefault().k(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, getGroup(), groupPosition2, childPosition));
+                        EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, getGroup(), groupPosition2, childPosition));
                     }
                 }
                 break;

@@ -73,15 +73,15 @@ public abstract class GroupItemHolder<T extends ViewDataBinding, G extends BaseC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_del:
-                EventBus.getDefault().k(new ItemEvent(ItemEvent.ActionType.REMOVE_CLICKED, group, position));
+                EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.REMOVE_CLICKED, group, position));
                 break;
             case R.id.btn_modify_label:
-                EventBus.getDefault().k(new ItemEvent(ItemEvent.ActionType.MODIFY_CLICKED, group, position));
+                EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.MODIFY_CLICKED, group, position));
                 break;
             case R.id.container:
                 // Taps on the row while it is being dragged or swiped post nothing.
                 if (!isDragging && !isSwiping) {
-                    EventBus.getDefault().k(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, group, position));
+                    EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, group, position));
                 }
                 break;
             default:
@@ -91,7 +91,7 @@ public abstract class GroupItemHolder<T extends ViewDataBinding, G extends BaseC
 
     public boolean onLongClick(View view) {
         if (view.getId() == R.id.container) {
-            EventBus.getDefault().k(new ItemEvent(ItemEvent.ActionType.ITEM_LONG_CLICKED, group, position));
+            EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.ITEM_LONG_CLICKED, group, position));
         }
         // Returning true consumes the long press for every view, so no click follows it.
         return true;

@@ -47,7 +47,7 @@ public class IrRemoteViewHolder extends GroupItemHolder<IrRemoteItemBinding, IrR
         // carrying this row's item.
         super.onClick3(v);
         if (v.getId() == R.id.btn_show_ir) {
-            EventBus.getDefault().k(new MainHomeItemEvent(MainHomeItemEvent.MainHomeItemEventType.SHOW_IR_CLICKED, getGroup()));
+            EventBus.getDefault().post(new MainHomeItemEvent(MainHomeItemEvent.MainHomeItemEventType.SHOW_IR_CLICKED, getGroup()));
         }
     }
 

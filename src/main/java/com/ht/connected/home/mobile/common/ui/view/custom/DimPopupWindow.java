@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-import app.util.log.Logger;
+import com.orhanobut.logger.Logger;
 import com.ht.connected.home.mobile.R;
 
 import java.lang.ref.WeakReference;
@@ -269,7 +269,7 @@ public class DimPopupWindow extends PopupWindow {
     public void dismiss() {
         super.dismiss();
         if (dismissListener != null) {
-            Logger.log("AAAAAAAA");
+            Logger.d("AAAAAAAA");
             dismissListener.onDismiss();
         }
         // Removed synchronously, and only when this instance added it, so later dismiss calls

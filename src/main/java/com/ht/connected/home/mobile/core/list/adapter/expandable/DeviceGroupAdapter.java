@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.f.a.a.a.d.k;
-import c.f.a.a.a.g.b_2;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager;
-import com.h6ah4i.android.widget.advrecyclerview.expandable.d_2;
-import com.h6ah4i.android.widget.advrecyclerview.expandable.i_2;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableDraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableSwipeableItemAdapter;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.list.item.child.BaseCommonChildItem;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
@@ -37,10 +37,10 @@ import java.util.List;
  * Group view types are ItemType ordinals. l returns them, while Y, isNotHeaderItem and
  * isNotEmptyItem compare against them, so all of these must agree.
  */
-public class DeviceGroupAdapter extends b_2
+public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
         <GroupItemHolder, ChildItemHolder>
-        implements d_2<GroupItemHolder, ChildItemHolder>
-                , i_2<GroupItemHolder, ChildItemHolder>
+        implements ExpandableDraggableItemAdapter<GroupItemHolder, ChildItemHolder>
+                , ExpandableSwipeableItemAdapter<GroupItemHolder, ChildItemHolder>
                 , ExpandableDataProviderImpl.GroupRemovedListener {
     private ExpandableDataProviderImpl dataStore;
     private RecyclerViewExpandableItemManager expandableManager;
@@ -476,7 +476,7 @@ public class DeviceGroupAdapter extends b_2
     public k P(GroupItemHolder holder, int groupPosition) {
         int start = findGroupStart(groupPosition);
         int end = findGroupEnd(groupPosition);
-        return new com.h6ah4i.android.widget.advrecyclerview.expandable.k(start, end);
+        return new com.h6ah4i.android.widget.advrecyclerview.expandable.GroupPositionItemDraggableRange(start, end);
     }
 
     /**
@@ -484,7 +484,7 @@ public class DeviceGroupAdapter extends b_2
      */
     @Override
     public k X(ChildItemHolder holder, int groupPosition, int childPosition) {
-        return new com.h6ah4i.android.widget.advrecyclerview.expandable.k(groupPosition, groupPosition);
+        return new com.h6ah4i.android.widget.advrecyclerview.expandable.GroupPositionItemDraggableRange(groupPosition, groupPosition);
     }
 
     @Override
@@ -503,7 +503,7 @@ public class DeviceGroupAdapter extends b_2
     }
 
     @Override
-    public c.f.a.a.a.e.l.a j(ChildItemHolder holder, int x, int y, int groupPosition) {
+    public com.h6ah4i.android.widget.advrecyclerview.swipeable.action.SwipeResultAction j(ChildItemHolder holder, int x, int y, int groupPosition) {
         return null;
     }
 
@@ -513,7 +513,7 @@ public class DeviceGroupAdapter extends b_2
     }
 
     @Override
-    public c.f.a.a.a.e.l.a e0(GroupItemHolder holder, int x, int y) {
+    public com.h6ah4i.android.widget.advrecyclerview.swipeable.action.SwipeResultAction e0(GroupItemHolder holder, int x, int y) {
         return null;
     }
 

@@ -59,24 +59,24 @@ public class AutomationDeviceIfDetailPresentationModel$$Parcelable implements Pa
    */
   public static com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.AutomationDeviceIfDetailPresentationModel read(android.os.Parcel parcel$$3, org.parceler.IdentityCollection identityMap$$0) {
     int identity$$0 = parcel$$3.readInt();
-    if (identityMap$$0.a(identity$$0)) {
+    if (identityMap$$0.containsKey(identity$$0)) {
       // Reached when an instance is referenced while it is still being built. Deserialization
       // stops instead of returning a half-built object.
-      if (identityMap$$0.d(identity$$0))
+      if (identityMap$$0.isReserved(identity$$0))
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.AutomationDeviceIfDetailPresentationModel) identityMap$$0.b(identity$$0);
+      return (com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.AutomationDeviceIfDetailPresentationModel) identityMap$$0.get(identity$$0);
     }
-    int identity$$1 = identityMap$$0.g();
+    int identity$$1 = identityMap$$0.reserve();
     com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.AutomationDeviceIfDetailPresentationModel presentationModel$$1;
     presentationModel$$1 = new com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.AutomationDeviceIfDetailPresentationModel();
-    identityMap$$0.f(identity$$1, presentationModel$$1);
+    identityMap$$0.put(identity$$1, presentationModel$$1);
     presentationModel$$1.setAutomationItem(AutomationItem$$Parcelable.read(parcel$$3, identityMap$$0));
     // The flag travels as an int; 1 means true and any other value false.
     presentationModel$$1.setEdit(parcel$$3.readInt() == 1);
     presentationModel$$1.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$3, identityMap$$0));
     presentationModel$$1.setDeviceGroupItem(DeviceGroupItem$$Parcelable.read(parcel$$3, identityMap$$0));
     presentationModel$$1.setLoginItem(LoginItem$$Parcelable.read(parcel$$3, identityMap$$0));
-    identityMap$$0.f(identity$$0, presentationModel$$1);
+    identityMap$$0.put(identity$$0, presentationModel$$1);
     return presentationModel$$1;
   }
 
@@ -85,11 +85,11 @@ public class AutomationDeviceIfDetailPresentationModel$$Parcelable implements Pa
    * resolve the instance by id. Otherwise a new id is written, followed by all five fields.
    */
   public static void write(com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.AutomationDeviceIfDetailPresentationModel presentationModel$$2, android.os.Parcel parcel$$4, int flags$$0, org.parceler.IdentityCollection identityMap$$1) {
-    int identity$$2 = identityMap$$1.c(presentationModel$$2);
+    int identity$$2 = identityMap$$1.getKey(presentationModel$$2);
     if (identity$$2 != -1) {
       parcel$$4.writeInt(identity$$2);
     } else {
-      parcel$$4.writeInt(identityMap$$1.e(presentationModel$$2));
+      parcel$$4.writeInt(identityMap$$1.put(presentationModel$$2));
       AutomationItem$$Parcelable.write(presentationModel$$2.getAutomationItem(), parcel$$4, flags$$0, identityMap$$1);
       parcel$$4.writeInt(presentationModel$$2.isEdit() ? 1 : 0);
       MyHomeItem$$Parcelable.write(presentationModel$$2.getMyHomeItem(), parcel$$4, flags$$0, identityMap$$1);

@@ -51,7 +51,7 @@ public class AutomationDeviceListActivity
 
         // The automation being edited is read back from preferences, so it must have been stored
         // there before this screen opens. A null result fails on the first getScenarioEntity call.
-        GsonPrefs gsonPrefs = new GsonPrefs(getBaseContext(), new c.e.d.f_2());
+        GsonPrefs gsonPrefs = new GsonPrefs(getBaseContext(), new com.google.gson.Gson());
         AutomationItem automationItem = gsonPrefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
 
         // Each condition gets its trait text copied into deviceTraitStr. It also gets any group or

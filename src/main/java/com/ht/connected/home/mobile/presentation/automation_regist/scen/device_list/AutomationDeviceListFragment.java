@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutomationDeviceListBinding>
 							  implements AutomationDeviceListView, CommonAdapter.Listener, SwipeRefreshLayout.OnRefreshListener {
 
-    private d.b.n.a disposables = new d.b.n.a();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private AutomationDeviceListPresenter presenter;
 
@@ -48,11 +48,11 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
 
         // Search after typing settles for 200 ms
         disposables.b(
-                c.g.a.d.e_2.a(getBinding().searchInput)
+                com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().searchInput)
                         .f0()
                         .v(200, TimeUnit.MILLISECONDS)
                         .D(sequence -> isRefreshEnabled(sequence))
-                        .T(d.b.m.c.a.a())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .X(sequence -> onSearchTextChanged(sequence))
         );
     }
@@ -195,7 +195,7 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
     @Override
     public void onDestroyView() {
         // Disposes the search subscription and clears the presenter before the view goes away.
-        disposables.d();
+        disposables.clear();
         presenter.clear();
 
         super.onDestroyView();
@@ -216,7 +216,7 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageArrivedEvent(MessageArrivedEvent event) {
-        c.i.a.b_2.a("onMessageArrivedEvent : topic :" + event.getTopic() + " / json " + event.getMessage());
+        com.orhanobut.logger.Logger.d("onMessageArrivedEvent : topic :" + event.getTopic() + " / json " + event.getMessage());
 
         // State messages are always applied. Add and refresh messages reload only while the
         // model's resume flag is set.

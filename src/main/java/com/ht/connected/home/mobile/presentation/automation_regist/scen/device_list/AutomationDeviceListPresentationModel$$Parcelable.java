@@ -55,11 +55,11 @@ public class AutomationDeviceListPresentationModel$$Parcelable implements Parcel
      * item. myHomeItem is not written, so a restored model has none.
      */
     public static void write(AutomationDeviceListPresentationModel automationDeviceListPresentationModel, Parcel parcel, int i, IdentityCollection parcelContext) {
-        int identity = parcelContext.c(automationDeviceListPresentationModel);
+        int identity = parcelContext.getKey(automationDeviceListPresentationModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(parcelContext.e(automationDeviceListPresentationModel));
+            parcel.writeInt(parcelContext.put(automationDeviceListPresentationModel));
             parcel.writeInt(automationDeviceListPresentationModel.isResume() ? 1 : 0);
             AutomationItem$$Parcelable.write(automationDeviceListPresentationModel.getAutomationItem(), parcel, i, parcelContext);
             parcel.writeString(automationDeviceListPresentationModel.getPageMode());
@@ -91,12 +91,12 @@ public class AutomationDeviceListPresentationModel$$Parcelable implements Parcel
     public static AutomationDeviceListPresentationModel read(Parcel parcel, IdentityCollection parcelContext) {
         int i1;
         int i = parcel.readInt();
-        if (!parcelContext.a(i)) {
-            int i2 = parcelContext.g();
+        if (!parcelContext.containsKey(i)) {
+            int i2 = parcelContext.reserve();
             // Built with the no-arg constructor, so the default page mode and empty lists exist
             // until the setters below replace them.
             AutomationDeviceListPresentationModel automationDeviceListPresentationModel = new AutomationDeviceListPresentationModel();
-            parcelContext.f(i2, automationDeviceListPresentationModel);
+            parcelContext.put(i2, automationDeviceListPresentationModel);
             automationDeviceListPresentationModel.setResume(parcel.readInt() == 1);
             automationDeviceListPresentationModel.setAutomationItem(AutomationItem$$Parcelable.read(parcel, parcelContext));
             automationDeviceListPresentationModel.setPageMode(parcel.readString());
@@ -114,10 +114,10 @@ public class AutomationDeviceListPresentationModel$$Parcelable implements Parcel
             }
             automationDeviceListPresentationModel.setRoomItemList(arrayList2);
             automationDeviceListPresentationModel.setLoginItem(LoginItem$$Parcelable.read(parcel, parcelContext));
-            parcelContext.f(i, automationDeviceListPresentationModel);
+            parcelContext.put(i, automationDeviceListPresentationModel);
             return automationDeviceListPresentationModel;
-        } else if (!parcelContext.d(i)) {
-            return (AutomationDeviceListPresentationModel) parcelContext.b(i);
+        } else if (!parcelContext.isReserved(i)) {
+            return (AutomationDeviceListPresentationModel) parcelContext.get(i);
         } else {
             // Thrown for the remaining identity case, where the instance cannot be returned.
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");

@@ -21,8 +21,8 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
-import c.i.a.b_2;
-import j.t;
+import com.orhanobut.logger.Logger;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,9 @@ public class AutomationDeviceListPresenter2 extends BasePresenter<AutomationDevi
     public void loadDevices() {
         // Nothing is requested when the network check fails.
         if (!NetworkChecks.checkNetworkOrShowError(getContext())) return;
-        RequestExecutor<t<ApiResponse<RoomList>>, AutomationDeviceListPresentationModel> requestExecutor = new RoomListRequest(getContext(), getDataManager(), getModel());
+        RequestExecutor<Response<ApiResponse<RoomList>>, AutomationDeviceListPresentationModel> requestExecutor = new RoomListRequest(getContext(), getDataManager(), getModel());
 
-        getDisposables().b(requestExecutor.subscribe(new RoomListPresenter(AutomationDeviceListPresenter2.this)));
+        getDisposables().add(requestExecutor.subscribe(new RoomListPresenter(AutomationDeviceListPresenter2.this)));
     }
 
     @Override
@@ -105,14 +105,14 @@ public class AutomationDeviceListPresenter2 extends BasePresenter<AutomationDevi
     public void fetchProtocols() {
         if (!NetworkChecks.checkNetworkOrShowError(getContext())) return;
 
-        RequestExecutor<t<ApiResponse<Protocols>>, AutomationDeviceListPresentationModel> executor = new ProtocolDeviceListRequest(getContext(), getDataManager(), getModel());
+        RequestExecutor<Response<ApiResponse<Protocols>>, AutomationDeviceListPresentationModel> executor = new ProtocolDeviceListRequest(getContext(), getDataManager(), getModel());
 
-        getDisposables().b(executor.subscribe(new ProtocolDeviceListPresenter(AutomationDeviceListPresenter2.this)));
+        getDisposables().add(executor.subscribe(new ProtocolDeviceListPresenter(AutomationDeviceListPresenter2.this)));
     }
     @Override
     public void updateDeviceState(String getTopic){
-        Protocol protocolInfo = getConverter().l(getTopic, Protocol.class);
-        b_2.a("event getTopic : DEVICE_STATUS_TOPIC : " + getTopic);
+        Protocol protocolInfo = getConverter().fromJson(getTopic, Protocol.class);
+        Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + getTopic);
         updateProtocol(protocolInfo);
     }
     @Override
@@ -122,13 +122,13 @@ public class AutomationDeviceListPresenter2 extends BasePresenter<AutomationDevi
 
 
         //IR Device Request
-        RequestExecutor<t<IrResponseEntity>, AutomationDeviceListPresentationModel> executor = new IrDeviceListRequest(getContext(), getDataManager(), getModel());
-        getDisposables().b(executor.subscribe(new IrDeviceListPresenter(AutomationDeviceListPresenter2.this)));
+        RequestExecutor<Response<IrResponseEntity>, AutomationDeviceListPresentationModel> executor = new IrDeviceListRequest(getContext(), getDataManager(), getModel());
+        getDisposables().add(executor.subscribe(new IrDeviceListPresenter(AutomationDeviceListPresenter2.this)));
     }
     public void updateProtocol(Protocol protocol) {
 
         // A null protocol already fails here, before the model is touched.
-        b_2.a("event getTopic : DEVICE_STATUS_TOPIC Protocol : "+ protocol.toString());
+        Logger.d("event getTopic : DEVICE_STATUS_TOPIC Protocol : "+ protocol.toString());
 
         // The status is applied to the full item list and nothing is re-filtered, so the view is
         // only redrawn.

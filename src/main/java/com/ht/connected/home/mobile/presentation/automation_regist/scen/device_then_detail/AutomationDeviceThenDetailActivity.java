@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -62,7 +62,7 @@ public class AutomationDeviceThenDetailActivity extends BaseBindingActivity<Auto
         // Expects an automation saved under AUTUMATION_JSON_DATA with a scenario entity. Per-item
         // extras are stored under keys suffixed with the list index, so index i here must match
         // the index used when they were saved.
-        GsonPrefs automationPref = new GsonPrefs(getBaseContext(), new f_2());
+        GsonPrefs automationPref = new GsonPrefs(getBaseContext(), new Gson());
         AutomationItem automationItem = automationPref.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
         // Restore the device group and IR remote items stored per condition and per action
         for (int i=0; automationItem.getScenarioEntity().getConditions().size()>i; i++) {

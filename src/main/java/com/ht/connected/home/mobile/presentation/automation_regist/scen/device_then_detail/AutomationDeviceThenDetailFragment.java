@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import b.g.e.a;
+import androidx.core.content.ContextCompat;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -319,7 +319,7 @@ public class AutomationDeviceThenDetailFragment
 
             switch (traits.get(i).getTraitType()) {
                 case "OnOff":
-                    // The cast needs "on" to be a Boolean; a missing key gives null and fails on
+                    // The cast needs "on" to be ContextCompat Boolean; a missing key gives null and fails on
                     // unboxing.
                     boolean on = (boolean) traits.get(i).getValue().get("on");
                     ((DeviceThenDetailBinding) getBinding()).layoutEight.setVisibility(View.VISIBLE);
@@ -488,7 +488,7 @@ public class AutomationDeviceThenDetailFragment
                 case "ColorSetting":
                     // ac temperature
                     ((DeviceThenDetailBinding) getBinding()).relativeThree.setVisibility(View.VISIBLE);
-                    ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(a.f(getContext(), R.drawable.background_temperature_gradation));
+                    ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.background_temperature_gradation));
 
                     // Marks and icons are only drawn when the trait reports a current temperature.
                     Trait trait = traits.get(i);
@@ -948,7 +948,7 @@ public class AutomationDeviceThenDetailFragment
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only logs; the value is committed in onStopTrackingTouch.
-                c.i.a.b_2.a("seekbar onProgressChanged Control Value :" + (seekBar.getProgress() + min));
+                com.orhanobut.logger.Logger.d("seekbar onProgressChanged Control Value :" + (seekBar.getProgress() + min));
             }
 
             public void onStartTrackingTouch(SeekBar seekBar) {
@@ -1084,7 +1084,7 @@ public class AutomationDeviceThenDetailFragment
             set = true;
         }
 
-        // Every detail ends with a comma, so the last one is cut, e.g. "Brightness:40%,Fan:Low,"
+        // Every detail ends with ContextCompat comma, so the last one is cut, e.g. "Brightness:40%,Fan:Low,"
         // becomes "Brightness:40%,Fan:Low".
         if (set) {
             Summary = sb.toString();
@@ -1167,7 +1167,7 @@ public class AutomationDeviceThenDetailFragment
         ((DeviceThenDetailBinding) getBinding()).pickerThree.setDimColor(true);
         ((DeviceThenDetailBinding) getBinding()).pickerFour.setDimColor(true);
 
-        ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(a.f(getContext(), R.drawable.selector_seekbar_progress));  //turnoff color
+        ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.selector_seekbar_progress));  //turnoff color
     }
     /**
      * UI State Management - Disable/Enable Controls
@@ -1212,7 +1212,7 @@ public class AutomationDeviceThenDetailFragment
         ((DeviceThenDetailBinding) getBinding()).pickerThree.setDimColor(false);
         ((DeviceThenDetailBinding) getBinding()).pickerFour.setDimColor(false);
 
-        ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(a.f(getContext(), R.drawable.background_temperature_gradation)); //turnon color
+        ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.background_temperature_gradation)); //turnon color
     }
 
     /**

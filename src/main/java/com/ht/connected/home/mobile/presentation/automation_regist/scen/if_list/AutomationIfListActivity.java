@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -45,7 +45,7 @@ public class AutomationIfListActivity extends BaseBindingActivity<AutomationIfLi
         // Rebuilds the draft automation from per-index preference keys. The i-th condition or
         // action reads keys ending in "_" + i, so the first condition's group comes from
         // "AUTUMATION_CONDIFTION_JSON_DATA_0".
-        GsonPrefs prefs = new GsonPrefs(getBaseContext(), new f_2());
+        GsonPrefs prefs = new GsonPrefs(getBaseContext(), new Gson());
         AutomationItem item = prefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
 
         for (int i = 0; item.getScenarioEntity().getConditions().size() > i; i++) {

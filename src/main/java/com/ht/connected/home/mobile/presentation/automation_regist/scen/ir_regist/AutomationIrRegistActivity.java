@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -61,7 +61,7 @@ public class AutomationIrRegistActivity extends BaseBindingActivity<AutomationIr
         presentationModel.setMyHomeItem(Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
         // The automation item comes from preferences, not from the intent.
-        GsonPrefs gsonPrefs = new GsonPrefs(getBaseContext(), new f_2());
+        GsonPrefs gsonPrefs = new GsonPrefs(getBaseContext(), new Gson());
         AutomationItem automationItem = gsonPrefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
 
         // Keep each condition's deviceTraitStr equal to deviceTraits.toString(), and reattach the

@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.automation_regist.scen.ir_regi
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -55,7 +55,7 @@ public class AutomationIrRegistDetailActivity extends BaseBindingActivity<Automa
         // The automation is read from preferences, not from the intent. Each condition and action
         // at position i gets optional extras stored under keys ending in "_" + i. For example, the
         // condition at index 2 reads "AUTUMATION_CONDIFTION_JSON_DATA_2".
-        GsonPrefs prefs = new GsonPrefs(getBaseContext(), new f_2());
+        GsonPrefs prefs = new GsonPrefs(getBaseContext(), new Gson());
         AutomationItem aitem = (AutomationItem)prefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
         int i = 0;
         // The size is read again on every pass, so the loop follows the list as it stands.

@@ -57,16 +57,16 @@ public class AutomationIrRegistDetailPresentaionModel$$Parcelable implements Par
         int id = parcel.readInt();
         AutomationIrRegistDetailPresentaionModel model;
         if (context.a(id)) {
-            if (context.d(id)) {
+            if (context.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            model = (AutomationIrRegistDetailPresentaionModel)context.b(id);
+            model = (AutomationIrRegistDetailPresentaionModel)context.get(id);
         } else {
             // The new instance is registered before its fields are read, so nested references back
             // to it resolve to this object.
-            int key = context.g();
+            int key = context.reserve();
             model = new AutomationIrRegistDetailPresentaionModel();
-            context.f(key, model);
+            context.put(key, model);
             model.setHomewayItem(HomewayItem$$Parcelable.read(parcel, context));
             model.setAutomationItem(AutomationItem$$Parcelable.read(parcel, context));
             model.setIrAirconControlStatusEntity(IrAirconControlStatusEntity$$Parcelable.read(parcel, context));
@@ -77,7 +77,7 @@ public class AutomationIrRegistDetailPresentaionModel$$Parcelable implements Par
             model.setbEdit(parcel.readInt() == 1);
             model.setIrRemoconItem(IrRemoteItem$$Parcelable.read(parcel, context));
             model.setLoginItem(LoginItem$$Parcelable.read(parcel, context));
-            context.f(id, model);
+            context.put(id, model);
         }
         return model;
     }
@@ -87,11 +87,11 @@ public class AutomationIrRegistDetailPresentaionModel$$Parcelable implements Par
      * emitted as its id only.
      */
     public static void write(AutomationIrRegistDetailPresentaionModel model, Parcel parcel, int flags, IdentityCollection context) {
-        int id = context.c(model);
+        int id = context.getKey(model);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(context.e(model));
+            parcel.writeInt(context.put(model));
             HomewayItem$$Parcelable.write(model.getHomewayItem(), parcel, flags, context);
             AutomationItem$$Parcelable.write(model.getAutomationItem(), parcel, flags, context);
             IrAirconControlStatusEntity$$Parcelable.write(model.getIrAirconControlStatusEntity(), parcel, flags, context);

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.SwingEnt
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempModeEntity;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.Iterator;
 import java.util.List;
@@ -214,7 +214,7 @@ public class AutomationIrRegistDetailPresentaionModel extends BaseModel {
                 break;
         }
 
-        b_2.a("Swing 1 : " + this.irAirconControlStatusEntity.getSwing().getValueList().toString());
+        Logger.d("Swing 1 : " + this.irAirconControlStatusEntity.getSwing().getValueList().toString());
 
         // Swing is rebuilt from the current value list regardless of conditionType.
         irAirconControlValueEntity.setSwing(new SwingEntity(this.irAirconControlStatusEntity.getSwing().getValueList()));

@@ -2,8 +2,8 @@ package com.ht.connected.home.mobile.presentation.automation_regist.scen.ir_regi
 
 import android.content.Context;
 
-import c.e.d.f_2;
-import c.i.a.b_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
@@ -19,9 +19,9 @@ import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.FanModeE
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempDependEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempModeEntity;
 
-import d.b.m.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                         tempModeEntity.setValue(tempModeEntity.getDefaultValue());
                     }
                     tempValue = tempModeEntity.getValue();
-                    b_2.a("showTemp  tempValue3 : " + tempValue);
+                    Logger.d("showTemp  tempValue3 : " + tempValue);
                     unit = tempModeEntity.getUnit();
                     min = Integer.parseInt(tempModeEntity.getMin());
                     max = Integer.parseInt(tempModeEntity.getMax());
@@ -89,7 +89,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                     tempValue = irAirconControlStatusEntity.getTemp().getDefaultValue();
                     irAirconControlStatusEntity.getTemp().setValue(tempValue);
 
-                    b_2.a("showTemp  tempValue4 : " + tempValue);
+                    Logger.d("showTemp  tempValue4 : " + tempValue);
 
                     unit = irAirconControlStatusEntity.getTemp().getUnit();
                     min = Integer.parseInt(irAirconControlStatusEntity.getTemp().getMin());
@@ -144,16 +144,16 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                     TempModeEntity tempModeEntity = getModel2().getTempModeEntity();
                     if (tempModeEntity != null) {
                         tempValue = irAirconControlStatusRecentlyEntity.getTemp().getValue();
-                        b_2.a("showTemp  tempValue1 : " + tempValue);
+                        Logger.d("showTemp  tempValue1 : " + tempValue);
                         tempModeEntity.setValue(tempValue);
                     } else {
                         tempValue = irAirconControlStatusRecentlyEntity.getTemp().getValue();
-                        b_2.a("showTemp  tempValue1-1 : " + tempValue);
+                        Logger.d("showTemp  tempValue1-1 : " + tempValue);
                         irAirconControlStatusEntity.getTemp().setValue(tempValue);
                     }
                 } else {
                     tempValue = irAirconControlStatusRecentlyEntity.getTemp().getValue();
-                    b_2.a("showTemp  tempValue2 : " + tempValue);
+                    Logger.d("showTemp  tempValue2 : " + tempValue);
                     irAirconControlStatusEntity.getTemp().setValue(tempValue);
                 }
                 // The unit comes from the change entity, which updateControlValue filled from the
@@ -224,8 +224,8 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
         if (getModel2().getPreIrAirconControlStatusEntity() != null) {
             IrAirconControlStatusEntity irAirconControlStatusEntity = getModel2().getIrAirconControlLastStatusEntity();
             DLog.d("irAirconLastControlStatus", irAirconControlStatusEntity.getStringValue());
-            f_2 jsonConverters = new f_2();
-            IrAirconControlStatusEntity irAirconControlStatusEntity2 = jsonConverters.l(irAirconControlStatusEntity.getStringValue(), IrAirconControlStatusEntity.class);
+            Gson jsonConverters = new Gson();
+            IrAirconControlStatusEntity irAirconControlStatusEntity2 = jsonConverters.fromJson(irAirconControlStatusEntity.getStringValue(), IrAirconControlStatusEntity.class);
             applyRemoteStatus(irAirconControlStatusEntity2);
             getView().resetView();
         } else {
@@ -238,8 +238,8 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
             getView().onCloseRequested();
             getDisposables().b(getDataManager()
                     .getRemoteControlStatus(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getRemoteNo())
-                    .n(d.b.t.a.b())
-                    .j(a.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .l(response -> processStatusResponse(response), throwable -> showStatusError(throwable)));
         }
 
@@ -259,8 +259,8 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                 .getIrModelStatus(getModel2().getLoginItem().getToken(),
                         getModel2().getIrRemoconItem().getIrEntity().getBrandNo(),
                         getModel2().getIrRemoconItem().getIrEntity().getModelNo())
-                .n(d.b.t.a.b())
-                .j(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l(response -> processModelResponse(response), throwable -> showModelError(throwable)));
     }
 
@@ -305,7 +305,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
         applyStatusChange(conditionName, irAirconControlStatusRecentlyEntity);
     }
 
-    private void processModelResponse(t response) {
+    private void processModelResponse(Response response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -316,16 +316,16 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
 
             @Override
             public void onHttpSucceceAction(int errorCode) {
-                switch (((ApiResponse) response.a()).getResultCode()) {
+                switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
-                        getModel2().setIrAirconControlStatusEntity((IrAirconControlStatusEntity) ((ApiResponse) response.a()).getResultData());
+                        getModel2().setIrAirconControlStatusEntity((IrAirconControlStatusEntity) ((ApiResponse) response.body()).getResultData());
                         // resetView is not called on this path, because loadControlStatus
                         // continues with its own request or local merge.
                         loadControlStatus();
                         break;
                     default:
                         getView().resetView();
-                        getView().showConfirmDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.a()).getResultCode()), ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.a()).getResultMessage()));
+                        getView().showConfirmDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()), ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
                 }
             }
@@ -336,7 +336,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
         getView().resetView();
     }
 
-    private void processStatusResponse(t response) {
+    private void processStatusResponse(Response response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -349,12 +349,12 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                 // The view is reset before the result code is checked, because this is the last
                 // step of the load.
                 getView().resetView();
-                switch (((ApiResponse) response.a()).getResultCode()) {
+                switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
-                        applyRemoteStatus((IrAirconControlStatusEntity) ((ApiResponse) response.a()).getResultData());
+                        applyRemoteStatus((IrAirconControlStatusEntity) ((ApiResponse) response.body()).getResultData());
                         break;
                     default:
-                        getView().showConfirmDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.a()).getResultCode()), ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.a()).getResultMessage()));
+                        getView().showConfirmDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()), ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
                 }
             }
@@ -417,7 +417,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                 irAirconControlStatusEntity.getTemp().setValue(irAirconControlStatusRecentlyEntity.getTemp().getValue());
             }
 
-            b_2.a("response.body getResultData : " + irAirconControlStatusRecentlyEntity.toString());
+            Logger.d("response.body getResultData : " + irAirconControlStatusRecentlyEntity.toString());
 
             if (irAirconControlStatusRecentlyEntity.getFan().getValue() == null) {
                 if (irAirconControlStatusEntity.getFan().getDepend() != null) {
@@ -434,14 +434,14 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                 boolean abc = false;
                 if (irAirconControlStatusEntity.getFan().getDepend() != null) {
                     for (FanModeEntity fanModeEntity : irAirconControlStatusEntity.getFan().getDepend().getMode()) {
-                        b_2.a("fanModeEntity getCondition() : " + fanModeEntity.getCondition());
-                        b_2.a("fanModeEntity Mode : " + irAirconControlStatusEntity.getMode().getValue());
+                        Logger.d("fanModeEntity getCondition() : " + fanModeEntity.getCondition());
+                        Logger.d("fanModeEntity Mode : " + irAirconControlStatusEntity.getMode().getValue());
                         if (fanModeEntity.getCondition().equals(irAirconControlStatusEntity.getMode().getValue())) {
                             abc = true;
-                            b_2.a("fanModeEntity1 : " + fanModeEntity.getValueTypeList().toString());
-                            b_2.a("fanModeEntity1 : " + irAirconControlStatusRecentlyEntity.getFan().getValue());
-                            b_2.a("fanModeEntity1 position: " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
-                            b_2.a("fanModeEntity1 position o : " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
+                            Logger.d("fanModeEntity1 : " + fanModeEntity.getValueTypeList().toString());
+                            Logger.d("fanModeEntity1 : " + irAirconControlStatusRecentlyEntity.getFan().getValue());
+                            Logger.d("fanModeEntity1 position: " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
+                            Logger.d("fanModeEntity1 position o : " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
                             fanModeEntity.setValue(irAirconControlStatusRecentlyEntity.getFan().getValue());
                             // The position is looked up in the matched entry's own valueTypeList,
                             // so it indexes the same list that setSaveEnabled steps through.
@@ -450,9 +450,9 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                             irAirconControlStatusEntity.getFan().setFanValuePosition(getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
 
                         } else {
-                            b_2.a("fanModeEntity1-1 : " + fanModeEntity.getValueTypeList().toString());
-                            b_2.a("fanModeEntity1-1 value : " + fanModeEntity.getDefaultValue());
-                            b_2.a("fanModeEntity1-1 position: " + getModel2().getFanValuePosition(fanModeEntity.getValue()));
+                            Logger.d("fanModeEntity1-1 : " + fanModeEntity.getValueTypeList().toString());
+                            Logger.d("fanModeEntity1-1 value : " + fanModeEntity.getDefaultValue());
+                            Logger.d("fanModeEntity1-1 position: " + getModel2().getFanValuePosition(fanModeEntity.getValue()));
 
                             fanModeEntity.setValue(fanModeEntity.getDefaultValue());
                             fanModeEntity.setFanValuePosition(getModel2().getFanValuePosition(fanModeEntity.getValue()));
@@ -465,13 +465,13 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                 // its position comes from the single-argument getFanValuePosition overload.
                 if (!abc) {
                     if (irAirconControlStatusRecentlyEntity.getFan().getValue() != null) {
-                        b_2.a("fanModeEntity valuesetF : " + irAirconControlStatusEntity.getFan().getValue());
-                        b_2.a("fanModeEntity valuesetF position: " + getModel2().getFanValuePosition(irAirconControlStatusEntity.getFan().getValue()));
+                        Logger.d("fanModeEntity valuesetF : " + irAirconControlStatusEntity.getFan().getValue());
+                        Logger.d("fanModeEntity valuesetF position: " + getModel2().getFanValuePosition(irAirconControlStatusEntity.getFan().getValue()));
                         irAirconControlStatusEntity.getFan().setValue(irAirconControlStatusRecentlyEntity.getFan().getValue());
                         irAirconControlStatusEntity.getFan().setFanValuePosition(getModel2().getFanValuePosition(irAirconControlStatusRecentlyEntity.getFan().getValue()));
                     } else {
-                        b_2.a("fanModeEntity valuesetF null: " + irAirconControlStatusEntity.getFan().getDefaultValue());
-                        b_2.a("fanModeEntity valuesetF null position: " + getModel2().getFanValuePosition(irAirconControlStatusEntity.getFan().getDefaultValue()));
+                        Logger.d("fanModeEntity valuesetF null: " + irAirconControlStatusEntity.getFan().getDefaultValue());
+                        Logger.d("fanModeEntity valuesetF null position: " + getModel2().getFanValuePosition(irAirconControlStatusEntity.getFan().getDefaultValue()));
                         irAirconControlStatusEntity.getFan().setValue(irAirconControlStatusEntity.getFan().getDefaultValue());
                         irAirconControlStatusEntity.getFan().setFanValuePosition(getModel2().getFanValuePosition(irAirconControlStatusEntity.getFan().getDefaultValue()));
                     }
@@ -496,7 +496,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
             if (irAirconControlStatusEntity.getFan().getDepend() != null) {
                 for (FanModeEntity fanModeEntity : irAirconControlStatusEntity.getFan().getDepend().getMode()) {
                     fanModeEntity.setValue(fanModeEntity.getDefaultValue());
-                    b_2.a("fanModeEntity2 : " + fanModeEntity.getValueTypeList().toString());
+                    Logger.d("fanModeEntity2 : " + fanModeEntity.getValueTypeList().toString());
                     fanModeEntity.setFanValuePosition(getModel2().getFanValuePosition(fanModeEntity.getDefaultValue()));
                 }
             }
@@ -545,13 +545,13 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
         int min, max;
         if (tempModeEntity != null) {
             tempValue = tempModeEntity.getValue();
-            b_2.a("showTemp  tempValue5 : " + tempValue);
+            Logger.d("showTemp  tempValue5 : " + tempValue);
             unit = tempModeEntity.getUnit();
             min = Integer.parseInt(tempModeEntity.getMin());
             max = Integer.parseInt(tempModeEntity.getMax());
         } else {
             tempValue = irAirconControlStatusEntity.getTemp().getValue();
-            b_2.a("showTemp  tempValue6 : " + tempValue);
+            Logger.d("showTemp  tempValue6 : " + tempValue);
             unit = irAirconControlStatusEntity.getTemp().getUnit();
             min = Integer.parseInt(irAirconControlStatusEntity.getTemp().getMin());
             max = Integer.parseInt(irAirconControlStatusEntity.getTemp().getMax());
@@ -727,7 +727,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                 if (fanModeEntity.getFanValuePosition() + 1 <= fanModeEntity.getValueTypeList().size() - 1) {
                     fanPosition = fanModeEntity.getFanValuePosition() + 1;
                 }
-                b_2.a("fan List up : " + fanModeEntity.getValueTypeList().toString() + "/ position : " + fanPosition);
+                Logger.d("fan List up : " + fanModeEntity.getValueTypeList().toString() + "/ position : " + fanPosition);
                 // With a per-mode entry the step uses that entry's own list and position and
                 // returns here, so the top-level fan list is never consulted. An empty
                 // valueTypeList makes get(0) throw.
@@ -751,7 +751,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
                     fanPosition = fanModeEntity.getFanValuePosition();
                 }
                 fanPosition = fanPosition - 1;
-                b_2.a("fan List down : " + fanModeEntity.getValueTypeList().toString() + "/ position : " + fanPosition);
+                Logger.d("fan List down : " + fanModeEntity.getValueTypeList().toString() + "/ position : " + fanPosition);
                 // An empty list here gives index -1, so get throws; the list must hold at least
                 // one value.
                 updateControlValue(IrAirconControlStatusEntity.ConditionType.FAN, fanModeEntity.getValueTypeList().get(fanPosition));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -182,7 +182,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     @Override
     public void showMessage(String errorCode, String message) {
 
-        b_2.a("showTemp  tempValue : " + errorCode);
+        Logger.d("showTemp  tempValue : " + errorCode);
         TempModeEntity tempModeEntity = presenter.getModel().getTempModeEntity();
         // An execute-only temperature shows no value and no unit, whatever is passed in.
         if (tempModeEntity != null && tempModeEntity.isExecuteOnly()) {

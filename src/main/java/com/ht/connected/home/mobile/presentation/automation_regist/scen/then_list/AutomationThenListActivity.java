@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -86,7 +86,7 @@ public class AutomationThenListActivity extends BaseBindingActivity<AutomationTh
         presentationModel.setMyHomeItem(Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
         // Restore the saved automation and the items linked to each condition and action.
-        GsonPrefs gsonPrefs = new GsonPrefs(getBaseContext(), new f_2());
+        GsonPrefs gsonPrefs = new GsonPrefs(getBaseContext(), new Gson());
         // Expects an automation to have been saved under this key before this screen opens; the
         // loops below read it without a null check.
         AutomationItem automationItem = gsonPrefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);

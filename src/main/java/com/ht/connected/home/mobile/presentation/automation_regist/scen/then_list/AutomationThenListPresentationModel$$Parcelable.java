@@ -22,7 +22,7 @@ public class AutomationThenListPresentationModel$$Parcelable implements Parcelab
     public static final Creator<AutomationThenListPresentationModel$$Parcelable> CREATOR = new Creator<AutomationThenListPresentationModel$$Parcelable>() {
         @Override
         public AutomationThenListPresentationModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new AutomationThenListPresentationModel$$Parcelable(AutomationThenListPresentationModel$$Parcelable.read(parcel, new org.parceler.a()));
+            return new AutomationThenListPresentationModel$$Parcelable(AutomationThenListPresentationModel$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -40,19 +40,19 @@ public class AutomationThenListPresentationModel$$Parcelable implements Parcelab
      * Reads mirror write: an identity int first, then the list size, the list items and the three
      * nested objects. An identity seen before yields the earlier instance instead of a new one.
      */
-    public static AutomationThenListPresentationModel read(Parcel parcel, org.parceler.a pc) {
+    public static AutomationThenListPresentationModel read(Parcel parcel, org.parceler.IdentityCollection pc) {
         int identity = parcel.readInt();
-        if (pc.a(identity)) {
-            if (pc.d(identity)) {
-                throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (pc.containsKey(identity)) {
+            if (pc.isReserved(identity)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AutomationThenListPresentationModel) pc.b(identity);
+            return (AutomationThenListPresentationModel) pc.get(identity);
         }
         // The new instance is registered before its fields are read, so nested references back to
         // it can resolve during the reads below.
-        int reservation = pc.g();
+        int reservation = pc.reserve();
         AutomationThenListPresentationModel automationThenListPresentationModel = new AutomationThenListPresentationModel();
-        pc.f(reservation, automationThenListPresentationModel);
+        pc.put(reservation, automationThenListPresentationModel);
         int size = parcel.readInt();
         ArrayList<AutomationProductItem> arrayList = null;
         // A size of -1 stands for a null list and leaves arrayList null.
@@ -66,19 +66,19 @@ public class AutomationThenListPresentationModel$$Parcelable implements Parcelab
         automationThenListPresentationModel.setAutomationItem(AutomationItem$$Parcelable.read(parcel, pc));
         automationThenListPresentationModel.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, pc));
         automationThenListPresentationModel.setLoginItem(LoginItem$$Parcelable.read(parcel, pc));
-        pc.f(identity, automationThenListPresentationModel);
+        pc.put(identity, automationThenListPresentationModel);
         return automationThenListPresentationModel;
     }
 
-    public static void write(AutomationThenListPresentationModel automationThenListPresentationModel, Parcel parcel, int i, org.parceler.a pc) {
+    public static void write(AutomationThenListPresentationModel automationThenListPresentationModel, Parcel parcel, int i, org.parceler.IdentityCollection pc) {
         // For an instance already written in this parcel, only its key is written; -1 means it has
         // not been seen yet.
-        int key = pc.c(automationThenListPresentationModel);
+        int key = pc.getKey(automationThenListPresentationModel);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(pc.e(automationThenListPresentationModel));
+        parcel.writeInt(pc.put(automationThenListPresentationModel));
         if (automationThenListPresentationModel.getAutomationProductItemList() == null) {
             // -1 marks a null list, matching the size >= 0 check in read.
             parcel.writeInt(-1);
@@ -108,6 +108,6 @@ public class AutomationThenListPresentationModel$$Parcelable implements Parcelab
     public void writeToParcel(Parcel parcel, int i) {
         // Each top-level write starts a fresh identity tracker, so keys are only shared within one
         // parcel.
-        write(this.automationThenListPresentationModel$$0, parcel, i, new org.parceler.a());
+        write(this.automationThenListPresentationModel$$0, parcel, i, new org.parceler.IdentityCollection());
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
@@ -45,7 +45,7 @@ public class AutomationTimeRegistActivity extends BaseBindingActivity<Automation
         presentationModel.setLoginItem(Parcels.unwrap(getIntent().getParcelableExtra("loginItem")));
         presentationModel.setMyHomeItem(Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
-        GsonPrefs gsonPrefs = new GsonPrefs(getBaseContext(), new f_2());
+        GsonPrefs gsonPrefs = new GsonPrefs(getBaseContext(), new Gson());
         // The loops below assume that a stored item exists and that its scenario entity has
         // non-null condition and action lists.
         AutomationItem automationItem = gsonPrefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.parceler.e_2;
+import org.parceler.Parcels;
 
 public class RegistVisitActivity extends BaseBindingActivity<RegistVisitActivityBinding> {
 
@@ -81,8 +81,8 @@ public class RegistVisitActivity extends BaseBindingActivity<RegistVisitActivity
 
         // Login and home items come from the launching intent's "loginItem" and "myHomeItem"
         // extras.
-        presentationModel.setLoginItem((LoginItem) e_2.a(getIntent().getParcelableExtra("loginItem")));
-        presentationModel.setMyHomeItem((MyHomeItem) e_2.a(getIntent().getParcelableExtra("myHomeItem")));
+        presentationModel.setLoginItem((LoginItem) Parcels.unwrap(getIntent().getParcelableExtra("loginItem")));
+        presentationModel.setMyHomeItem((MyHomeItem) Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
         // The constructor passes the presenter to the fragment through render(), so no field here
         // has to hold it.

@@ -12,8 +12,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import c.c.a.c_2;
-import c.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -165,9 +165,9 @@ public class RegistVisitFragment extends BaseBindingFragment<RegistVisitBinding>
         // unchanged.
         if (requestCode == pickRequestCode && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
-            c_2.t(getContext()).t(uri)
-                    .a(new f_2().W())
-                    .G0(getBinding().leftIcon);
+            Glide.with(getContext()).load(uri)
+                    .apply(new RequestOptions().circleCrop())
+                    .into(getBinding().leftIcon);
             hasImage = true;
             // Rechecks the name now that a photo exists, because the text listener runs only on
             // edits.
@@ -177,10 +177,10 @@ public class RegistVisitFragment extends BaseBindingFragment<RegistVisitBinding>
             // A camera capture without an output URI returns its bitmap in the "data" extra.
             Bitmap bitmap = (Bitmap) extras.get("data");
 
-            c_2.t(getContext())
-                    .s(bitmap)
-                    .a(new f_2().W())
-                    .G0(getBinding().leftIcon);
+            Glide.with(getContext())
+                    .load(bitmap)
+                    .apply(new RequestOptions().circleCrop())
+                    .into(getBinding().leftIcon);
             hasImage = true;
             updateNameWarning();
         }

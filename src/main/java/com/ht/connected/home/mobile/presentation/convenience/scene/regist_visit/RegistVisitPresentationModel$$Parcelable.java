@@ -7,8 +7,8 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelabl
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for RegistVisitPresentationModel. write and read must keep the same layout:
@@ -25,17 +25,17 @@ public class RegistVisitPresentationModel$$Parcelable implements Parcelable, Par
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(registVisitPresentationModel$$0, parcel$$0, flags, new a());
+        write(registVisitPresentationModel$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(RegistVisitPresentationModel registVisitPresentationModel$$1, Parcel parcel$$1, int flags$$0, a parcelContext$$1) {
-        int identity$$1 = parcelContext$$1.c(registVisitPresentationModel$$1);
+    public static void write(RegistVisitPresentationModel registVisitPresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$1) {
+        int identity$$1 = parcelContext$$1.getKey(registVisitPresentationModel$$1);
         // When c gives an id other than -1, only that int goes into the parcel and no fields
         // follow it.
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1.e(registVisitPresentationModel$$1);
+            identity$$1 = parcelContext$$1.put(registVisitPresentationModel$$1);
             parcel$$1.writeInt(identity$$1);
             // Field order must match read(): faceName, then myHomeItem, then loginItem. Changing
             // one side alone misaligns every later value.
@@ -55,27 +55,27 @@ public class RegistVisitPresentationModel$$Parcelable implements Parcelable, Par
         return registVisitPresentationModel$$0;
     }
 
-    public static RegistVisitPresentationModel read(Parcel parcel$$3, a parcelContext$$3) {
+    public static RegistVisitPresentationModel read(Parcel parcel$$3, IdentityCollection parcelContext$$3) {
         RegistVisitPresentationModel registVisitPresentationModel$$3;
         int i$$0 = parcel$$3.readInt();
         // This branch reads nothing past the int, which pairs with the write branch that wrote
         // only the identity.
-        if (parcelContext$$3.a(i$$0)) {
-            if (parcelContext$$3.d(i$$0)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext$$3.containsKey(i$$0)) {
+            if (parcelContext$$3.isReserved(i$$0)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RegistVisitPresentationModel) parcelContext$$3.b(i$$0);
+            return (RegistVisitPresentationModel) parcelContext$$3.get(i$$0);
         }
-        int identity$$4 = parcelContext$$3.g();
+        int identity$$4 = parcelContext$$3.reserve();
         // f is called for this instance twice: with a fresh id before any field is read, and with
         // the id from the parcel after all fields are read.
         registVisitPresentationModel$$3 = new RegistVisitPresentationModel();
-        parcelContext$$3.f(identity$$4, registVisitPresentationModel$$3);
+        parcelContext$$3.put(identity$$4, registVisitPresentationModel$$3);
         // Mirrors the write order: faceName, myHomeItem, loginItem.
         registVisitPresentationModel$$3.setFaceName(parcel$$3.readString());
         registVisitPresentationModel$$3.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$3, parcelContext$$3));
         registVisitPresentationModel$$3.setLoginItem(LoginItem$$Parcelable.read(parcel$$3, parcelContext$$3));
-        parcelContext$$3.f(i$$0, registVisitPresentationModel$$3);
+        parcelContext$$3.put(i$$0, registVisitPresentationModel$$3);
         return registVisitPresentationModel$$3;
     }
 
@@ -85,7 +85,7 @@ public class RegistVisitPresentationModel$$Parcelable implements Parcelable, Par
         @Override
         public RegistVisitPresentationModel$$Parcelable createFromParcel(Parcel parcel$$2) {
             // Uses a new context on each call, the same way writeToParcel does.
-            return new RegistVisitPresentationModel$$Parcelable(RegistVisitPresentationModel$$Parcelable.read(parcel$$2, new a()));
+            return new RegistVisitPresentationModel$$Parcelable(RegistVisitPresentationModel$$Parcelable.read(parcel$$2, new IdentityCollection()));
         }
 
         @Override

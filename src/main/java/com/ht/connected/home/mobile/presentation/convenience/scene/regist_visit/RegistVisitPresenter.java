@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.convenience.scene.regist_visit.upload.RegistVisitUploadPresenter;
 import com.ht.connected.home.mobile.presentation.convenience.scene.regist_visit.upload.RegistVisitUploadRequest;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Uploads the visitor after the face image is saved. It is also the RegistVisitView the fragment
@@ -30,9 +30,9 @@ public class RegistVisitPresenter extends BasePresenter<RegistVisitFragmentView,
         // When the network check fails, no upload starts. The saved file and name stay as they
         // are.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<Face>>, RegistVisitPresentationModel> request = new RegistVisitUploadRequest(getContext(), getDataManager(), getModel());
+            RequestExecutor<Response<ApiResponse<Face>>, RegistVisitPresentationModel> request = new RegistVisitUploadRequest(getContext(), getDataManager(), getModel());
             // RegistVisitUploadPresenter handles the upload result and is given this presenter.
-            getDisposables().b(request.subscribe(new RegistVisitUploadPresenter(this)));
+            getDisposables().add(request.subscribe(new RegistVisitUploadPresenter(this)));
         }
     }
 

@@ -38,12 +38,12 @@ public class VisitCarListPresentationModel$$Parcelable implements Parcelable, Pa
     public static void write(com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.VisitCarListPresentationModel presentationModel$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection parcelContext$$1) {
         // When the context returns anything but -1 for this model, only that int is written and
         // every field is skipped.
-        int identity$$1 = parcelContext$$1.c(presentationModel$$1);
+        int identity$$1 = parcelContext$$1.getKey(presentationModel$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
             return;
         }
-        int identity$$2 = parcelContext$$1.e(presentationModel$$1);
+        int identity$$2 = parcelContext$$1.put(presentationModel$$1);
         parcel$$1.writeInt(identity$$2);
         // A null list is written as -1 so read can tell it apart from an empty list, which is
         // written as 0.
@@ -65,18 +65,18 @@ public class VisitCarListPresentationModel$$Parcelable implements Parcelable, Pa
         int identity$$3 = parcel$$2.readInt();
         // If the context already knows this int, no fields follow and the instance comes from the
         // context. If the second check also holds, reading aborts with ParcelerRuntimeException.
-        if (parcelContext$$2.a(identity$$3)) {
-            if (parcelContext$$2.d(identity$$3)) {
+        if (parcelContext$$2.containsKey(identity$$3)) {
+            if (parcelContext$$2.isReserved(identity$$3)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.VisitCarListPresentationModel) parcelContext$$2.b(identity$$3);
+            return (com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.VisitCarListPresentationModel) parcelContext$$2.get(identity$$3);
         } else {
-            int identity$$4 = parcelContext$$2.g();
+            int identity$$4 = parcelContext$$2.reserve();
             com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.VisitCarListPresentationModel presentationModel$$3;
             java.util.List<com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem> visitCarGroupItemList$$0;
             presentationModel$$3 = new com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.VisitCarListPresentationModel();
             // The empty model is handed to the context before any nested item is read.
-            parcelContext$$2.f(identity$$4, presentationModel$$3);
+            parcelContext$$2.put(identity$$4, presentationModel$$3);
             int int$$0 = parcel$$2.readInt();
             // Any negative count restores null; 0 restores an empty list.
             if (int$$0 < 0) {
@@ -95,7 +95,7 @@ public class VisitCarListPresentationModel$$Parcelable implements Parcelable, Pa
             presentationModel$$3.setLoginItem(loginItem$$0);
             // The model is stored again under the int read from the parcel once all its fields are
             // set.
-            parcelContext$$2.f(identity$$3, presentationModel$$3);
+            parcelContext$$2.put(identity$$3, presentationModel$$3);
             return presentationModel$$3;
         }
     }

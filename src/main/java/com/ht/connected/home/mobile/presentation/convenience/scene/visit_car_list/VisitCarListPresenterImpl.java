@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_lis
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.request.VisitCarListRequest;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.request.VisitCarListSubscriber;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * <p>Class Name : VisitCarListPresenterImpl</p>
@@ -37,10 +37,10 @@ public class VisitCarListPresenterImpl extends BasePresenter<VisitCarListView, V
     public void refreshVisitCars() {
         getView().showProgress();
 
-        InfoRepository infoRepository = i.c.e.a.a(InfoRepository.class);
+        InfoRepository infoRepository = org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 getView().hideProgress();
                 // The payload is cast to VisitCarsData. A null payload only shows the empty state
                 // and leaves the model list unchanged.
@@ -54,7 +54,7 @@ public class VisitCarListPresenterImpl extends BasePresenter<VisitCarListView, V
             }
 
             @Override
-            public void onAuthError(t response) {
+            public void onAuthError(Response response) {
                 // On an auth error the list is fetched again through VisitCarListRequest instead
                 // of the repository. Progress is not hidden here.
                 requestVisitCarList();
@@ -81,8 +81,8 @@ public class VisitCarListPresenterImpl extends BasePresenter<VisitCarListView, V
      */
     public void requestVisitCarList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<VisitCarListResult>>, VisitCarListPresentationModel> requestExecutor = new VisitCarListRequest(getContext(), getDataManager(), getModel());
-            getDisposables().b(requestExecutor.subscribe(new VisitCarListSubscriber(this)));
+            RequestExecutor<Response<ApiResponse<VisitCarListResult>>, VisitCarListPresentationModel> requestExecutor = new VisitCarListRequest(getContext(), getDataManager(), getModel());
+            getDisposables().add(requestExecutor.subscribe(new VisitCarListSubscriber(this)));
         }
     }
 

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -31,13 +31,13 @@ public class VisitCarReservationFragment extends BaseBindingFragment<VisitCarRes
 
     private VisitCarReservationPresenter presenter;
 
-    private c.g.a.a<CharSequence> carNoChanges;
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> carNoChanges;
 
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Both error layouts are hidden at the start of each call. placeLayout is shown when the text
-     * contains a space, and carLayout when the text does not match the plate pattern. Returns true
+     * contains CompositeDisposable space, and carLayout when the text does not match the plate pattern. Returns true
      * only if all three checks pass.
      */
     private boolean validateCarNo(String text) {
@@ -93,15 +93,15 @@ public class VisitCarReservationFragment extends BaseBindingFragment<VisitCarRes
 
     private void observeCarNoInput() {
         //차량번호 1글자 입력 시 조건 검사 후 텍스트의 정보에 따라 버튼 동작
-        carNoChanges = c.g.a.d.e_2.a(getBinding().nameEdit);
+        carNoChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().nameEdit);
         // filterCarNoInput and onCarNoChanged are the steps of this chain. The subscription is
         // held in disposables, which onDestroy handles.
-        disposables.b(carNoChanges
-                .f0()
-                .v(200, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .D(text -> filterCarNoInput(text))
-                .X(text -> onCarNoChanged(text)));
+        disposables.add(carNoChanges
+                .skipInitialValue()
+                .debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter(text -> filterCarNoInput(text))
+                .subscribe(text -> onCarNoChanged(text)));
     }
 
     private void initViews(View view, Bundle savedInstanceState) {
@@ -228,7 +228,7 @@ public class VisitCarReservationFragment extends BaseBindingFragment<VisitCarRes
     public void onDestroy() {
         super.onDestroy();
 
-        disposables.d();
+        disposables.clear();
         // No presenter exists when the activity restarted the app for a missing server host,
         // because render() was never called.
         if (presenter != null) {

@@ -42,12 +42,12 @@ public class VisitCarReservationPresentationModel$$Parcelable
             IdentityCollection identityMap$$1) {
         // An int id is always written first. When the lookup gives anything other than -1, only
         // that id is written and the fields are skipped.
-        int identity$$1 = identityMap$$1.c(visitCarReservationPresentationModel$$1);
+        int identity$$1 = identityMap$$1.getKey(visitCarReservationPresentationModel$$1);
 
         if (identity$$1 != -1) {
             parcel$$2.writeInt(identity$$1);
         } else {
-            identity$$1 = identityMap$$1.e(visitCarReservationPresentationModel$$1);
+            identity$$1 = identityMap$$1.put(visitCarReservationPresentationModel$$1);
             parcel$$2.writeInt(identity$$1);
             MyHomeItem$$Parcelable.write(visitCarReservationPresentationModel$$1.getMyHomeItem(), parcel$$2, flags,
                     identityMap$$1);
@@ -65,30 +65,30 @@ public class VisitCarReservationPresentationModel$$Parcelable
         // already built for that id is returned.
         int identity$$2 = parcel$$3.readInt();
 
-        if (identityMap$$2.a(identity$$2)) {
-            if (identityMap$$2.d(identity$$2)) {
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot "
                                 + "continue.  This error is most likely due to using @ParcelConstructor or "
                                 + "@ParcelFactory.");
             }
 
-            return (VisitCarReservationPresentationModel) identityMap$$2.b(identity$$2);
+            return (VisitCarReservationPresentationModel) identityMap$$2.get(identity$$2);
         }
 
         // A new instance is passed to the collection before its nested items are read. It is
         // passed again under the parcel id once all fields are set.
-        id$$1 = identityMap$$2.g();
+        id$$1 = identityMap$$2.reserve();
         visitCarReservationPresentationModel$$4 =
                 new VisitCarReservationPresentationModel();
-        identityMap$$2.f(id$$1, visitCarReservationPresentationModel$$4);
+        identityMap$$2.put(id$$1, visitCarReservationPresentationModel$$4);
         visitCarReservationPresentationModel$$4
                 .setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$3, identityMap$$2));
         visitCarReservationPresentationModel$$4.setInputCarNo(parcel$$3.readString());
         visitCarReservationPresentationModel$$4
                 .setLoginItem(LoginItem$$Parcelable.read(parcel$$3, identityMap$$2));
 
-        identityMap$$2.f(identity$$2, visitCarReservationPresentationModel$$4);
+        identityMap$$2.put(identity$$2, visitCarReservationPresentationModel$$4);
 
         return visitCarReservationPresentationModel$$4;
     }

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_reservation.presenter.VisitCarReservationLoader;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_reservation.presenter.VisitCarReservationObserver;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Description: 차량 방문 신청 관련 Presenter 구현 클래스
@@ -46,7 +46,7 @@ public class VisitCarReservationPresenterImpl extends BasePresenter<VisitCarRese
         // Nothing is sent when the network check returns false.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
-            RequestExecutor<t<ApiResponse<TokenInfo>>, VisitCarReservationPresentationModel> executor =
+            RequestExecutor<Response<ApiResponse<TokenInfo>>, VisitCarReservationPresentationModel> executor =
                     new VisitCarReservationLoader(getContext(), getDataManager(), getModel2());
 
             getDisposables().b(executor.subscribe(new VisitCarReservationObserver(this)));
@@ -64,18 +64,18 @@ public class VisitCarReservationPresenterImpl extends BasePresenter<VisitCarRese
         // Loading stays shown until onSuccess or onError hides it.
         getView().showLoading();
 
-        InfoRepository infoRepository = (InfoRepository) i.c.e.a.a(InfoRepository.class);
+        InfoRepository infoRepository = (InfoRepository) org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         //리스너 작성
         infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
-            public void onAuthError(t response) {
+            public void onAuthError(Response response) {
                 // An auth error sends the reservation again through VisitCarReservationLoader,
                 // using the same model.
                 requestReservation();
             }
 
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 // On success the loading is hidden and the screen closes, finishing the activity.
                 getView().hideLoading();
                 getView().close();

@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.request.VisitorListLoader;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.presenter.VisitorListResponseHandler;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class VisitorListPresenterImpl extends BasePresenter<VisitorListView, Vis
     public void loadVisitorList() {
         boolean isCheckNetwork = NetworkChecks.checkNetworkOrShowError(getContext());
         if (isCheckNetwork) {
-            RequestExecutor<t<ApiResponse<List<PersonalInfoFace>>>, VisitorListPresentationModel> executor
+            RequestExecutor<Response<ApiResponse<List<PersonalInfoFace>>>, VisitorListPresentationModel> executor
                     = new VisitorListLoader(getContext(), getDataManager(), getModel());
             getDisposables().b(executor.subscribe(new VisitorListResponseHandler(this)));
         }

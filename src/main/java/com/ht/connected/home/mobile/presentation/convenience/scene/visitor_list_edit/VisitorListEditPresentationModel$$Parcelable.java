@@ -22,17 +22,17 @@ public class VisitorListEditPresentationModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(presentationModel, parcel, flags, new org.parceler.a());
+    write(presentationModel, parcel, flags, new org.parceler.IdentityCollection());
   }
 
-  public static void write(com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel model, Parcel parcel, int flags, org.parceler.a identityMap) {
-    int identity = identityMap.c(model);
+  public static void write(com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel model, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+    int identity = identityMap.getKey(model);
     // When the identity is not -1, only that int is written and no fields follow. read relies on
     // this.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(model));
+      parcel.writeInt(identityMap.put(model));
       com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, flags, identityMap);
       // -1 marks a null list so read can restore null. An empty list is written as size 0 and read
       // back as an empty list.
@@ -60,23 +60,23 @@ public class VisitorListEditPresentationModel$$Parcelable
     return presentationModel;
   }
 
-  public static com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel read(Parcel parcel, org.parceler.a identityMap) {
+  public static com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
     int identity = parcel.readInt();
     com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel model;
     // An identity registered earlier returns that instance without reading any fields. One still
     // under construction throws instead of looping.
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
-        throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        model = (com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel) identityMap.b(identity);
+        model = (com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel) identityMap.get(identity);
       }
     } else {
       // The new model is registered before its fields are read, so nested references back to it
       // can resolve.
-      int reservedIdentity = identityMap.g();
+      int reservedIdentity = identityMap.reserve();
       model = new com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel();
-      identityMap.f(reservedIdentity, model);
+      identityMap.put(reservedIdentity, model);
       model.setMyHomeItem(com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.read(parcel, identityMap));
       int size = parcel.readInt();
       ArrayList<com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace> list = null;
@@ -89,7 +89,7 @@ public class VisitorListEditPresentationModel$$Parcelable
       }
       model.setVisitorList(list);
       model.setLoginItem(com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.read(parcel, identityMap));
-      identityMap.f(identity, model);
+      identityMap.put(identity, model);
     }
     return model;
   }
@@ -97,7 +97,7 @@ public class VisitorListEditPresentationModel$$Parcelable
   public static final Parcelable.Creator<VisitorListEditPresentationModel$$Parcelable> CREATOR = new Parcelable.Creator<VisitorListEditPresentationModel$$Parcelable>() {
     @Override
     public VisitorListEditPresentationModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new VisitorListEditPresentationModel$$Parcelable(read(parcel, new org.parceler.a()));
+      return new VisitorListEditPresentationModel$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.request.FetchVisitorListObserver;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.request.FetchVisitorListTask;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class VisitorListEditPresenter2 extends BasePresenter<VisitorListEditView
         }
 
         //Task
-        RequestExecutor<t<ApiResponse<Void>>, VisitorListEditPresentationModel> task = new DeleteVisitorTask(getContext(), getDataManager(), getModel2(), visitorIndex);
+        RequestExecutor<Response<ApiResponse<Void>>, VisitorListEditPresentationModel> task = new DeleteVisitorTask(getContext(), getDataManager(), getModel2(), visitorIndex);
 
         //Subscribe
         getDisposables().add(task.subscribe(new DeleteVisitorObserver(this)));
@@ -59,7 +59,7 @@ public class VisitorListEditPresenter2 extends BasePresenter<VisitorListEditView
         }
 
         //Task
-        RequestExecutor<t<ApiResponse<List<PersonalInfoFace>>>, VisitorListEditPresentationModel> task = new FetchVisitorListTask(getContext(), getDataManager(), getModel2());
+        RequestExecutor<Response<ApiResponse<List<PersonalInfoFace>>>, VisitorListEditPresentationModel> task = new FetchVisitorListTask(getContext(), getDataManager(), getModel2());
 
         //Subscribe
         getDisposables().add(task.subscribe(new FetchVisitorListObserver(this)));

@@ -163,7 +163,7 @@ public class DeviceRegistrationCompleteFragment extends BaseBindingFragment<Devi
         // Must run before initViews, which needs the presenter and the loaded model.
         loadArguments();
         initViews(view, savedInstanceState);
-        EventBus.c().k(new MainHomeFinishEvent(MainHomeFinishEvent.FinishType.FINISH_DEVICE_RESIST_MENU_ACTIVITY));
-        EventBus.c().k(new MainHomeFinishEvent(MainHomeFinishEvent.FinishType.FINISH_SIDE_MENU_ACTIVITY));
+        EventBus.getDefault().post(new MainHomeFinishEvent(MainHomeFinishEvent.FinishType.FINISH_DEVICE_RESIST_MENU_ACTIVITY));
+        EventBus.getDefault().post(new MainHomeFinishEvent(MainHomeFinishEvent.FinishType.FINISH_SIDE_MENU_ACTIVITY));
     }
 }

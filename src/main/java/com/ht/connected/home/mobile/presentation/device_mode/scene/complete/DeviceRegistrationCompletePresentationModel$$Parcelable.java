@@ -45,10 +45,10 @@ public class DeviceRegistrationCompletePresentationModel$$Parcelable implements 
         int identity = parcel.readInt();
         // already known identity: return the cached instance
         if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceRegistrationCompletePresentationModel) identityMap.b(identity);
+            return (DeviceRegistrationCompletePresentationModel) identityMap.get(identity);
         }
         // The new model is registered under a reservation before its fields are read, so nested
         // reads that refer back to it can resolve.
@@ -72,7 +72,7 @@ public class DeviceRegistrationCompletePresentationModel$$Parcelable implements 
     }
 
     public static void write(DeviceRegistrationCompletePresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         // When c returns anything other than -1, only that int is written and no fields follow.
         // read takes its cached-instance branch for such records.
         if (identity != -1) {
@@ -80,7 +80,7 @@ public class DeviceRegistrationCompletePresentationModel$$Parcelable implements 
         } else {
             // Field order here must match read: homeway, my home, device group, replace device,
             // protocol type, login, mode type.
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             HomewayItem$$Parcelable.write(model.getHomewayItem(), parcel, flags, identityMap);
             MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, flags, identityMap);
             DeviceGroupItem$$Parcelable.write(model.getDeviceGroupItem(), parcel, flags, identityMap);

@@ -23,9 +23,9 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.product.it
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
-import org.parceler.e_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.parceler.Parcels;
 
 /**
  * 選擇閘道器
@@ -55,14 +55,14 @@ public class HomewaySelectFragment extends BaseBindingFragment<HomewaySelectBind
     }
 
     presentationModel
-            .setLoginItem(e_2.a(getArguments().getParcelable("loginItem")));
+            .setLoginItem(Parcels.unwrap(getArguments().getParcelable("loginItem")));
     presentationModel
-            .setMyHomeItem(e_2.a(getArguments().getParcelable("myHomeItem")));
+            .setMyHomeItem(Parcels.unwrap(getArguments().getParcelable("myHomeItem")));
     presentationModel
-            .setHomewayItem(e_2.a(getArguments().getParcelable("homewayItem")));
-    presentationModel.setGetewayModeType(e_2.a(getArguments().getParcelable("getewayModeType")));
+            .setHomewayItem(Parcels.unwrap(getArguments().getParcelable("homewayItem")));
+    presentationModel.setGetewayModeType(Parcels.unwrap(getArguments().getParcelable("getewayModeType")));
     presentationModel
-            .setReplaceDevice(e_2.a(getArguments().getParcelable("replaceDevice")));
+            .setReplaceDevice(Parcels.unwrap(getArguments().getParcelable("replaceDevice")));
     presentationModel.setProtocolType(getArguments().getString("protocolType"));
 
     // the presenter hands itself back through render()
@@ -92,11 +92,11 @@ public class HomewaySelectFragment extends BaseBindingFragment<HomewaySelectBind
   public static HomewaySelectFragment newInstance(LoginItem loginItem, MyHomeItem myHomeItem, HomewayItem homewayItem, Device replaceDevice, DeviceModePresentationModel.GetewayModeType getewayModeType, String protocolType) {
     HomewaySelectFragment homewaySelectDeviceFragment = new HomewaySelectFragment();
     Bundle arguments = new Bundle();
-    arguments.putParcelable("loginItem", e_2.c(loginItem));
-    arguments.putParcelable("myHomeItem", e_2.c(myHomeItem));
-    arguments.putParcelable("homewayItem", e_2.c(homewayItem));
-    arguments.putParcelable("replaceDevice", e_2.c(replaceDevice));
-    arguments.putParcelable("getewayModeType", e_2.c(getewayModeType));
+    arguments.putParcelable("loginItem", Parcels.wrap(loginItem));
+    arguments.putParcelable("myHomeItem", Parcels.wrap(myHomeItem));
+    arguments.putParcelable("homewayItem", Parcels.wrap(homewayItem));
+    arguments.putParcelable("replaceDevice", Parcels.wrap(replaceDevice));
+    arguments.putParcelable("getewayModeType", Parcels.wrap(getewayModeType));
     arguments.putString("protocolType", protocolType);
     homewaySelectDeviceFragment.setArguments(arguments);
     return homewaySelectDeviceFragment;
@@ -108,7 +108,7 @@ public class HomewaySelectFragment extends BaseBindingFragment<HomewaySelectBind
     super.onDestroyView();
   }
 
-  @m(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onLoginEvent(RefreshTokenLogin event) {
     switch (event.getType()) {
       case REFRESH_TOKEN_LOGIN:
@@ -119,7 +119,7 @@ public class HomewaySelectFragment extends BaseBindingFragment<HomewaySelectBind
     }
   }
 
-  @m(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onProductHolderEvent(ProductClickEvent event) {
 
     int updateHomewayPosition = -1;
@@ -144,13 +144,13 @@ public class HomewaySelectFragment extends BaseBindingFragment<HomewaySelectBind
         HomewayItem homewayItem = presenter.getModel().getMyHomeItem().getHomewayItemList().get(updateHomewayPosition);
         switch (homewayItem.getConnectedType()) {
           case CONNECTED:
-            c_2.c().k(new HomewayEvent(HomewayEvent.HomewayEventType.HOMEWAY_SELECTED, homewayItem));
+            EventBus.getDefault().post(new HomewayEvent(HomewayEvent.HomewayEventType.HOMEWAY_SELECTED, homewayItem));
             break;
           // The loading dialog is shown before the DISCONNECTED event is raised, and that event
           // carries no item.
           case DISCONNECTED:
             showTitledLoadingDialog(getString(R.string.floating_iot_device_add), getString(R.string.dialog_homeway_down_content));
-            c_2.c().k(new HomewayEvent(HomewayEvent.HomewayEventType.HOMEWAY_DISCONNECTED));
+            EventBus.getDefault().post(new HomewayEvent(HomewayEvent.HomewayEventType.HOMEWAY_DISCONNECTED));
             break;
           default:
             break;
@@ -178,11 +178,11 @@ public class HomewaySelectFragment extends BaseBindingFragment<HomewaySelectBind
       getBinding().emptyText.setVisibility(View.GONE);
       // A CLICKED_ITEM event for position 0 is created here. onProductHolderEvent handles that
       // type, so the first product is selected and checked just as if it had been tapped.
-      c_2.c().k(new ProductClickEvent(ProductClickEvent.EventType.CLICKED_ITEM, presenter.getModel().getProductItemList().get(0), 0));
+      EventBus.getDefault().post(new ProductClickEvent(ProductClickEvent.EventType.CLICKED_ITEM, presenter.getModel().getProductItemList().get(0), 0));
     } else {
       getBinding().emptyText.setVisibility(View.VISIBLE);
       // With no products, this creates the event that disables the next button.
-      c_2.c().k(new NavigationButtonEvent(NavigationButtonEvent.NavigationButtonEventType.NEXT_BUTTON_DISABLE));
+      EventBus.getDefault().post(new NavigationButtonEvent(NavigationButtonEvent.NavigationButtonEventType.NEXT_BUTTON_DISABLE));
     }
   }
 

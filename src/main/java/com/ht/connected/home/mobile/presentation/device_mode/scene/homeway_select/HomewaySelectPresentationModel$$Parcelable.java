@@ -24,19 +24,19 @@ public class HomewaySelectPresentationModel$$Parcelable implements Parcelable, P
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    // Each writeToParcel call starts a new org.parceler.a, so identities are not shared between
+    // Each writeToParcel call starts a new org.parceler.IdentityCollection, so identities are not shared between
     // separate parcels.
-    write(homewaySelectPresentationModel$$0, parcel$$0, flags, new org.parceler.a());
+    write(homewaySelectPresentationModel$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
   }
 
-  public static void write(com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel homewaySelectPresentationModel$$1, Parcel parcel$$1, int flags, org.parceler.a parcelContext$$0) {
-    int identity$$0 = parcelContext$$0.c(homewaySelectPresentationModel$$1);
+  public static void write(com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel homewaySelectPresentationModel$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection parcelContext$$0) {
+    int identity$$0 = parcelContext$$0.getKey(homewaySelectPresentationModel$$1);
     // When this int is not -1, it is the only thing written for this model and no fields follow.
     // read relies on the same layout.
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identity$$0 = parcelContext$$0.e(homewaySelectPresentationModel$$1);
+      identity$$0 = parcelContext$$0.put(homewaySelectPresentationModel$$1);
       parcel$$1.writeInt(identity$$0);
       com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.write(homewaySelectPresentationModel$$1.getHomewayItem(), parcel$$1, flags, parcelContext$$0);
       com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem$$Parcelable.write(homewaySelectPresentationModel$$1.getSelectProductItem(), parcel$$1, flags, parcelContext$$0);
@@ -76,8 +76,8 @@ public class HomewaySelectPresentationModel$$Parcelable implements Parcelable, P
 
     @Override
     public com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel$$Parcelable createFromParcel(Parcel parcel$$3) {
-      // Each parcel is read with its own new org.parceler.a, matching writeToParcel.
-      return new com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel$$Parcelable(read(parcel$$3, new org.parceler.a()));
+      // Each parcel is read with its own new org.parceler.IdentityCollection, matching writeToParcel.
+      return new com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel$$Parcelable(read(parcel$$3, new org.parceler.IdentityCollection()));
     }
 
     @Override
@@ -87,20 +87,20 @@ public class HomewaySelectPresentationModel$$Parcelable implements Parcelable, P
 
   };
 
-  public static com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel read(Parcel parcel$$4, org.parceler.a parcelContext$$1) {
+  public static com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel read(Parcel parcel$$4, org.parceler.IdentityCollection parcelContext$$1) {
     int identity$$1 = parcel$$4.readInt();
-    if (parcelContext$$1.a(identity$$1)) {
-      if (parcelContext$$1.d(identity$$1)) {
-        throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelContext$$1.containsKey(identity$$1)) {
+      if (parcelContext$$1.isReserved(identity$$1)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel) parcelContext$$1.b(identity$$1);
+      return (com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel) parcelContext$$1.get(identity$$1);
     }
     com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel homewaySelectPresentationModel$$3;
-    int identity$$2 = parcelContext$$1.g();
+    int identity$$2 = parcelContext$$1.reserve();
     homewaySelectPresentationModel$$3 = new com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectPresentationModel();
     // The new instance is registered before its fields are read, so nested objects that refer back
     // to it get this same object.
-    parcelContext$$1.f(identity$$2, homewaySelectPresentationModel$$3);
+    parcelContext$$1.put(identity$$2, homewaySelectPresentationModel$$3);
     homewaySelectPresentationModel$$3.setHomewayItem(com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.read(parcel$$4, parcelContext$$1));
     homewaySelectPresentationModel$$3.setSelectProductItem(com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem$$Parcelable.read(parcel$$4, parcelContext$$1));
     homewaySelectPresentationModel$$3.setMyHomeItem(com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.read(parcel$$4, parcelContext$$1));
@@ -122,7 +122,7 @@ public class HomewaySelectPresentationModel$$Parcelable implements Parcelable, P
     // valueOf throws IllegalArgumentException if the stored name no longer matches a constant.
     homewaySelectPresentationModel$$3.setGetewayModeType(string$$0 == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, string$$0));
     // The instance is registered again under the identity read at the start of the parcel.
-    parcelContext$$1.f(identity$$1, homewaySelectPresentationModel$$3);
+    parcelContext$$1.put(identity$$1, homewaySelectPresentationModel$$3);
     return homewaySelectPresentationModel$$3;
   }
 

@@ -41,11 +41,11 @@ public class DeviceModeReadyPresentationModel$$Parcelable
   public static void write(com.ht.connected.home.mobile.presentation.device_mode.scene.ready.DeviceModeReadyPresentationModel deviceModeReadyPresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
     // read() consumes this int before anything else. When this branch is taken nothing more is
     // written, which matches the early return in read().
-    int identity$$0 = identityMap$$0.c(deviceModeReadyPresentationModel$$1);
+    int identity$$0 = identityMap$$0.getKey(deviceModeReadyPresentationModel$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.e(deviceModeReadyPresentationModel$$1));
+      parcel$$1.writeInt(identityMap$$0.put(deviceModeReadyPresentationModel$$1));
       // From here on the order is deviceType, homewayItem, myHomeItem, replaceDevice,
       // protocolType, loginItem, getewayModeType, and read() must consume exactly this sequence.
       parcel$$1.writeString(deviceModeReadyPresentationModel$$1.getDeviceType());
@@ -83,15 +83,15 @@ public class DeviceModeReadyPresentationModel$$Parcelable
     int identity$$1 = parcel$$4.readInt();
     // This branch reads no fields, so it pairs only with writes that emitted nothing but the
     // identity int.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.ht.connected.home.mobile.presentation.device_mode.scene.ready.DeviceModeReadyPresentationModel) identityMap$$1.b(identity$$1);
+      return (com.ht.connected.home.mobile.presentation.device_mode.scene.ready.DeviceModeReadyPresentationModel) identityMap$$1.get(identity$$1);
     }
-    int id$$0 = identityMap$$1.g();
+    int id$$0 = identityMap$$1.reserve();
     com.ht.connected.home.mobile.presentation.device_mode.scene.ready.DeviceModeReadyPresentationModel deviceModeReadyPresentationModel$$5 = new com.ht.connected.home.mobile.presentation.device_mode.scene.ready.DeviceModeReadyPresentationModel();
-    identityMap$$1.f(id$$0, deviceModeReadyPresentationModel$$5);
+    identityMap$$1.put(id$$0, deviceModeReadyPresentationModel$$5);
     deviceModeReadyPresentationModel$$5.setDeviceType(parcel$$4.readString());
     deviceModeReadyPresentationModel$$5.setHomewayItem(com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.read(parcel$$4, identityMap$$1));
     deviceModeReadyPresentationModel$$5.setMyHomeItem(com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.read(parcel$$4, identityMap$$1));
@@ -102,7 +102,7 @@ public class DeviceModeReadyPresentationModel$$Parcelable
     enumName$$3 = parcel$$4.readString();
     // A null name restores a null mode, so valueOf is reached only for non-null names.
     deviceModeReadyPresentationModel$$5.setGetewayModeType(enumName$$3 == null ? null : (com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel.GetewayModeType) Enum.valueOf(com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel.GetewayModeType.class, enumName$$3));
-    identityMap$$1.f(identity$$1, deviceModeReadyPresentationModel$$5);
+    identityMap$$1.put(identity$$1, deviceModeReadyPresentationModel$$5);
     return deviceModeReadyPresentationModel$$5;
   }
 }

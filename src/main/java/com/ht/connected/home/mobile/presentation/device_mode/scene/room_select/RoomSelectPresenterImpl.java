@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.device_mode.scene.room_select.p
 import com.ht.connected.home.mobile.presentation.device_mode.scene.room_select.presenter.RoomListPresenter;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 public class RoomSelectPresenterImpl extends BasePresenter<RoomSelectView, RoomSelectPresentationModel> implements RoomSelectPresenter {
 
@@ -55,8 +55,8 @@ public class RoomSelectPresenterImpl extends BasePresenter<RoomSelectView, RoomS
         // Rooms load only when the network check passes; otherwise the list keeps its current
         // contents.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<RoomList>>, RoomSelectPresentationModel> executor = new RoomListLoader(getContext(), getDataManager(), getModel());
-            getDisposables().b(executor.subscribe(new RoomListPresenter(this)));
+            RequestExecutor<Response<ApiResponse<RoomList>>, RoomSelectPresentationModel> executor = new RoomListLoader(getContext(), getDataManager(), getModel());
+            getDisposables().add(executor.subscribe(new RoomListPresenter(this)));
         }
     }
 }

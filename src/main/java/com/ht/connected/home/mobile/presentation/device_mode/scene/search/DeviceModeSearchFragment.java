@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -108,7 +108,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
     }
 
     private void onRoomSettingClick(View view) {
-        EventBus.c().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_ROOM_SETTING));
+        EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_ROOM_SETTING));
         roomDialog.dismiss();
     }
 
@@ -390,7 +390,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
         // the activity open for that step.
         retryDialog.setOnCancelClickListener(v -> onRetryDismissClick(retryDialog, v));
         retryDialog.setOnConfirmClickListener(v -> {
-            EventBus.c().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
+            EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
             retryDialog.dismiss();
         });
         retryDialog.show();
@@ -524,7 +524,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
         if (getActivity().isFinishing()) {
             return;
         }
-        b_2.a("DeviceModeSearchFragment onMessageArrivedEvent : topic :" + event.getTopic() + " / json " + event.getMessage());
+        Logger.d("DeviceModeSearchFragment onMessageArrivedEvent : topic :" + event.getTopic() + " / json " + event.getMessage());
 
         HomewayItem homeway = presenter.getPresentationModel().getHomewayItem();
 

@@ -59,17 +59,17 @@ public class DeviceModeSearchPresentationModel$$Parcelable
         int1 = parcel$$3 .readInt();
         // When this branch is taken, no fields follow the key in the stream, so the method returns
         // without reading further.
-        if ((parcelContext$$0).a(int1)) {
-            if ((parcelContext$$0).d(int1)) {
+        if ((parcelContext$$0).containsKey(int1)) {
+            if ((parcelContext$$0).isReserved(int1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DeviceModeSearchPresentationModel)(parcelContext$$0).b(int1);
+            return (DeviceModeSearchPresentationModel)(parcelContext$$0).get(int1);
         }
         // Keep the object creation and the context call ahead of the nested reads, since every
         // nested reader gets the same context.
-        int int2 = (parcelContext$$0).g();
+        int int2 = (parcelContext$$0).reserve();
         deviceModeSearchPresentationModel = new DeviceModeSearchPresentationModel();
-        (parcelContext$$0).f(int2, deviceModeSearchPresentationModel);
+        (parcelContext$$0).put(int2, deviceModeSearchPresentationModel);
         deviceModeSearchPresentationModel.setHomewayItem(HomewayItem$$Parcelable.read(parcel$$3, parcelContext$$0));
         deviceModeSearchPresentationModel.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$3, parcelContext$$0));
         deviceModeSearchPresentationModel.setDeviceGroupItem(DeviceGroupItem$$Parcelable.read(parcel$$3, parcelContext$$0));
@@ -87,7 +87,7 @@ public class DeviceModeSearchPresentationModel$$Parcelable
         deviceModeSearchPresentationModel.setGetewayModeType(gtewayMdTP == null?null:((DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, gtewayMdTP)));
         // Any int other than 1 reads as false.
         deviceModeSearchPresentationModel.setDeviceModeEnabling((parcel$$3 .readInt()==1)?true:false);
-        (parcelContext$$0).f(int1, deviceModeSearchPresentationModel);
+        (parcelContext$$0).put(int1, deviceModeSearchPresentationModel);
         return deviceModeSearchPresentationModel;
     }
 
@@ -105,12 +105,12 @@ public class DeviceModeSearchPresentationModel$$Parcelable
     public static void write(DeviceModeSearchPresentationModel deviceModeSearchPresentationModel$$1, Parcel parcel$$7, int flags, IdentityCollection parcelContext$$1) {
         // When this returns anything other than -1, only that int goes out and no fields follow
         // it.
-        int int1 = (parcelContext$$1).c((deviceModeSearchPresentationModel$$1));
+        int int1 = (parcelContext$$1).getKey((deviceModeSearchPresentationModel$$1));
         if (int1 != -1 ) {
             parcel$$7 .writeInt(int1);
             return ;
         }
-        int int2=(parcelContext$$1).e((deviceModeSearchPresentationModel$$1));
+        int int2=(parcelContext$$1).put((deviceModeSearchPresentationModel$$1));
         // This key is the first int that read consumes.
         parcel$$7 .writeInt(int2);
         HomewayItem$$Parcelable.write(deviceModeSearchPresentationModel$$1.getHomewayItem(), parcel$$7, flags, parcelContext$$1);

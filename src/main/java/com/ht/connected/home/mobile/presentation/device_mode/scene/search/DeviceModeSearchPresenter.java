@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.device_mode.scene.search;
 
 import android.content.Context;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
@@ -34,9 +34,9 @@ import com.ht.connected.home.mobile.repository.data.entity.zwave.security.Securi
 import com.ht.connected.home.mobile.repository.data.entity.zwave.security.StatusEntity;
 import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresentationModel>
     implements DeviceModeSearchCallback {
 
-    private a disposables3 = new a();
+    private CompositeDisposable disposables3 = new CompositeDisposable();
 
     public DeviceModeSearchPresenter(Context context, DeviceModeSearchNavigator view, DeviceModeSearchPresentationModel model) {
         super(context, view, model);
@@ -82,8 +82,8 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
 
     @Override
     public void disposeAll() {
-        this.getDisposables().d();
-        this.disposables3.d();
+        this.getDisposables().clear();
+        this.disposables3.clear();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     @Override
     public void onAckResponse(String topicName, String jsonMessage) {
         ResultEntity responseEntity = getConverter().fromJson(jsonMessage, ResultEntity.class);
-        b_2.a("DeviceModeSearchFragment mqttResponseAck  responseEntity  : " + responseEntity);
+        Logger.d("DeviceModeSearchFragment mqttResponseAck  responseEntity  : " + responseEntity);
 
         // Only add and remove acks react: 200 marks the mode as enabling, and 400 shows the same
         // delay message under a title chosen by topic. Other codes and topics are ignored.
@@ -160,7 +160,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
             final SaveDeviceDataEvent.Action action = SaveDeviceDataEvent.Action.SAVE_DEVICE_DATA;
             // The event carries the item read back from the model, which is the one just set
             // above.
-            org.greenrobot.eventbus.c_2.c().k(new SaveDeviceDataEvent(action, getModel2().getDeviceGroupItem()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new SaveDeviceDataEvent(action, getModel2().getDeviceGroupItem()));
             // UNSUPPORTED is handled like NORMAL and shows the label. Any other installed type
             // shows neither a label nor a warning.
             switch (item.getInstalledType()) {
@@ -191,12 +191,12 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
 
     @Override
     public void clearDisposables() {
-        this.disposables3.d();
+        this.disposables3.clear();
     }
 
     @Override
     public void startSecurityCheck() {
-        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> dskRequest = new SecurityModeRequest(
+        RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> dskRequest = new SecurityModeRequest(
             getContext(),
             getDataManager(), getModel2());
 
@@ -211,11 +211,11 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     @Override
     public void startCountdown() {
         // The first argument is the model's stored count, kept current by updateCountdown().
-        disposables3.b(
-            d.b.e_2.O(getModel2().getStartPercentCount(), 101, 0, 2400, TimeUnit.MILLISECONDS)
-                .b0(d.b.t.a.b())
-                .T(d.b.m.c.a.a())
-                .Y(count -> updateCountdown(count), error -> onCountdownError(error), () -> onCountdownComplete()));
+        disposables3.add(
+            io.reactivex.Observable.intervalRange(getModel2().getStartPercentCount(), 101, 0, 2400, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(count -> updateCountdown(count), error -> onCountdownError(error), () -> onCountdownComplete()));
     }
 
     @Override
@@ -225,10 +225,10 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
 
     @Override
     public void onResponse(String topicName, String jsonMessage) {
-        Type type = new c.e.d.z.a<ApiResponse<StatusEntity>>() {
+        Type type = new com.google.gson.reflect.TypeToken<ApiResponse<StatusEntity>>() {
         }.getType();
         ApiResponse<StatusEntity> response = getConverter().fromJson(jsonMessage, type);
-        b_2.a("topic : " + topicName + " / jsonMessage : " + jsonMessage);
+        Logger.d("topic : " + topicName + " / jsonMessage : " + jsonMessage);
         // With status 0, only a remove response shows a completion dialog; a successful add shows
         // nothing here. With 255, a failure dialog is shown for either topic. Other statuses are
         // ignored.
@@ -274,10 +274,10 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
      * Add mode pairs StartModeRequest with EnableDeviceModePresenter.
      */
     public void startAddMode() {
-        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> flagRequest = new StartModeRequest(
+        RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> flagRequest = new StartModeRequest(
             getContext(),
             getDataManager(), getModel2());
-        getDisposables().b(flagRequest.subscribe(new EnableDeviceModePresenter(this)));
+        getDisposables().add(flagRequest.subscribe(new EnableDeviceModePresenter(this)));
     }
 
     @Override
@@ -292,7 +292,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
      * Remove mode pairs StartRequest with StartReadyPresenter.
      */
     public void startRemoveMode() {
-        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StartRequest(
+        RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StartRequest(
             getContext(),
             getDataManager(), getModel2());
         getDisposables().b(stopRequest.subscribe(new StartReadyPresenter(this)));
@@ -300,24 +300,24 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
 
     @Override
     public void startSecureInclusion() {
-        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> deviceLabelRequest = new DeviceLabelRequest(
+        RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> deviceLabelRequest = new DeviceLabelRequest(
             getContext(),
             getDataManager(), getModel2());
-        getDisposables().b(deviceLabelRequest.subscribe(new DeviceLabelPresenter(this)));
+        getDisposables().add(deviceLabelRequest.subscribe(new DeviceLabelPresenter(this)));
     }
 
     public void startAddGateway(boolean isAdd) {
         // Add gateway action pairs StopModeRequest with ModeEnablePresenter, which receives isAdd.
-        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StopModeRequest(
+        RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StopModeRequest(
             getContext(),
             getDataManager(), getModel2());
-        getDisposables().b(stopRequest.subscribe(new ModeEnablePresenter(this, isAdd)));
+        getDisposables().add(stopRequest.subscribe(new ModeEnablePresenter(this, isAdd)));
     }
 
     public void startRemoveGateway(boolean isAdd) {
         // Remove gateway action pairs StopRequest with StartWithFlagPresenter, which receives
         // isAdd.
-        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StopRequest(
+        RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StopRequest(
             getContext(),
             getDataManager(), getModel2());
         getDisposables().b(stopRequest.subscribe(new StartWithFlagPresenter(this, isAdd)));
@@ -327,18 +327,18 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     public void startPollingTimer() {
         // Goes into getDisposables(), not disposables3, so clearDisposables() leaves polling
         // running. Counts are narrowed to int for showProgressCount.
-        getDisposables().b(
-            d.b.e_2.O(0, 3, 0, 300, TimeUnit.MILLISECONDS)
-                .b0(d.b.t.a.b())
-                .R(count -> count.intValue())
-                .T(d.b.m.c.a.a())
-                .X(count -> showProgressCount(count))
+        getDisposables().add(
+            io.reactivex.Observable.intervalRange(0, 3, 0, 300, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(count -> count.intValue())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(count -> showProgressCount(count))
         );
     }
 
     @Override
     public void startKeyVerification() {
-        RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> dskRequest = new DskRequest(
+        RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> dskRequest = new DskRequest(
             getContext(),
             getDataManager(), getModel2());
         getDisposables().b(dskRequest.subscribe(new SecurityDskPresenter(this)));

@@ -13,14 +13,14 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the label-change reply. The loading bar shown in the constructor is hidden on every
  * path: error, success action and the final callback.
  */
-public class HomewayLabelPresenter extends ResponseHandler<AutoWifiNetConfigView, AutoWifiNetConfigPresenter2, AutoWifiNetConfigPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class HomewayLabelPresenter extends ResponseHandler<AutoWifiNetConfigView, AutoWifiNetConfigPresenter2, AutoWifiNetConfigPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public HomewayLabelPresenter(AutoWifiNetConfigPresenter2 presenter) {
         super(presenter);
@@ -41,7 +41,7 @@ public class HomewayLabelPresenter extends ResponseHandler<AutoWifiNetConfigView
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int resultCode) {

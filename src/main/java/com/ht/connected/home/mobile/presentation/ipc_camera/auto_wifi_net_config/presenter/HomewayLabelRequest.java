@@ -9,21 +9,21 @@ import com.ht.connected.home.mobile.api.member.MemberProfile;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the pending label for the registered homeway as its nickname.
  */
-public class HomewayLabelRequest extends RequestExecutor<t<ApiResult>, AutoWifiNetConfigPresentationModel> {
+public class HomewayLabelRequest extends RequestExecutor<Response<ApiResult>, AutoWifiNetConfigPresentationModel> {
 
     public HomewayLabelRequest(Context context, ApiFacade dataManager, AutoWifiNetConfigPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The registered homeway item and the login item must both be set in the model, because
         // both are dereferenced here.
         HomewayItem homewayItem = getModel().getResistHomewayItem();

@@ -9,21 +9,21 @@ import com.ht.connected.home.mobile.control.DeviceBindRequest;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.GatewayDataEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the bind call for the discovered camera from its serial and verify code.
  */
-public class IPCDeviceBindRequest extends RequestExecutor<t<ApiResponse<GatewayDataEntity>>, AutoWifiNetConfigPresentationModel> {
+public class IPCDeviceBindRequest extends RequestExecutor<Response<ApiResponse<GatewayDataEntity>>, AutoWifiNetConfigPresentationModel> {
 
     public IPCDeviceBindRequest(Context context, ApiFacade dataManager, AutoWifiNetConfigPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<GatewayDataEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<GatewayDataEntity>>> createObservable() {
         DeviceBindRequest mDeviceBindRequest = new DeviceBindRequest(getModel().getiPCDeviceInfoItem().getSerialNoStr(), getModel().getiPCDeviceInfoItem().getSerialVeryCodeStr());
         // The home number is sent as text, so an unset home gives "0".
         mDeviceBindRequest.setHomeNo(String.valueOf(getModel().getHomeNo()));

@@ -15,14 +15,14 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the device bind reply and turns the returned gateway into the homeway registered in the
  * model.
  */
-public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfigView, AutoWifiNetConfigPresenter2, AutoWifiNetConfigPresentationModel, t<ApiResponse<GatewayDataEntity>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<GatewayDataEntity>>> {
+public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfigView, AutoWifiNetConfigPresenter2, AutoWifiNetConfigPresentationModel, Response<ApiResponse<GatewayDataEntity>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<GatewayDataEntity>>> {
 
     public IPCHomewayCreatePresenter(AutoWifiNetConfigPresenter2 presenter) {
         super(presenter);
@@ -42,7 +42,7 @@ public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfig
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<GatewayDataEntity>> response) {
+    public void onSuccess(final Response<ApiResponse<GatewayDataEntity>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int resultCode) {

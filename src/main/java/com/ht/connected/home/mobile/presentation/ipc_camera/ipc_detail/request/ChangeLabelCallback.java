@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the rename reply. The label is kept so it can be applied to the model on success and
  * resent on retry.
  */
-public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenter2, IpcDetailPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenter2, IpcDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     private String label;
 
     public ChangeLabelCallback(IpcDetailPresenter2 view, String label) {
@@ -31,7 +31,7 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {

@@ -8,15 +8,15 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the new label as a nickname for the model's homeway item. The login item and the homeway
  * item must both be set on the model.
  */
-public class ChangeLabelRequest extends RequestExecutor<t<ApiResult>, IpcDetailPresentationModel> {
+public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, IpcDetailPresentationModel> {
     private String label;
 
     public ChangeLabelRequest(Context context, ApiFacade dataManager, IpcDetailPresentationModel model, String label) {
@@ -25,7 +25,7 @@ public class ChangeLabelRequest extends RequestExecutor<t<ApiResult>, IpcDetailP
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         NicknameRequest request = new NicknameRequest();
         request.setNickname(label);
 

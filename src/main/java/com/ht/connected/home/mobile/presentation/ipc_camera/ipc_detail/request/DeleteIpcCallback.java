@@ -14,13 +14,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the delete-camera reply. The progress indicator is shown as soon as the handler is
  * constructed, and every outcome below hides it again.
  */
-public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenter2, IpcDetailPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenter2, IpcDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public DeleteIpcCallback(IpcDetailPresenter2 view) {
         super(view);
         getView2().showProgress();
@@ -29,7 +29,7 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 public class IpcMultiAdapter extends RecyclerView.Adapter<IpcMultiAdapter.ItemViewHolder>
         implements ItemTouchCallback.DragCallbacks {
@@ -84,13 +84,13 @@ public class IpcMultiAdapter extends RecyclerView.Adapter<IpcMultiAdapter.ItemVi
     @Override
     public void onRowSelected(final ItemViewHolder myViewHolder) {
         FrameLayout frameLayout = (FrameLayout)myViewHolder.dynamicContainer.getChildAt(0);
-        b_2.a("onRowSelected 0" );
+        Logger.d("onRowSelected 0" );
         if (frameLayout != null) {
-            b_2.a("onRowSelected 1" );
+            Logger.d("onRowSelected 1" );
             final IpcViewFragment fragment = fragments.get(myViewHolder.getPlayerId());
-            b_2.a("onRowSelected 2" );
+            Logger.d("onRowSelected 2" );
             if (fragment != null) {
-                b_2.a("onRowSelected 3" );
+                Logger.d("onRowSelected 3" );
                 fragment.showCapturePreview();
             }
         }
@@ -146,7 +146,7 @@ public class IpcMultiAdapter extends RecyclerView.Adapter<IpcMultiAdapter.ItemVi
         myViewHolder.nickName.setText(ipcViewItem.getIpcHomewayItem().getLabel());
         RelativeLayout rlDynamic = myViewHolder.dynamicContainer;
 
-        b_2.a("holder.rlDynamic.getChildAt(0) : " + myViewHolder.dynamicContainer.getChildAt(0) );
+        Logger.d("holder.rlDynamic.getChildAt(0) : " + myViewHolder.dynamicContainer.getChildAt(0) );
         // A holder gets its player container and camera fragment only once. A recycled holder
         // keeps the container it already has.
         if (myViewHolder.dynamicContainer.getChildAt(0) == null) {
@@ -306,14 +306,14 @@ public class IpcMultiAdapter extends RecyclerView.Adapter<IpcMultiAdapter.ItemVi
     @Override
     public void onRowClear(final ItemViewHolder myViewHolder) {
         FrameLayout frameLayout = (FrameLayout)myViewHolder.dynamicContainer.getChildAt(0);
-        b_2.a("onRowSelected 0" );
+        Logger.d("onRowSelected 0" );
 
         if (frameLayout != null) {
-            b_2.a("onRowSelected 1" );
+            Logger.d("onRowSelected 1" );
             final IpcViewFragment fragment = fragments.get(myViewHolder.getPlayerId());
-            b_2.a("onRowSelected 2" );
+            Logger.d("onRowSelected 2" );
             if (fragment != null) {
-                b_2.a("onRowSelected 3" );
+                Logger.d("onRowSelected 3" );
                 fragment.hideCapturePreview();
             }
         }

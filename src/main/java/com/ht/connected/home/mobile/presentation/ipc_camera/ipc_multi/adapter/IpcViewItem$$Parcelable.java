@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
 
-import org.parceler.a;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels an IpcViewItem through a shared context, so an item reached twice in one parcel can be
  * written once and read back as the same instance.
  */
-public class IpcViewItem$$Parcelable implements Parcelable, c_2<com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem> {
+public class IpcViewItem$$Parcelable implements Parcelable, ParcelWrapper<com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem> {
 
 	private com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem ipcViewItem;
 
@@ -30,17 +30,17 @@ public class IpcViewItem$$Parcelable implements Parcelable, c_2<com.ht.connected
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(ipcViewItem, parcel, flags, new a());
+		write(ipcViewItem, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem item, Parcel parcel, int flags, a parcelContext) {
+	public static void write(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem item, Parcel parcel, int flags, IdentityCollection parcelContext) {
 		// The first int is either an identity already known to the context, which ends the record,
 		// or a new one followed by the fields.
-		int identity = parcelContext.c(item);
+		int identity = parcelContext.getKey(item);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(parcelContext.e(item));
+			parcel.writeInt(parcelContext.put(item));
 			// Field order must match read exactly: device, camera, key, type, home item.
 			parcel.writeParcelable(item.geteZDeviceInfo(), flags);
 			parcel.writeParcelable(item.geteZCameraInfo(), flags);
@@ -53,26 +53,26 @@ public class IpcViewItem$$Parcelable implements Parcelable, c_2<com.ht.connected
 	}
 
 	@SuppressWarnings("unchecked")
-	public static com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem read(Parcel parcel, a parcelContext) {
+	public static com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem read(Parcel parcel, IdentityCollection parcelContext) {
 		int identity = parcel.readInt();
-		if (parcelContext.a(identity)) {
-			if (parcelContext.d(identity)) {
-				throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (parcelContext.containsKey(identity)) {
+			if (parcelContext.isReserved(identity)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem) parcelContext.b(identity);
+			return (com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem) parcelContext.get(identity);
 		}
-		int key = parcelContext.g();
+		int key = parcelContext.reserve();
 		com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem item = new com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem();
 		// The empty item is handed to the context before its fields are read and again under the
 		// read identity once filled.
-		parcelContext.f(key, item);
+		parcelContext.put(key, item);
 		// This class's loader is used for the nested device and camera Parcelables.
 		item.seteZDeviceInfo((EZDeviceInfo) parcel.readParcelable(IpcViewItem$$Parcelable.class.getClassLoader()));
 		item.seteZCameraInfo((EZCameraInfo) parcel.readParcelable(IpcViewItem$$Parcelable.class.getClassLoader()));
 		item.setDataIdentifyKey(parcel.readInt());
 		item.setType(parcel.readInt());
 		item.setIpcHomewayItem(com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.read(parcel, parcelContext));
-		parcelContext.f(identity, item);
+		parcelContext.put(identity, item);
 		return item;
 	}
 
@@ -86,7 +86,7 @@ public class IpcViewItem$$Parcelable implements Parcelable, c_2<com.ht.connected
 		public IpcViewItem$$Parcelable createFromParcel(Parcel parcel) {
 			// Each top-level read starts with a new context, so instances are matched only within
 			// one parcel.
-			return new IpcViewItem$$Parcelable(read(parcel, new a()));
+			return new IpcViewItem$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		@Override

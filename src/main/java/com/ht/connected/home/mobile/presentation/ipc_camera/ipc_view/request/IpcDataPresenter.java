@@ -9,9 +9,9 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.IpcViewView
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcDataEntity;
 
-import j.t;
+import retrofit2.Response;
 
-public class IpcDataPresenter extends ResponseHandler<IpcViewView, IpcViewPresenter, IpcViewPresentationModel, t<IpcDataEntity>> implements ResponseHandler.ResultCallback<t<IpcDataEntity>> {
+public class IpcDataPresenter extends ResponseHandler<IpcViewView, IpcViewPresenter, IpcViewPresentationModel, Response<IpcDataEntity>> implements ResponseHandler.ResultCallback<Response<IpcDataEntity>> {
 
     /**
      * Progress is shown as soon as this handler is constructed, so every outcome below has to end
@@ -37,12 +37,12 @@ public class IpcDataPresenter extends ResponseHandler<IpcViewView, IpcViewPresen
     }
 
     @Override
-    public void onSuccess(final t<IpcDataEntity> response) {
+    public void onSuccess(final Response<IpcDataEntity> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int type) {
                 getView().hideProgress();
-                c.i.a.b_2.a("response=" + response.a());
+                com.orhanobut.logger.Logger.d("response=" + response.a());
             }
 
             @Override

@@ -8,21 +8,21 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.IpcViewPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcDataEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the IPC data request from the current view model.
  */
-public class IpcDataRequest extends RequestExecutor<t<IpcDataEntity>, IpcViewPresentationModel> {
+public class IpcDataRequest extends RequestExecutor<Response<IpcDataEntity>, IpcViewPresentationModel> {
 
     public IpcDataRequest(Context context, ApiFacade dataManager, IpcViewPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<IpcDataEntity>> createObservable() {
+    protected Observable<Response<IpcDataEntity>> createObservable() {
         // Reads the login item and device info from the model on every call; both must be set, or
         // this throws NullPointerException. After a login refresh the newly stored item supplies
         // the token and area domain.

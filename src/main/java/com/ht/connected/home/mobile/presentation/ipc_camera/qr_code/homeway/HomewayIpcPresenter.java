@@ -15,13 +15,13 @@ import com.ht.connected.home.mobile.repository.data.entity.ipc.GatewayDataEntity
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the IPC device query. On success it builds and registers a homeway item for
  * the camera, then offers to rename it.
  */
-public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePresenterImpl, QrCodePresentationModel, t<ApiResponse<GatewayDataEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<GatewayDataEntity>>> {
+public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePresenterImpl, QrCodePresentationModel, Response<ApiResponse<GatewayDataEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<GatewayDataEntity>>> {
     public HomewayIpcPresenter(final QrCodePresenterImpl presenter) {
         super(presenter);
         getView().showProgress();
@@ -41,7 +41,7 @@ public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePrese
 
 
     @Override
-    public void onSuccess(t<ApiResponse<GatewayDataEntity>> response) {
+    public void onSuccess(Response<ApiResponse<GatewayDataEntity>> response) {
         // response 처리 ( http error )
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -62,7 +62,7 @@ public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePrese
                         // The item must be in the model before the save event and the rename
                         // dialog below, since both read it back from the model.
                         getPresenter().getModel().setResistHomewayItem(item);
-                        EventBus.c().k(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_RESIST_HOMEWAY, getModel().getResistHomewayItem()));
+                        EventBus.getDefault().post(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_RESIST_HOMEWAY, getModel().getResistHomewayItem()));
                         getView().showRenameDialog(getModel().getResistHomewayItem());
                         break;
                     default:

@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.presentation.product_resist.event.StepStateE
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the label-change request and registers itself as its own result callback,
  * so this object receives both onSuccess and onError.
  */
-public class HomewayLabelPresenter extends ResponseHandler<QrCodeView, QrCodePresenterImpl, QrCodePresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class HomewayLabelPresenter extends ResponseHandler<QrCodeView, QrCodePresenterImpl, QrCodePresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public HomewayLabelPresenter(final QrCodePresenterImpl presenter) {
         super(presenter);
         // The progress indicator appears as soon as the presenter is built, and every outcome
@@ -42,7 +42,7 @@ public class HomewayLabelPresenter extends ResponseHandler<QrCodeView, QrCodePre
 
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         // response 처리 ( http error )
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -56,7 +56,7 @@ public class HomewayLabelPresenter extends ResponseHandler<QrCodeView, QrCodePre
                         // The new label is copied into the registered item only after the server
                         // accepts it, so a rejected request keeps the old label.
                         getModel().getResistHomewayItem().setLabel(getModel().getChangeLabel());
-                        EventBus.c().k(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
+                        EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
                         break;
                     default:
                         getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),

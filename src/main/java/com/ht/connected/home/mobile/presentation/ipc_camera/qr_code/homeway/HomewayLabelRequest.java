@@ -9,20 +9,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the request that saves a new label for the registered homeway item.
  */
-public class HomewayLabelRequest extends RequestExecutor<t<ApiResult>, QrCodePresentationModel> {
+public class HomewayLabelRequest extends RequestExecutor<Response<ApiResult>, QrCodePresentationModel> {
     public HomewayLabelRequest(Context context, ApiFacade dataManager, QrCodePresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         HomewayItem resistHomewayItem = getModel().getResistHomewayItem();
         int homewayNo = resistHomewayItem.getHomewayNo();
         String protocolType = resistHomewayItem.getProtocolType();

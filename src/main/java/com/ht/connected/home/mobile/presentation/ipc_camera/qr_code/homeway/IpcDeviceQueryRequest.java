@@ -9,20 +9,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.GatewayDataEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Queries the server for the IPC device, identified by its serial and verification code.
  */
-public class IpcDeviceQueryRequest extends RequestExecutor<t<ApiResponse<GatewayDataEntity>>, QrCodePresentationModel> {
+public class IpcDeviceQueryRequest extends RequestExecutor<Response<ApiResponse<GatewayDataEntity>>, QrCodePresentationModel> {
     public IpcDeviceQueryRequest(Context context, ApiFacade dataManager, QrCodePresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<GatewayDataEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<GatewayDataEntity>>> createObservable() {
         DeviceBindRequest request = new DeviceBindRequest(
                 getModel().getiPCDeviceInfoItem().getSerialNoStr(), getModel().getiPCDeviceInfoItem().getSerialVeryCodeStr());
         // The home number is sent as a decimal string, for example 12 becomes "12", and an unset

@@ -84,17 +84,17 @@ public class IrRemoteCompleteFragment extends BaseBindingFragment<IrRemoteComple
         // background.
         switch (remoteType) {
             case "aircon":
-                getBinding().imageView.setImageDrawable(b.g.e.a.f(getContext(), R.drawable.remote_icon_detailpage_aircorn));
+                getBinding().imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.remote_icon_detailpage_aircorn));
                 break;
             case "tv":
-                getBinding().imageView.setImageDrawable(b.g.e.a.f(getContext(), R.drawable.remote_icon_detailpage_tv));
+                getBinding().imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.remote_icon_detailpage_tv));
                 break;
             case "fan":
-                getBinding().imageView.setImageDrawable(b.g.e.a.f(getContext(), R.drawable.remote_icon_detailpage_fan));
+                getBinding().imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.remote_icon_detailpage_fan));
                 break;
 
             default:
-                getBinding().imageView.setBackground(b.g.e.a.f(getContext(), R.drawable.remote_icon_detailpage_custom));
+                getBinding().imageView.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.remote_icon_detailpage_custom));
                 break;
 
         }

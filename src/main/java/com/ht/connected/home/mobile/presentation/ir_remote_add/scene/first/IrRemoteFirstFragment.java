@@ -21,7 +21,7 @@ import com.ht.connected.home.mobile.repository.data.entity.ir.IrEntity;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,11 +42,11 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
      */
     public IrRemoteFirstPresentationModel model;
 
-    private a subscriptions = new a();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     private Presenter presenter;
 
-    private c.g.a.a<CharSequence> textChanges;//用户输入的文本变化
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> textChanges;//用户输入的文本变化
 
     @Override
     protected int getLayoutRes() {
@@ -56,7 +56,7 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        subscriptions.d();
+        subscriptions.clear();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
                 switch (presenter.getModel().getIrEntity().getRemoteType()) {
                     case "custom":
                         EventBus.getDefault()
-                                .k(new IrEntityEvent(IrEntityEvent.StepAction.STEP_COMPLETE,
+                                .post(new IrEntityEvent(IrEntityEvent.StepAction.STEP_COMPLETE,
                                         presenter.getModel().getIrEntity()));
                         break;
                     default:
                         EventBus.getDefault()
-                                .k(new IrEntityEvent(IrEntityEvent.StepAction.STEP_SELECT_BRAND,
+                                .post(new IrEntityEvent(IrEntityEvent.StepAction.STEP_SELECT_BRAND,
                                         presenter.getModel().getIrEntity()));
                         break;
 
@@ -198,12 +198,12 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
      * 监听名称输入框的文本变化
      */
     private void bindNameInput() {
-        textChanges = c.g.a.d.e_2.a(getBinding().inputText);
-        subscriptions.b(textChanges.f0() //获取text组件上变化的数据
-                .v(200, TimeUnit.MILLISECONDS) //0.2秒内无新输入时才处理
-                .T(d.b.m.c.a.a()) //主线程读取
-                .D(c -> filterNameInput(c)) //过滤TextEmpty数据
-                .X(this::onNameChanged));
+        textChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().inputText);
+        subscriptions.add(textChanges.skipInitialValue() //获取text组件上变化的数据
+                .debounce(200, TimeUnit.MILLISECONDS) //0.2秒内无新输入时才处理
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //主线程读取
+                .filter(c -> filterNameInput(c)) //过滤TextEmpty数据
+                .subscribe(this::onNameChanged));
 
 
     }
@@ -218,7 +218,7 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
         // Runs for every debounced value, so the next button is disabled first and re-enabled only
         // if onNameChanged allows it.
         getBinding().iconLeft.setVisibility(View.INVISIBLE);
-        EventBus.getDefault().k(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_DISABLE));
+        EventBus.getDefault().post(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_DISABLE));
         // Empty text stops here. onNameChanged is skipped, so the nickname keeps its last
         // non-empty value and the clear icon stays INVISIBLE.
         return !TextUtils.isEmpty(sequence);
@@ -247,9 +247,9 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
         // Enables only when both a name and a remote type exist. A name typed before choosing a
         // type leaves the button disabled.
         if (TextUtils.isEmpty(value) || !CommonUtils.isNotEmpty(presenter.getModel().getIrEntity().getRemoteType())) {
-            EventBus.getDefault().k(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_DISABLE));
+            EventBus.getDefault().post(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_DISABLE));
         } else {
-            EventBus.getDefault().k(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_ENABLE));
+            EventBus.getDefault().post(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_ENABLE));
         }
     }
 
@@ -322,7 +322,7 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
         // Only ever enables. A type change with an empty name leaves the button state as it was.
         if (CommonUtils.isNotEmpty(getBinding().inputText.getText().toString())) {
 
-            EventBus.getDefault().k(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_ENABLE));
+            EventBus.getDefault().post(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_ENABLE));
         }
     }
 

@@ -38,12 +38,12 @@ public class IrRemoteFirstPresentationModel$$Parcelable implements Parcelable, P
 
     public static void write(IrRemoteFirstPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
         // 已写入过的实例只写入其标识
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        int newIdentity = identityMap.e(model);
+        int newIdentity = identityMap.put(model);
         // The identity int always comes first. read() takes it before any field data.
         parcel.writeInt(newIdentity);
         // Field order here must match the setter calls in read(): HomewayItem, MyHomeItem,
@@ -56,24 +56,24 @@ public class IrRemoteFirstPresentationModel$$Parcelable implements Parcelable, P
 
     public static IrRemoteFirstPresentationModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // Thrown when the identity is still marked as under construction, meaning an
                 // instance refers back to itself while being built.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (IrRemoteFirstPresentationModel) identityMap.b(identity);
+            return (IrRemoteFirstPresentationModel) identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         // The instance is created before its fields are read and filled only through setters, so
         // nested reads can be registered against it in the same collection.
         IrRemoteFirstPresentationModel model = new IrRemoteFirstPresentationModel();
-        identityMap.f(reservation, model);
+        identityMap.put(reservation, model);
         model.setHomewayItem(HomewayItem$$Parcelable.read(parcel, identityMap));
         model.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
         model.setIrEntity(IrEntity$$Parcelable.read(parcel, identityMap));
         model.setLoginItem(LoginItem$$Parcelable.read(parcel, identityMap));
-        identityMap.f(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
 

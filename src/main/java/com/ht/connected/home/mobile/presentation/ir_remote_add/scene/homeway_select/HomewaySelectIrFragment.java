@@ -93,7 +93,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
      */
     public void selectFirstProduct() {
         adapter9.replaceItems(presenter.getModel().getProductItemList());
-        EventBus.c().k(new ProductClickEvent(ProductClickEvent.EventType.CLICKED_ITEM, presenter.getModel().getProductItemList().get(0), 0));
+        EventBus.getDefault().post(new ProductClickEvent(ProductClickEvent.EventType.CLICKED_ITEM, presenter.getModel().getProductItemList().get(0), 0));
     }
 
     public void loadProductList() {
@@ -163,10 +163,10 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
                 // event is built instead.
                 if(homewayItem.getStatusType() == HomewayItem.StatusType.STATUS_DOWN || homewayItem.getStatusType() == HomewayItem.StatusType.STATUS_LOST){
                     showTitledLoadingDialog(getString(R.string.floating_iot_device_add), getString(R.string.dialog_homeway_down_content));
-                    EventBus.c().k(new HomewayEvent(HomewayEvent.HomewaySelectAction.HOMEWAY_DISCONNECTED));
+                    EventBus.getDefault().post(new HomewayEvent(HomewayEvent.HomewaySelectAction.HOMEWAY_DISCONNECTED));
                     return;
                 }
-                EventBus.c().k(new HomewayEvent(HomewayEvent.HomewaySelectAction.HOMEWAY_SELECTED, homewayItem));
+                EventBus.getDefault().post(new HomewayEvent(HomewayEvent.HomewaySelectAction.HOMEWAY_SELECTED, homewayItem));
             }
         }
     }

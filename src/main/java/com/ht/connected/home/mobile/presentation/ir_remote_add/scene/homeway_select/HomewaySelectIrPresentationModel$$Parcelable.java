@@ -39,11 +39,11 @@ public class HomewaySelectIrPresentationModel$$Parcelable implements Parcelable,
 	 * only that int is written and no fields follow it.
 	 */
 	public static void write(com.ht.connected.home.mobile.presentation.ir_remote_add.scene.homeway_select.HomewaySelectIrPresentationModel homewaySelectIrPresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection context$$0) {
-		int identity$$0 = context$$0.c(homewaySelectIrPresentationModel$$1);
+		int identity$$0 = context$$0.getKey(homewaySelectIrPresentationModel$$1);
 		if (identity$$0 != -1) {
 			parcel$$1.writeInt(identity$$0);
 		} else {
-			parcel$$1.writeInt(context$$0.e(homewaySelectIrPresentationModel$$1));
+			parcel$$1.writeInt(context$$0.put(homewaySelectIrPresentationModel$$1));
 			HomewayItem$$Parcelable.write(homewaySelectIrPresentationModel$$1.getHomewayItem(), parcel$$1, flags$$0, context$$0);
 			ProductItem$$Parcelable.write(homewaySelectIrPresentationModel$$1.getSelectProductItem(), parcel$$1, flags$$0, context$$0);
 			MyHomeItem$$Parcelable.write(homewaySelectIrPresentationModel$$1.getMyHomeItem(), parcel$$1, flags$$0, context$$0);
@@ -94,17 +94,17 @@ public class HomewaySelectIrPresentationModel$$Parcelable implements Parcelable,
 	 */
 	public static com.ht.connected.home.mobile.presentation.ir_remote_add.scene.homeway_select.HomewaySelectIrPresentationModel read(Parcel parcel$$4, IdentityCollection context$$1) {
 		int identity$$1 = parcel$$4.readInt();
-		if (context$$1.a(identity$$1)) {
-			if (context$$1.d(identity$$1)) {
+		if (context$$1.containsKey(identity$$1)) {
+			if (context$$1.isReserved(identity$$1)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ht.connected.home.mobile.presentation.ir_remote_add.scene.homeway_select.HomewaySelectIrPresentationModel) context$$1.b(identity$$1);
+			return (com.ht.connected.home.mobile.presentation.ir_remote_add.scene.homeway_select.HomewaySelectIrPresentationModel) context$$1.get(identity$$1);
 		}
 		// Fields are set through the setters in exactly the order write emits them. A mismatch
 		// shifts every later value.
 		com.ht.connected.home.mobile.presentation.ir_remote_add.scene.homeway_select.HomewaySelectIrPresentationModel homewaySelectIrPresentationModel$$3 = new com.ht.connected.home.mobile.presentation.ir_remote_add.scene.homeway_select.HomewaySelectIrPresentationModel();
-		int identity$$2 = context$$1.g();
-		context$$1.f(identity$$2, homewaySelectIrPresentationModel$$3);
+		int identity$$2 = context$$1.reserve();
+		context$$1.put(identity$$2, homewaySelectIrPresentationModel$$3);
 		homewaySelectIrPresentationModel$$3.setHomewayItem(HomewayItem$$Parcelable.read(parcel$$4, context$$1));
 		homewaySelectIrPresentationModel$$3.setSelectProductItem(ProductItem$$Parcelable.read(parcel$$4, context$$1));
 		homewaySelectIrPresentationModel$$3.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$4, context$$1));
@@ -126,7 +126,7 @@ public class HomewaySelectIrPresentationModel$$Parcelable implements Parcelable,
 		// A null string leaves the mode type null. Any other string must name an existing
 		// constant.
 		homewaySelectIrPresentationModel$$3.setGetewayModeType(string$$7 == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, string$$7));
-		context$$1.f(identity$$1, homewaySelectIrPresentationModel$$3);
+		context$$1.put(identity$$1, homewaySelectIrPresentationModel$$3);
 		return homewaySelectIrPresentationModel$$3;
 	}
 

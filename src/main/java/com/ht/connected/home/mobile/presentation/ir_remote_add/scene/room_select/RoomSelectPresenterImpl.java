@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select
 import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.request.RoomListRequest;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 public class RoomSelectPresenterImpl extends BasePresenter<RoomSelectView, RoomSelectPresentationModel>
         implements RoomSelectPresenter {
@@ -54,11 +54,11 @@ public class RoomSelectPresenterImpl extends BasePresenter<RoomSelectView, RoomS
         if (!NetworkChecks.checkNetworkOrShowError(getContext()))
             return;
 
-        final RequestExecutor<t<ApiResponse<RoomList>>, RoomSelectPresentationModel>
+        final RequestExecutor<Response<ApiResponse<RoomList>>, RoomSelectPresentationModel>
                 request = new RoomListRequest(getContext(),
                 getDataManager(),
                 getModel());
         // The subscription is kept in the presenter's disposables rather than discarded.
-        getDisposables().b(request.subscribe(new RoomListPresenter(this)));
+        getDisposables().add(request.subscribe(new RoomListPresenter(this)));
     }
 }

@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_bran
 import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_brand.usecase.BrandListPresenter;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * The constructor calls attachPresenter, so the view holds this presenter and the creator need not
@@ -39,10 +39,10 @@ public class SelectBrandPresenterImpl extends BasePresenter<SelectBrandView, IrR
     public void loadBrands() {
         // If there is no network, the check shows its own error and no request is sent.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResponse<BrandListEntity>>, IrRemoteSelectBrandPresentationModel> loader =
+            final RequestExecutor<Response<ApiResponse<BrandListEntity>>, IrRemoteSelectBrandPresentationModel> loader =
                     new BrandListLoader(getContext(), getDataManager(), getModel2());
             // The subscription is kept in the presenter's disposables rather than dropped.
-            getDisposables().b(loader.subscribe(new BrandListPresenter(this)));
+            getDisposables().add(loader.subscribe(new BrandListPresenter(this)));
         }
     }
 

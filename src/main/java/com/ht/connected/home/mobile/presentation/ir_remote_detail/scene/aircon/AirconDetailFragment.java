@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import core.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -223,7 +223,7 @@ private void disableSwingButtons() {
 
     @Override
     public void setControlLabel( String tempValue, String powerValue) {
-        Logger.debug("showTemp  tempValue : "+ tempValue);
+        Logger.d("showTemp  tempValue : "+ tempValue);
         TempModeEntity tempModeEntity = presenter.getPresentationModel().getTempModeEntity();
 
         // An execute-only temperature blanks both labels. Otherwise the unit label shows

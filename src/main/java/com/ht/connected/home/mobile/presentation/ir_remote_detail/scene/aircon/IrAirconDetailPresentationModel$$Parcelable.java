@@ -47,13 +47,13 @@ public class IrAirconDetailPresentationModel$$Parcelable implements Parcelable, 
     }
 
     public static void write(IrAirconDetailPresentationModel irAirconDetailPresentationModel$$3, Parcel parcel$$3, int flags, IdentityCollection context$$2) {
-        int identity = context$$2.c(irAirconDetailPresentationModel$$3);
+        int identity = context$$2.getKey(irAirconDetailPresentationModel$$3);
         // When the lookup result is not -1, only that integer is written and no fields follow, so
         // read() must treat the value the same way.
         if (identity != -1) {
             parcel$$3.writeInt(identity);
         } else {
-            parcel$$3.writeInt(context$$2.e(irAirconDetailPresentationModel$$3));
+            parcel$$3.writeInt(context$$2.put(irAirconDetailPresentationModel$$3));
             // Field order here is the parcel format. read() must consume homeway, status, home,
             // remote, label and login in exactly this order.
             HomewayItem$$Parcelable.write(irAirconDetailPresentationModel$$3.getHomewayItem(), parcel$$3, flags, context$$2);
@@ -71,17 +71,17 @@ public class IrAirconDetailPresentationModel$$Parcelable implements Parcelable, 
      */
     public static IrAirconDetailPresentationModel read(Parcel parcel$$4, IdentityCollection context$$3) {
         int identity$$1 = parcel$$4.readInt();
-        if (context$$3.a(identity$$1)) {
-            if (context$$3.d(identity$$1)) {
+        if (context$$3.containsKey(identity$$1)) {
+            if (context$$3.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return  (IrAirconDetailPresentationModel) context$$3.b(identity$$1);
+            return  (IrAirconDetailPresentationModel) context$$3.get(identity$$1);
         }
         // The instance is registered before its fields are read, so nested references back to it
         // can resolve during the reads below.
         IrAirconDetailPresentationModel irAirconDetailPresentationModel$$4 = new IrAirconDetailPresentationModel();
-        int identity$$2 = context$$3.g();
-        context$$3.f(identity$$2, irAirconDetailPresentationModel$$4);
+        int identity$$2 = context$$3.reserve();
+        context$$3.put(identity$$2, irAirconDetailPresentationModel$$4);
         irAirconDetailPresentationModel$$4.setHomewayItem(HomewayItem$$Parcelable.read(parcel$$4, context$$3));
         irAirconDetailPresentationModel$$4.setIrAirconControlStatusEntity(IrAirconControlStatusEntity$$Parcelable.read(parcel$$4, context$$3));
         irAirconDetailPresentationModel$$4.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$4, context$$3));
@@ -90,7 +90,7 @@ public class IrAirconDetailPresentationModel$$Parcelable implements Parcelable, 
         irAirconDetailPresentationModel$$4.setLoginItem(LoginItem$$Parcelable.read(parcel$$4, context$$3));
         // Registered again under the identity taken from the parcel, so later references to that
         // identity return this instance.
-        context$$3.f(identity$$1, irAirconDetailPresentationModel$$4);
+        context$$3.put(identity$$1, irAirconDetailPresentationModel$$4);
         return irAirconDetailPresentationModel$$4;
     }
 

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.SwingEnt
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempModeEntity;
 
-import logger.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.Iterator;
 import java.util.List;
@@ -195,7 +195,7 @@ public class IrAirconDetailPresentationModel extends BaseModel {
                 }
                 break;
         }
-        Logger.a("Swing 1 : " + this.irAirconControlStatusEntity.getSwing().getValueList().toString());
+        Logger.d("Swing 1 : " + this.irAirconControlStatusEntity.getSwing().getValueList().toString());
         // Swing is rebuilt from the current value list after the switch, so the condition type
         // never affects it.
         irAirconControlStatusEntity.setSwing(new SwingEntity(this.irAirconControlStatusEntity.getSwing().getValueList()));

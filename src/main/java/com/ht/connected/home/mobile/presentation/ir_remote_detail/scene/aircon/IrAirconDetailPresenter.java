@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon;
 
 import android.content.Context;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
@@ -21,10 +21,10 @@ import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControl
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.FanModeEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempModeEntity;
 
-import d.b.j_2;
-import d.b.m.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -97,7 +97,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 showStatusEntity.getTemp().setValue(result.getTemp().getValue());
             }
 
-            b_2.a("response.body getResultData : " + result.toString());
+            Logger.d("response.body getResultData : " + result.toString());
 
             // Set when a depend entry matched the current mode. If none matched, the reported
             // value is written on the top-level fan instead.
@@ -117,14 +117,14 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 if(showStatusEntity.getFan().getDepend() != null) {
                     for (FanModeEntity fanModeEntity : showStatusEntity.getFan().getDepend().getMode()) {
 
-                        b_2.a("fanModeEntity getCondition() : " + fanModeEntity.getCondition());
-                        b_2.a("fanModeEntity Mode : " + showStatusEntity.getMode().getValue());
+                        Logger.d("fanModeEntity getCondition() : " + fanModeEntity.getCondition());
+                        Logger.d("fanModeEntity Mode : " + showStatusEntity.getMode().getValue());
 
                         if (fanModeEntity.getCondition().equals(showStatusEntity.getMode().getValue())) {
-                            b_2.a("fanModeEntity1 : " + fanModeEntity.getValueTypeList().toString());
-                            b_2.a("fanModeEntity1 : " + result.getFan().getValue());
-                            b_2.a("fanModeEntity1 position: " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
-                            b_2.a("fanModeEntity1 position o : " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
+                            Logger.d("fanModeEntity1 : " + fanModeEntity.getValueTypeList().toString());
+                            Logger.d("fanModeEntity1 : " + result.getFan().getValue());
+                            Logger.d("fanModeEntity1 position: " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
+                            Logger.d("fanModeEntity1 position o : " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
                             fanModeEntity.setValue(result.getFan().getValue());
                             // The position is looked up after setValue, so it points at the
                             // reported value within this entry's own value list.
@@ -133,9 +133,9 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                             showStatusEntity.getFan().setFanValuePosition(getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
                             isFan = true;
                         } else {
-                            b_2.a("fanModeEntity1-1 : " + fanModeEntity.getValueTypeList().toString());
-                            b_2.a("fanModeEntity1-1 value : " + fanModeEntity.getDefaultValue());
-                            b_2.a("fanModeEntity1-1 position: " + getModel2().getFanValuePosition(fanModeEntity.getValue()));
+                            Logger.d("fanModeEntity1-1 : " + fanModeEntity.getValueTypeList().toString());
+                            Logger.d("fanModeEntity1-1 value : " + fanModeEntity.getDefaultValue());
+                            Logger.d("fanModeEntity1-1 position: " + getModel2().getFanValuePosition(fanModeEntity.getValue()));
                             fanModeEntity.setValue(fanModeEntity.getDefaultValue());
                             fanModeEntity.setFanValuePosition(getModel2().getFanValuePosition(fanModeEntity.getValue()));
                         }
@@ -143,20 +143,20 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 }
                 if(!isFan) {
                     if(result.getFan().getValue() != null) {
-                        b_2.a("fanModeEntity valuesetF : " + showStatusEntity.getFan().getValue());
-                        b_2.a("fanModeEntity valuesetF position: " + getModel2().getFanValuePosition(showStatusEntity.getFan().getValue()));
+                        Logger.d("fanModeEntity valuesetF : " + showStatusEntity.getFan().getValue());
+                        Logger.d("fanModeEntity valuesetF position: " + getModel2().getFanValuePosition(showStatusEntity.getFan().getValue()));
                         showStatusEntity.getFan().setValue(result.getFan().getValue());
                         showStatusEntity.getFan().setFanValuePosition(getModel2().getFanValuePosition(result.getFan().getValue()));
                     }else {
-                        b_2.a("fanModeEntity valuesetF null: " + showStatusEntity.getFan().getDefaultValue());
-                        b_2.a("fanModeEntity valuesetF null position: " + getModel2().getFanValuePosition(showStatusEntity.getFan().getDefaultValue()));
+                        Logger.d("fanModeEntity valuesetF null: " + showStatusEntity.getFan().getDefaultValue());
+                        Logger.d("fanModeEntity valuesetF null position: " + getModel2().getFanValuePosition(showStatusEntity.getFan().getDefaultValue()));
                         showStatusEntity.getFan().setValue(showStatusEntity.getFan().getDefaultValue());
                         showStatusEntity.getFan().setFanValuePosition(getModel2().getFanValuePosition(showStatusEntity.getFan().getDefaultValue()));
                     }
                 }
             }
 
-            // The swing list is replaced as a whole, not merged.
+            // The swing list is replaced as AndroidSchedulers whole, not merged.
             showStatusEntity.getSwing().setValueList(result.getSwing().getValueList());
         } else {
             // With no result, everything returns to its defaults, including the default swing
@@ -175,7 +175,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
             if(showStatusEntity.getFan().getDepend() != null) {
                 for (FanModeEntity fanModeEntity : showStatusEntity.getFan().getDepend().getMode()) {
                     fanModeEntity.setValue(fanModeEntity.getDefaultValue());
-                    b_2.a("fanModeEntity2 : " + fanModeEntity.getValueTypeList().toString());
+                    Logger.d("fanModeEntity2 : " + fanModeEntity.getValueTypeList().toString());
                     fanModeEntity.setFanValuePosition(getModel2().getFanValuePosition(fanModeEntity.getDefaultValue()));
                 }
             }
@@ -234,7 +234,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
 
         if(useTempModeEntity != null) {
             useValue = useTempModeEntity.getValue();
-            b_2.a("showTemp  tempValue5 : " + useValue);
+            Logger.d("showTemp  tempValue5 : " + useValue);
 
             useUnit = useTempModeEntity.getUnit();
             useMin = Integer.parseInt(useTempModeEntity.getMin());
@@ -243,7 +243,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
 
         }else{
             useValue = showStatusEntity.getTemp().getValue();
-            b_2.a("showTemp  tempValue6 : " + useValue);
+            Logger.d("showTemp  tempValue6 : " + useValue);
 
             useUnit = showStatusEntity.getTemp().getUnit();
             useMin = Integer.parseInt(showStatusEntity.getTemp().getMin());
@@ -273,7 +273,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     }
 
     /**
-     * Sends one control change. Without a network, the method returns before saveControlValue2 and
+     * Sends one control change. Without AndroidSchedulers network, the method returns before saveControlValue2 and
      * subscribes nothing.
      */
     private void sendControlValue(ConditionType code, final IrAirconControlStatusEntity showStatusEntity) {
@@ -286,8 +286,8 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
         // subscriptions.
         getDisposables().b(
                 getDataManager().sendAirconControl(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getRemoteNo(), showStatusEntity)
-                        .n(d.b.t.a.b())
-                        .j(a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .l(response -> handleControlResponse(code, showStatusEntity, response),
                                 throwable -> showNetworkError(throwable))
         );
@@ -298,11 +298,11 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
      * single delayed emission.
      */
     private void hideProgressDelayed() {
-        getDisposables().b(j_2.h(Boolean.TRUE)
-                .c(700L, TimeUnit.MILLISECONDS)
-                .n(d.b.t.a.b())
-                .j(a.a())
-                .k(delay -> onDelayElapsed(delay))
+        getDisposables().add(Observable.just(Boolean.TRUE)
+                .delay(700L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(delay -> onDelayElapsed(delay))
         );
     }
 
@@ -314,12 +314,12 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
      * Result code "100" counts as success. Any other code shows a dialog with the code and the
      * mapped message. The trailing callback given to NetworkResponseHandler calls hideLoading.
      */
-    private void handleControlResponse(final ConditionType code, final IrAirconControlStatusEntity controlValueEntity, final t response) {
+    private void handleControlResponse(final ConditionType code, final IrAirconControlStatusEntity controlValueEntity, final Response response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int httpCode) {
                 hideProgressDelayed();
-                switch (((ApiResponse) response.a()).getResultCode()) {
+                switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
                         IrAirconControlStatusEntity showStatusEntity = getModel2().getIrAirconControlStatusEntity();
                         switch (code) {
@@ -356,7 +356,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                         useTempModeEntity.setValue(useTempModeEntity.getDefaultValue());
                                     }
                                     title = useTempModeEntity.getValue();
-                                    b_2.a("showTemp  tempValue3 : " + title);
+                                    Logger.d("showTemp  tempValue3 : " + title);
                                     content = useTempModeEntity.getUnit();
                                     listType = Integer.parseInt(useTempModeEntity.getMin());
                                     listType2 = Integer.parseInt(useTempModeEntity.getMax());
@@ -367,7 +367,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                     // reset to its default rather than kept.
                                     title = showStatusEntity.getTemp().getDefaultValue();
                                     showStatusEntity.getTemp().setValue(title);
-                                    b_2.a("showTemp  tempValue4 : " + title);
+                                    Logger.d("showTemp  tempValue4 : " + title);
                                     content = showStatusEntity.getTemp().getUnit();
                                     listType = Integer.parseInt(showStatusEntity.getTemp().getMin());
                                     listType2 = Integer.parseInt(showStatusEntity.getTemp().getMax());
@@ -449,16 +449,16 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                     TempModeEntity useTempModeEntity2 = getModel2().getTempModeEntity();
                                     if(useTempModeEntity2 != null) {
                                         displayValue = controlValueEntity.getTemp().getValue();
-                                        b_2.a("showTemp  tempValue1 : " + displayValue);
+                                        Logger.d("showTemp  tempValue1 : " + displayValue);
                                         useTempModeEntity2.setValue(displayValue);
                                     }else{
                                         displayValue = controlValueEntity.getTemp().getValue();
-                                        b_2.a("showTemp  tempValue1-1 : " + displayValue);
+                                        Logger.d("showTemp  tempValue1-1 : " + displayValue);
                                         showStatusEntity.getTemp().setValue(displayValue);
                                     }
                                 }else{
                                     displayValue = controlValueEntity.getTemp().getValue();
-                                    b_2.a("showTemp  tempValue2 : " + displayValue);
+                                    Logger.d("showTemp  tempValue2 : " + displayValue);
                                     showStatusEntity.getTemp().setValue(displayValue);
                                 }
                                 displayUnit = controlValueEntity.getTemp().getUnit();
@@ -474,16 +474,16 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                         break;
                     default:
                         getView().saveControlValue(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.a()).getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.a()).getResultMessage()));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
                 }
 
                 // This runs after the switch whatever the result code was. The execute result
                 // returned by the server therefore overwrites anything the switch set from the
                 // request entity.
-                if (((ApiResponse) response.a()).resultData != null) {
-                    applyControlStatus(((IrAirconControlResultStatusEntity) ((ApiResponse) response.a()).getResultData()).getExecuteResult());
+                if (((ApiResponse) response.body()).resultData != null) {
+                    applyControlStatus(((IrAirconControlResultStatusEntity) ((ApiResponse) response.body()).getResultData()).getExecuteResult());
                 }
             }
 
@@ -518,13 +518,13 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
      * reads the stored entity. On a token refresh, showError is called, which requests the status
      * again.
      */
-    private void handleStatusResponse(final t response) {
+    private void handleStatusResponse(final Response response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int httpCode) {
-                switch (((ApiResponse) response.a()).getResultCode()) {
+                switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
-                        getModel2().setIrAirconControlStatusEntity((IrAirconControlStatusEntity) ((ApiResponse) response.a()).getResultData());
+                        getModel2().setIrAirconControlStatusEntity((IrAirconControlStatusEntity) ((ApiResponse) response.body()).getResultData());
                         refreshStatus();
                         break;
                     default:
@@ -532,8 +532,8 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                         getView().hideLoading();
 
                         getView().saveControlValue(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.a()).getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.a()).getResultMessage()));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
                 }
             }
@@ -562,19 +562,19 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
      * Loading is hidden before the result is handled, and "100" applies the returned state through
      * applyControlStatus. A token refresh calls refreshStatus again.
      */
-    private void handleExecuteResult(final t response) {
+    private void handleExecuteResult(final Response response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int httpCode) {
                 getView().hideLoading();
-                switch (((ApiResponse) response.a()).getResultCode()) {
+                switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
-                        applyControlStatus((IrAirconControlStatusEntity) ((ApiResponse) response.a()).getResultData());
+                        applyControlStatus((IrAirconControlStatusEntity) ((ApiResponse) response.body()).getResultData());
                         break;
                     default:
                         getView().saveControlValue(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.a()).getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.a()).getResultMessage()));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
                 }
             }
@@ -649,7 +649,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 // 3, position 0 gives 1, 1 gives 2 and 2 gives 0. The list must hold at least one
                 // value, since get is always called.
                 position = useFanModeEntity.getFanValuePosition() + 1 > useFanModeEntity.getValueTypeList().size() - 1 ? 0 : useFanModeEntity.getFanValuePosition() + 1;
-                b_2.a("fan List up : " + useFanModeEntity.getValueTypeList().toString() + "/ position : " + position);
+                Logger.d("fan List up : " + useFanModeEntity.getValueTypeList().toString() + "/ position : " + position);
                 showControlValue(ConditionType.FAN, useFanModeEntity.getValueTypeList().get(position));
             }else {
                 position = controlValueEntity.getFan().getFanValuePosition() + 1 > controlValueEntity.getFan().getValueTypeList().size() - 1 ? 0 : controlValueEntity.getFan().getFanValuePosition() + 1;
@@ -663,7 +663,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 // throws.
                 position = useFanModeEntity.getFanValuePosition() - 1 < 0 ? useFanModeEntity.getValueTypeList().size() : useFanModeEntity.getFanValuePosition() ;
                 position = position - 1;
-                b_2.a("fan List down : " + useFanModeEntity.getValueTypeList().toString() + "/ position : " + position);
+                Logger.d("fan List down : " + useFanModeEntity.getValueTypeList().toString() + "/ position : " + position);
                 showControlValue(ConditionType.FAN, useFanModeEntity.getValueTypeList().get(position));
             }else {
                 position = controlValueEntity.getFan().getFanValuePosition() - 1 < 0 ? controlValueEntity.getFan().getValueTypeList().size() : controlValueEntity.getFan().getFanValuePosition();
@@ -720,8 +720,8 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
             return;
         }
 
-        RequestExecutor<t<ApiResult>, IrAirconDetailPresentationModel> executor = new AirconDetailRequest(getContext(), getDataManager(), getModel2());
-        getDisposables().b(
+        RequestExecutor<Response<ApiResult>, IrAirconDetailPresentationModel> executor = new AirconDetailRequest(getContext(), getDataManager(), getModel2());
+        getDisposables().add(
                 executor.subscribe(new AirconDetailPresenter(this))
         );
     }
@@ -739,8 +739,8 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
 
         getDisposables().b(
                 getDataManager().getAirconExecuteResult(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getRemoteNo())
-                        .n(d.b.t.a.b())
-                        .j(a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .l(response -> handleExecuteResult(response),
                                 throwable -> onExecuteError(throwable))
         );
@@ -757,8 +757,8 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
         // Fetches the control status by brand and model number. handleStatusResponse then stores
         // it and loads the execute result.
         getDisposables().b(getDataManager().getAirconControlStatus(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getBrandNo(), getModel2().getIrRemoconItem().getIrEntity().getModelNo())
-                .n(d.b.t.a.b())
-                .j(a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .l(response -> handleStatusResponse(response),
                         throwable -> onStatusLoadError(throwable)));
     }

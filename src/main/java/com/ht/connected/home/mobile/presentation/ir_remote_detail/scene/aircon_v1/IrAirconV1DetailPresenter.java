@@ -15,11 +15,11 @@ import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon_v
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import d.b.m.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,10 +51,10 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
     @Override
     public void refreshLabel() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, IrAirconV1DetailPresentationModel> request = new ChangeLabelRequest(getContext(), getDataManager(), getModel());
+            RequestExecutor<Response<ApiResult>, IrAirconV1DetailPresentationModel> request = new ChangeLabelRequest(getContext(), getDataManager(), getModel());
             // Building ChangeLabelCallback shows the progress indicator, so it happens only after
             // the network check passes.
-            getDisposables().b(request.subscribe(new ChangeLabelCallback(this)));
+            getDisposables().add(request.subscribe(new ChangeLabelCallback(this)));
         }
     }
 
@@ -73,13 +73,13 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
         // model numbers instead.
         getDisposables().b(
                 getDataManager().sendAirconStatus(getModel().getLoginItem().getToken(), getModel().getIrRemoconItem().getIrEntity().getRemoteNo(), entity)
-                        .n(d.b.t.a.b())
-                        .j(a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .l(response -> handleControlResponse(entity, response), this::showNetworkError)
         );
     }
 
-    private void handleControlResponse(IrAirconControlStatusEntity entity, t<ApiResponse<IrAirconControlStatusEntity>> response) {
+    private void handleControlResponse(IrAirconControlStatusEntity entity, Response<ApiResponse<IrAirconControlStatusEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -95,12 +95,12 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
                 // errors included.
                 hideLoadingDelayed();
                 // "100" is the success result code
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         break;
                     default:
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }
@@ -109,9 +109,9 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
 
     private void hideLoadingDelayed() {
         // onDelayElapsed hides the progress indicator; 700 is in milliseconds.
-        getDisposables().b(
-                j_2.h(Boolean.TRUE).c(700L, TimeUnit.MILLISECONDS).n(d.b.t.a.b())
-                        .j(a.a()).k(this::onDelayElapsed)
+        getDisposables().add(
+                Observable.just(Boolean.TRUE).delay(700L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDelayElapsed)
         );
     }
 
@@ -145,8 +145,8 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
                                 getModel().getLoginItem().getToken(),
                                 getModel().getIrRemoconItem().getIrEntity().getBrandNo(),
                                 getModel().getIrRemoconItem().getIrEntity().getModelNo())
-                        .n(d.b.t.a.b())
-                        .j(a.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .l(this::handleRefreshResponse, this::showRefreshError)
         );
     }
@@ -154,7 +154,7 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
     /**
      * Unlike handleControlResponse, each branch hides progress at once, with no delay.
      */
-    private void handleRefreshResponse(t<ApiResponse<IrAirconControlStatusEntity>> response) {
+    private void handleRefreshResponse(Response<ApiResponse<IrAirconControlStatusEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -167,9 +167,9 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
             @Override
             public void onHttpSucceceAction(int httpCode) {
                 // "100" is the success result code
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
-                        IrAirconControlStatusEntity entity = response.a().getResultData();
+                        IrAirconControlStatusEntity entity = response.body().getResultData();
                         // showSwingState reads from the model, so the entity must be stored before
                         // that call.
                         getModel().setIrAirconControlStatusEntity(entity);
@@ -178,8 +178,8 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
                         break;
                     default:
                         getView().hideProgress();
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -30,16 +30,16 @@ import com.ht.connected.home.mobile.ircustom.list.IrCustomAdapter;
 import com.ht.connected.home.mobile.ircustom.list.IrCustomViewHolder;
 import com.ht.connected.home.mobile.ircustom.list.ItemTouchHelperCallback;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.m;
-import org.parceler.e_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.parceler.Parcels;
 
 /**
  * View side of the custom IR remote detail screen. IrCustomDetailPresenterImpl drives it and hands
@@ -49,7 +49,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
     public IrCustomDetailPresentationModel model;
     private IrCustomDetailView presenter;
     private IrCustomAdapter itemAdapter;
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The argument keys, including the spelling "irRemoconItem", must match the keys initModel
@@ -58,10 +58,10 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
     public static IrCustomDetailFragment newInstance(LoginItem loginItem, MyHomeItem myHomeItem, HomewayItem homewayItem, IrRemoteItem irRemoconItem, boolean isMain) {
         IrCustomDetailFragment irCustomFragment = new IrCustomDetailFragment();
         Bundle args = new Bundle();
-        args.putParcelable("loginItem", e_2.c(loginItem));
-        args.putParcelable("myHomeItem", e_2.c(myHomeItem));
-        args.putParcelable("homewayItem", e_2.c(homewayItem));
-        args.putParcelable("irRemoconItem", e_2.c(irRemoconItem));
+        args.putParcelable("loginItem", Parcels.wrap(loginItem));
+        args.putParcelable("myHomeItem", Parcels.wrap(myHomeItem));
+        args.putParcelable("homewayItem", Parcels.wrap(homewayItem));
+        args.putParcelable("irRemoconItem", Parcels.wrap(irRemoconItem));
         args.putBoolean("isMain", isMain);
         irCustomFragment.setArguments(args);
 
@@ -83,14 +83,14 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
      * Runs on the main thread. Each request carries the current model state. MOVE_SETTING also
      * passes the next free default name and index from the presenter.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIRCustomEvent(RemoteDetailEvent event) {
         LoginItem loginItem = presenter.getModel().getLoginItem();
         MyHomeItem myHomeItem = presenter.getModel().getMyHomeItem();
         HomewayItem homewayItem = presenter.getModel().getHomewayItem();
         IrRemoteItem irRemoteItem = presenter.getModel().getIrRemoteItem();
         List<IrCustomItem> itemList = presenter.getModel().getItemList();
-        c.i.a.b_2.a("initPresenter irRemoconItem : " + irRemoteItem);
+        com.orhanobut.logger.Logger.d("initPresenter irRemoconItem : " + irRemoteItem);
 
         switch (event.getType()) {
             case MOVE_LEARN:
@@ -107,7 +107,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
         switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
@@ -139,7 +139,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
 
     @Override
     public void onItemMoved(int fromPosition, int toPosition) {
-        c.i.a.b_2.a("onItemMode fromPosition : " + fromPosition + " / toPosition : " + toPosition);
+        com.orhanobut.logger.Logger.d("onItemMode fromPosition : " + fromPosition + " / toPosition : " + toPosition);
 
         // The presenter swaps the two slots and saves the new order right away.
         presenter.onItemMoved(fromPosition, toPosition);
@@ -154,10 +154,10 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
             model = new IrCustomDetailPresentationModel();
         }
 
-        model.setLoginItem(e_2.a(getArguments().getParcelable("loginItem")));
-        model.setMyHomeItem(e_2.a(getArguments().getParcelable("myHomeItem")));
-        model.setHomewayItem(e_2.a(getArguments().getParcelable("homewayItem")));
-        model.setIrRemoteItem(e_2.a(getArguments().getParcelable("irRemoconItem")));
+        model.setLoginItem(Parcels.unwrap(getArguments().getParcelable("loginItem")));
+        model.setMyHomeItem(Parcels.unwrap(getArguments().getParcelable("myHomeItem")));
+        model.setHomewayItem(Parcels.unwrap(getArguments().getParcelable("homewayItem")));
+        model.setIrRemoteItem(Parcels.unwrap(getArguments().getParcelable("irRemoconItem")));
         model.setItemList(new ArrayList<>());
 
         // NOTE: the presenter registers itself through setPresenter
@@ -186,7 +186,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         // Drags in the grid report back through the adapter's ItemMoveListener, which is
         // onItemMoved here.
         ItemTouchHelperCallback callback = new ItemTouchHelperCallback(itemAdapter);
-        androidx.recyclerview.widget.l touchHelper = new androidx.recyclerview.widget.l(callback);
+        androidx.recyclerview.widget.ItemTouchHelper touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(callback);
         touchHelper.m(getBinding().rvCustom);
 
         getBinding().rvCustom.setAdapter(itemAdapter);
@@ -223,13 +223,13 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
 
         {
             // The clamped duration is passed in seconds.
-            disposables.b(d.b.e_2.N(durationTime, TimeUnit.SECONDS)
-                        .b0(d.b.t.a.b())
-                        .T(d.b.m.c.a.a())
-                        .X(new ErrorLoggingSubscriber<Long>() {
+            disposables.add(io.reactivex.Observable.interval(durationTime, TimeUnit.SECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new ErrorLoggingSubscriber<Long>() {
                             @Override
                             public void a(Long aLong) {
-                                c.i.a.b_2.a("Auto Click : Start");
+                                com.orhanobut.logger.Logger.d("Auto Click : Start");
 
                                 // With no items, nothing is sent.
                                 if (presenter.getModel().getItemList().size() < 1) {
@@ -249,10 +249,10 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         InputMethodManager systemService = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         systemService.hideSoftInputFromWindow(getBinding().etAutoDuration.getWindowToken(), 0);
 
-        c.i.a.b_2.a("Auto Click : Stop");
+        com.orhanobut.logger.Logger.d("Auto Click : Stop");
 
         // Disposes every subscription held in disposables, not only the auto-click one.
-        disposables.d();
+        disposables.clear();
     }
 
     public void onAutoButtonClick(View v) {
@@ -349,7 +349,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         // broadcast as CUSTOM_REMOTE_EMPTY.
         getBinding().layoutEmpty.setVisibility(editable ? View.VISIBLE : View.GONE);
         {
-            c_2.c().k(new RemoteDetailEvent(RemoteDetailEvent.EventType.CUSTOM_REMOTE_EMPTY, editable));
+            EventBus.getDefault().post(new RemoteDetailEvent(RemoteDetailEvent.EventType.CUSTOM_REMOTE_EMPTY, editable));
         }
     }
 

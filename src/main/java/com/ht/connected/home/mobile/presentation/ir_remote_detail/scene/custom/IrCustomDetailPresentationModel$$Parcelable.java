@@ -45,15 +45,15 @@ public class IrCustomDetailPresentationModel$$Parcelable implements Parcelable, 
         // The leading int is the id that write produced. A known id returns the earlier instance
         // without reading any fields.
         int id = parcel.readInt();
-        if (identityMap.a(id)) {
-            if (identityMap.d(id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (IrCustomDetailPresentationModel) identityMap.b(id);
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (IrCustomDetailPresentationModel) identityMap.get(id);
         }
-        int nodeId = identityMap.g();
+        int nodeId = identityMap.reserve();
         // The new model is passed to identityMap before any field is read, and passed again under
         // id once all fields are read.
         IrCustomDetailPresentationModel model = new IrCustomDetailPresentationModel();
-        identityMap.f(nodeId, model);
+        identityMap.put(nodeId, model);
         model.setIrRemoteItem(IrRemoteItem$$Parcelable.read(parcel, identityMap));
         model.setHomewayItem(HomewayItem$$Parcelable.read(parcel, identityMap));
         model.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
@@ -73,18 +73,18 @@ public class IrCustomDetailPresentationModel$$Parcelable implements Parcelable, 
         }
         model.setItemList(list);
         model.setLoginItem(LoginItem$$Parcelable.read(parcel, identityMap));
-        identityMap.f(id, model);
+        identityMap.put(id, model);
         return model;
     }
 
     public static void write(IrCustomDetailPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int id = identityMap.c(model);
+        int id = identityMap.getKey(model);
         // A model already written into this IdentityCollection is written as its id alone, with no
         // fields, and read returns the earlier instance for it.
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             IrRemoteItem$$Parcelable.write(model.getIrRemoteItem(), parcel, flags, identityMap);
             HomewayItem$$Parcelable.write(model.getHomewayItem(), parcel, flags, identityMap);
             MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, flags, identityMap);

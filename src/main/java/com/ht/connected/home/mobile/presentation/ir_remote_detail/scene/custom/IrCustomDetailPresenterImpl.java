@@ -18,9 +18,9 @@ import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.custom.p
 import com.ht.connected.home.mobile.repository.data.entity.ir.custom.ControlPointEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.custom.ControlPointListEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -89,14 +89,14 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
                 IrCustomItem irCustomItem = new IrCustomItem();
                 settingItemList.add(irCustomItem);
 
-                String settingItemString = getConverter().u(settingItemList);
-                c.i.a.b_2.a("settingItemList String : " + settingItemString);
+                String settingItemString = getConverter().toJson(settingItemList);
+                com.orhanobut.logger.Logger.d("settingItemList String : " + settingItemString);
                 AppPrefs.putString(getContext(), settingItemFileName, settingItemString);
             }
         } else {
-            c.i.a.b_2.a("settingItemList List : " + settingItemListrString);
-            Type dataListType = new c.e.d.z.a<List<IrCustomItem>>() {}.getType();
-            settingItemList.addAll((List<IrCustomItem>)getConverter().m(settingItemListrString, dataListType));
+            com.orhanobut.logger.Logger.d("settingItemList List : " + settingItemListrString);
+            Type dataListType = new com.google.gson.reflect.TypeToken<List<IrCustomItem>>() {}.getType();
+            settingItemList.addAll((List<IrCustomItem>)getConverter().fromJson(settingItemListrString, dataListType));
         }
 
         // First pass: a saved slot keeps its position if its id still exists on the server.
@@ -142,19 +142,19 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
 
         // Saves the merged layout so removed points disappear and new points keep their slot next
         // time.
-        String settingItemString = getConverter().u(settingItemList);
-        c.i.a.b_2.a("settingItemList Other String : " + settingItemString);
+        String settingItemString = getConverter().toJson(settingItemList);
+        com.orhanobut.logger.Logger.d("settingItemList Other String : " + settingItemString);
         AppPrefs.putString(getContext(), settingItemFileName, settingItemString);
 
         // NOTE: 300ms 동안 IOT 로딩화면 표시
         getModel().setItemList(settingItemList);
         {
             // After the delay, refreshItems hides the progress bar and shows the merged list.
-            getDisposables().b(j_2.h(true)
-                    .c(300L, TimeUnit.MILLISECONDS)
-                    .n(d.b.t.a.b())
-                    .j(d.b.m.c.a.a())
-                    .k(t -> refreshItems(t)));
+            getDisposables().add(Observable.just(true)
+                    .delay(300L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(t -> refreshItems(t)));
         }
     }
 
@@ -166,8 +166,8 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     public void onItemMoved(int fromPosition, int toPosition) {
         // NOTE: Sort
         Collections.swap(getModel().getItemList(), fromPosition, toPosition);
-        String settingItemString = getConverter().u(getModel().getItemList());
-        c.i.a.b_2.a("settingItemList Other String : " + settingItemString);
+        String settingItemString = getConverter().toJson(getModel().getItemList());
+        com.orhanobut.logger.Logger.d("settingItemList Other String : " + settingItemString);
         String settingItemFileName = AppPrefs.getFavoriteFileName(getModel().getLoginItem(), getModel().getMyHomeItem(), "remote_" + getModel().getIrRemoteItem().getIrEntity().getRemoteNo());
         AppPrefs.putString(getContext(), settingItemFileName, settingItemString);
     }
@@ -181,8 +181,8 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     public void onItemSelected() {
         // Sends the model's selected item, and only when the network check returns true.
         if (NetworkChecker.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResult>, IrCustomDetailPresentationModel> deleteRequestExecutor = new IrCustomDeleteRequestPresenter(getContext(), getDataManager(), getModel());
-            getDisposables().b(deleteRequestExecutor.subscribe(new IrCustomDeleteResultPresenter(this)));
+            RequestExecutor<Response<ApiResult>, IrCustomDetailPresentationModel> deleteRequestExecutor = new IrCustomDeleteRequestPresenter(getContext(), getDataManager(), getModel());
+            getDisposables().add(deleteRequestExecutor.subscribe(new IrCustomDeleteResultPresenter(this)));
         }
     }
 
@@ -195,8 +195,8 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     public void onItemCleared() {
         // Reloads the control points. The result is handled by IrCustomLoadResultPresenter.
         if (NetworkChecker.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<ControlPointListEntity>>, IrCustomDetailPresentationModel> requestLoadExecutor = new IrCustomLoadRequestPresenter(getContext(), getDataManager(), getModel());
-            getDisposables().b(requestLoadExecutor.subscribe(new IrCustomLoadResultPresenter(this)));
+            RequestExecutor<Response<ApiResponse<ControlPointListEntity>>, IrCustomDetailPresentationModel> requestLoadExecutor = new IrCustomLoadRequestPresenter(getContext(), getDataManager(), getModel());
+            getDisposables().add(requestLoadExecutor.subscribe(new IrCustomLoadResultPresenter(this)));
         }
     }
 

@@ -34,7 +34,7 @@ public class IrTVDetailPresentationModel$$Parcelable implements Parcelable, Parc
 		else {
 			// A new instance writes its id first, then its fields. This order must match read()
 			// exactly: mode, homeway, CS flag, home, remote, label, login.
-			parcel$$1.writeInt(parcelContext$$2.e(irTVDetailPresentationModel$$1));
+			parcel$$1.writeInt(parcelContext$$2.put(irTVDetailPresentationModel$$1));
 			parcel$$1.writeString(irTVDetailPresentationModel$$1.getMode());
 			com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.write(irTVDetailPresentationModel$$1.getHomewayItem(), parcel$$1, flags$$0, parcelContext$$2);
 			// The boolean is stored as an int; read() treats only 1 as true.
@@ -69,17 +69,17 @@ public class IrTVDetailPresentationModel$$Parcelable implements Parcelable, Parc
 		int identity$$2 = parcel$$4.readInt();
 		// For an id that parcelContext.a accepts, no fields are read: either an exception is
 		// thrown or the stored object is returned.
-		if (parcelContext$$4.a(identity$$2)) {
-			if (parcelContext$$4.d(identity$$2)) {
+		if (parcelContext$$4.containsKey(identity$$2)) {
+			if (parcelContext$$4.isReserved(identity$$2)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.IrTVDetailPresentationModel) parcelContext$$4.b(identity$$2);
+			return (com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.IrTVDetailPresentationModel) parcelContext$$4.get(identity$$2);
 		}
 		// The fresh instance is handed to the context before any nested item is read, and again
 		// under the read id once all fields are set.
-		int i$$2 = parcelContext$$4.g();
+		int i$$2 = parcelContext$$4.reserve();
 		com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.IrTVDetailPresentationModel irTVDetailPresentationModel$$4 = new com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.IrTVDetailPresentationModel();
-		parcelContext$$4.f(i$$2, irTVDetailPresentationModel$$4);
+		parcelContext$$4.put(i$$2, irTVDetailPresentationModel$$4);
 		// Reads must follow the same field order as write(), or every later value is read from the
 		// wrong bytes.
 		irTVDetailPresentationModel$$4.setMode(parcel$$4.readString());
@@ -94,7 +94,7 @@ public class IrTVDetailPresentationModel$$Parcelable implements Parcelable, Parc
 		irTVDetailPresentationModel$$4.setChangeLabel(parcel$$4.readString());
 		
 		irTVDetailPresentationModel$$4.setLoginItem(com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.read(parcel$$4, parcelContext$$4));
-		parcelContext$$4.f(identity$$2, irTVDetailPresentationModel$$4);
+		parcelContext$$4.put(identity$$2, irTVDetailPresentationModel$$4);
 		return irTVDetailPresentationModel$$4;
 	}
 }

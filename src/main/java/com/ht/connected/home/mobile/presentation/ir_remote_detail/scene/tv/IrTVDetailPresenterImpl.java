@@ -15,10 +15,10 @@ import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.reque
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.request.ChangeLabelRequest;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import d.b.j_2;
-import d.b.m.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,9 +50,9 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 
 		// A new request and callback are built on every call, so a login item refreshed in the
 		// meantime is used.
-		RequestExecutor<t<ApiResult>, IrTVDetailPresentationModel> request = new ChangeLabelRequest(getContext(), getDataManager(), getModel2());
+		RequestExecutor<Response<ApiResult>, IrTVDetailPresentationModel> request = new ChangeLabelRequest(getContext(), getDataManager(), getModel2());
 
-		getDisposables().b(request.subscribe(new ChangeLabelCallback(this)));
+		getDisposables().add(request.subscribe(new ChangeLabelCallback(this)));
 
 	}
 
@@ -74,8 +74,8 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 
 		getDisposables().b(getDataManager().sendEvent(getModel2().getLoginItem().getToken(),
 				getModel2().getIrRemoconItem().getIrEntity().getRemoteNo(), commandRequest)
-				.n(d.b.t.a.b())
-				.j(a.a())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.l(t1 -> handleLabelUpdateResponse(inKey, t1), e -> showLabelUpdateError(e)));
 	}
 
@@ -89,26 +89,26 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 		getDisposables().b(getDataManager().fetchIrList(getModel2().getLoginItem().getToken(),
 				getModel2().getIrRemoconItem().getIrEntity().getBrandNo(),
 				getModel2().getIrRemoconItem().getIrEntity().getModelNo())
-				.n(d.b.t.a.b())
-				.j(a.a())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.l(t1 -> handleInfoResponse(t1), e -> showInfoLoadError(e)));
 	}
 
 	// Hides the progress after a short delay
 	private void scheduleHideLoading() {
 		// 700 ms is how long the progress stays visible after a key response arrives.
-		getDisposables().b(j_2.h(Boolean.TRUE)
-				.c(700L, TimeUnit.MILLISECONDS)
-				.n(d.b.t.a.b())
-				.j(a.a())
-				.k(t -> hideLoadingDelayed(t)));
+		getDisposables().add(Observable.just(Boolean.TRUE)
+				.delay(700L, TimeUnit.MILLISECONDS)
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(t -> hideLoadingDelayed(t)));
 	}
 
 	private void hideLoadingIndicator() {
 		getView().hideProgress();
 	}
 
-	private void handleLabelUpdateResponse(String inKey, t<ApiResult> response) {
+	private void handleLabelUpdateResponse(String inKey, Response<ApiResult> response) {
 		new NetworkResponseHandler(getContext(), response,
 				new NetworkResponseHandler.ResponseListener() {
 					@Override
@@ -155,7 +155,7 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 		getView().hideProgress();
 	}
 
-	private void handleInfoResponse(t<ApiResponse> response) {
+	private void handleInfoResponse(Response<ApiResponse> response) {
 		new NetworkResponseHandler(getContext(), response,
 				new NetworkResponseHandler.ResponseListener() {
 					@Override
@@ -169,17 +169,17 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 					public void onHttpSucceceAction(int code) {
 						getView().hideProgress();
 
-						switch (response.a().getResultCode()) {
+						switch (response.body().getResultCode()) {
 							case "100":
 								// The result data is cast without a check. Anything that is not a
 								// List<String> only fails once its elements are read as strings.
-								getView().setEnabledKeys((List<String>) response.a().getResultData());
+								getView().setEnabledKeys((List<String>) response.body().getResultData());
 								break;
 
 							case "103":
 							default:
-								getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-										ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+								getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+										ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
 								break;
 
 						}

@@ -192,21 +192,21 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                 // never show at the same time.
                 getBinding().cancelButton.setVisibility(View.GONE);
                 getBinding().deleteBar.setVisibility(View.GONE);
-                EventBus.getDefault().k(new HistoryEvent(HistoryEvent.EventType.ENTER_FILTER_MODE, presenter.getModel()));
+                EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.ENTER_FILTER_MODE, presenter.getModel()));
 
             }
         });
         getBinding().editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().k(new HistoryEvent(HistoryEvent.EventType.DELETE_MODE_ENABLE));
+                EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.DELETE_MODE_ENABLE));
             }
         });
 
         getBinding().cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().k(new HistoryEvent(HistoryEvent.EventType.DELETE_MODE_DISABLE));
+                EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.DELETE_MODE_DISABLE));
             }
         });
 
@@ -231,7 +231,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                     if (event.getAction() == KeyEvent.ACTION_UP) {
                         Log.i("TAG", "onKey Back listener is working!!!");
                         if (presenter.getModel().isEditMode()) {
-                            EventBus.getDefault().k(new HistoryEvent(HistoryEvent.EventType.DELETE_MODE_DISABLE));
+                            EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.DELETE_MODE_DISABLE));
                             return true; // pretend we've processed it
                         }
                     }
@@ -264,7 +264,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
         dialog.centerMessage();
         dialog.setCancelable(false);
         dialog.setSecondaryListener(view -> {
-            EventBus.getDefault().k(new HistoryEvent(HistoryEvent.EventType.DELETE_CLICKED));
+            EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.DELETE_CLICKED));
             dialog.dismiss();
         });
         dialog.setPrimaryListener(view -> {
@@ -384,7 +384,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                 getBinding().deleteBar.setVisibility(View.VISIBLE);
                 historyAdapter.setDeleteMode(true);
                 historyAdapter.notifyDataSetChanged();
-                EventBus.getDefault().k(new HistoryEvent(HistoryEvent.EventType.HIDE_FOOT_BUTTON));
+                EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.HIDE_FOOT_BUTTON));
                 break;
             case DELETE_MODE_DISABLE:
                 getBinding().cancelButton.setVisibility(View.GONE);
@@ -392,7 +392,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                 getBinding().deleteBar.setVisibility(View.GONE);
                 historyAdapter.setDeleteMode(false);
                 historyAdapter.notifyDataSetChanged();
-                EventBus.getDefault().k(new HistoryEvent(HistoryEvent.EventType.SHOW_FOOT_BUTTON));
+                EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.SHOW_FOOT_BUTTON));
                 break;
             case DELETE_SUCCESS:
                 getBinding().cancelButton.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                 loadHistory2();
                 historyAdapter.setDeleteMode(false);
                 historyAdapter.notifyDataSetChanged();
-                EventBus.getDefault().k(new HistoryEvent(HistoryEvent.EventType.SHOW_FOOT_BUTTON));
+                EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.SHOW_FOOT_BUTTON));
                 break;
             case DELETE_CLICKED:
                 // This collects the historyNo of each item checked for deletion, in adapter order.

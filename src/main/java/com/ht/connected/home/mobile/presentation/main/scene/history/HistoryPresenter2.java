@@ -19,7 +19,7 @@ import com.ht.connected.home.mobile.presentation.main.scene.history.loader.Histo
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Presenter for the history screen. Each request method first calls
@@ -49,9 +49,9 @@ public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPr
         // HistoryLoader, and HistoryMyHomeListPresenter handles the result.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
-            RequestExecutor<t<ApiResponse<HomeListEntity>>, HistoryPresentationModel> loader =
+            RequestExecutor<Response<ApiResponse<HomeListEntity>>, HistoryPresentationModel> loader =
                     new HistoryLoader(getContext(), getDataManager(), getModel2());
-            getDisposables().b(
+            getDisposables().add(
                     loader.subscribe(new HistoryMyHomeListPresenter(this))
             );
         }
@@ -63,7 +63,7 @@ public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPr
         // last.
         super.clear2();
         getView().release();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override
@@ -73,9 +73,9 @@ public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPr
             // The page, position and info passed to the request are passed unchanged to its
             // HistoryListPresenter, so the result is handled with the same arguments the request
             // was built with.
-            RequestExecutor<t<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
+            RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
                     new HistoryFilteredListRequest(getContext(), getDataManager(), getModel2(), page, position, info);
-            getDisposables().b(
+            getDisposables().add(
                     loader.subscribe(new HistoryListPresenter(this, page, position, info))
             );
         }
@@ -85,9 +85,9 @@ public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPr
     public void showPageCount(int pageIndex) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
-            RequestExecutor<t<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
+            RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
                     new HistoryPagedListRequest(getContext(), getDataManager(), getModel2(), pageIndex);
-            getDisposables().b(
+            getDisposables().add(
                     loader.subscribe(new HistoryListPresenter(this, pageIndex))
             );
         }
@@ -99,9 +99,9 @@ public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPr
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // Unlike the list requests, this one returns an ApiResult with no page entity. The
             // same selected indexes go to HistoryDeletePresenter.
-            RequestExecutor<t<ApiResult>, HistoryPresentationModel> loader =
+            RequestExecutor<Response<ApiResult>, HistoryPresentationModel> loader =
                     new HistoryFilterRequest(getContext(), getDataManager(), getModel2(), selectedIndexes);
-            getDisposables().b(
+            getDisposables().add(
                     loader.subscribe(new HistoryDeletePresenter(this, selectedIndexes))
             );
         }
@@ -111,9 +111,9 @@ public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPr
     public void showItemError(int mPosition, String value){
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
-            RequestExecutor<t<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
+            RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
                     new HistoryListRequest(getContext(), getDataManager(), getModel2(), mPosition, value);
-            getDisposables().b(
+            getDisposables().add(
                     loader.subscribe(new HistoryListPresenter(this, mPosition, value))
             );
         }
@@ -125,9 +125,9 @@ public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPr
 
             // Called with the previous page and position; both go to the request and to its
             // handler.
-            RequestExecutor<t<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
+            RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
                     new HistoryTypedListRequest(getContext(), getDataManager(), getModel2(), prevPageNo, prevPosition);
-            getDisposables().b(
+            getDisposables().add(
                     loader.subscribe(new HistoryListPresenter(this, prevPageNo, prevPosition))
             );
         }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import app.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -131,7 +131,7 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
     public void onResistHolderEvent(MainHomeFinishEvent holder) {
         switch ((MainHomeFinishEvent.Type) holder.getType()) {
             case FINISH_SIDE_MENU_ACTIVITY:
-                Logger.log("FINISH_SIDE_MENU_ACTIVITY ?? ");
+                Logger.d("FINISH_SIDE_MENU_ACTIVITY ?? ");
                 // Finishes the host activity, not only this fragment.
                 getActivity().finish();
                 break;

@@ -265,7 +265,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
     @Override
     public void showRoomDeviceControl(int roomNo) {
-        c.i.a.b_2.a("showRoomDeviceControl roomNo : " + roomNo);
+        com.orhanobut.logger.Logger.d("showRoomDeviceControl roomNo : " + roomNo);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getBinding().rvDeviceList.getLayoutParams();
         // Room numbers -1 and -2 hide the room control row and reset the list margin. Any other
         // room shows the row with a -15dp top margin. Its light buttons stay hidden until
@@ -846,7 +846,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageArrivedEvent(MessageArrivedEvent messageArrivedEvent) {
 
-        c.i.a.b_2.a("onMessageArrivedEvent : topic :" + messageArrivedEvent.getTopic() + " / json " + messageArrivedEvent.getMessage());
+        com.orhanobut.logger.Logger.d("onMessageArrivedEvent : topic :" + messageArrivedEvent.getTopic() + " / json " + messageArrivedEvent.getMessage());
 
         // Topics are checked in this order and the first match wins. Device add and refresh
         // messages are ignored unless the model is marked resumed; the model's resume flag is
@@ -1189,7 +1189,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEmergencyEvent(EmergencyEvent emergencyEvent) {
-        c.i.a.b_2.a("EMERGUNCY_START : " + emergencyEvent.getType());
+        com.orhanobut.logger.Logger.d("EMERGUNCY_START : " + emergencyEvent.getType());
         switch(emergencyEvent.getType()) {
             case EMERGUNCY_START:
                 // Stops any clip in progress. playSound stays silent until EMERGUNCY_END.

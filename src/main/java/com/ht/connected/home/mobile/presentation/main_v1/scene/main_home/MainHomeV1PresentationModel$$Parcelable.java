@@ -35,12 +35,12 @@ public class MainHomeV1PresentationModel$$Parcelable
   public static void write(com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel mainHomeV1PresentationModel$$1, Parcel parcel$$7, int flags$$4, IdentityCollection identityMap$$3) {
     // If c returns anything but -1, only that int is written and none of this model's fields
     // follow it.
-    int identity$$7 = identityMap$$3.c(mainHomeV1PresentationModel$$1);
+    int identity$$7 = identityMap$$3.getKey(mainHomeV1PresentationModel$$1);
     if (identity$$7 != -1) {
       parcel$$7.writeInt(identity$$7);
     } else {
       // Otherwise the int from e comes first, followed by the fields in the order read expects.
-      parcel$$7.writeInt(identityMap$$3.e(mainHomeV1PresentationModel$$1));
+      parcel$$7.writeInt(identityMap$$3.put(mainHomeV1PresentationModel$$1));
       // Booleans are written as 1 or 0.
       if (mainHomeV1PresentationModel$$1.isResume()) {
         parcel$$7.writeInt(1);
@@ -171,20 +171,20 @@ public class MainHomeV1PresentationModel$$Parcelable
     int identity$$11 = parcel$$9.readInt();
     // When a holds, no fields follow for this instance. d being true throws; otherwise b's result,
     // cast to the model, is returned.
-    if (identityMap$$6.a(identity$$11)) {
-      if (identityMap$$6.d(identity$$11)) {
+    if (identityMap$$6.containsKey(identity$$11)) {
+      if (identityMap$$6.isReserved(identity$$11)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel) identityMap$$6.b(identity$$11));
+      return ((com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel) identityMap$$6.get(identity$$11));
     }
     // Key from g, passed to f with the still-empty instance before any nested read. Keep this
     // ahead of those reads.
-    int key$$10 = identityMap$$6.g();
+    int key$$10 = identityMap$$6.reserve();
     com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel mainHomeV1PresentationModel$$6 = null;
     // Made with the no-arg constructor and filled through setters, so the instance exists before
     // its nested items are read.
     mainHomeV1PresentationModel$$6 = new com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel();
-    identityMap$$6.f(key$$10, mainHomeV1PresentationModel$$6);
+    identityMap$$6.put(key$$10, mainHomeV1PresentationModel$$6);
     java.util.List<com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem> roomItemList$$3 = null;
     java.util.HashMap<java.lang.Integer, java.lang.String> uiLoadingMap$$3 = null;
     java.util.List<com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem> allDeviceItemList$$6 = null;
@@ -304,7 +304,7 @@ public class MainHomeV1PresentationModel$$Parcelable
     mainHomeV1PresentationModel$$6.setUiDeviceLoadingMap(uiDeviceLoadingMap$$3);
     com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel mainHomeV1PresentationModel$$7 = mainHomeV1PresentationModel$$6;
     // Passed to f again, now under the identity read at the start.
-    identityMap$$6.f(identity$$11, mainHomeV1PresentationModel$$7);
+    identityMap$$6.put(identity$$11, mainHomeV1PresentationModel$$7);
     return mainHomeV1PresentationModel$$7;
   }
 }

@@ -67,7 +67,7 @@ import com.videogo.openapi.bean.EZDeviceInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -165,8 +165,8 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     @Override
     public void showDeviceCount(final int secure) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new TemperatureRequest(getContext(), getDataManager(), getModel2(), secure);
-            getDisposables().b(requestExecutor.subscribe(new TemperatureCallback(MainHomeV1Presenter.this, secure)));
+            final RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new TemperatureRequest(getContext(), getDataManager(), getModel2(), secure);
+            getDisposables().add(requestExecutor.subscribe(new TemperatureCallback(MainHomeV1Presenter.this, secure)));
         }
     }
 
@@ -181,8 +181,8 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
         }
 
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new SecurityModeSetRequest(getContext(), getDataManager(), getModel2(), firstState);
-            getDisposables().b(requestExecutor.subscribe(new SecurityModePresenter(MainHomeV1Presenter.this, firstState, secondState)));
+            final RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new SecurityModeSetRequest(getContext(), getDataManager(), getModel2(), firstState);
+            getDisposables().add(requestExecutor.subscribe(new SecurityModePresenter(MainHomeV1Presenter.this, firstState, secondState)));
         }
     }
 
@@ -198,11 +198,11 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
      */
     public void loadAptHomeInfo(final int position) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResponse<TokenInfo>>, MainHomeV1PresentationModel> requestExecutor = new TokenRequest(getContext(), getDataManager(), getModel2(),
+            final RequestExecutor<Response<ApiResponse<TokenInfo>>, MainHomeV1PresentationModel> requestExecutor = new TokenRequest(getContext(), getDataManager(), getModel2(),
                     getPresentationModel().getMyAPTHomeItemList().get(position).getDong(),
                     getPresentationModel().getMyAPTHomeItemList().get(position).getHo(),
                     getPresentationModel().getMyAPTHomeItemList().get(position).getSiteId());
-            getDisposables().b(requestExecutor.subscribe(new AuthTokenPresenter(MainHomeV1Presenter.this, position)));
+            getDisposables().add(requestExecutor.subscribe(new AuthTokenPresenter(MainHomeV1Presenter.this, position)));
         }
     }
 
@@ -250,17 +250,17 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
                                     getModel2().setSelectIPCHomeway(homewayItem);
                                     // The last argument is the negation of isIpcEnabled.
                                     getView().openIpcView(homewayItem, deviceInfo, cameraInfo, IpcViewPresentationModel.IpcViewType.IPC_MAIN, !getModel2().getSelectSecurityItem().isIpcEnabled());
-                                    EventBus.getDefault().k(new IpcViewEvent(IpcViewEvent.EventType.SELECT_IPC_DATA, homewayItem, deviceInfo, cameraInfo));
+                                    EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.SELECT_IPC_DATA, homewayItem, deviceInfo, cameraInfo));
                                     // VIDEO_START carries getModel2().hashCode() rather than
                                     // device data.
-                                    EventBus.getDefault().k(new IpcViewEvent(IpcViewEvent.EventType.VIDEO_START, getModel2().hashCode()));
+                                    EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.VIDEO_START, getModel2().hashCode()));
                                 } else {
                                     if (!getModel2().getSelectIPCHomeway().getSerialNo().equals(finalSelectedSerial)) {
                                         getModel2().setSelectIPCHomeway(homewayItem);
                                         getView().openIpcView(homewayItem, deviceInfo, cameraInfo, IpcViewPresentationModel.IpcViewType.IPC_MAIN, !getModel2().getSelectSecurityItem().isIpcEnabled());
                                     }
-                                    EventBus.getDefault().k(new IpcViewEvent(IpcViewEvent.EventType.SELECT_IPC_DATA, homewayItem, deviceInfo, cameraInfo));
-                                    EventBus.getDefault().k(new IpcViewEvent(IpcViewEvent.EventType.VIDEO_START, getModel2().hashCode()));
+                                    EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.SELECT_IPC_DATA, homewayItem, deviceInfo, cameraInfo));
+                                    EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.VIDEO_START, getModel2().hashCode()));
                                 }
 
                                 // Only the selected item is handled; the remaining items are not
@@ -270,7 +270,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
                         } else {
                             if (homewayItem.getSerialNo().equals(finalSelectedSerial)) {
                                 //실제 디바이스 삭제된 아이피시에 시리얼넘버가 선택 중일때
-                                EventBus.getDefault().k(new IpcViewEvent(IpcViewEvent.EventType.SELECT_IPC_DATA, homewayItem, null, null));
+                                EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.SELECT_IPC_DATA, homewayItem, null, null));
                                 getModel2().setSelectIPCHomeway(homewayItem);
                                 // Device and camera info are null here, so the view opens without
                                 // them.
@@ -280,13 +280,13 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
                         }
                     }
                 } else {
-                    EventBus.getDefault().k(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.SHOW_IPC_STATUS, false));
+                    EventBus.getDefault().post(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.SHOW_IPC_STATUS, false));
                 }
             }
 
             @Override
             public void onFailure(final int statusCode, final String errorMessage) {
-                EventBus.getDefault().k(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.SHOW_IPC_STATUS, false));
+                EventBus.getDefault().post(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.SHOW_IPC_STATUS, false));
             }
         });
     }
@@ -298,20 +298,20 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
      * emptied. After that, loadAptHomes does not start the chain again.
      */
     public void bindSipAccount(final int position) {
-        final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new c.e.d.f_2());
+        final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
         getView().onEmergencyClick();
-        final InfoRepository instance = (InfoRepository) i.c.e.a.a(InfoRepository.class);
+        final InfoRepository instance = (InfoRepository) org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         instance.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
-            public void onAuthError(t response) {
+            public void onAuthError(Response response) {
                 // An auth error repeats the request for the same position.
                 bindSipAccount(position);
             }
 
             @Override
-            public void onSuccess(final t response) {
+            public void onSuccess(final Response response) {
                 getView().loadHomeData();
-                final SipConfigResponse responseObject = (SipConfigResponse) response.a();
+                final SipConfigResponse responseObject = (SipConfigResponse) response.body();
                 // The config is stored under SIP_CONFIG_JSON_DATA before the token step runs for
                 // the same position.
                 gsonPrefs.putObject("SIP_CONFIG_JSON_DATA", responseObject.getData());
@@ -340,15 +340,15 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     @Override
     public void showToast(final String event) {
         // Parses a DEVICE_STATUS_TOPIC payload as a Protocol and applies it to the device items.
-        final Protocol protocol = getConverter().l(event, Protocol.class);
-        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC : " + event);
+        final Protocol protocol = getConverter().fromJson(event, Protocol.class);
+        com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + event);
         applyDeviceStatus(protocol);
     }
 
     @Override
     public void showErrorMessage(final String event) {
         // A null parse result leaves the security item and the view unchanged.
-        final SecurityStatus securityStatus = getConverter().l(event, SecurityStatus.class);
+        final SecurityStatus securityStatus = getConverter().fromJson(event, SecurityStatus.class);
         if (securityStatus != null) {
             final SelectSecurityItem selectSecurityItem = getModel2().getSelectSecurityItem();
             selectSecurityItem.setCurrentSecurityMode(securityStatus.getSecurityStatus());
@@ -365,7 +365,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
 
     @Override
     public void showEmergencyMessage(final String event) {
-        final DeviceStatus deviceStatus = getConverter().l(event, DeviceStatus.class);
+        final DeviceStatus deviceStatus = getConverter().fromJson(event, DeviceStatus.class);
         // The status is applied to the matching homeway. A removed homeway is dropped from the
         // home's list before the view refreshes. Other status types need no list change here.
         final HomewayItem homewayItem = HomewayItemUtils.findAndApplyStatus(getModel2().getMyHomeItem().getHomewayItemList(), deviceStatus);
@@ -397,15 +397,15 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     @Override
     public void refreshDeviceList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<IrResponseEntity>, MainHomeV1PresentationModel> requestExecutor = new IrRemoteListRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b(requestExecutor.subscribe(new IrRemoteListCallback(MainHomeV1Presenter.this)));
+            final RequestExecutor<Response<IrResponseEntity>, MainHomeV1PresentationModel> requestExecutor = new IrRemoteListRequest(getContext(), getDataManager(), getModel2());
+            getDisposables().add(requestExecutor.subscribe(new IrRemoteListCallback(MainHomeV1Presenter.this)));
         }
     }
 
     public void loadMyHomes() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResponse<HomeListEntity>>, MainHomeV1PresentationModel> requestExecutor = new MyHomeListRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b(requestExecutor.subscribe(new MyHomeListPresenter(MainHomeV1Presenter.this)));
+            final RequestExecutor<Response<ApiResponse<HomeListEntity>>, MainHomeV1PresentationModel> requestExecutor = new MyHomeListRequest(getContext(), getDataManager(), getModel2());
+            getDisposables().add(requestExecutor.subscribe(new MyHomeListPresenter(MainHomeV1Presenter.this)));
         }
     }
 
@@ -415,31 +415,31 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
         // throws IndexOutOfBoundsException here, before any loading state is set.
         final Device device = protocols.getProtocols().get(0).getDevices().get(0);
 
-        c.i.a.b_2.a("uiTrait.getTraitType() : " + trait.getTraitType());
+        com.orhanobut.logger.Logger.d("uiTrait.getTraitType() : " + trait.getTraitType());
         // The loading start event goes out only when the trait asks for loading and startLoading
         // returned false. Its key is the device id, "_" and the trait type, e.g. device "d1" with
         // trait type 5 gives "d1_5". This happens before the network check, so the loading state
         // is set even when no request is sent.
         final boolean isLoading = DeviceTraitBinder.startLoading(getModel2().getDeviceItemList(), device, trait);
         if (trait.getLoading() && !isLoading) {
-            EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, device.getDeviceId() + "_" + trait.getTraitType()));
+            EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, device.getDeviceId() + "_" + trait.getTraitType()));
         }
 
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResponse<Protocols>>, MainHomeV1PresentationModel> requestExecutor = new TraitProtocolRequest(getContext(), getDataManager(), getModel2(), protocols);
-            getDisposables().b(requestExecutor.subscribe(new TraitProtocolPresenter(MainHomeV1Presenter.this, protocols, trait)));
+            final RequestExecutor<Response<ApiResponse<Protocols>>, MainHomeV1PresentationModel> requestExecutor = new TraitProtocolRequest(getContext(), getDataManager(), getModel2(), protocols);
+            getDisposables().add(requestExecutor.subscribe(new TraitProtocolPresenter(MainHomeV1Presenter.this, protocols, trait)));
         }
     }
 
     public void loadDeviceProtocols() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResponse<Protocols>>, MainHomeV1PresentationModel> requestExecutor = new ProtocolsRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b(requestExecutor.subscribe(new ProtocolsLoadPresenter(MainHomeV1Presenter.this)));
+            final RequestExecutor<Response<ApiResponse<Protocols>>, MainHomeV1PresentationModel> requestExecutor = new ProtocolsRequest(getContext(), getDataManager(), getModel2());
+            getDisposables().add(requestExecutor.subscribe(new ProtocolsLoadPresenter(MainHomeV1Presenter.this)));
         }
     }
 
     public void applyDeviceStatus(final Protocol protocol) {
-        c.i.a.b_2.a("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
+        com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
         DeviceItemFactory.updateDevicesInProtocol(getModel2().getDeviceItemList(), protocol);
         getView().onSecurityClick();
     }
@@ -450,8 +450,8 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     public void loadZwaveStatus() {
         if (getModel2().getMyHomeItem().isContainZwaveHomeway()) {
             if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-                final RequestExecutor<t<ApiResponse<HomeSecurityStatus>>, MainHomeV1PresentationModel> requestExecutor = new HomeInfoRequest(getContext(), getDataManager(), getModel2());
-                getDisposables().b(requestExecutor.subscribe(new SecurityModeQueryPresenter(MainHomeV1Presenter.this)));
+                final RequestExecutor<Response<ApiResponse<HomeSecurityStatus>>, MainHomeV1PresentationModel> requestExecutor = new HomeInfoRequest(getContext(), getDataManager(), getModel2());
+                getDisposables().add(requestExecutor.subscribe(new SecurityModeQueryPresenter(MainHomeV1Presenter.this)));
             }
         } else {
             getView().loadHomeData();
@@ -462,8 +462,8 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     @Override
     public void setDeviceClickEnabled(final boolean selected) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new OnOffRequest(getContext(), getDataManager(), getModel2(), selected);
-            getDisposables().b(requestExecutor.subscribe(new OnOffCallback(MainHomeV1Presenter.this, selected)));
+            final RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new OnOffRequest(getContext(), getDataManager(), getModel2(), selected);
+            getDisposables().add(requestExecutor.subscribe(new OnOffCallback(MainHomeV1Presenter.this, selected)));
         }
     }
 
@@ -476,11 +476,11 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     public void filterDevicesByRoom() {
         getModel2().getDeviceItemList().clear();
 
-        getDisposables().b(d.b.e_2.J(getModel2().getAllDeviceItemList())
-                .D(baseCommonGroupItem -> isInSelectedRoom(baseCommonGroupItem))
-                .b0(d.b.t.a.b())
-                .T(d.b.m.c.a.a())
-                .Y(baseCommonGroupItem -> addDeviceItem(baseCommonGroupItem),
+        getDisposables().add(io.reactivex.Observable.fromIterable(getModel2().getAllDeviceItemList())
+                .filter(baseCommonGroupItem -> isInSelectedRoom(baseCommonGroupItem))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(baseCommonGroupItem -> addDeviceItem(baseCommonGroupItem),
                         throwable -> {
                         },
                         () -> updateDeviceItems()));
@@ -505,11 +505,11 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
      */
     public void bindSipToken(final int position) {
         getView().onEmergencyClick();
-        final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new c.e.d.f_2());
-        final SipRepository instance = (SipRepository) i.c.e.a.a(SipRepository.class);
+        final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
+        final SipRepository instance = (SipRepository) org.koin.java.KoinJavaComponent.get(SipRepository.class);
         instance.setCallback2(new SipRepository.SipCallback() {
             @Override
-            public void onSuccess(t response) {
+            public void onSuccess(Response response) {
                 getView().loadHomeData();
                 if (getModel2().getMyAPTHomeItemList().size() > position + 1) {
                     loadAptHomeInfo(position + 1);
@@ -520,7 +520,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
             }
 
             @Override
-            public void onRetryableError(t response) {
+            public void onRetryableError(Response response) {
                 bindSipToken(position);
             }
 
@@ -544,7 +544,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
      * is not cleared here.
      */
     public void loadAptHomes() {
-        final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new c.e.d.f_2());
+        final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
         if (!gsonPrefs.getBoolean("set_apt_sip_push")) {
             for (final MyHomeItem item : getModel2().getMyHomeItemList()) {
                 if (item.getHomeType() == MyHomeItem.HomeType.APT && item.isSipPush()) {
@@ -564,7 +564,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
             if (myHomeItem.getMyHomeNo() == item.getMyHomeNo()) {
                 AppPrefs.setSelectedMyHome(getContext(), myHomeItem.getMyHomeNo());
                 item.setSelected(true);
-                EventBus.getDefault().k(new MyHomeEvent(MyHomeEvent.EventType.MY_HOME_DATA, item));
+                EventBus.getDefault().post(new MyHomeEvent(MyHomeEvent.EventType.MY_HOME_DATA, item));
                 ((BaseApplication) getContext().getApplicationContext()).subscribeMqttTopics(item);
             } else {
                 item.setSelected(false);
@@ -576,8 +576,8 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     @Override
     public void showInviteBadge(final int selected) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            final RequestExecutor<t<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new BrightnessRequest(getContext(), getDataManager(), getModel2(), selected);
-            getDisposables().b(requestExecutor.subscribe(new BrightnessCallback(MainHomeV1Presenter.this, selected)));
+            final RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new BrightnessRequest(getContext(), getDataManager(), getModel2(), selected);
+            getDisposables().add(requestExecutor.subscribe(new BrightnessCallback(MainHomeV1Presenter.this, selected)));
         }
     }
 

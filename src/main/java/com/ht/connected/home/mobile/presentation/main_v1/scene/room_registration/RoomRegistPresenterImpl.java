@@ -22,7 +22,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration
 import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Every network action returns without doing anything when the connectivity check fails. Otherwise
@@ -50,9 +50,9 @@ public class RoomRegistPresenterImpl extends BasePresenter<RoomRegistView, RoomR
         if (!NetworkChecks.checkNetworkOrShowError(getContext()))
             return;
 
-        RequestExecutor<t<ApiResult>, RoomRegistPresentationModel> task = new RoomDeviceTask(getContext(), getDataManager(), getPresentationModel(), nickname, deviceNo);
+        RequestExecutor<Response<ApiResult>, RoomRegistPresentationModel> task = new RoomDeviceTask(getContext(), getDataManager(), getPresentationModel(), nickname, deviceNo);
 
-        getDisposables().b(task.subscribe(new RoomNicknameTask(this)));
+        getDisposables().add(task.subscribe(new RoomNicknameTask(this)));
     }
 
     @Override
@@ -60,9 +60,9 @@ public class RoomRegistPresenterImpl extends BasePresenter<RoomRegistView, RoomR
         if (!NetworkChecks.checkNetworkOrShowError(getContext()))
             return;
 
-        RequestExecutor<t<ApiResult>, RoomRegistPresentationModel> task = new RoomSelectTask(getContext(), getDataManager(), getPresentationModel());
+        RequestExecutor<Response<ApiResult>, RoomRegistPresentationModel> task = new RoomSelectTask(getContext(), getDataManager(), getPresentationModel());
 
-        getDisposables().b(task.subscribe(new RoomEditTask(this)));
+        getDisposables().add(task.subscribe(new RoomEditTask(this)));
     }
 
     @Override
@@ -75,9 +75,9 @@ public class RoomRegistPresenterImpl extends BasePresenter<RoomRegistView, RoomR
         if (!NetworkChecks.checkNetworkOrShowError(getContext()))
             return;
 
-        RequestExecutor<t<ApiResponse<RoomList>>, RoomRegistPresentationModel> task = new RoomGroupTask(getContext(), getDataManager(), getPresentationModel());
+        RequestExecutor<Response<ApiResponse<RoomList>>, RoomRegistPresentationModel> task = new RoomGroupTask(getContext(), getDataManager(), getPresentationModel());
 
-        getDisposables().b(task.subscribe(new RoomLoadTask(this)));
+        getDisposables().add(task.subscribe(new RoomLoadTask(this)));
     }
 
     @Override
@@ -108,9 +108,9 @@ public class RoomRegistPresenterImpl extends BasePresenter<RoomRegistView, RoomR
         if (!NetworkChecks.checkNetworkOrShowError(getContext()))
             return;
 
-        RequestExecutor<t<ApiResponse<Room>>, RoomRegistPresentationModel> task = new RoomDetailTask(getContext(), getDataManager(), getPresentationModel(), name);
+        RequestExecutor<Response<ApiResponse<Room>>, RoomRegistPresentationModel> task = new RoomDetailTask(getContext(), getDataManager(), getPresentationModel(), name);
 
-        getDisposables().b(task.subscribe(new RoomAddTask(this)));
+        getDisposables().add(task.subscribe(new RoomAddTask(this)));
     }
 
 
@@ -119,9 +119,9 @@ public class RoomRegistPresenterImpl extends BasePresenter<RoomRegistView, RoomR
         if (!NetworkChecks.checkNetworkOrShowError(getContext()))
             return;
 
-        RequestExecutor<t<ApiResult>, RoomRegistPresentationModel> task = new RoomListTask(getContext(), getDataManager(), getPresentationModel(), roomNo);
+        RequestExecutor<Response<ApiResult>, RoomRegistPresentationModel> task = new RoomListTask(getContext(), getDataManager(), getPresentationModel(), roomNo);
 
-        getDisposables().b(task.subscribe(new RoomActionTask(this)));
+        getDisposables().add(task.subscribe(new RoomActionTask(this)));
     }
 
 }

@@ -14,7 +14,7 @@ import com.videogo.openapi.bean.EZDeviceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import debug.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Loads IPC devices for the home's IPC homeways and pairs each one with its cached device and
@@ -56,7 +56,7 @@ public class SideMenuPresenterImpl extends BasePresenter<SideMenuView, SideMenuP
         // Items are built only while the model's list is empty. Otherwise success just hides
         // loading and no routing happens.
         if(getModel2().getIpcViewItemList().size() == 0) {
-          Logger.debug("getIpcDeviceList List : " + deviceInfoList.size());
+          Logger.d("getIpcDeviceList List : " + deviceInfoList.size());
           for (int i = 0; i < ipcItems.size(); i++) {
             final HomewayItem ipcHomewayItem = ipcItems.get(i);
             // Looked up by serial number, and the camera search receives whatever this returns.
@@ -69,7 +69,7 @@ public class SideMenuPresenterImpl extends BasePresenter<SideMenuView, SideMenuP
             ipcViewItem.seteZDeviceInfo(deviceInfo);
             ipcViewItem.seteZCameraInfo(cameraInfo);
             ipcViewItem.setIpcHomewayItem(ipcHomewayItem);
-            Logger.debug("getIpcDeviceList getDataIdentifyKey : " + ipcHomewayItem.getDataIdentifyKey());
+            Logger.d("getIpcDeviceList getDataIdentifyKey : " + ipcHomewayItem.getDataIdentifyKey());
 
             ipcViewItem.setDataIdentifyKey(ipcHomewayItem.getDataIdentifyKey());
             itemList.add(ipcViewItem);

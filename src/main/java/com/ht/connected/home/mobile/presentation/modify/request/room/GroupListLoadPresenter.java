@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Loads the room list for the current home and fills the modify screen with it.
  */
-public class GroupListLoadPresenter extends BasePresenter<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResponse<RoomList>>> implements BasePresenter.ResultCallback<t<ApiResponse<RoomList>>> {
+public class GroupListLoadPresenter extends BasePresenter<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<RoomList>>> implements BasePresenter.ResultCallback<Response<ApiResponse<RoomList>>> {
 
     public GroupListLoadPresenter(ModifyPresenter presenter) {
         super(presenter);
@@ -33,7 +33,7 @@ public class GroupListLoadPresenter extends BasePresenter<ModifyPresenterContrac
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<RoomList>> response) {
+    public void onSuccess(Response<ApiResponse<RoomList>> response) {
         //성공
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

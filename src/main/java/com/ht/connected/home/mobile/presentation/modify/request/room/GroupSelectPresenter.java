@@ -10,12 +10,12 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenterContract;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of deleting the selected room and updates the list on the modify screen.
  */
-public class GroupSelectPresenter extends BasePresenter<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, t<ApiResult>> implements BasePresenter.ResultCallback<t<ApiResult>> {
+public class GroupSelectPresenter extends BasePresenter<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements BasePresenter.ResultCallback<Response<ApiResult>> {
 
     public GroupSelectPresenter(ModifyPresenter presenter) {
         super(presenter);
@@ -26,7 +26,7 @@ public class GroupSelectPresenter extends BasePresenter<ModifyPresenterContract,
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         //성공
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override

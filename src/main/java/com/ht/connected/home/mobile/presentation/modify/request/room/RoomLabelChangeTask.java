@@ -9,11 +9,11 @@ import com.ht.connected.home.mobile.device.binding.NicknameRequest;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.item.RoomItem;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class RoomLabelChangeTask extends RequestExecutor<t<ApiResult>, ModifyPresentationModel> {
+public class RoomLabelChangeTask extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
 
     public RoomLabelChangeTask(Context context, ApiFacade api, ModifyPresentationModel model) {
 
@@ -21,7 +21,7 @@ public class RoomLabelChangeTask extends RequestExecutor<t<ApiResult>, ModifyPre
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The selection must be a RoomItem, or this cast fails.
         RoomItem item = (RoomItem) getModel().getSelectModifyGroupItem();
         NicknameRequest request = new NicknameRequest();

@@ -3,8 +3,8 @@ package com.ht.connected.home.mobile.presentation.my_home.item.homeway;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.e.d.f_2;
-import c.i.a.b_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.api.device.DeviceInfo;
@@ -335,8 +335,8 @@ public class HomewayItemUtils {
                     item.setSiteId((String) device.getAttributes().get("siteId"));
                 }
                 if (device.getAttributes().containsKey("devices")) {
-                    f_2 converter = new f_2();
-                    DeviceTypes devices = converter.l(converter.u(device.getAttributes().get("devices")), DeviceTypes.class);
+                    Gson converter = new Gson();
+                    DeviceTypes devices = converter.fromJson(converter.toJson(device.getAttributes().get("devices")), DeviceTypes.class);
                     addDevices(item, devices);
                 }
             }
@@ -442,8 +442,8 @@ public class HomewayItemUtils {
             addDevices(item, deviceInfo.getAttributes().getDevices());
         }
 
-        b_2.b("nickname", deviceInfo.getNickname());
-        b_2.b("target type", deviceInfo.getTargetType());
+        Logger.i("nickname", deviceInfo.getNickname());
+        Logger.i("target type", deviceInfo.getTargetType());
 
         // Target types are matched in lower case. Any value not listed, including a C2C device,
         // becomes UNKNOWN.

@@ -541,7 +541,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 								int which)
 						{
 							EventBus.getDefault()
-									.k(new RoomClickEvent(RoomClickEvent.EventType.ROOM_KEYBOARD_HIDE));
+									.post(new RoomClickEvent(RoomClickEvent.EventType.ROOM_KEYBOARD_HIDE));
 							Intent intent = new Intent();
 							getActivity().setResult(Activity.RESULT_CANCELED, intent);
 							getActivity().finish();

@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.my_home_setting.item.home_buil
 
 import android.content.Context;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.device.DeviceTypes;
@@ -211,7 +211,7 @@ public class MyHomeListBuilder {
         // ShareHome
         myHomeItemList.addAll(shareHomeList);
 
-        b_2.a("myHomeItemList : " + myHomeItemList.toString());
+        Logger.d("myHomeItemList : " + myHomeItemList.toString());
 
         return myHomeItemList;
     }

@@ -25,8 +25,8 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.item
 import com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem;
 import com.ht.connected.home.mobile.util.ui.ViewUtil;
 
-import d.b.e_2;
-import d.b.n.a;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,12 +43,12 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
 
   public AptLoginPresentationModel presentationModel;
 
-  private c.g.a.a<CharSequence> danjiTextChanges;
-  private c.g.a.a<CharSequence> dongTextChanges;
-  private c.g.a.a<CharSequence> hoTextChanges;
-  private c.g.a.a<CharSequence> usernameTextChanges;
-  private c.g.a.a<CharSequence> passwordTextChanges;
-  private a controllables = new a();
+  private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> danjiTextChanges;
+  private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> dongTextChanges;
+  private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> hoTextChanges;
+  private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> usernameTextChanges;
+  private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> passwordTextChanges;
+  private CompositeDisposable controllables = new CompositeDisposable();
   private AptLoginPresenter presenter;
 
   /**
@@ -140,57 +140,57 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
    * are enabled.
    */
   private void bindDanjiField() {
-    danjiTextChanges = c.g.a.d.e_2.a(getBinding().nameInput);
-    controllables.b(danjiTextChanges
-        .T(d.b.m.c.a.a())
-        .X(text -> {
+    danjiTextChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().nameInput);
+    controllables.add(danjiTextChanges
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(text -> {
           updateFieldsEnabled(text);
       }));
   }
 
   private void bindDongField() {
-    dongTextChanges = c.g.a.d.e_2.a(getBinding().addressInput);
-    controllables.b(dongTextChanges
-        .v(200, TimeUnit.MILLISECONDS)
-        .T(d.b.m.c.a.a())
-        .X(text -> {}));
+    dongTextChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().addressInput);
+    controllables.add(dongTextChanges
+        .debounce(200, TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(text -> {}));
   }
 
   private void bindHoField() {
-    hoTextChanges = c.g.a.d.e_2.a(getBinding().numberInput);
-    controllables.b(hoTextChanges
-        .v(200, TimeUnit.MILLISECONDS)
-        .T(d.b.m.c.a.a())
-        .X(text -> {}));
+    hoTextChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().numberInput);
+    controllables.add(hoTextChanges
+        .debounce(200, TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(text -> {}));
   }
 
   private void bindUsernameField() {
-    usernameTextChanges = c.g.a.d.e_2.a(getBinding().detailInput);
-    controllables.b(usernameTextChanges
-        .v(200, TimeUnit.MILLISECONDS)
-        .T(d.b.m.c.a.a())
-        .X(text -> {}));
+    usernameTextChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().detailInput);
+    controllables.add(usernameTextChanges
+        .debounce(200, TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(text -> {}));
   }
 
   private void bindPasswordField() {
-    passwordTextChanges = c.g.a.d.e_2.a(getBinding().memoInput);
-    controllables.b(passwordTextChanges
-        .v(200, TimeUnit.MILLISECONDS)
-        .T(d.b.m.c.a.a())
-        .X(text -> {}));
+    passwordTextChanges = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().memoInput);
+    controllables.add(passwordTextChanges
+        .debounce(200, TimeUnit.MILLISECONDS)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(text -> {}));
   }
 
   // the next button is enabled only while all four inputs are filled
   private void bindNextButtonState() {
-    controllables.b(
-        e_2.n(dongTextChanges, hoTextChanges, usernameTextChanges, passwordTextChanges,
+    controllables.add(
+        Observable.combineLatest(dongTextChanges, hoTextChanges, usernameTextChanges, passwordTextChanges,
       (s1, s2, s3, s4) -> !TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2) && !TextUtils.isEmpty(s3) && !TextUtils.isEmpty(s4))
-    .T(d.b.m.c.a.a())
-    .X(isVisible -> {
+    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+    .subscribe(isVisible -> {
       if(isVisible){
-        EventBus.getDefault().k(new StepButtonEvent(StepButtonEvent.Type.NEXT_BUTTON_ENABLE));
+        EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.Type.NEXT_BUTTON_ENABLE));
       }else{
-        EventBus.getDefault().k(new StepButtonEvent(StepButtonEvent.Type.NEXT_BUTTON_DISABLE));
+        EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.Type.NEXT_BUTTON_DISABLE));
       }
     }));
   }
@@ -228,7 +228,7 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
         if (event.getStep() == StepEvent.Step.STEP_1) {
 
           // Every request field is filled before login(), because the task reads the request from
-          // the model. The site id is the danji type as a string; for example, type 12 becomes
+          // the model. The site id is the danji type as CompositeDisposable string; for example, type 12 becomes
           // "12".
           presenter.getModel().getC2CLoginReq().setUsername(getBinding().detailInput.getText().toString());
           presenter.getModel().getC2CLoginReq().setPassword(getBinding().memoInput.getText().toString());
@@ -325,8 +325,8 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
       if(presenter.getModel().getResistHomewayItem().getLabel().equals(label)) {
         // An unchanged label needs no request: the item is published as-is, then the step is
         // marked complete.
-        EventBus.getDefault().k(new HomewayEvent(HomewayEvent.Type.SAVE_RESIST_HOMEWAY, presenter.getModel().getResistHomewayItem()));
-        EventBus.getDefault().k(new StepEvent(StepEvent.Step.STEP_COMPLETE, false));
+        EventBus.getDefault().post(new HomewayEvent(HomewayEvent.Type.SAVE_RESIST_HOMEWAY, presenter.getModel().getResistHomewayItem()));
+        EventBus.getDefault().post(new StepEvent(StepEvent.Step.STEP_COMPLETE, false));
       }else {
         // saveLabel reads the new label from the model, so it must be set before the call.
         presenter.getModel().setChangeLabel(label);

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for AptLoginPresentationModel. A Parcel carries no field names, so read()
@@ -33,7 +33,7 @@ public class AptLoginPresentationModel$$Parcelable implements Parcelable, Parcel
       = new AptLoginPresentationModel$$Parcelable.Creator<AptLoginPresentationModel$$Parcelable>() {
     @Override
     public AptLoginPresentationModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new AptLoginPresentationModel$$Parcelable(AptLoginPresentationModel$$Parcelable.read(parcel, new a()));
+      return new AptLoginPresentationModel$$Parcelable(AptLoginPresentationModel$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class AptLoginPresentationModel$$Parcelable implements Parcelable, Parcel
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    AptLoginPresentationModel$$Parcelable.write(aptLoginPresentationModel$$0, parcel, flags, new a());
+    AptLoginPresentationModel$$Parcelable.write(aptLoginPresentationModel$$0, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -60,19 +60,19 @@ public class AptLoginPresentationModel$$Parcelable implements Parcelable, Parcel
    * Layout after the identity int: showState, login request, site id, danji, site list, home
    * number, homeway item, state id, change label, login item, product type name, state list.
    */
-  public static AptLoginPresentationModel read(Parcel parcel, a __$output__$context) {
+  public static AptLoginPresentationModel read(Parcel parcel, IdentityCollection __$output__$context) {
     int identity = parcel.readInt();
     // an already known identity is a back reference to an instance read earlier
-    if(__$output__$context.a(identity)) {
-      if(__$output__$context.d(identity)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if(__$output__$context.containsKey(identity)) {
+      if(__$output__$context.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (AptLoginPresentationModel)__$output__$context.b(identity);
+        return (AptLoginPresentationModel)__$output__$context.get(identity);
       }
     } else {
-      int identity$$1 = __$output__$context.g();
+      int identity$$1 = __$output__$context.reserve();
       AptLoginPresentationModel aptLoginPresentationModel$$1 = new AptLoginPresentationModel();
-      __$output__$context.f(identity$$1, aptLoginPresentationModel$$1);
+      __$output__$context.put(identity$$1, aptLoginPresentationModel$$1);
       int __$ShowState$$1 = parcel.readInt();
       // The boolean travels as an int. Only 1 reads back as true; any other value becomes false.
       aptLoginPresentationModel$$1.setShowState(__$ShowState$$1 == 1);
@@ -119,18 +119,18 @@ public class AptLoginPresentationModel$$Parcelable implements Parcelable, Parcel
         }
       }
       aptLoginPresentationModel$$1.setStateData(__$stateData$$1);
-      __$output__$context.f(identity, aptLoginPresentationModel$$1);
+      __$output__$context.put(identity, aptLoginPresentationModel$$1);
       return aptLoginPresentationModel$$1;
     }
   }
 
-  public static void write(AptLoginPresentationModel aptLoginPresentationModel$$2, Parcel parcel, int i, a __$output__$context) {
-    int identity = __$output__$context.c(aptLoginPresentationModel$$2);
+  public static void write(AptLoginPresentationModel aptLoginPresentationModel$$2, Parcel parcel, int i, IdentityCollection __$output__$context) {
+    int identity = __$output__$context.getKey(aptLoginPresentationModel$$2);
     // an instance written before is stored only as its identity
     if(identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(__$output__$context.e(aptLoginPresentationModel$$2));
+      parcel.writeInt(__$output__$context.put(aptLoginPresentationModel$$2));
       // True is written as 1 and false as 0, matching the == 1 test in read().
       parcel.writeInt(aptLoginPresentationModel$$2.isShowState()? 1 : 0);
       C2CAccountReq$$Parcelable.write(aptLoginPresentationModel$$2.getC2CLoginReq(), parcel, i, __$output__$context);

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.reques
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.request.HomewayLabelUpdateTask;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Runs the login and label-save requests. Each task is built from the model the fragment fills,
@@ -41,7 +41,7 @@ public class AptLoginPresenterImpl extends BasePresenter<AptLoginView, AptLoginP
   public void login() {
     // The task gets the same model instance the fragment filled on NEXT. Results go to
     // AptC2cRegistPresenter.
-    RequestExecutor<t<ApiResponse<C2cSiteEntity2>>, AptLoginPresentationModel> executor = new C2cRegistTask(getContext(), getDataManager(), getModel2());
+    RequestExecutor<Response<ApiResponse<C2cSiteEntity2>>, AptLoginPresentationModel> executor = new C2cRegistTask(getContext(), getDataManager(), getModel2());
     getDisposables().b(executor.subscribe(new AptC2cRegistPresenter(this)));
   }
 
@@ -49,8 +49,8 @@ public class AptLoginPresenterImpl extends BasePresenter<AptLoginView, AptLoginP
   public void saveLabel() {
     // The model passed here carries the changeLabel the fragment set just before. Results go to
     // ResistSavePresenter.
-    RequestExecutor<t<ApiResult>, AptLoginPresentationModel> executor = new HomewayLabelUpdateTask(getContext(), getDataManager(), getModel2());
-    getDisposables().b(executor.subscribe(new ResistSavePresenter(this)));
+    RequestExecutor<Response<ApiResult>, AptLoginPresentationModel> executor = new HomewayLabelUpdateTask(getContext(), getDataManager(), getModel2());
+    getDisposables().add(executor.subscribe(new ResistSavePresenter(this)));
   }
 
 }

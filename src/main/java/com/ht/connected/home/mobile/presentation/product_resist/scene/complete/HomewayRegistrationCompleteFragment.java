@@ -81,14 +81,14 @@ public class HomewayRegistrationCompleteFragment extends BaseBindingFragment<Pro
         initViews(view, savedInstanceState);
         // Both menu-finish events are built on every view creation that passes the host check,
         // including after recreation.
-        EventBus.getDefault().k(new MainHomeFinishEvent(
+        EventBus.getDefault().post(new MainHomeFinishEvent(
                 MainHomeFinishEvent.FinishEventType.FINISH_DEVICE_RESIST_MENU_ACTIVITY));
-        EventBus.getDefault().k(new MainHomeFinishEvent(
+        EventBus.getDefault().post(new MainHomeFinishEvent(
                 MainHomeFinishEvent.FinishEventType.FINISH_SIDE_MENU_ACTIVITY));
         // Only a Wi-Fi change sends the new SSID as a label change. The homeway item must be
         // present then.
         if (this.view.getModel().isHomewayWifiChange()) {
-            EventBus.getDefault().k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL_SSID,
+            EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL_SSID,
                     this.view.getModel().getHomewayItem().getSsid()));
         }
     }
@@ -191,7 +191,7 @@ public class HomewayRegistrationCompleteFragment extends BaseBindingFragment<Pro
                 getBinding().layoutProductImage.setBackground(getContext().getResources()
                         .getDrawable(R.drawable.background_homeway_c2c_detail, null));
                 getBinding().layoutDevices.setVisibility(View.VISIBLE);
-                c.i.a.b_2.a("tvDevicesCount : " + new StringBuffer().append(view.getModel().getHomewayItem().getDevices().size())
+                com.orhanobut.logger.Logger.d("tvDevicesCount : " + new StringBuffer().append(view.getModel().getHomewayItem().getDevices().size())
                             .append(getResources().getString(R.string.c2c_devices)));
                     StringBuffer deviceList = new StringBuffer();
                     StringBuffer deviceCountList = new StringBuffer();

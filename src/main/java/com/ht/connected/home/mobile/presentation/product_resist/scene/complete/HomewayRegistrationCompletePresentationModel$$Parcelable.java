@@ -39,8 +39,8 @@ public class HomewayRegistrationCompletePresentationModel$$Parcelable implements
 
 	public static HomewayRegistrationCompletePresentationModel read(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			// Returns the instance already stored under this identity, so repeated references come
@@ -67,11 +67,11 @@ public class HomewayRegistrationCompletePresentationModel$$Parcelable implements
 	public static void write(HomewayRegistrationCompletePresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
 		// A -1 lookup means the model is written in full under a new identity. Any other value is
 		// written on its own with no fields.
-		int identity = identityMap.c(model);
+		int identity = identityMap.getKey(model);
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.e(model));
+			parcel.writeInt(identityMap.put(model));
 			HomewayItem$$Parcelable.write(model.getHomewayItem(), parcel, flags, identityMap);
 			parcel.writeInt(model.isHomewayWifiChange() ? 1 : 0);
 			LoginItem$$Parcelable.write(model.getLoginItem(), parcel, flags, identityMap);

@@ -155,7 +155,7 @@ public class DanjiFragment extends BaseBindingFragment<FragDanjiBinding> impleme
 
     private void showStatePopup() {
         statePopup.setWindowAnimation(-1);
-        statePopup.setDimColor(b.g.e.a.d(getContext(), R.color.color_bg_dim));
+        statePopup.setDimColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.color_bg_dim));
         statePopup.clearAnchors();
         statePopup.anchorBottom(getBinding().listLayout);
         // The x offset is half of listLayout's right edge.
@@ -192,7 +192,7 @@ public class DanjiFragment extends BaseBindingFragment<FragDanjiBinding> impleme
         // The state id comes from the presenter's model, which loginModel shares once
         // initPresenter has run.
         DanjiData danjiData = new DanjiData(presenter.getModel().getSelectStateId(), id, name);
-        EventBus.c().k(
+        EventBus.getDefault().post(
                 new DanjiEvent(DanjiEvent.DanjiEventType.SELECT_DANJI_CLICK, danjiData));
 
         // The event is posted before finishing, so subscribers receive it while this activity is

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.g.St
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Issues the state and site list requests and reports their results to DanjiView through
@@ -36,11 +36,11 @@ public class DanjiPresenterImpl extends BasePresenter<DanjiView, AptLoginPresent
     public void loadStates( ) {
         // When the network check fails, no request is made and the view gets no callback.
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<C2cStateListEntity>>, AptLoginPresentationModel>
+            RequestExecutor<Response<ApiResponse<C2cStateListEntity>>, AptLoginPresentationModel>
                     task = new StateListTask(getContext(), getDataManager(), getModel2());
             // The subscription is handed to getDisposables(), tying it to this presenter's
             // lifetime.
-            getDisposables().b(task.subscribe(new StateListPresenter(this)));
+            getDisposables().add(task.subscribe(new StateListPresenter(this)));
         }
     }
 
@@ -53,9 +53,9 @@ public class DanjiPresenterImpl extends BasePresenter<DanjiView, AptLoginPresent
     public void loadSites(String stateId) {
         // Same network guard as loadStates. The stateId is passed straight into SiteListTask.
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<C2cSiteListEntity>>, AptLoginPresentationModel>
+            RequestExecutor<Response<ApiResponse<C2cSiteListEntity>>, AptLoginPresentationModel>
                     task = new SiteListTask(getContext(), getDataManager(), getModel2(), stateId);
-            getDisposables().b(task.subscribe(new SiteListPresenter(this)));
+            getDisposables().add(task.subscribe(new SiteListPresenter(this)));
         }
     }
 }

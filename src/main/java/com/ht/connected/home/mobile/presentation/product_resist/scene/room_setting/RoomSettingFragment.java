@@ -24,8 +24,8 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.product.it
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
-import org.parceler.e_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.parceler.Parcels;
 
 public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding> implements RoomSettingView{
 
@@ -45,11 +45,11 @@ public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding>
         RoomSettingFragment fragment = new RoomSettingFragment();
 
         Bundle arguments = new Bundle();
-        arguments.putParcelable("loginItem", e_2.c(loginItem));
-        arguments.putParcelable("myHomeItem", e_2.c(myHomeItem));
-        arguments.putParcelable("homewayItem",e_2.c(homewayItem));
+        arguments.putParcelable("loginItem", Parcels.wrap(loginItem));
+        arguments.putParcelable("myHomeItem", Parcels.wrap(myHomeItem));
+        arguments.putParcelable("homewayItem",Parcels.wrap(homewayItem));
         arguments.putBoolean("isHomewayWifiChange",isHomewayWifiChange);
-        arguments.putParcelable("productType", e_2.c(productType));
+        arguments.putParcelable("productType", Parcels.wrap(productType));
 
         fragment.setArguments(arguments);
         return fragment;
@@ -63,11 +63,11 @@ public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding>
         if(model == null) {
             model = new RoomSettingPresentationModel();
         }
-        model.setLoginItem((LoginItem) e_2.a(getArguments().getParcelable("loginItem")));
-        model.setMyHomeItem((MyHomeItem) e_2.a(getArguments().getParcelable("myHomeItem")));
-        model.setHomewayItem((HomewayItem) e_2.a(getArguments().getParcelable("homewayItem")));
+        model.setLoginItem((LoginItem) Parcels.unwrap(getArguments().getParcelable("loginItem")));
+        model.setMyHomeItem((MyHomeItem) Parcels.unwrap(getArguments().getParcelable("myHomeItem")));
+        model.setHomewayItem((HomewayItem) Parcels.unwrap(getArguments().getParcelable("homewayItem")));
         model.setHomewayWifiChange(getArguments().getBoolean("isHomewayWifiChange",false));
-        model.setProductType((ProductItem.ProductType) e_2.a(getArguments().getParcelable("productType")));
+        model.setProductType((ProductItem.ProductType) Parcels.unwrap(getArguments().getParcelable("productType")));
 
         new RoomSettingPresenterImpl(getContext(), this, model);
     }
@@ -146,7 +146,7 @@ public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding>
     }
 
     /** event **/
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event){
         switch (event.getType()){
             case REFRESH_TOKEN_LOGIN:
@@ -156,7 +156,7 @@ public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding>
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomHolderEvent(RoomItemClickEvent event){
         if (event.getType() == ProductClickEvent.ProductClickAction.CLICKED_ITEM) {
 
@@ -170,7 +170,7 @@ public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding>
                     // The presenter updates the checked state first, then other subscribers are
                     // notified of the selection.
                     presenter.selectRoomItem(event.getPosition(),event.getData());
-                    org.greenrobot.eventbus.c_2.c().k(new RoomSelectEvent(RoomSelectEvent.RoomSelectAction.ROOMITEM_SELECTED, item));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RoomSelectEvent(RoomSelectEvent.RoomSelectAction.ROOMITEM_SELECTED, item));
                 }
 
         }

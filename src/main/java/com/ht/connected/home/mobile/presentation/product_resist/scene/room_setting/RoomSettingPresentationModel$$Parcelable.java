@@ -19,14 +19,14 @@ public class RoomSettingPresentationModel$$Parcelable
 {
 
 	/**
-	 * Every unparcelled wrapper reads with a new org.parceler.a context.
+	 * Every unparcelled wrapper reads with a new org.parceler.IdentityCollection context.
 	 */
 	public static final Creator<com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable> CREATOR = (Creator<com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable>) new Creator<com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable>()
 	{
 
 		@Override
 		public com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable createFromParcel(Parcel parcel) {
-			return new com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable(com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable.read(parcel, new org.parceler.a()));
+			return new com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable(com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
 		}
 
 		public com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel$$Parcelable[] newArray(int size) {
@@ -44,11 +44,11 @@ public class RoomSettingPresentationModel$$Parcelable
 	public void writeToParcel(Parcel parcel$$0, int flags) {
 		// Each top-level write uses a new context, so identities are not shared between separate
 		// writes.
-		write(roomSettingPresentationModel$$0, parcel$$0, flags, new org.parceler.a());
+		write(roomSettingPresentationModel$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
 	}
 
-	public static void write(com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel roomSettingPresentationModel$$1, Parcel parcel$$1, int flags, org.parceler.a parcelContext$$0) {
-		int identity$$0 = parcelContext$$0.c(roomSettingPresentationModel$$1);
+	public static void write(com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel roomSettingPresentationModel$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection parcelContext$$0) {
+		int identity$$0 = parcelContext$$0.getKey(roomSettingPresentationModel$$1);
 		// When the context already returns an identity for this instance, only that int is written
 		// and the fields are not written again.
 		if (identity$$0 != -1) {
@@ -56,7 +56,7 @@ public class RoomSettingPresentationModel$$Parcelable
 		} else {
 			// The int written here is the one read() reads first to decide whether the instance is
 			// already known.
-			parcel$$1.writeInt(parcelContext$$0.e(roomSettingPresentationModel$$1));
+			parcel$$1.writeInt(parcelContext$$0.put(roomSettingPresentationModel$$1));
 			com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.write(roomSettingPresentationModel$$1.getHomewayItem(), parcel$$1, flags, parcelContext$$0);
 			// Stored as 1 or 0; read() treats only 1 as true.
 			parcel$$1.writeInt(roomSettingPresentationModel$$1.isHomewayWifiChange() ? 1 : 0);
@@ -92,20 +92,20 @@ public class RoomSettingPresentationModel$$Parcelable
 	/**
 	 * Reads fields in the exact order write() wrote them.
 	 */
-	public static com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel read(Parcel parcel$$3, org.parceler.a parcelContext$$2) {
+	public static com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel read(Parcel parcel$$3, org.parceler.IdentityCollection parcelContext$$2) {
 		int identity$$1 = parcel$$3.readInt();
 		// Taken when the first int names an identity the context already knows. The stored
 		// instance is returned without reading any fields.
-		if (parcelContext$$2.a(identity$$1)) {
-			if (parcelContext$$2.d(identity$$1)) {
-				throw new org.parceler.d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (parcelContext$$2.containsKey(identity$$1)) {
+			if (parcelContext$$2.isReserved(identity$$1)) {
+				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel) parcelContext$$2.b(identity$$1);
+			return (com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel) parcelContext$$2.get(identity$$1);
 		}
 		// The new instance is handed to the context before its fields are read.
-		int index$$1 = parcelContext$$2.g();
+		int index$$1 = parcelContext$$2.reserve();
 		com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel roomSettingPresentationModel$$3 = new com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel();
-		parcelContext$$2.f(index$$1, roomSettingPresentationModel$$3);
+		parcelContext$$2.put(index$$1, roomSettingPresentationModel$$3);
 		roomSettingPresentationModel$$3.setHomewayItem(com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.read(parcel$$3, parcelContext$$2));
 		roomSettingPresentationModel$$3.setHomewayWifiChange(parcel$$3.readInt() == 1);
 		roomSettingPresentationModel$$3.setMyHomeItem(com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.read(parcel$$3, parcelContext$$2));
@@ -127,7 +127,7 @@ public class RoomSettingPresentationModel$$Parcelable
 		// constant.
 		roomSettingPresentationModel$$3.setProductType(string$$0 == null ? null : (ProductItem.ProductType) Enum.valueOf(ProductItem.ProductType.class, string$$0));
 		// The finished instance is stored under the identity read at the start.
-		parcelContext$$2.f(identity$$1, roomSettingPresentationModel$$3);
+		parcelContext$$2.put(identity$$1, roomSettingPresentationModel$$3);
 		return roomSettingPresentationModel$$3;
 	}
 

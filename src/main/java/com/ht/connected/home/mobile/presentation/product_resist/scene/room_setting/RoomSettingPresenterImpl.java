@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.room_setti
 import com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.loader.RoomListPresenter;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Loads the room list and keeps exactly one room checked in the model.
@@ -30,9 +30,9 @@ public class RoomSettingPresenterImpl extends BasePresenter<RoomSettingView, Roo
     public void loadRooms() {
         // Does not send a request when there is no network.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<t<ApiResponse<RoomList>>, RoomSettingPresentationModel> requestExecutor = new RoomListLoader(getContext(), getDataManager(),getModel());
+            RequestExecutor<Response<ApiResponse<RoomList>>, RoomSettingPresentationModel> requestExecutor = new RoomListLoader(getContext(), getDataManager(),getModel());
             // The subscription is kept in the presenter's disposables.
-            getDisposables().b(requestExecutor.subscribe(new RoomListPresenter(this)));
+            getDisposables().add(requestExecutor.subscribe(new RoomListPresenter(this)));
         }
     }
 

@@ -125,12 +125,12 @@ public class ProductReadyFragment extends BaseBindingFragment<ProductResistStepB
 		getBinding().textView6.setVisibility(View.VISIBLE);
 		// The Next button lives outside this fragment and is changed only through a
 		// StepButtonEvent.
-		org.greenrobot.eventbus.c_2.c().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_DISABLE));
+		org.greenrobot.eventbus.EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_DISABLE));
 	}
 
 	private void enableNextButton() {
 		getBinding().textView6.setVisibility(View.INVISIBLE);
-		org.greenrobot.eventbus.c_2.c().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_ENABLE));
+		org.greenrobot.eventbus.EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_ENABLE));
 	}
 
 	/**
@@ -215,7 +215,7 @@ public class ProductReadyFragment extends BaseBindingFragment<ProductResistStepB
 				//WifiManager.WIFI_STATE_DISABLING, WifiManager.WIFI_STATE_DISABLED, WifiManager.WIFI_STATE_ENABLING,
 				//WifiManager.WIFI_STATE_ENABLED, WifiManager.WIFI_STATE_UNKNOWN
 
-				c.i.a.b_2.a("WFS WIFI_STATE_CHANGED_ACTION : " + wifiState);
+				com.orhanobut.logger.Logger.d("WFS WIFI_STATE_CHANGED_ACTION : " + wifiState);
 
 				// Only ENABLED enables Next and returns early. ENABLING, DISABLING and DISABLED
 				// reach disableNextButton. UNKNOWN and other values return and leave the button as

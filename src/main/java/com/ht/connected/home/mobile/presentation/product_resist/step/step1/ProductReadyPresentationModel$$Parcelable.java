@@ -27,21 +27,21 @@ public class ProductReadyPresentationModel$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(productReadyPresentationModel$$0, parcel, flags, new org.parceler.a());
+        write(productReadyPresentationModel$$0, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * The write order must match read(): identity, wifi-change flag, login item, product type
      * name. Changing only one side shifts every later field.
      */
-    public static void write(com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel productReadyPresentationModel$$2, Parcel parcel$$1, int flags$$1, org.parceler.a parcelContext$$1) {
-        int identity$$1 = parcelContext$$1 .c(productReadyPresentationModel$$2);
+    public static void write(com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel productReadyPresentationModel$$2, Parcel parcel$$1, int flags$$1, org.parceler.IdentityCollection parcelContext$$1) {
+        int identity$$1 = parcelContext$$1 .getKey(productReadyPresentationModel$$2);
         // An instance already written in this context is written as its identity alone, so a
         // shared reference is not serialized twice.
         if (identity$$1 != -1) {
             parcel$$1 .writeInt(identity$$1);
         } else {
-            identity$$1 = parcelContext$$1 .e(productReadyPresentationModel$$2);
+            identity$$1 = parcelContext$$1 .put(productReadyPresentationModel$$2);
             parcel$$1 .writeInt(identity$$1);
             parcel$$1 .writeInt(productReadyPresentationModel$$2.isHomewayWifiChange()  ?  1  :  0);
             com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.write(productReadyPresentationModel$$2.getLoginItem(), parcel$$1, flags$$1, parcelContext$$1);
@@ -60,23 +60,23 @@ public class ProductReadyPresentationModel$$Parcelable
         return productReadyPresentationModel$$0;
     }
 
-    public static com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel read(Parcel parcel$$3, org.parceler.a parcelContext$$3) {
+    public static com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel read(Parcel parcel$$3, org.parceler.IdentityCollection parcelContext$$3) {
         int identity$$0 = parcel$$3 .readInt();
         // The identity is already known, so the stored instance is returned. If that instance is
         // still being built, reading stops with an exception.
-        if (parcelContext$$3 .a(identity$$0)) {
-            if (parcelContext$$3 .d(identity$$0)) {
+        if (parcelContext$$3 .containsKey(identity$$0)) {
+            if (parcelContext$$3 .isReserved(identity$$0)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel) parcelContext$$3 .b(identity$$0));
+            return ((com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel) parcelContext$$3 .get(identity$$0));
         }
-        int realId = parcelContext$$3.g();
+        int realId = parcelContext$$3.reserve();
         com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel productReadyPresentationModel$$1;
         productReadyPresentationModel$$1 = (new com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel());
         // The empty instance is registered before its fields are read, so nested references to it
         // resolve to this same object. It is registered again under the written identity at the
         // end.
-        parcelContext$$3.f(realId, (productReadyPresentationModel$$1));
+        parcelContext$$3.put(realId, (productReadyPresentationModel$$1));
         // Any value other than 1 reads as false.
         productReadyPresentationModel$$1.setHomewayWifiChange((parcel$$3 .readInt() == 1));
         productReadyPresentationModel$$1.setLoginItem(com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.read(parcel$$3, parcelContext$$3));
@@ -87,7 +87,7 @@ public class ProductReadyPresentationModel$$Parcelable
         	productReadyPresentationModel$$1.setProductType((null));
         }
 
-        parcelContext$$3 .f(identity$$0, (productReadyPresentationModel$$1));
+        parcelContext$$3 .put(identity$$0, (productReadyPresentationModel$$1));
         return productReadyPresentationModel$$1;
     }
 
@@ -100,7 +100,7 @@ public class ProductReadyPresentationModel$$Parcelable
          * Each call starts a fresh context, so identities are only shared within one parcel.
          */
         public ProductReadyPresentationModel$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new ProductReadyPresentationModel$$Parcelable(com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel$$Parcelable.read(parcel$$2, new org.parceler.a()));
+            return new ProductReadyPresentationModel$$Parcelable(com.ht.connected.home.mobile.presentation.product_resist.step.step1.ProductReadyPresentationModel$$Parcelable.read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         public ProductReadyPresentationModel$$Parcelable[] newArray(int size) {

@@ -13,8 +13,8 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import c.g.a.d.e_2;
-import c.i.a.b_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.util.WifiNetworkUtils;
@@ -34,7 +34,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step2.item.
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,8 +53,8 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
     private ProductSelectApPresenter presenter;
     private WifiStateReceiver wifiReceiver;
     private IntentFilter intentFilter;
-    private a disposables = new a();
-    private c.g.a.a<CharSequence> passwordChanges;
+    private CompositeDisposable disposables = new CompositeDisposable();
+    private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> passwordChanges;
     /**
      * Registered only on API 24 and later. These callbacks arrive off the main thread, so anything
      * that reaches views goes through runOnUiThread.
@@ -63,14 +63,14 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
         @Override
         public void onAvailable(Network network) {
             super.onAvailable(network);
-            b_2.a("ProductSelectAp networkCallback WIFI : onAvailable");
+            Logger.d("ProductSelectAp networkCallback WIFI : onAvailable");
             presenter.onWifiAvailable();
         }
 
         @Override
         public void onLost(Network network) {
             super.onLost(network);
-            b_2.a("ProductSelectAp networkCallback WIFI : onLost");
+            Logger.d("ProductSelectAp networkCallback WIFI : onLost");
             // The flag is cleared after the presenter is told, and the saved network is dropped so
             // Next cannot stay enabled for a lost connection.
             presenter.onWifiLost();
@@ -88,7 +88,7 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
     }
 
     private void saveSelectedAp() {
-        // Reads the network joined at this moment, not one picked from a list, and attaches the
+        // Reads the network joined at this moment, not one picked from CompositeDisposable list, and attaches the
         // password typed so far.
         WifiInfoItem wifiInfoItem = ScanResultHelper.createWifiInfoItem(getContext(), WifiNetworkUtils.getWifiInfo(getContext()));
         wifiInfoItem.setUserInputPassword(presenter.getModel().getInputPassword());
@@ -99,10 +99,10 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
     private void observePassword() {
         // Every change of the password field reaches onPasswordChanged. The subscription is held
         // in disposables, which onDestroyView releases.
-        passwordChanges = e_2.a(getBinding().input);
-        disposables.b(passwordChanges.v(200, TimeUnit.MILLISECONDS)
-                .T(d.b.m.c.a.a())
-                .X(this::onPasswordChanged));
+        passwordChanges = RxTextView.textChanges(getBinding().input);
+        disposables.add(passwordChanges.debounce(200, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onPasswordChanged));
     }
 
     /**
@@ -172,7 +172,7 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
     private void showStatus(String status, boolean connected) {
         getBinding().labelOne.setText(status);
         // Connected status uses the normal text colour; anything else uses the gray one.
-        getBinding().labelOne.setTextColor(b.g.e.a.d(getContext(), connected ? R.color.color_text_normal : R.color.color_text_gray2));
+        getBinding().labelOne.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), connected ? R.color.color_text_normal : R.color.color_text_gray2));
         // Every status change empties the password field, so a password typed for one network is
         // not kept for the next.
         getBinding().input.setText("");
@@ -296,7 +296,7 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
         // Connectivity updates are stopped first, so none reaches the presenter after it is
         // cleared.
         unregisterNetworkCallback();
-        disposables.d();
+        disposables.clear();
         presenter.clear2();
         super.onDestroyView();
     }
@@ -393,7 +393,7 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
         public void onReceive(Context context, Intent intent) {
             if (WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(intent.getAction())) {
                 NetworkInfo networkInfo = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
-                b_2.a("ProductSelectAp NETWORK_STATE_CHANGED_ACTION : " + networkInfo.getState());
+                Logger.d("ProductSelectAp NETWORK_STATE_CHANGED_ACTION : " + networkInfo.getState());
                 switch (networkInfo.getState()) {
                     case CONNECTED:
                         presenter.onWifiAvailable();

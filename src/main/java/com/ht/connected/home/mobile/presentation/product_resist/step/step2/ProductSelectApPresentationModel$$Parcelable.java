@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem;
 
-import org.parceler.a;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.d_2;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for ProductSelectApPresentationModel. write and read must handle the same fields
@@ -21,7 +21,7 @@ public class ProductSelectApPresentationModel$$Parcelable
   public static final Parcelable.Creator<ProductSelectApPresentationModel$$Parcelable> CREATOR = new Parcelable.Creator<ProductSelectApPresentationModel$$Parcelable>() {
     @Override
     public ProductSelectApPresentationModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new ProductSelectApPresentationModel$$Parcelable(read(parcel, new a()));
+      return new ProductSelectApPresentationModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
     @Override
     public ProductSelectApPresentationModel$$Parcelable[] newArray(int size) {
@@ -37,15 +37,15 @@ public class ProductSelectApPresentationModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(productSelectApPresentationModel$$0, parcel, flags, new a());
+    write(productSelectApPresentationModel$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ProductSelectApPresentationModel productSelectApPresentationModel$$1, Parcel parcel$$0, int flags, a parcelContext$$0) {
-    int identity$$0 = parcelContext$$0.c(productSelectApPresentationModel$$1);
+  public static void write(ProductSelectApPresentationModel productSelectApPresentationModel$$1, Parcel parcel$$0, int flags, IdentityCollection parcelContext$$0) {
+    int identity$$0 = parcelContext$$0.getKey(productSelectApPresentationModel$$1);
     if (identity$$0 != -1) {
       parcel$$0.writeInt(identity$$0);
     } else {
-      parcel$$0.writeInt(parcelContext$$0.e(productSelectApPresentationModel$$1));
+      parcel$$0.writeInt(parcelContext$$0.put(productSelectApPresentationModel$$1));
       // Layout after the leading int: homeway flag as 1/0, login item, password, product type
       // name, then Wi-Fi flag as 1/0.
       parcel$$0.writeInt(productSelectApPresentationModel$$1.isHomewayWifiChange() ? 1 : 0);
@@ -69,18 +69,18 @@ public class ProductSelectApPresentationModel$$Parcelable
     return productSelectApPresentationModel$$0;
   }
 
-  public static ProductSelectApPresentationModel read(Parcel parcel$$1, a parcelContext$$1) {
+  public static ProductSelectApPresentationModel read(Parcel parcel$$1, IdentityCollection parcelContext$$1) {
     // Both branches of write() emit this leading int, so it is always the first value read.
     int identity$$1 = parcel$$1.readInt();
-    if (parcelContext$$1.a(identity$$1)) {
-      if (parcelContext$$1.d(identity$$1)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelContext$$1.containsKey(identity$$1)) {
+      if (parcelContext$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ProductSelectApPresentationModel) parcelContext$$1.b(identity$$1);
+      return (ProductSelectApPresentationModel) parcelContext$$1.get(identity$$1);
     }
-    int isID$$0 = parcelContext$$1.g();
+    int isID$$0 = parcelContext$$1.reserve();
     ProductSelectApPresentationModel productSelectApPresentationModel$$3 = new ProductSelectApPresentationModel();
-    parcelContext$$1.f(isID$$0, productSelectApPresentationModel$$3);
+    parcelContext$$1.put(isID$$0, productSelectApPresentationModel$$3);
     // Any int other than 1 reads back as false.
     productSelectApPresentationModel$$3.setHomewayWifiChange(parcel$$1.readInt() == 1);
     productSelectApPresentationModel$$3.setLoginItem(LoginItem$$Parcelable.read(parcel$$1, parcelContext$$1));
@@ -88,7 +88,7 @@ public class ProductSelectApPresentationModel$$Parcelable
     String string$$0 = parcel$$1.readString();
     productSelectApPresentationModel$$3.setProductType(string$$0 == null ? null : Enum.valueOf(ProductItem.ProductType.class, string$$0));
     productSelectApPresentationModel$$3.setWifiConnect(parcel$$1.readInt() == 1);
-    parcelContext$$1.f(identity$$1, productSelectApPresentationModel$$3);
+    parcelContext$$1.put(identity$$1, productSelectApPresentationModel$$3);
     return productSelectApPresentationModel$$3;
   }
 

@@ -56,11 +56,11 @@ public class ProductSelectApPresenterImpl extends BasePresenter<ProductSelectApV
         getView().showSearchingNetwork();
         getView().disablePrevButton();
         getDisposables().d();
-        getDisposables().b(d.b.j_2.h(true)
-                .c(8000, TimeUnit.MILLISECONDS)
-                .n(d.b.t.a.b())
-                .j(d.b.m.c.a.a())
-                .k(this::showWifiLostStatus));
+        getDisposables().add(io.reactivex.Observable.just(true)
+                .delay(8000, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showWifiLostStatus));
     }
 
     @Override
@@ -73,11 +73,11 @@ public class ProductSelectApPresenterImpl extends BasePresenter<ProductSelectApV
         // Locks Prev; checkWifiStatus unlocks it once the chain delivers.
         getView().showLoading();
         getView().disablePrevButton();
-        getDisposables().d();
-        getDisposables().b(d.b.j_2.h(true)
-                .c(2500, TimeUnit.MILLISECONDS)
-                .n(d.b.t.a.b())
-                .j(d.b.m.c.a.a())
-                .k(this::checkWifiStatus));
+        getDisposables().clear();
+        getDisposables().add(io.reactivex.Observable.just(true)
+                .delay(2500, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::checkWifiStatus));
     }
 }

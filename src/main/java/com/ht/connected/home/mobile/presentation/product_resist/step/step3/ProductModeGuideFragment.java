@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -75,7 +75,7 @@ public class ProductModeGuideFragment extends BaseBindingFragment<Step3Binding> 
 		presenter.startGuideSequence();
 		((HomewayRegistActivity) getActivity()).setTitleText(getString(R.string.product_step3_title));
 		
-		b_2.a("presenter.loadModel().getProductType() : " + presenter.getModel().getProductType());
+		Logger.d("presenter.loadModel().getProductType() : " + presenter.getModel().getProductType());
 		switch (presenter.getModel().getProductType()) {
 			case HOST:
 				getBinding().contentText.setText(getResources().getText(R.string.product_step3_host_content));

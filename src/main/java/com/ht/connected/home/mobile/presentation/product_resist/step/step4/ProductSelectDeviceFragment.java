@@ -16,7 +16,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
@@ -66,14 +66,14 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 		@Override
 		public void onAvailable(Network network) {
 			super.onAvailable(network);
-			b_2.a("ProductSelectAp networkCallback WIFI : onAvailable");
+			Logger.d("ProductSelectAp networkCallback WIFI : onAvailable");
 			view.onWifiConnected();
 		}
 
 		@Override
 		public void onLost(Network network) {
 			super.onLost(network);
-			b_2.a("ProductSelectAp networkCallback WIFI : onLost");
+			Logger.d("ProductSelectAp networkCallback WIFI : onLost");
 			view.onWifiDisconnected();
 			view.getPresentationModel().setWifiConnect(false);
 			postDeselectDeviceEvents();
@@ -351,12 +351,12 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 
 	@Override
 	public void enablePrevButton() {
-		EventBus.getDefault().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.PREV_BUTTON_ENABLE));
+		EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.PREV_BUTTON_ENABLE));
 	}
 
 	@Override
 	public void disablePrevButton() {
-		EventBus.getDefault().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.PREV_BUTTON_DISABLE));
+		EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.PREV_BUTTON_DISABLE));
 	}
 
 	private void navigateToStep3() {
@@ -370,11 +370,11 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 			messageDialog.setMessage(prevGuideText);
 			messageDialog.setSecondaryListener((view1) -> {
 				messageDialog.dismiss();
-				EventBus.getDefault().k(new StepStateEvent(StepStateEvent.Step.STEP_3, true));
+				EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_3, true));
 			});
 			messageDialog.show();
 		} else {
-			EventBus.getDefault().k(new StepStateEvent(StepStateEvent.Step.STEP_3, true));
+			EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_3, true));
 		}
 	}
 
@@ -390,15 +390,15 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 	 * here.
 	 */
 	private void postDeselectDeviceEvents() {
-		EventBus.getDefault().k(new SaveDataEvent(SaveDataEvent.SaveDataAction.DELETE_SELECT_DEVICE));
-		EventBus.getDefault().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_DISABLE));
+		EventBus.getDefault().post(new SaveDataEvent(SaveDataEvent.SaveDataAction.DELETE_SELECT_DEVICE));
+		EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_DISABLE));
 	}
 
 	private void postSaveDeviceEvents() {
 		// The saved device comes from the wifi info at the moment of posting, not from the model.
 		WifiInfoItem wifiInfoItem = ScanResultHelper.createWifiInfoItem(getContext(), WifiNetworkUtils.getWifiInfo(getContext()));
-		EventBus.getDefault().k(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_SELECT_DEVICE, wifiInfoItem));
-		EventBus.getDefault().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_ENABLE));
+		EventBus.getDefault().post(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_SELECT_DEVICE, wifiInfoItem));
+		EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_ENABLE));
 	}
 
 	private void updateConnectedState() {
@@ -419,7 +419,7 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 	private void setHintText(String text, boolean connected) {
 		getBinding().F.setText(text);
 		// Connected hints use the normal text colour, all others the gray one.
-		getBinding().F.setTextColor(b.g.e.a.d(getContext(), connected ? R.color.color_text_normal : R.color.color_text_gray2));
+		getBinding().F.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), connected ? R.color.color_text_normal : R.color.color_text_gray2));
 	}
 
 	private void showHelpDialog() {
@@ -511,7 +511,7 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 		public void onReceive(Context context, Intent intent) {
 			if (WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(intent.getAction())) {
 				NetworkInfo info = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
-				b_2.a("ProductSelectAp NETWORK_STATE_CHANGED_ACTION : " + info.getState());
+				Logger.d("ProductSelectAp NETWORK_STATE_CHANGED_ACTION : " + info.getState());
 
 				// CONNECTED returns before the deselect at the end. CONNECTING shows loading and
 				// locks Prev. DISCONNECTED undoes that and clears the wifi flag, and both then

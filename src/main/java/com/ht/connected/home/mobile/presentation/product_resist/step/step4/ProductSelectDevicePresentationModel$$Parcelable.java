@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.product_resist.step.step4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.d_2;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps the model so it can be stored in a Bundle. getParcel() returns the wrapped instance.
@@ -18,7 +18,7 @@ public class ProductSelectDevicePresentationModel$$Parcelable implements Parcela
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.productSelectDevicePresentationModel, parcel, flags, new org.parceler.a());
+        write(this.productSelectDevicePresentationModel, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     /**
@@ -26,12 +26,12 @@ public class ProductSelectDevicePresentationModel$$Parcelable implements Parcela
      * loading flag, login item, product type name, wifi-connect flag. Reordering or adding a field
      * on only one side misaligns every later value.
      */
-    public static void write(com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel model, Parcel parcel, int flags, org.parceler.a identityMap) {
-        int identity = identityMap.c(model);
+    public static void write(com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel model, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity = identityMap.getKey(model);
         if ((identity != -1)) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.write(model.getHomewayItem(), parcel, flags, identityMap);
             // Booleans are written as the ints 1 or 0, and read() treats only 1 as true.
             parcel.writeInt(model.isHomewayWifiChange() ? 1 : 0);
@@ -58,19 +58,19 @@ public class ProductSelectDevicePresentationModel$$Parcelable implements Parcela
      * Mirrors write(): the identity int comes first, and the early-return branch below reads no
      * field values.
      */
-    public static com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel read(Parcel parcel, org.parceler.a identityMap) {
+    public static com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel) identityMap.b(identity));
+            return ((com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel) identityMap.get(identity));
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         // The model is built empty and filled through setters, so it needs a no-argument
         // constructor.
         com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel model = new com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel();
-        identityMap.f(reservation, model);
+        identityMap.put(reservation, model);
         model.setHomewayItem((com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem) com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.read(parcel, identityMap));
         model.setHomewayWifiChange(parcel.readInt() == 1);
         model.setLoading(parcel.readInt() == 1);
@@ -80,7 +80,7 @@ public class ProductSelectDevicePresentationModel$$Parcelable implements Parcela
         // constant, so renaming a constant breaks existing parcels.
         model.setProductType(name == null ? null : (com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType) Enum.valueOf(com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType.class, name));
         model.setWifiConnect(parcel.readInt() == 1);
-        identityMap.f(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
 
@@ -88,7 +88,7 @@ public class ProductSelectDevicePresentationModel$$Parcelable implements Parcela
 
         @Override
         public ProductSelectDevicePresentationModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new ProductSelectDevicePresentationModel$$Parcelable(ProductSelectDevicePresentationModel$$Parcelable.read(parcel, new org.parceler.a()));
+            return new ProductSelectDevicePresentationModel$$Parcelable(ProductSelectDevicePresentationModel$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override

@@ -12,9 +12,9 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step2.item.
 import com.ht.connected.home.mobile.presentation.product_resist.step.step4.m.CheckConnectNetworkProc;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step4.m.CheckConnectNetworkTask;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.Response;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,12 +40,12 @@ public class ProductSelectDevicePresenter2 extends BasePresenter<ProductSelectDe
         // ms passed below.
         getView().showLoading();
         getView().disablePrevButton();
-        getDisposables().d();
-        getDisposables().b(j_2.h(true)
-                .c(2500, TimeUnit.MILLISECONDS)
-                .n(d.b.t.a.b())
-                .j(d.b.m.c.a.a())
-                .k(this::checkWifiAfterDelay));
+        getDisposables().clear();
+        getDisposables().add(Observable.just(true)
+                .delay(2500, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::checkWifiAfterDelay));
     }
 
     @Override
@@ -55,21 +55,21 @@ public class ProductSelectDevicePresenter2 extends BasePresenter<ProductSelectDe
         getView().showLoading();
         getView().updateSearchingHint();
         getView().disablePrevButton();
-        getDisposables().d();
-        getDisposables().b(j_2.h(true)
-                .c(12000, TimeUnit.MILLISECONDS)
-                .n(d.b.t.a.b())
-                .j(d.b.m.c.a.a())
-                .k(this::onConnectTimeout));
+        getDisposables().clear();
+        getDisposables().add(Observable.just(true)
+                .delay(12000, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectTimeout));
     }
 
     @Override
     public void onNextClicked() {
-        getDisposables().d();
+        getDisposables().clear();
         // The CheckConnectNetworkProc constructor shows loading and picks the product-specific
         // guide text.
         RequestExecutor<Response<AccountResult>, ProductSelectDevicePresentationModel> checkTaskExecutor = new CheckConnectNetworkTask(getContext(), getDataManager(), getModel());
-        getDisposables().b(checkTaskExecutor.subscribe(new CheckConnectNetworkProc(this)));
+        getDisposables().add(checkTaskExecutor.subscribe(new CheckConnectNetworkProc(this)));
     }
 
     @Override

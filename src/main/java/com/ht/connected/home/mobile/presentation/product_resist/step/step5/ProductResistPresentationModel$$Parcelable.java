@@ -10,8 +10,8 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.product.it
 import com.ht.connected.home.mobile.presentation.product_resist.step.step2.item.WifiInfoItem$$Parcelable;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcels a ProductResistPresentationModel. read must consume values in exactly the order write
@@ -44,28 +44,28 @@ public class ProductResistPresentationModel$$Parcelable implements Parcelable, P
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(productResistPresentationModel$$0, parcel, flags, new a());
+        write(productResistPresentationModel$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Both branches of write begin with one int, so read always takes that int first. It uses it
      * to choose between returning an instance already met and building a new one.
      */
-    public static ProductResistPresentationModel read(Parcel parcel, a identityMap)
+    public static ProductResistPresentationModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int i = parcel.readInt();
         ProductResistPresentationModel productResistPresentationModel;
-        if (identityMap.a(i)) {
-            if (identityMap.d(i)) {
-                throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            productResistPresentationModel = (ProductResistPresentationModel)identityMap.b(i);
+            productResistPresentationModel = (ProductResistPresentationModel)identityMap.get(i);
             return productResistPresentationModel;
         } else {
-            int reservedId = identityMap.g();
+            int reservedId = identityMap.reserve();
             productResistPresentationModel = new ProductResistPresentationModel();
-            identityMap.f(reservedId, productResistPresentationModel);
+            identityMap.put(reservedId, productResistPresentationModel);
             productResistPresentationModel.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
             productResistPresentationModel.setCount(parcel.readInt());
             productResistPresentationModel.setResistHomewayItem(HomewayItem$$Parcelable.read(parcel, identityMap));
@@ -98,7 +98,7 @@ public class ProductResistPresentationModel$$Parcelable implements Parcelable, P
             }
 
             productResistPresentationModel.setProductType(productType);
-            identityMap.f(i, productResistPresentationModel);
+            identityMap.put(i, productResistPresentationModel);
             return productResistPresentationModel;
         }
     }
@@ -107,15 +107,15 @@ public class ProductResistPresentationModel$$Parcelable implements Parcelable, P
      * Field order here defines the parcel layout. read mirrors it step for step, and both must
      * change together.
      */
-    public static void write(ProductResistPresentationModel model, Parcel parcel, int flags, a identityMap)
+    public static void write(ProductResistPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // When the result is not -1, only that int is written and none of the fields follow. read
         // handles this through its first branch.
-        int i = identityMap.c(model);
+        int i = identityMap.getKey(model);
         if (i != -1) {
             parcel.writeInt(i);
         } else {
-            parcel.writeInt(identityMap.e(model));
+            parcel.writeInt(identityMap.put(model));
             MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, flags, identityMap);
             parcel.writeInt(model.getCount());
             HomewayItem$$Parcelable.write(model.getResistHomewayItem(), parcel, flags, identityMap);
@@ -157,7 +157,7 @@ public class ProductResistPresentationModel$$Parcelable implements Parcelable, P
         public ProductResistPresentationModel$$Parcelable createFromParcel(Parcel parcel)
         {
             // A fresh a instance per parcel, matching the fresh one writeToParcel passes to write.
-            return new ProductResistPresentationModel$$Parcelable(read(parcel, new a()));
+            return new ProductResistPresentationModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override

@@ -146,7 +146,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
     private void onLabelEntered(final InputDialog dialog, final String data) {
         if (!data.isEmpty()) {
             if (dataManager.getModel().getResistHomewayItem().getLabel().equals(data)) {
-                EventBus.c().k(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
+                EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
             } else {
                 dataManager.getModel().setChangeLabel(data);
                 dataManager.onResistFinished();
@@ -218,11 +218,11 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
             dialog.setMessage(guideText);
             dialog.setSecondaryListener(v -> {
                 dialog.dismiss();
-                EventBus.c().k(new StepStateEvent(StepStateEvent.Step.STEP_4, true));
+                EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_4, true));
             });
             dialog.show();
         } else {
-            EventBus.c().k(new StepStateEvent(StepStateEvent.Step.STEP_4, true));
+            EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_4, true));
         }
     }
 
@@ -371,7 +371,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
     @Override
     public void showRetry() {
         // Undoes the PREV_BUTTON_DISABLE sent from onViewCreated.
-        EventBus.c().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.PREV_BUTTON_ENABLE));
+        EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.PREV_BUTTON_ENABLE));
     }
 
     @Override
@@ -461,7 +461,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
 
         // The previous button stays disabled while registration runs; showRetry is what enables it
         // again.
-        EventBus.c().k(new StepButtonEvent(StepButtonEvent.StepButtonAction.PREV_BUTTON_DISABLE));
+        EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.PREV_BUTTON_DISABLE));
         dataManager.showCheckingState();
     }
 

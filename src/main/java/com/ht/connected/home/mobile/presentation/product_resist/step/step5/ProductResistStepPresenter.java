@@ -19,7 +19,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step5.reque
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.request.WifiChangeCallback;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.request.WifiChangeRequest;
 
-import d.b.e_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,11 +68,11 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     private void startCountdown() {
         getDisposables().
-                b(e_2.O(1L, 10, 0L, 8000L, TimeUnit.MILLISECONDS)
-                        .x(2000L, TimeUnit.MILLISECONDS)
-                        .b0(d.b.t.a.b())
-                        .T(d.b.m.c.a.a())
-                        .X(tick -> onFirstTick(tick)));
+                b(Observable.intervalRange(1L, 10, 0L, 8000L, TimeUnit.MILLISECONDS)
+                        .delay(2000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tick -> onFirstTick(tick)));
     }
 
     /**
@@ -80,8 +80,8 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      * response of its own request.
      */
     private void startServerRegist() {
-        RequestExecutor<j.t<AccountResult>, ProductResistPresentationModel> request;
-        ResponseHandler<ProductResistPresenter, ProductResistStepPresenter, ProductResistPresentationModel, j.t<AccountResult>> callback;
+        RequestExecutor<retrofit2.Response<AccountResult>, ProductResistPresentationModel> request;
+        ResponseHandler<ProductResistPresenter, ProductResistStepPresenter, ProductResistPresentationModel, retrofit2.Response<AccountResult>> callback;
 
         if (getModel2().isHomewayWifiChange()) {
             // 홈웨이 와이파이 변경 시나리오가 스타트 되었다면,
@@ -92,7 +92,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
             request = new SerialCodeRequest(getContext(), getDataManager(), getModel2());
             callback = new SerialCodeCallback(this);
         }
-        getDisposables().b(request.subscribe(callback));
+        getDisposables().add(request.subscribe(callback));
     }
 
     /**
@@ -101,10 +101,10 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     private void startShortPoll() {
         getDisposables().
-                b(e_2.N(150L, TimeUnit.MILLISECONDS)
-                        .b0(d.b.t.a.b())
-                        .T(d.b.m.c.a.a())
-                        .Y(tick -> onSearchTick(tick),
+                b(Observable.interval(150L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tick -> onSearchTick(tick),
                                 error -> onSearchError(error),
                                 () -> onSearchTimeout())
         );
@@ -115,13 +115,13 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      * and fails at 100.
      */
     private void startWaitForResult() {
-        getDisposables().d();
+        getDisposables().clear();
 
         getDisposables().
-                b(e_2.N(2100, TimeUnit.MILLISECONDS)
-                        .b0(d.b.t.a.b())
-                        .T(d.b.m.c.a.a())
-                        .Y(tick -> onProgressTick(tick),
+                b(Observable.interval(2100, TimeUnit.MILLISECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tick -> onProgressTick(tick),
                                 error -> onProgressError(error),
                                 () -> onResultTimeout())
         );
@@ -142,7 +142,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
 
             cancelAll();
         } else {
-            EventBus.c().k(new StepStateEvent(StepStateEvent.Step.STEP_COMPLETE, false));
+            EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_COMPLETE, false));
         }
     }
 
@@ -223,7 +223,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
         getView().showResistSuccess();
         getView().showConnectFailed();
 
-        getDisposables().d();
+        getDisposables().clear();
         getView().showRetry();
     }
 
@@ -236,12 +236,12 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      * ui count 가 60 에 이를 때까지 진행한다.
      */
     public void startProgress() {
-        getDisposables().d();
+        getDisposables().clear();
         getDisposables().
-                b(e_2.N(170L, TimeUnit.MILLISECONDS)
-                        .b0(d.b.t.a.b())
-                        .T(d.b.m.c.a.a())
-                        .Y((tick) -> onWaitTick(tick),
+                b(Observable.interval(170L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((tick) -> onWaitTick(tick),
                                 error -> onWaitError(error),
                                 () -> onWaitTimeout())
         );
@@ -270,7 +270,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
             callback = new ResistHomewayCallback(this);
         }
 
-        getDisposables().b(request.subscribe(callback));
+        getDisposables().add(request.subscribe(callback));
     }
 
     /**
@@ -278,10 +278,10 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     public void startCompletionDelay() {
         getDisposables().
-                b(e_2.N(2000L, TimeUnit.MILLISECONDS)
-                        .b0(d.b.t.a.b())
-                        .T(d.b.m.c.a.a())
-                        .Y(tick -> onDelayedComplete(tick),
+                b(Observable.interval(2000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tick -> onDelayedComplete(tick),
                                 error -> {
                                 },
                                 () -> {
@@ -327,8 +327,8 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     @Override
     public void onResistFinished() {
-        RequestExecutor<j.t<ApiResult>, ProductResistPresentationModel> request = new LabelChangeRequest(getContext(), getDataManager(), getModel2());
-        getDisposables().b(request.subscribe(new LabelChangeCallback(ProductResistStepPresenter.this)));
+        RequestExecutor<retrofit2.Response<ApiResult>, ProductResistPresentationModel> request = new LabelChangeRequest(getContext(), getDataManager(), getModel2());
+        getDisposables().add(request.subscribe(new LabelChangeCallback(ProductResistStepPresenter.this)));
     }
 
     /**
@@ -336,10 +336,10 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     public void startCountProgress() {
         getDisposables()
-                .b(e_2.O(0L, 3L, 0L, 300L, TimeUnit.MILLISECONDS)
-                        .b0(d.b.t.a.b())
-                        .R(Long::intValue)
-                        .T(d.b.m.c.a.a())
-                        .X(integer -> onStepProgress(integer)));
+                .add(Observable.intervalRange(0L, 3L, 0L, 300L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .map(Long::intValue)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(integer -> onStepProgress(integer)));
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
-import c.j.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.databinding.CheckPermissionBinding;
@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.presentation.splash.event.SplashEventModel;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -33,16 +33,16 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
 
     private CheckPermissionPresenter presenter;
 
-    private b_2 rxPermissions;
+    private RxPermissions rxPermissions;
 
     private ProgressBarLayout progressBarLayout;
 
-    private a disposables;
+    private CompositeDisposable disposables;
 
     public CheckPermissionFragment() {
         // Created in the constructor, so the field is never null when onAgreeClicked or onDestroy
         // use it.
-        disposables = new a();
+        disposables = new CompositeDisposable();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
      */
     private void initPermissions() {
         // Built here, so rxPermissions stays null until the view has been created.
-        rxPermissions = new b_2(getActivity());
+        rxPermissions = new RxPermissions(getActivity());
         rxPermissions.q(true);
     }
 
@@ -86,11 +86,11 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
         progressBarLayout = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
     }
 
-    private void handlePermissionResult(c.j.a.a permission) {
+    private void handlePermissionResult(com.tbruyelle.rxpermissions2.Permission permission) {
         // When b is set, AUTO_LOGIN is posted. When b and c are both false, the settings dialog
         // opens. Any other result does nothing.
         if (permission.b) {
-            EventBus.c().k(new SplashEventModel(SplashEventModel.SplashEventType.AUTO_LOGIN));
+            EventBus.getDefault().post(new SplashEventModel(SplashEventModel.SplashEventType.AUTO_LOGIN));
 
         } else if (!permission.c) {
 
@@ -200,7 +200,7 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
         // presenter is set only by the presenter constructor, so it is null if the view was never
         // created.
         if (presenter != null) {

@@ -31,14 +31,14 @@ public class CheckPermissionPresentationModel$$Parcelable
   public static void write(com.ht.connected.home.mobile.presentation.splash.scene.check_permission.CheckPermissionPresentationModel checkPermissionPresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$0) {
     // A result other than -1 means this instance was already written in this context. Only that
     // index is written, so a shared reference comes back as one object.
-    int _idx$$1 = parcelContext$$0.c((checkPermissionPresentationModel$$1));
+    int _idx$$1 = parcelContext$$0.getKey((checkPermissionPresentationModel$$1));
     if (_idx$$1 != -1) {
       parcel$$1.writeInt(_idx$$1);
       return;
     }
     // First occurrence: the int written here is the key read() later uses to register the new
     // instance.
-    parcel$$1.writeInt(parcelContext$$0.e(checkPermissionPresentationModel$$1));
+    parcel$$1.writeInt(parcelContext$$0.put(checkPermissionPresentationModel$$1));
   }
 
   @Override
@@ -71,21 +71,21 @@ public class CheckPermissionPresentationModel$$Parcelable
   public static com.ht.connected.home.mobile.presentation.splash.scene.check_permission.CheckPermissionPresentationModel read(Parcel parcel$$3, IdentityCollection parcelContext$$1) {
     int _idx$$2 = parcel$$3.readInt();
     // A known index returns the stored instance instead of building a second copy.
-    if (parcelContext$$1.a(_idx$$2)) {
-      if (parcelContext$$1.d(_idx$$2)) {
+    if (parcelContext$$1.containsKey(_idx$$2)) {
+      if (parcelContext$$1.isReserved(_idx$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return ((com.ht.connected.home.mobile.presentation.splash.scene.check_permission.CheckPermissionPresentationModel) parcelContext$$1.b(_idx$$2));
+      return ((com.ht.connected.home.mobile.presentation.splash.scene.check_permission.CheckPermissionPresentationModel) parcelContext$$1.get(_idx$$2));
     }
 
-    int _idx$$3 = parcelContext$$1.g();
+    int _idx$$3 = parcelContext$$1.reserve();
 
     // With no fields to restore, the no-arg constructor supplies all of the state.
     com.ht.connected.home.mobile.presentation.splash.scene.check_permission.CheckPermissionPresentationModel checkPermissionPresentationModel$$3 = new com.ht.connected.home.mobile.presentation.splash.scene.check_permission.CheckPermissionPresentationModel();
 
-    parcelContext$$1.f(_idx$$3, checkPermissionPresentationModel$$3);
+    parcelContext$$1.put(_idx$$3, checkPermissionPresentationModel$$3);
     // Once registered, later entries carrying the same index resolve to this instance.
-    parcelContext$$1.f(_idx$$2, checkPermissionPresentationModel$$3);return checkPermissionPresentationModel$$3;
+    parcelContext$$1.put(_idx$$2, checkPermissionPresentationModel$$3);return checkPermissionPresentationModel$$3;
   }
 
 }

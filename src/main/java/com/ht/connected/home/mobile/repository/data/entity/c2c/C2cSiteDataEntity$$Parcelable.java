@@ -45,12 +45,12 @@ return new C2cSiteDataEntity$$Parcelable[size];
 
     public static void write(C2cSiteDataEntity c2cSiteDataEntity, Parcel parcel, int flags, IdentityCollection identityMap) {
         // Any value other than -1 is written alone, with no fields after it.
-        int identity = identityMap.c(c2cSiteDataEntity);
+        int identity = identityMap.getKey(c2cSiteDataEntity);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // Order must match read: identity, totalCount, list size or -1, then each entry.
-            parcel.writeInt(identityMap.e(c2cSiteDataEntity));
+            parcel.writeInt(identityMap.put(c2cSiteDataEntity));
             parcel.writeInt(c2cSiteDataEntity.getTotalCount());
             if (c2cSiteDataEntity.getSiteList() == null) {
                 // -1 marks a null list, kept apart from size 0, which is an empty list.
@@ -66,11 +66,11 @@ return new C2cSiteDataEntity$$Parcelable[size];
 
     public static C2cSiteDataEntity read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (C2cSiteDataEntity) identityMap.b(identity);
+                return (C2cSiteDataEntity) identityMap.get(identity);
             }
         }
         // Registered before its fields are read, so a nested reference back to this object

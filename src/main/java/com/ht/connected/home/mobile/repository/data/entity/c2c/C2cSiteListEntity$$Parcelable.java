@@ -42,11 +42,11 @@ return new C2cSiteListEntity$$Parcelable[size];
     }
 
     public static void write(C2cSiteListEntity c2cSiteListEntity, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(c2cSiteListEntity);
+        int identity = identityMap.getKey(c2cSiteListEntity);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(c2cSiteListEntity));
+            parcel.writeInt(identityMap.put(c2cSiteListEntity));
             // Passing the same identityMap lets a data object reachable twice be written only
             // once.
             C2cSiteDataEntity$$Parcelable.write(c2cSiteListEntity.getData(), parcel, flags, identityMap);
@@ -55,11 +55,11 @@ return new C2cSiteListEntity$$Parcelable[size];
 
     public static C2cSiteListEntity read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (C2cSiteListEntity) identityMap.b(identity);
+                return (C2cSiteListEntity) identityMap.get(identity);
             }
         }
         // Registered before data is read, so nested back-references find this object.

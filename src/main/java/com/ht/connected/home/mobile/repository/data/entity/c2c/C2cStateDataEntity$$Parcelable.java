@@ -43,12 +43,12 @@ return new C2cStateDataEntity$$Parcelable[size];
     }
 
     public static void write(C2cStateDataEntity c2cStateDataEntity, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(c2cStateDataEntity);
+        int identity = identityMap.getKey(c2cStateDataEntity);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // Order must match read: identity, list size or -1, then each entry.
-            parcel.writeInt(identityMap.e(c2cStateDataEntity));
+            parcel.writeInt(identityMap.put(c2cStateDataEntity));
             if (c2cStateDataEntity.getStateList() == null) {
                 // -1 marks a null list, kept apart from size 0, which is an empty list.
                 parcel.writeInt(-1);
@@ -63,11 +63,11 @@ return new C2cStateDataEntity$$Parcelable[size];
 
     public static C2cStateDataEntity read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (C2cStateDataEntity) identityMap.b(identity);
+                return (C2cStateDataEntity) identityMap.get(identity);
             }
         }
         // Registered before the list is read, so entries that refer back to this object resolve to

@@ -41,11 +41,11 @@ return new C2cStateEntity$$Parcelable[size];
     }
 
     public static void write(C2cStateEntity c2cStateEntity, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(c2cStateEntity);
+        int identity = identityMap.getKey(c2cStateEntity);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(c2cStateEntity));
+            parcel.writeInt(identityMap.put(c2cStateEntity));
             // The parcel carries no keys, so read must take krName, enName and id back in this
             // exact order; null strings survive the round trip.
             parcel.writeString(c2cStateEntity.getKrName());
@@ -56,11 +56,11 @@ return new C2cStateEntity$$Parcelable[size];
 
     public static C2cStateEntity read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (C2cStateEntity) identityMap.b(identity);
+                return (C2cStateEntity) identityMap.get(identity);
             }
         }
         // Registered before its strings are read, matching the other readers.

@@ -42,11 +42,11 @@ return new C2cStateListEntity$$Parcelable[size];
     }
 
     public static void write(C2cStateListEntity c2cStateListEntity, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(c2cStateListEntity);
+        int identity = identityMap.getKey(c2cStateListEntity);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(c2cStateListEntity));
+            parcel.writeInt(identityMap.put(c2cStateListEntity));
             // Sharing identityMap lets a data object that appears twice be written only once.
             C2cStateDataEntity$$Parcelable.write(c2cStateListEntity.getData(), parcel, flags, identityMap);
         }
@@ -54,11 +54,11 @@ return new C2cStateListEntity$$Parcelable[size];
 
     public static C2cStateListEntity read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (C2cStateListEntity) identityMap.b(identity);
+                return (C2cStateListEntity) identityMap.get(identity);
             }
         }
         // Registered before data is read, so nested back-references resolve to this object.

@@ -46,16 +46,16 @@ public class Device$$Parcelable implements Parcelable, ParcelWrapper<Device>
     
     public static Device read(final Parcel parcel, final IdentityCollection identityMap) {
         final int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Device)identityMap.b(identity);
+            return (Device)identityMap.get(identity);
         }
         else {
-            final int reservedIdentity = identityMap.g();
+            final int reservedIdentity = identityMap.reserve();
             final Device device = new Device();
-            identityMap.f(reservedIdentity, device);
+            identityMap.put(reservedIdentity, device);
             device.setDeviceType(parcel.readString());
             // Only 1 reads as true; any other int reads as false.
             device.setUpdateable(parcel.readInt() == 1);
@@ -151,7 +151,7 @@ public class Device$$Parcelable implements Parcelable, ParcelWrapper<Device>
             device.setAttributes((HashMap)parcel.readSerializable());
             device.setModel(parcel.readString());
             device.setStatus(parcel.readString());
-            identityMap.f(identity, device);
+            identityMap.put(identity, device);
             return device;
         }
     }
@@ -161,14 +161,14 @@ public class Device$$Parcelable implements Parcelable, ParcelWrapper<Device>
      * IdentityCollection.
      */
     public static void write(final Device device, final Parcel parcel, final int flags, final IdentityCollection identityMap) {
-        final int existingIdentity = identityMap.c(device);
+        final int existingIdentity = identityMap.getKey(device);
         // Any result other than -1 ends this entry with that single int and no fields. read()
         // takes its early return for the same entry.
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
             return;
         }
-        parcel.writeInt(identityMap.e(device));
+        parcel.writeInt(identityMap.put(device));
         parcel.writeString(device.getDeviceType());
         parcel.writeInt(device.isUpdateable() ? 1 : 0);
         // -1 marks a null list; otherwise the size comes before the elements.

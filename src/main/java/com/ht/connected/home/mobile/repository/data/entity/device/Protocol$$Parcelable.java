@@ -41,16 +41,16 @@ public class Protocol$$Parcelable implements Parcelable, ParcelWrapper<Protocol>
     
     public static Protocol read(final Parcel parcel, final IdentityCollection identityMap) {
         final int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Protocol)identityMap.b(identity);
+            return (Protocol)identityMap.get(identity);
         }
         else {
-            final int reservedIdentity = identityMap.g();
+            final int reservedIdentity = identityMap.reserve();
             final Protocol protocol = new Protocol();
-            identityMap.f(reservedIdentity, protocol);
+            identityMap.put(reservedIdentity, protocol);
             // -1 restores a null devices list; 0 gives an empty one.
             final int deviceCount = parcel.readInt();
             Object devices;
@@ -66,20 +66,20 @@ public class Protocol$$Parcelable implements Parcelable, ParcelWrapper<Protocol>
             protocol.setDevices((List)devices);
             // protocolType comes after all the devices in the stream, matching write().
             protocol.setProtocolType(parcel.readString());
-            identityMap.f(identity, protocol);
+            identityMap.put(identity, protocol);
             return protocol;
         }
     }
     
     public static void write(final Protocol protocol, final Parcel parcel, final int flags, final IdentityCollection identityMap) {
-        final int existingIdentity = identityMap.c(protocol);
+        final int existingIdentity = identityMap.getKey(protocol);
         // Any result other than -1 ends this entry with that single int. read() takes its early
         // return for the same entry.
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
             return;
         }
-        parcel.writeInt(identityMap.e(protocol));
+        parcel.writeInt(identityMap.put(protocol));
         // -1 marks a null list; otherwise the size comes before the devices.
         if (protocol.getDevices() == null) {
             parcel.writeInt(-1);

@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.repository.data.entity.device;
 import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -30,13 +30,13 @@ public class Protocols$$Parcelable
   public static void write(
       com.ht.connected.home.mobile.repository.data.entity.device.Protocols protocols$$1,
       android.os.Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$0) {
-    int identity$$0 = parcelContext$$0.c(protocols$$1);
+    int identity$$0 = parcelContext$$0.getKey(protocols$$1);
     // This branch writes only the identity int and no fields. read then returns the instance it
     // already stored under that number, so a shared Protocols decodes to one object.
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(parcelContext$$0.e(protocols$$1));
+      parcel$$1.writeInt(parcelContext$$0.put(protocols$$1));
       // -1 marks a null list, so read restores null rather than an empty list. An empty list
       // writes 0 and reads back empty.
       if (protocols$$1.getProtocols() == null) {
@@ -79,9 +79,9 @@ public class Protocols$$Parcelable
   public static com.ht.connected.home.mobile.repository.data.entity.device.Protocols read(
       android.os.Parcel parcel$$3, IdentityCollection parcelContext$$1) {
     int identity$$1 = parcel$$3.readInt();
-    if (parcelContext$$1.a(identity$$1)) {
-      if (parcelContext$$1.d(identity$$1)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelContext$$1.containsKey(identity$$1)) {
+      if (parcelContext$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         return (com.ht.connected.home.mobile.repository.data.entity.device.Protocols) parcelContext$$1
             .get(identity$$1);

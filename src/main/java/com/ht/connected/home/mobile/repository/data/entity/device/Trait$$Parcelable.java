@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.repository.data.entity.device;
 import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -29,13 +29,13 @@ public class Trait$$Parcelable
   public static void write(
       com.ht.connected.home.mobile.repository.data.entity.device.Trait trait$$1,
       android.os.Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$0) {
-    int identity$$0 = parcelContext$$0.c(trait$$1);
+    int identity$$0 = parcelContext$$0.getKey(trait$$1);
     // This branch writes only the identity int for an instance already written in this parcel.
     // read returns the stored instance for it.
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(parcelContext$$0.e(trait$$1));
+      parcel$$1.writeInt(parcelContext$$0.put(trait$$1));
       parcel$$1.writeString(trait$$1.getAccess());
       parcel$$1.writeString(trait$$1.getTraitType());
       // -1 marks a null valueList, and 0 marks an empty one, so read can restore either.
@@ -90,9 +90,9 @@ public class Trait$$Parcelable
   public static com.ht.connected.home.mobile.repository.data.entity.device.Trait read(
       android.os.Parcel parcel$$3, IdentityCollection parcelContext$$1) {
     int identity$$1 = parcel$$3.readInt();
-    if (parcelContext$$1.a(identity$$1)) {
-      if (parcelContext$$1.d(identity$$1)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelContext$$1.containsKey(identity$$1)) {
+      if (parcelContext$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         return (com.ht.connected.home.mobile.repository.data.entity.device.Trait) parcelContext$$1
             .get(identity$$1);

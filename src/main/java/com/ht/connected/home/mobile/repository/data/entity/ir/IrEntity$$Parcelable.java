@@ -31,14 +31,14 @@ public class IrEntity$$Parcelable implements Parcelable, ParcelWrapper<com.ht.co
 	}
 
 	public static void write(com.ht.connected.home.mobile.repository.data.entity.ir.IrEntity entity, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int identity = identityMap.c(entity);
+		int identity = identityMap.getKey(entity);
 		if (identity != -1) {
 			// already written: only its identity is stored
 			parcel.writeInt(identity);
 		} else {
 			// From here the field order must match read exactly. A new field has to go at the same
 			// position in both.
-			parcel.writeInt(identityMap.e(entity));
+			parcel.writeInt(identityMap.put(entity));
 			// Strings may be null; Parcel writes a null string and reads it back as null.
 			parcel.writeString(entity.getRemoteType());
 			parcel.writeString(entity.getBrandName());
@@ -81,15 +81,15 @@ public class IrEntity$$Parcelable implements Parcelable, ParcelWrapper<com.ht.co
 		int identity = parcel.readInt();
 		// A known identity returns straight from the map without reading any field from the
 		// parcel. If the second check also holds, it throws instead.
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ht.connected.home.mobile.repository.data.entity.ir.IrEntity) identityMap.b(identity);
+			return (com.ht.connected.home.mobile.repository.data.entity.ir.IrEntity) identityMap.get(identity);
 		}
 		com.ht.connected.home.mobile.repository.data.entity.ir.IrEntity entity = new com.ht.connected.home.mobile.repository.data.entity.ir.IrEntity();
-		int reservation = identityMap.g();
-		identityMap.f(reservation, entity);
+		int reservation = identityMap.reserve();
+		identityMap.put(reservation, entity);
 		entity.setRemoteType(parcel.readString());
 		entity.setBrandName(parcel.readString());
 		entity.setGatewayNo(parcel.readInt());
@@ -104,7 +104,7 @@ public class IrEntity$$Parcelable implements Parcelable, ParcelWrapper<com.ht.co
 		entity.setBrandNo(parcel.readInt() < 0 ? null : parcel.readInt());
 		entity.setResultCode(parcel.readString());
 		entity.setResultMessage(parcel.readString());
-		identityMap.f(identity, entity);
+		identityMap.put(identity, entity);
 		return entity;
 	}
 

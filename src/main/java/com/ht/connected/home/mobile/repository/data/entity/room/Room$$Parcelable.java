@@ -33,12 +33,12 @@ public class Room$$Parcelable
   }
 
   public static void write(Room room, Parcel parcel, int flags, IdentityCollection identityCollection) {
-    final int existingHandle = identityCollection.c(room);
+    final int existingHandle = identityCollection.getKey(room);
     if (existingHandle != -1) {
       // already written: only its handle is stored
       parcel.writeInt(existingHandle);
     } else {
-      int handle = identityCollection.e(room);
+      int handle = identityCollection.put(room);
       parcel.writeInt(handle);
       parcel.writeInt(room.getDeviceCnt());
       parcel.writeInt(room.getRoomNo());
@@ -52,22 +52,22 @@ public class Room$$Parcelable
 
   public static Room read(Parcel parcel, IdentityCollection identityCollection) {
     final int id = parcel.readInt();
-    if (identityCollection.a(id)) {
-      if (identityCollection.d(id)) {
+    if (identityCollection.containsKey(id)) {
+      if (identityCollection.isReserved(id)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Room)identityCollection.b(id);
+      return (Room)identityCollection.get(id);
     } else {
-      int reservedHandle = identityCollection.g();
+      int reservedHandle = identityCollection.reserve();
       Room room = new Room();
-      identityCollection.f(reservedHandle, room);
+      identityCollection.put(reservedHandle, room);
       room.setDeviceCnt(parcel.readInt());
       room.setRoomNo(parcel.readInt());
       room.setHomeNo(parcel.readInt());
       room.setNickname(parcel.readString());
       room.setChecked(parcel.readInt() == 1);
-      identityCollection.f(id, room);
+      identityCollection.put(id, room);
       return room;
     }
   }

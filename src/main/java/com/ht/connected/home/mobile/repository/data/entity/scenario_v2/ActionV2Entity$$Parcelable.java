@@ -35,12 +35,12 @@ public class ActionV2Entity$$Parcelable
   }
 
   public static void write(ActionV2Entity actionV2Entity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-    final int existingHandle = identityCollection.c(actionV2Entity);
+    final int existingHandle = identityCollection.getKey(actionV2Entity);
     if (existingHandle != -1) {
       // already written: only its handle is stored
       parcel.writeInt(existingHandle);
     } else {
-      int handle = identityCollection.e(actionV2Entity);
+      int handle = identityCollection.put(actionV2Entity);
       parcel.writeInt(handle);
       // The nested item is written inline at this point in the stream and shares this
       // identityCollection. read must call the nested read at the same position.
@@ -71,16 +71,16 @@ public class ActionV2Entity$$Parcelable
 
   public static ActionV2Entity read(Parcel parcel, IdentityCollection identityCollection) {
     final int id = parcel.readInt();
-    if (identityCollection.a(id)) {
-      if (identityCollection.d(id)) {
+    if (identityCollection.containsKey(id)) {
+      if (identityCollection.isReserved(id)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ActionV2Entity)identityCollection.b(id);
+      return (ActionV2Entity)identityCollection.get(id);
     } else {
-      int reservedHandle = identityCollection.g();
+      int reservedHandle = identityCollection.reserve();
       ActionV2Entity actionV2Entity = new ActionV2Entity();
-      identityCollection.f(reservedHandle, actionV2Entity);
+      identityCollection.put(reservedHandle, actionV2Entity);
       actionV2Entity.setIrRemoteItem(IrRemoteItem$$Parcelable.read(parcel, identityCollection));
       actionV2Entity.setActionType(parcel.readString());
       actionV2Entity.setNotification(parcel.readString());
@@ -94,7 +94,7 @@ public class ActionV2Entity$$Parcelable
       // 7; a null is stored as -1.
       actionV2Entity.setDeviceId((parcel.readInt() < 0) ? null : parcel.readInt());
       actionV2Entity.setActionNo((parcel.readInt() < 0) ? null : parcel.readInt());
-      identityCollection.f(id, actionV2Entity);
+      identityCollection.put(id, actionV2Entity);
       return actionV2Entity;
     }
   }

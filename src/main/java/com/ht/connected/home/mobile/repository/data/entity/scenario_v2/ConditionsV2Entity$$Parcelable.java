@@ -37,12 +37,12 @@ public class ConditionsV2Entity$$Parcelable
 
   public static void write(ConditionsV2Entity conditionsV2Entity, Parcel parcel, int flags,
       IdentityCollection identityCollection) {
-    final int existingHandle = identityCollection.c(conditionsV2Entity);
+    final int existingHandle = identityCollection.getKey(conditionsV2Entity);
     if (existingHandle != -1) {
       // already written: only its handle is stored
       parcel.writeInt(existingHandle);
     } else {
-      int handle = identityCollection.e(conditionsV2Entity);
+      int handle = identityCollection.put(conditionsV2Entity);
       parcel.writeInt(handle);
       // -1 marks a null value, 1 a following value
       if (conditionsV2Entity.getScenarioNo() == null) {
@@ -91,16 +91,16 @@ public class ConditionsV2Entity$$Parcelable
 
   public static ConditionsV2Entity read(Parcel parcel, IdentityCollection identityCollection) {
     final int id = parcel.readInt();
-    if (identityCollection.a(id)) {
-      if (identityCollection.d(id)) {
+    if (identityCollection.containsKey(id)) {
+      if (identityCollection.isReserved(id)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ConditionsV2Entity)identityCollection.b(id);
+      return (ConditionsV2Entity)identityCollection.get(id);
     } else {
-      int reservedHandle = identityCollection.g();
+      int reservedHandle = identityCollection.reserve();
       ConditionsV2Entity conditionsV2Entity = new ConditionsV2Entity();
-      identityCollection.f(reservedHandle, conditionsV2Entity);
+      identityCollection.put(reservedHandle, conditionsV2Entity);
       // The flag comes first, then the value only when the flag is not negative. The ternary
       // evaluates left to right, which keeps the reads in that order. Example: scenarioNo 3 is
       // stored as 1, 3; a null is stored as -1.
@@ -122,7 +122,7 @@ public class ConditionsV2Entity$$Parcelable
       conditionsV2Entity.setStartTime(parcel.readString());
       conditionsV2Entity.setEndTime(parcel.readString());
       conditionsV2Entity.setConditionNo((parcel.readInt() < 0) ? null : parcel.readInt());
-      identityCollection.f(id, conditionsV2Entity);
+      identityCollection.put(id, conditionsV2Entity);
       return conditionsV2Entity;
     }
   }

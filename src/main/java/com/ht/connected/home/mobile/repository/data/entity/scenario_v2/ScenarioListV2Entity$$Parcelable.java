@@ -32,17 +32,17 @@ public class ScenarioListV2Entity$$Parcelable implements Parcelable, ParcelWrapp
      */
     public static ScenarioListV2Entity read(Parcel source, IdentityCollection context) {
         int id = source.readInt();
-        if (context.a(id)) {
-            if (context.d(id)) {
+        if (context.containsKey(id)) {
+            if (context.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ScenarioListV2Entity) context.b(id);
+            return (ScenarioListV2Entity) context.get(id);
         }
-        int realId = context.g();
+        int realId = context.reserve();
         ScenarioListV2Entity scenarioListV2Entity = new ScenarioListV2Entity();
         // The empty instance goes into context before the nested scenario reads, so this order
         // must stay.
-        context.f(realId, scenarioListV2Entity);
+        context.put(realId, scenarioListV2Entity);
         int size = source.readInt();
         ArrayList<ScenarioV2Entity> secenarioList;
 
@@ -59,18 +59,18 @@ public class ScenarioListV2Entity$$Parcelable implements Parcelable, ParcelWrapp
         scenarioListV2Entity.setSecenarioList(secenarioList);
         scenarioListV2Entity.setResultCode(((String) source.readString()));
         scenarioListV2Entity.setResultMessage(((String) source.readString()));
-        context.f(id, scenarioListV2Entity);
+        context.put(id, scenarioListV2Entity);
         return scenarioListV2Entity;
     }
 
     public static void write(ScenarioListV2Entity scenarioListV2Entity, Parcel dest, int flags, IdentityCollection context) {
-        int id = context.c(scenarioListV2Entity);
+        int id = context.getKey(scenarioListV2Entity);
         // Any value other than -1 is written alone with no fields after it, and read must meet a
         // bare id the same way.
         if (id != -1) {
             dest.writeInt(id);
         } else {
-            dest.writeInt(context.e(scenarioListV2Entity));
+            dest.writeInt(context.put(scenarioListV2Entity));
             if (((scenarioListV2Entity.getSecenarioList()) == null)) {
                 dest.writeInt(-1);
             } else {

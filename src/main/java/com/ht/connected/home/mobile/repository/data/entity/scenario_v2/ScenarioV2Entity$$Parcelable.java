@@ -33,15 +33,15 @@ public class ScenarioV2Entity$$Parcelable implements Parcelable, ParcelWrapper<S
     public static ScenarioV2Entity read(Parcel source, IdentityCollection context) {
         int size;
         int id = source.readInt();
-        if (context.a(id)) {
-            if (context.d(id)) {
+        if (context.containsKey(id)) {
+            if (context.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ScenarioV2Entity) context.b(id);
+            return (ScenarioV2Entity) context.get(id);
         }
-        int realId = context.g();
+        int realId = context.reserve();
         ScenarioV2Entity scenarioV2Entity = new ScenarioV2Entity();
-        context.f(realId, scenarioV2Entity);
+        context.put(realId, scenarioV2Entity);
         // Marker for scenarioNo: -1 means null and no value follows, otherwise one int follows.
         // Example: 7 is written as 1, 7; null as -1 alone.
         size = source.readInt();
@@ -78,19 +78,19 @@ public class ScenarioV2Entity$$Parcelable implements Parcelable, ParcelWrapper<S
             }
         }
         scenarioV2Entity.setActions(actions);
-        context.f(id, scenarioV2Entity);
+        context.put(id, scenarioV2Entity);
         return scenarioV2Entity;
     }
 
     public static void write(ScenarioV2Entity scenarioV2Entity, Parcel dest, int flags, IdentityCollection context) {
-        int id = context.c(scenarioV2Entity);
+        int id = context.getKey(scenarioV2Entity);
         // Any value other than -1 is written by itself and every field is skipped.
         if (id != -1) {
             dest.writeInt(id);
         } else {
             int flag;
 
-            dest.writeInt(context.e(scenarioV2Entity));
+            dest.writeInt(context.put(scenarioV2Entity));
             if (((scenarioV2Entity.getScenarioNo()) == null)) {
                 dest.writeInt(-1);
             } else {

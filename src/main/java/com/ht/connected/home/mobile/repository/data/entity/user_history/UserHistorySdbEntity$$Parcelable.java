@@ -33,15 +33,15 @@ public class UserHistorySdbEntity$$Parcelable implements Parcelable, ParcelWrapp
      */
     public static UserHistorySdbEntity read(Parcel source, IdentityCollection context) {
         int id = source.readInt();
-        if (context.a(id)) {
-            if (context.d(id)) {
+        if (context.containsKey(id)) {
+            if (context.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (UserHistorySdbEntity) context.b(id);
+            return (UserHistorySdbEntity) context.get(id);
         }
-        int realId = context.g();
+        int realId = context.reserve();
         UserHistorySdbEntity userHistorySdbEntity = new UserHistorySdbEntity();
-        context.f(realId, userHistorySdbEntity);
+        context.put(realId, userHistorySdbEntity);
 
         // Strings need no null marker here; Parcel.writeString and readString carry null
         // themselves.
@@ -56,17 +56,17 @@ public class UserHistorySdbEntity$$Parcelable implements Parcelable, ParcelWrapp
         userHistorySdbEntity.setThumbnailPath(((String) source.readString()));
         userHistorySdbEntity.setType(((String) source.readString()));
         userHistorySdbEntity.setFaceNo(((int) source.readInt()));
-        context.f(id, userHistorySdbEntity);
+        context.put(id, userHistorySdbEntity);
         return userHistorySdbEntity;
     }
 
     public static void write(UserHistorySdbEntity userHistorySdbEntity, Parcel dest, int flags, IdentityCollection context) {
-        int id = context.c(userHistorySdbEntity);
+        int id = context.getKey(userHistorySdbEntity);
         // Any value other than -1 is written alone and the fields are skipped.
         if (id != -1) {
             dest.writeInt(id);
         } else {
-            dest.writeInt(context.e(userHistorySdbEntity));
+            dest.writeInt(context.put(userHistorySdbEntity));
             dest.writeString(userHistorySdbEntity.getFaceName());
             dest.writeString(userHistorySdbEntity.getEventId());
             dest.writeString(userHistorySdbEntity.getFileKind());

@@ -31,11 +31,11 @@ public class APTHouseholdTokenReq$$Parcelable implements Parcelable, ParcelWrapp
      * order ho, siteId, dong.
      */
     public static void write(com.ht.connected.home.mobile.repository.data.reqbody.apt.APTHouseholdTokenReq req$$19, Parcel parcel$$27, int flags$$4, IdentityCollection identityMap$$4) {
-        int ident$$8 = identityMap$$4.c(req$$19);
+        int ident$$8 = identityMap$$4.getKey(req$$19);
         if (ident$$8 != -1) {
             parcel$$27.writeInt(ident$$8);
         } else {
-            parcel$$27.writeInt(identityMap$$4.e(req$$19));
+            parcel$$27.writeInt(identityMap$$4.put(req$$19));
             parcel$$27.writeInt(req$$19.getHo());
             parcel$$27.writeInt(req$$19.getSiteId());
             parcel$$27.writeInt(req$$19.getDong());
@@ -55,23 +55,23 @@ public class APTHouseholdTokenReq$$Parcelable implements Parcelable, ParcelWrapp
     public static com.ht.connected.home.mobile.repository.data.reqbody.apt.APTHouseholdTokenReq read(Parcel parcel$$28, IdentityCollection identityMap$$5) {
         com.ht.connected.home.mobile.repository.data.reqbody.apt.APTHouseholdTokenReq req$$20;
         int ident$$9 = parcel$$28.readInt();
-        if (identityMap$$5.a(ident$$9)) {
-            if (identityMap$$5.d(ident$$9)) {
+        if (identityMap$$5.containsKey(ident$$9)) {
+            if (identityMap$$5.isReserved(ident$$9)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            req$$20 = (APTHouseholdTokenReq) identityMap$$5.b(ident$$9);
+            req$$20 = (APTHouseholdTokenReq) identityMap$$5.get(ident$$9);
         } else {
             // The new instance goes to the identity map before its fields are read, and again
             // under the parcel's identity afterwards.
-            int ident$$10 = identityMap$$5.g();
+            int ident$$10 = identityMap$$5.reserve();
             req$$20 = new com.ht.connected.home.mobile.repository.data.reqbody.apt.APTHouseholdTokenReq();
-            identityMap$$5.f(ident$$10, req$$20);
+            identityMap$$5.put(ident$$10, req$$20);
             // These reads must follow the same order as write: ho, siteId, dong. Reordering either
             // side silently swaps the values, since all three are ints.
             req$$20.setHo(parcel$$28.readInt());
             req$$20.setSiteId(parcel$$28.readInt());
             req$$20.setDong(parcel$$28.readInt());
-            identityMap$$5.f(ident$$9, req$$20);
+            identityMap$$5.put(ident$$9, req$$20);
         }
         return req$$20;
     }

@@ -7,7 +7,7 @@ import android.media.Ringtone;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.presentation.sip_call.activities.DialogActivity;
 import com.ht.connected.home.mobile.repository.data.entity.fcm.NotiDataEntity;
@@ -23,7 +23,7 @@ public class CallAcceptBroadcastReceiver extends BroadcastReceiver {
 
     @Override public void onReceive(Context context, Intent intent) {
 
-        b_2.a("onReceive");
+        Logger.d("onReceive");
         // Dismiss the call notification and silence the ringtone
         NotificationManagerCompat.from(context).cancel(1000);
 
@@ -36,7 +36,7 @@ public class CallAcceptBroadcastReceiver extends BroadcastReceiver {
         DialogActivity.isAccept = true;
 
         NotiDataEntity notiDataEntity = (NotiDataEntity) intent.getExtras().get("notidata");
-        b_2.a("onReceive notiDataEntity : " + notiDataEntity);
+        Logger.d("onReceive notiDataEntity : " + notiDataEntity);
 
         Intent dialogIntent = new Intent(context, DialogActivity.class);
         dialogIntent.putExtra("isMonitoring", false);

@@ -7,7 +7,7 @@ import android.media.Ringtone;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.repository.remote.fcm.BaseFirebaseMessagingService;
 
@@ -20,7 +20,7 @@ public class CallCancelBroadcastReceiver extends BroadcastReceiver {
     private static String tag = "CallCancelBroadcastReceiver";
 
     @Override public void onReceive(Context context, Intent intent) {
-        b_2.a(tag + " onReceive");
+        Logger.d(tag + " onReceive");
         // Dismiss the call notification and silence the ringtone
         NotificationManagerCompat.from(context).cancel(1000);
 

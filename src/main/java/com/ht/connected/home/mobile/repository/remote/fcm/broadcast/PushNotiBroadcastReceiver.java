@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import c.i.a.b_2;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.util.NavigationUtils;
 import com.ht.connected.home.mobile.repository.remote.fcm.item.RuningActiviyItem;
@@ -17,7 +17,7 @@ public class PushNotiBroadcastReceiver extends BroadcastReceiver {
 
     @Override public void onReceive(Context context, Intent intent) {
 
-     b_2.a("PushNotiBroadcastReceiver Start");
+     Logger.d("PushNotiBroadcastReceiver Start");
 
      RuningActiviyItem runningActiviyItem = NavigationUtils.getRunningActivityItem(context);
      if(runningActiviyItem != null) {
@@ -25,7 +25,7 @@ public class PushNotiBroadcastReceiver extends BroadcastReceiver {
        // With a null class name, nothing is started at all.
        if (runningActiviyItem.getTopActivityClassName() != null) {
         Class cls = Class.forName(runningActiviyItem.getTopActivityClassName());
-        b_2.a("PushNotiBroadcastReceiver intent : Class : " + cls.getCanonicalName());
+        Logger.d("PushNotiBroadcastReceiver intent : Class : " + cls.getCanonicalName());
         Intent intent2 = new Intent(context, cls);
         // NEW_TASK is required because a receiver Context is not an Activity.
         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
@@ -38,7 +38,7 @@ public class PushNotiBroadcastReceiver extends BroadcastReceiver {
       }
      } else {
       // App is not running: start from the splash screen
-      b_2.a("PushNotiBroadcastReceiver intent : SplashActivity");
+      Logger.d("PushNotiBroadcastReceiver intent : SplashActivity");
       NavigationUtils.launchActivity(context, "com.ht.connected.home.mobile",
           "com.ht.connected.home.mobile.presentation.splash.SplashActivity");
      }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.g.e.d.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
@@ -98,7 +98,7 @@ public class BaseCommonChildItem extends ConcreteChildData {
         switch (statusType) {
             case NONORMAL: { // 기기 비정상
                 // 필터 입힘
-                imageViewConnected.setColorFilter(h_2.d(imageViewConnected.getContext().getResources(), R.color.color_bg_filter_color, null));
+                imageViewConnected.setColorFilter(ResourcesCompat.getColor(imageViewConnected.getContext().getResources(), R.color.color_bg_filter_color, null));
                 break;
             }
             case NORMAL:
@@ -112,7 +112,7 @@ public class BaseCommonChildItem extends ConcreteChildData {
                     }
                     case DISCONNECTED: {
                         // 필터 입힘
-                        imageViewConnected.setColorFilter(h_2.d(imageViewConnected.getContext().getResources(), R.color.color_bg_filter_color, null));
+                        imageViewConnected.setColorFilter(ResourcesCompat.getColor(imageViewConnected.getContext().getResources(), R.color.color_bg_filter_color, null));
                         break;
                     }
                 }

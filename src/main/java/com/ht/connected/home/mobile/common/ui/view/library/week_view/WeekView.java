@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import core.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.view.library.week_view.item.WeekData;
@@ -154,7 +154,7 @@ public class WeekView extends LinearLayout implements CompoundButton.OnCheckedCh
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        Logger.log("isChecked : " + isChecked);
+        Logger.d("isChecked : " + isChecked);
         switch (compoundButton.getId()) {
             case R.id.tb_sun:
                 weekData.setSun(isChecked);
@@ -181,7 +181,7 @@ public class WeekView extends LinearLayout implements CompoundButton.OnCheckedCh
         // Fires before selectDay may turn the day back on.
         if (weekData.isOnce() && listener != null) listener.onOnceSelected();
         selectDay(compoundButton.getId());
-        Logger.log("isChecked toString : " + weekData.toString());
+        Logger.d("isChecked toString : " + weekData.toString());
         // Label precedence is every day, then weekend, then weekdays, then once (only in once
         // mode), else empty. It is refreshed only here, on a toggle change.
         repeatText.setText(weekData.isEveryDay() ? getContext().getString(R.string.automation_everyday) :

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.ht.connected.home.mobile.StyleableIds;
 
@@ -21,7 +21,7 @@ public class CircleRecyclerView extends RecyclerView {
         this(context, attrs, 0);
         // This setup and the styled attributes are applied only in the two-argument constructor.
         // The three-argument one leaves circular false and both colors 0.
-        q snapHelper = new q();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.b(this);
 
         // attribute indices: 0 = circular, 1 = selected item text color, 2 = item text color

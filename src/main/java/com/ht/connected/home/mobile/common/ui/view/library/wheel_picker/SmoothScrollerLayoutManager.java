@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class SmoothScrollerLayoutManager extends LinearLayoutManager {
 
@@ -22,7 +22,7 @@ public class SmoothScrollerLayoutManager extends LinearLayoutManager {
         T1(smoothScroller);
     }
 
-    private class CenterSmoothScroller extends p {
+    private class CenterSmoothScroller extends LinearSmoothScroller {
         public CenterSmoothScroller(Context context) {
             super(context);
         }

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.facto
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * IR리모콘 디바이스 리스트를 조회하는 프리젠터입니다.
  */
 public class IrDeviceListPresenter
-        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, t<IrResponseEntity>> implements ResponseHandler.ResultCallback<t<IrResponseEntity>> {
+        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, Response<IrResponseEntity>> implements ResponseHandler.ResultCallback<Response<IrResponseEntity>> {
 
     /**
      * 생성자
@@ -48,7 +48,7 @@ public class IrDeviceListPresenter
     }
 
     @Override
-    public void onSuccess(final t<IrResponseEntity> response) {
+    public void onSuccess(final Response<IrResponseEntity> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -59,13 +59,13 @@ public class IrDeviceListPresenter
 
             @Override
             public void onHttpSucceceAction(int type) {
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // IR리모콘 항목으로 전체 디바이스 리스트를 다시 구성합니다.
                         getModel3().getAllDeviceItemList().clear();
                         // The list is cleared first because ProtocolDeviceListPresenter only
                         // appends, and a repeated load would otherwise stack duplicate items.
-                        List<BaseCommonGroupItem> allItems = IrRemoteItemFactory.createAirconItems(getContext2(), response.a());
+                        List<BaseCommonGroupItem> allItems = IrRemoteItemFactory.createAirconItems(getContext2(), response.body());
                         getModel3().getAllDeviceItemList().addAll(allItems);
 
                         // Protocol items are added after these IR items, and the whole list is

@@ -7,14 +7,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * IR리모콘 리스트를 조회합니다.
  */
-public class IrDeviceListRequest extends RequestExecutor<t<IrResponseEntity>, AutomationDeviceListPresentationModel> {
+public class IrDeviceListRequest extends RequestExecutor<Response<IrResponseEntity>, AutomationDeviceListPresentationModel> {
 
     /**
      * 생성자
@@ -32,7 +32,7 @@ public class IrDeviceListRequest extends RequestExecutor<t<IrResponseEntity>, Au
      * replaced in onHttpRefresh is used by later calls.
      */
     @Override
-    protected j_2<t<IrResponseEntity>> createObservable() {
+    protected Observable<Response<IrResponseEntity>> createObservable() {
         return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

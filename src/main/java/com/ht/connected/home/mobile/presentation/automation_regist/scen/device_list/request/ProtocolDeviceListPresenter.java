@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayIte
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import java.util.Map;
  * 홈위프로토콜 디바이스 리스트를 조회하는 프리젠터입니다.
  */
 public class ProtocolDeviceListPresenter
-        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, t<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     /**
      * Progress is shown as soon as the handler is created and stays up until a success, a failing
@@ -57,7 +57,7 @@ public class ProtocolDeviceListPresenter
      * again.
      */
     @Override
-    public void onSuccess(final t<ApiResponse<Protocols>> response) {
+    public void onSuccess(final Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -70,11 +70,11 @@ public class ProtocolDeviceListPresenter
                 // This step ends the load by showing the list, so progress is hidden before the
                 // result code is checked.
                 getView2().hideProgress();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // Result codes are compared as strings. Only "100" builds the list; any other
                     // code shows that code and its message.
                     case "100":
-                        Protocols protocols = response.a().resultData;
+                        Protocols protocols = response.body().resultData;
 
                         // When sample devices are supported, their protocols replace the server
                         // response entirely.

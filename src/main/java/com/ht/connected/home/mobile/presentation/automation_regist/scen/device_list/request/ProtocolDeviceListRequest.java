@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 프로토콜 디바이스 리스트를 조회합니다.
  */
-public class ProtocolDeviceListRequest extends RequestExecutor<t<ApiResponse<Protocols>>, AutomationDeviceListPresentationModel> {
+public class ProtocolDeviceListRequest extends RequestExecutor<Response<ApiResponse<Protocols>>, AutomationDeviceListPresentationModel> {
     public ProtocolDeviceListRequest(Context context, ApiFacade dataManager, AutomationDeviceListPresentationModel model) {
         super(context, dataManager, model);
     }
@@ -25,7 +25,7 @@ public class ProtocolDeviceListRequest extends RequestExecutor<t<ApiResponse<Pro
      * replaced in onHttpRefresh is used by any later call. The last two search arguments are null.
      */
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         return getDataManager().searchProtocols(
                 getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(),
                 null, null);

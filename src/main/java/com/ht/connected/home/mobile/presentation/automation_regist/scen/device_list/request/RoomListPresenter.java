@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * devices.
  */
 public class RoomListPresenter
-        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, t<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<t<ApiResponse<RoomList>>> {
+        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, Response<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<RoomList>>> {
 
     /**
      * Progress shown here is not hidden on success and stays up while the following device
@@ -60,7 +60,7 @@ public class RoomListPresenter
      * @param response 응답
      */
     @Override
-    public void onSuccess(final t<ApiResponse<RoomList>> response) {
+    public void onSuccess(final Response<ApiResponse<RoomList>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -72,7 +72,7 @@ public class RoomListPresenter
 
             @Override
             public void onHttpSucceceAction(int type) {
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         List<BaseCommonGroupItem> items = RoomItemHelper.createRoomItems(getContext2(), response.a().getResultData(), false);
 

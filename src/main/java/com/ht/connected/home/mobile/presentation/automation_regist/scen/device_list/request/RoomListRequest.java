@@ -8,11 +8,11 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-public class RoomListRequest extends RequestExecutor<t<ApiResponse<RoomList>>, AutomationDeviceListPresentationModel> {
+public class RoomListRequest extends RequestExecutor<Response<ApiResponse<RoomList>>, AutomationDeviceListPresentationModel> {
     public RoomListRequest(Context context, ApiFacade dataManager, AutomationDeviceListPresentationModel model) {
         super(context, dataManager, model);
     }
@@ -22,7 +22,7 @@ public class RoomListRequest extends RequestExecutor<t<ApiResponse<RoomList>>, A
      * replaced after a token refresh is used.
      */
     @Override
-    protected j_2<t<ApiResponse<RoomList>>> createObservable() {
+    protected Observable<Response<ApiResponse<RoomList>>> createObservable() {
         return getDataManager().fetchRooms(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

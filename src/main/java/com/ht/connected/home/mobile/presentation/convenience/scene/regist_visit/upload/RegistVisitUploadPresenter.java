@@ -11,15 +11,15 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.regist_visit.
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * <p>Class Name : RegistVisitUploadPresenter</p>
  * <p>Description : 방문자 등록 업로드 컨트롤러</p>
  */
 public class RegistVisitUploadPresenter extends
-        ResponseHandler<RegistVisitFragmentView, RegistVisitPresenter, RegistVisitPresentationModel, t<ApiResponse<Face>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<Face>>> {
+        ResponseHandler<RegistVisitFragmentView, RegistVisitPresenter, RegistVisitPresentationModel, Response<ApiResponse<Face>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<Face>>> {
 
     /**
      * Progress is shown as soon as the presenter is built; the error, result-code and dismiss
@@ -45,7 +45,7 @@ public class RegistVisitUploadPresenter extends
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Face>> response) {
+    public void onSuccess(final Response<ApiResponse<Face>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

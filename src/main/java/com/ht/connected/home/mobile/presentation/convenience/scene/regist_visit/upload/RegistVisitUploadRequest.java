@@ -9,13 +9,13 @@ import com.ht.connected.home.mobile.network.model.response.ApiResponse;
 import com.ht.connected.home.mobile.presentation.convenience.scene.camera.CameraConstants;
 import com.ht.connected.home.mobile.presentation.convenience.scene.regist_visit.RegistVisitPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import g.d0;
-import g.y;
-import g.z;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import j.t;
+import retrofit2.Response;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * <p>Description : 방문자 업로드 처리 요청</p>
  */
 public class RegistVisitUploadRequest extends
-        RequestExecutor<t<ApiResponse<Face>>, RegistVisitPresentationModel> {
+        RequestExecutor<Response<ApiResponse<Face>>, RegistVisitPresentationModel> {
 
     /**
      * Overwritten on every formatCurrentDate call, so these hold the time of the last request
@@ -54,12 +54,12 @@ public class RegistVisitUploadRequest extends
     }
 
     @Override
-    protected j_2<t<ApiResponse<Face>>> createObservable() {
+    protected Observable<Response<ApiResponse<Face>>> createObservable() {
         // Uploads the picture stored under CameraConstants.picFileName in app-private files, so
         // the camera step must have written it first.
         File FaceFile = new File(getContext().getFilesDir(), CameraConstants.picFileName);
-        z.c_2 body = z.c_2.b("uploadFile", FaceFile.getName(),
-                d0.c(y.g("multipart/form-data"), FaceFile));
+        MultipartBody.Part body = MultipartBody.Part.createFormData("uploadFile", FaceFile.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), FaceFile));
 
         // If put fails, the exception is only printed and param becomes {}.
         JSONObject jsonParam = new JSONObject();

@@ -20,18 +20,18 @@ public class VisitCarItem$$Parcelable
 
   @Override
   public void writeToParcel(android.os.Parcel parcel, int flags) {
-    // Each top-level write starts a new org.parceler.a that every nested write below shares.
-    write(visitCarItem, parcel, flags, new org.parceler.a());
+    // Each top-level write starts a new org.parceler.IdentityCollection that every nested write below shares.
+    write(visitCarItem, parcel, flags, new org.parceler.IdentityCollection());
   }
 
-  public static void write(com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem item, android.os.Parcel parcel, int flags, org.parceler.a identityMap) {
-    int id = identityMap.c(item);
+  public static void write(com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem item, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+    int id = identityMap.getKey(item);
     // When the lookup gives anything but -1, only the id is written and no fields follow; read
     // takes a matching short path.
     if (id != -1) {
       parcel.writeInt(id);
     } else {
-      id = identityMap.e(item);
+      id = identityMap.put(item);
       parcel.writeInt(id);
       // Nested visit car and child records are written inline with the same map, so their fields
       // sit between this item's own fields.
@@ -88,8 +88,8 @@ public class VisitCarItem$$Parcelable
   {
     @Override
     public com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem$$Parcelable createFromParcel(android.os.Parcel parcel) {
-      // Reading also starts a new org.parceler.a, matching the write side.
-      return new com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem$$Parcelable(read(parcel, new org.parceler.a()));
+      // Reading also starts a new org.parceler.IdentityCollection, matching the write side.
+      return new com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
     }
 
     @Override
@@ -98,20 +98,20 @@ public class VisitCarItem$$Parcelable
     }
   };
 
-  public static com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem read(android.os.Parcel parcel, org.parceler.a identityMap) {
+  public static com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap) {
     // The first int is always the id from write, whether or not fields follow it.
     int id = parcel.readInt();
-    if (identityMap.a(id)) {
-      if (identityMap.d(id)) {
+    if (identityMap.containsKey(id)) {
+      if (identityMap.isReserved(id)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem) identityMap.b(id);
+      return (com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem) identityMap.get(id);
     }
-    int reservation = identityMap.g();
+    int reservation = identityMap.reserve();
     com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem item = new com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem();
     // The empty item is handed to the map before its fields are read, and nested reads below share
     // this map.
-    identityMap.f(reservation, item);
+    identityMap.put(reservation, item);
     item.setVisitCar(com.ht.connected.home.mobile.di.model.info.visit_car.VisitCar$$Parcelable.read(parcel, identityMap));
     item.setOverPeriod(parcel.readInt() == 1);
     item.setConnected(parcel.readInt() == 1);
@@ -147,7 +147,7 @@ public class VisitCarItem$$Parcelable
     item.setPinned(parcel.readInt() == 1);
     item.setText(parcel.readString());
     com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.VisitCarItem result = item;
-    identityMap.f(id, result);
+    identityMap.put(id, result);
     return result;
   }
 

@@ -9,18 +9,18 @@ import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.VisitCarListPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class VisitCarListRequest extends RequestExecutor<t<ApiResponse<TokenInfo>>, VisitCarListPresentationModel> {
+public class VisitCarListRequest extends RequestExecutor<Response<ApiResponse<TokenInfo>>, VisitCarListPresentationModel> {
 
     public VisitCarListRequest(Context context, ApiFacade dataManager, VisitCarListPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<TokenInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
         MyHomeItem item = getModel().getMyHomeItem();
 
         // Token and home fields are read when the call is built, so the model's login and home

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.request;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
@@ -14,15 +14,15 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_lis
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.VisitCarListView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the visit car list response; progress shows as soon as this handler is built and is
  * hidden on error or on any response.
  */
 public class VisitCarListSubscriber extends
-        ResponseHandler<VisitCarListView, VisitCarListPresenterImpl, VisitCarListPresentationModel, t<ApiResponse<TokenInfo>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<TokenInfo>>> {
+        ResponseHandler<VisitCarListView, VisitCarListPresenterImpl, VisitCarListPresentationModel, Response<ApiResponse<TokenInfo>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<TokenInfo>>> {
 
     public VisitCarListSubscriber(VisitCarListPresenterImpl presenterImpl) {
         super(presenterImpl);
@@ -43,7 +43,7 @@ public class VisitCarListSubscriber extends
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<TokenInfo>> response) {
+    public void onSuccess(final Response<ApiResponse<TokenInfo>> response) {
 
         getView().hideProgress();
 
@@ -60,11 +60,11 @@ public class VisitCarListSubscriber extends
 
             @Override
             public void onHttpSucceceAction(int httpStatusCode) {
-                GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new f_2());
+                GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new Gson());
 
                 // Result codes are compared as strings; only "111" and "100" touch the stored
                 // tokens.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // Clears both the general token and this home's token and marks the home
                     // unapproved; no new request follows.
                     case "111":
@@ -75,10 +75,10 @@ public class VisitCarListSubscriber extends
 
                     case "100":
                         // accessToken 저장
-                        gsonPrefs.putString("auth_token", response.a().getResultData().accessToken);
+                        gsonPrefs.putString("auth_token", response.body().getResultData().accessToken);
                         // Keys carry the home number, so home 7 uses "auth_token_7" and
                         // "auth_token_approve_danji_7".
-                        gsonPrefs.putString("auth_token_" + getModel().getMyHomeItem().getMyHomeNo(), response.a().getResultData().accessToken);
+                        gsonPrefs.putString("auth_token_" + getModel().getMyHomeItem().getMyHomeNo(), response.body().getResultData().accessToken);
 
                         // 단지 승인 여부 저장
                         gsonPrefs.putBoolean("auth_token_approve_danji_" + getModel().getMyHomeItem().getMyHomeNo(), true);
@@ -89,7 +89,7 @@ public class VisitCarListSubscriber extends
                         break;
 
                     default:
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

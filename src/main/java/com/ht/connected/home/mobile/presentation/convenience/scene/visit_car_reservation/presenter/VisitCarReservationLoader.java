@@ -9,11 +9,11 @@ import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_reservation.VisitCarReservationPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class VisitCarReservationLoader extends RequestExecutor<t<ApiResponse<TokenInfo>>, VisitCarReservationPresentationModel> {
+public class VisitCarReservationLoader extends RequestExecutor<Response<ApiResponse<TokenInfo>>, VisitCarReservationPresentationModel> {
 
     public VisitCarReservationLoader(Context context, ApiFacade apiFacade, VisitCarReservationPresentationModel model) {
         super(context, apiFacade, model);
@@ -25,7 +25,7 @@ public class VisitCarReservationLoader extends RequestExecutor<t<ApiResponse<Tok
      * are passed as given.
      */
     @Override
-    protected j_2<t<ApiResponse<TokenInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
 
         final MyHomeItem myHomeItem = getModel().getMyHomeItem();
 

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_reservation.presenter;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
@@ -14,11 +14,11 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
-import j.t;
+import retrofit2.Response;
 
 public class VisitCarReservationPresenter extends ResponseHandler<VisitCarReservationView, VisitCarReservationPresenterImpl,
-        VisitCarReservationPresentationModel, t<ApiResponse<TokenInfo>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<TokenInfo>>> {
+        VisitCarReservationPresentationModel, Response<ApiResponse<TokenInfo>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<TokenInfo>>> {
 
     /**
      * Shows the loading indicator as soon as the presenter is built, and registers itself as the
@@ -35,16 +35,16 @@ public class VisitCarReservationPresenter extends ResponseHandler<VisitCarReserv
      * trailing lambda hides the loading indicator again.
      */
     @Override
-    public void onSuccess(final t<ApiResponse<TokenInfo>> response) {
+    public void onSuccess(final Response<ApiResponse<TokenInfo>> response) {
         getView().hideLoading();
 
         new NetworkResponseHandler(getContext(), response,
                 new NetworkResponseHandler.ResponseListener() {
                     @Override
                     public void onHttpSucceceAction(int httpStatusCode) {
-                        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new f_2());
+                        GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new Gson());
 
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             // 성공
                             case "100":
 
@@ -52,8 +52,8 @@ public class VisitCarReservationPresenter extends ResponseHandler<VisitCarReserv
                                 // home. For home number 12 the keys are "auth_token_12" and
                                 // "auth_token_approve_danji_12". The reservation is saved only
                                 // after they are written.
-                                gsonPrefs.putString("auth_token", response.a().getResultData().accessToken);
-                                gsonPrefs.putString("auth_token" + "_" + getModel().getMyHomeItem().getMyHomeNo(), response.a().getResultData().accessToken);
+                                gsonPrefs.putString("auth_token", response.body().getResultData().accessToken);
+                                gsonPrefs.putString("auth_token" + "_" + getModel().getMyHomeItem().getMyHomeNo(), response.body().getResultData().accessToken);
                                 gsonPrefs.putBoolean("auth_token_approve_danji" + "_" + getModel().getMyHomeItem().getMyHomeNo(), true);
 
                                 getPresenter().saveReservation();
@@ -71,8 +71,8 @@ public class VisitCarReservationPresenter extends ResponseHandler<VisitCarReserv
                             // Any other code shows an error. The title carries the raw result
                             // code, and the message is looked up from the result message.
                             default:
-                                getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

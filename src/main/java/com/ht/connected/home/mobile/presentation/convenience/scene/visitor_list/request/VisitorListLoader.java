@@ -8,16 +8,16 @@ import com.ht.connected.home.mobile.api.ApiFacade;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.VisitorListPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
 /**
  * Fetches the face list for the current home, using the token and home number held in the model.
  */
-public class VisitorListLoader extends RequestExecutor<t<ApiResponse<List<PersonalInfoFace>>>, VisitorListPresentationModel> {
+public class VisitorListLoader extends RequestExecutor<Response<ApiResponse<List<PersonalInfoFace>>>, VisitorListPresentationModel> {
 
     /**
      * Class constructor
@@ -31,7 +31,7 @@ public class VisitorListLoader extends RequestExecutor<t<ApiResponse<List<Person
     }
 
     @Override
-    protected j_2<t<ApiResponse<List<PersonalInfoFace>>>> createObservable() {
+    protected Observable<Response<ApiResponse<List<PersonalInfoFace>>>> createObservable() {
         // Reads token and home number when the request is built. The model must already hold both
         // items, and a refreshed login item only takes effect on the next load.
         return getDataManager().fetchFaces(

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * itself as the result callback.
  */
 public class VisitorListPresenter extends ResponseHandler<VisitorListView,
-        VisitorListPresenterImpl, VisitorListPresentationModel, t<ApiResponse<List<PersonalInfoFace>>>> implements ResponseHandler.ResultCallback<t<ApiResponse<List<PersonalInfoFace>>>> {
+        VisitorListPresenterImpl, VisitorListPresentationModel, Response<ApiResponse<List<PersonalInfoFace>>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<List<PersonalInfoFace>>>> {
 
     /**
      * Class constructor
@@ -58,7 +58,7 @@ public class VisitorListPresenter extends ResponseHandler<VisitorListView,
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<List<PersonalInfoFace>>> response) {
+    public void onSuccess(Response<ApiResponse<List<PersonalInfoFace>>> response) {
 
         // Handle Network Response
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {

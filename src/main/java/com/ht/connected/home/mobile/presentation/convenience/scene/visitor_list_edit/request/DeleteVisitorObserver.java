@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the delete result. On success it does not remove the row locally; it fetches the whole
  * list again.
  */
-public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenter2, VisitorListEditPresentationModel, t<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Void>>> {
+public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenter2, VisitorListEditPresentationModel, Response<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Void>>> {
 
     public DeleteVisitorObserver(VisitorListEditPresenter2 presenter) {
         super(presenter);
@@ -34,13 +34,13 @@ public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, 
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<Void>> response) {
+    public void onSuccess(final Response<ApiResponse<Void>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int resultCode) {
                 // The result code in the response body decides the outcome, not the resultCode
                 // argument. Only "100" counts as success.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         getView().hideProgress();
                         // Reloading the list keeps the view in step with the server. refreshList
@@ -52,7 +52,7 @@ public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, 
                         getView().hideProgress();
                         // Any code other than "100" shows that code in the title and the message
                         // mapped from the result message.
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

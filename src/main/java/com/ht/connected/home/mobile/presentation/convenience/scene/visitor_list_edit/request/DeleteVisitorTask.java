@@ -7,9 +7,9 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Deletes a single visitor. The request always carries a list that holds only the index given.
  */
-public class DeleteVisitorTask extends RequestExecutor<t<ApiResponse<Void>>, VisitorListEditPresentationModel> {
+public class DeleteVisitorTask extends RequestExecutor<Response<ApiResponse<Void>>, VisitorListEditPresentationModel> {
 
     private List<Integer> indexList;
 
@@ -30,7 +30,7 @@ public class DeleteVisitorTask extends RequestExecutor<t<ApiResponse<Void>>, Vis
     }
 
     @Override
-    protected j_2<t<ApiResponse<Void>>> createObservable() {
+    protected Observable<Response<ApiResponse<Void>>> createObservable() {
         // The token is read from the model when the observable is built. A login item stored later
         // on the model is used by later tasks.
         return getDataManager().deleteIds(getModel().getLoginItem().getToken(), indexList);

@@ -11,14 +11,14 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
 /**
  * Handles the list fetch. It stores the result on the model, then redraws from the model.
  */
-public class FetchVisitorListObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenter2, VisitorListEditPresentationModel, t<ApiResponse<List<PersonalInfoFace>>>> implements ResponseHandler.ResultCallback<t<ApiResponse<List<PersonalInfoFace>>>> {
+public class FetchVisitorListObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenter2, VisitorListEditPresentationModel, Response<ApiResponse<List<PersonalInfoFace>>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<List<PersonalInfoFace>>>> {
 
     public FetchVisitorListObserver(VisitorListEditPresenter2 presenter) {
         super(presenter);
@@ -35,7 +35,7 @@ public class FetchVisitorListObserver extends ResponseHandler<VisitorListEditVie
     }
 
     @Override
-    public void onSuccess(final t<ApiResponse<List<PersonalInfoFace>>> response) {
+    public void onSuccess(final Response<ApiResponse<List<PersonalInfoFace>>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int resultCode) {

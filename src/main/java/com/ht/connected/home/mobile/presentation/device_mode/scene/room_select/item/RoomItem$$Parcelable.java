@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 import com.ht.connected.home.mobile.repository.data.entity.room.Room$$Parcelable;
 
 import org.parceler.IdentityCollection;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -79,7 +79,7 @@ public class RoomItem$$Parcelable
         // construction looped back on itself, and reading cannot continue.
         if (identityMap$$5 .containsKey(identity$$2)) {
             if (identityMap$$5 .isReserved(identity$$2)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((com.ht.connected.home.mobile.presentation.device_mode.scene.room_select.item.RoomItem) identityMap$$5 .get(identity$$2));
         }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -63,7 +63,7 @@ public class RoomItem$RoomType$$Parcelable
         int identity$$2 = parcel$$3 .readInt();
         if (identityMap$$5 .containsKey(identity$$2)) {
             if (identityMap$$5 .isReserved(identity$$2)) {
-                throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return ((RoomItem.RoomType) identityMap$$5 .get(identity$$2));
         }

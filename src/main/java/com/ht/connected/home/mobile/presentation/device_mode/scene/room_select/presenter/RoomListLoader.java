@@ -8,20 +8,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.room_select.RoomSelectPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Loads the room list of the current home.
  */
-public class RoomListLoader extends RequestExecutor<t<ApiResponse<RoomList>>, RoomSelectPresentationModel> {
+public class RoomListLoader extends RequestExecutor<Response<ApiResponse<RoomList>>, RoomSelectPresentationModel> {
     public RoomListLoader(Context context, ApiFacade apiFacade, RoomSelectPresentationModel roomSelectPresentationModel) {
         super(context, apiFacade, roomSelectPresentationModel);
     }
 
     @Override
-    protected j_2<t<ApiResponse<RoomList>>> createObservable() {
+    protected Observable<Response<ApiResponse<RoomList>>> createObservable() {
         // Needs the model's login item and home item set first; if either is null, this throws
         // NullPointerException while the request is being built.
         return getDataManager().fetchRooms(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration
 import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,8 +27,8 @@ import java.util.List;
  */
 public class RoomListPresenter
         extends ResponseHandler<RoomSelectView, RoomSelectPresenterImpl, RoomSelectPresentationModel,
-        t<ApiResponse<RoomList>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<RoomList>>> {
+        Response<ApiResponse<RoomList>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<RoomList>>> {
 
     public RoomListPresenter(RoomSelectPresenterImpl presenter) {
         super(presenter);
@@ -45,7 +45,7 @@ public class RoomListPresenter
     }
 
     @Override
-    public void onRoomListResult(t<ApiResponse<RoomList>> response) {
+    public void onRoomListResult(Response<ApiResponse<RoomList>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -59,13 +59,13 @@ public class RoomListPresenter
                 hideProgress();
                 // Only result code "100" builds the list; any other code shows that code in the
                 // title with a message looked up from the result message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
-                        List<Room> sortRooms = response.a().getResultData().getRooms();
+                        List<Room> sortRooms = response.body().getResultData().getRooms();
                         // Sorts the returned list in place before it is filtered into rows.
                         Collections.sort(sortRooms, new RoomNoComparator());
 
-                        getModel3().getMyHomeItem().setRoomList(RoomItemHelper.createTypedRoomItems(getContext2(), response.a().getResultData(), true));
+                        getModel3().getMyHomeItem().setRoomList(RoomItemHelper.createTypedRoomItems(getContext2(), response.body().getResultData(), true));
                         // create room items for the regular rooms, followed by the add item
                         List<RoomItem> sortedRooms = new ArrayList<>();
                         // Rooms with roomNo -1 get no row; every other room becomes an unchecked

@@ -7,19 +7,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.parceler.a;
-import org.parceler.b_2;
-import org.parceler.c_2;
-import org.parceler.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.MapsUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class DeviceSecurityModeItem$$Parcelable
-    implements Parcelable, c_2<DeviceSecurityModeItem> {
+    implements Parcelable, ParcelWrapper<DeviceSecurityModeItem> {
 
   private DeviceSecurityModeItem deviceSecurityModeItem;
 
   public static final Creator<DeviceSecurityModeItem$$Parcelable> CREATOR = new Creator<DeviceSecurityModeItem$$Parcelable>() {
     @Override public DeviceSecurityModeItem$$Parcelable createFromParcel(Parcel parcel) {
-      return new DeviceSecurityModeItem$$Parcelable(read(parcel, new a()));
+      return new DeviceSecurityModeItem$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override public DeviceSecurityModeItem$$Parcelable[] newArray(int size) {
@@ -32,7 +32,7 @@ public class DeviceSecurityModeItem$$Parcelable
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(deviceSecurityModeItem, parcel, flags, new a());
+    write(deviceSecurityModeItem, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -40,13 +40,13 @@ public class DeviceSecurityModeItem$$Parcelable
    * dskMiddle, dskResiduum. Changing one side alone shifts every later field.
    */
   public static void write(DeviceSecurityModeItem deviceSecurityModeItem, Parcel parcel,
-      int flags, a parcelContext) {
-    int identity = parcelContext.c(deviceSecurityModeItem);
+      int flags, IdentityCollection parcelContext) {
+    int identity = parcelContext.getKey(deviceSecurityModeItem);
     // In this branch only the identity int is written and no fields follow.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      identity = parcelContext.e(deviceSecurityModeItem);
+      identity = parcelContext.put(deviceSecurityModeItem);
       parcel.writeInt(identity);
       parcel.writeString(deviceSecurityModeItem.getMode());
       parcel.writeString(deviceSecurityModeItem.getCsa());
@@ -83,19 +83,19 @@ public class DeviceSecurityModeItem$$Parcelable
     }
   }
 
-  public static DeviceSecurityModeItem read(Parcel parcel, a parcelContext) {
+  public static DeviceSecurityModeItem read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) {
-        throw new d_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (DeviceSecurityModeItem) parcelContext.b(identity);
+      return (DeviceSecurityModeItem) parcelContext.get(identity);
     }
-    int reservation = parcelContext.g();
+    int reservation = parcelContext.reserve();
     DeviceSecurityModeItem deviceSecurityModeItem = new DeviceSecurityModeItem();
     // The instance is registered before its fields are read, under a reserved slot. It is
     // registered again under the identity once it is complete.
-    parcelContext.f(reservation, deviceSecurityModeItem);
+    parcelContext.put(reservation, deviceSecurityModeItem);
     deviceSecurityModeItem.setMode(parcel.readString());
     deviceSecurityModeItem.setCsa(parcel.readString());
     deviceSecurityModeItem.setDskFirst(parcel.readString());
@@ -116,7 +116,7 @@ public class DeviceSecurityModeItem$$Parcelable
     if (i1 < 0) {
       secModeMap = null;
     } else {
-      secModeMap = new HashMap<String, Boolean>(b_2.a(i1));
+      secModeMap = new HashMap<String, Boolean>(MapsUtil.initialHashMapCapacity(i1));
       for (int index = 0; index < i1; index++) {
         String string = parcel.readString();
         Boolean value;
@@ -134,7 +134,7 @@ public class DeviceSecurityModeItem$$Parcelable
     deviceSecurityModeItem.setSecModeMap(secModeMap);
     deviceSecurityModeItem.setDskMiddle(parcel.readString());
     deviceSecurityModeItem.setDskResiduum(parcel.readString());
-    parcelContext.f(identity, deviceSecurityModeItem);
+    parcelContext.put(identity, deviceSecurityModeItem);
     return deviceSecurityModeItem;
   }
 

@@ -11,13 +11,13 @@ import com.ht.connected.home.mobile.presentation.device_mode.scene.search.Device
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the response to a device label change. Loading is shown as soon as this is constructed,
  * so every outcome path has to hide it again.
  */
-public class DeviceLabelPresenter extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class DeviceLabelPresenter extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public DeviceLabelPresenter(final DeviceModeSearchPresenter presenter) {
         super(presenter);
@@ -37,7 +37,7 @@ public class DeviceLabelPresenter extends ResponseHandler<DeviceModeSearchNaviga
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler(getContext2(), response, new com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(final LoginItem loginItem) {
@@ -61,7 +61,7 @@ public class DeviceLabelPresenter extends ResponseHandler<DeviceModeSearchNaviga
                         deviceGroupItem.getDevice().setNickname(getModel3().getChangeLabel());
 
                         // Moves the flow on to the room setting step.
-                        org.greenrobot.eventbus.c_2.c().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_ROOM_SETTING));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_ROOM_SETTING));
                         break;
                     default:
                         // The error title includes the raw result code. The message is looked up

@@ -9,21 +9,21 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresentationModel;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Posts a new device nickname for the selected device group.
  */
-public class DeviceLabelRequest extends RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> {
+public class DeviceLabelRequest extends RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> {
 
     public DeviceLabelRequest(final Context context, final ApiFacade apiFacade, final DeviceModeSearchPresentationModel model) {
         super(context, apiFacade, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // The model must already hold a device group item with a protocol and a device, plus a
         // login with a token.
         DeviceGroupItem deviceGroupItem = getModel().getDeviceGroupItem();

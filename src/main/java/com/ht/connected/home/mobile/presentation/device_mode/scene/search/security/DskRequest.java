@@ -8,21 +8,21 @@ import com.ht.connected.home.mobile.api.model.request.body.SecurityModeBody;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the DSK the user entered as the S2 PIN, with mode "s2_dsk".
  */
-public class DskRequest extends RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> {
+public class DskRequest extends RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> {
 
     public DskRequest(Context context, ApiFacade dataManager, DeviceModeSearchPresentationModel presentationModel) {
         super(context, dataManager, presentationModel);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         // Body
         SecurityModeBody body = new SecurityModeBody();

@@ -10,15 +10,15 @@ import com.ht.connected.home.mobile.presentation.device_mode.scene.search.Device
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresenter;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Presenter for the S2 DSK submission. It never sets the enabling flag to true. It only clears it
  * on a network error, on any code other than "100", and in the last handler callback.
  */
 public class SecurityDskPresenter
-        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, t<ApiResult>>
-        implements BasePresenter.ResultCallback<t<ApiResult>> {
+        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
+        implements BasePresenter.ResultCallback<Response<ApiResult>> {
 
     public SecurityDskPresenter(DeviceModeSearchPresenter presenter) {
         super(presenter);
@@ -41,7 +41,7 @@ public class SecurityDskPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.api.model.request.body.SecurityModeBody;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +18,14 @@ import java.util.List;
 /**
  * Sends mode "s2_sec" with only the security modes that are marked as checked.
  */
-public class SecurityModeRequest extends RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> {
+public class SecurityModeRequest extends RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> {
 
     public SecurityModeRequest(Context context, ApiFacade dataManager, DeviceModeSearchPresentationModel presentationModel) {
         super(context, dataManager, presentationModel);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         // Body
         SecurityModeBody body = new SecurityModeBody();

@@ -13,15 +13,15 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Presenter for the device-mode "start" request. It sets the model's enabling flag to true only
  * for result code "100" and clears it on every other outcome.
  */
 public class StartReadyPresenter
-        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, t<ApiResult>>
-        implements BasePresenter.ResultCallback<t<ApiResult>> {
+        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
+        implements BasePresenter.ResultCallback<Response<ApiResult>> {
 
     public StartReadyPresenter(DeviceModeSearchPresenter presenter) {
         super(presenter);
@@ -31,7 +31,7 @@ public class StartReadyPresenter
 
     private void returnToReady() {
         getModel().setDeviceModeEnabling(false);
-        EventBus.getDefault().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
+        EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class StartReadyPresenter
         // The flag is cleared before the dialog, so after a network failure the model never still
         // reports enabling.
         getModel().setDeviceModeEnabling(false);
-        EventBus.getDefault().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
+        EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
 
         this.getView().showErrorDialog(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
@@ -47,7 +47,7 @@ public class StartReadyPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -76,7 +76,7 @@ public class StartReadyPresenter
                                 getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
 
-                        EventBus.getDefault().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
+                        EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
                         break;
                 }
             }

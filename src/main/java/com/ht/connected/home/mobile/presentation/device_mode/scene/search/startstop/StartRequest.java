@@ -8,22 +8,22 @@ import com.ht.connected.home.mobile.api.model.request.body.DeviceModeBody;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the request that switches device mode to "start" for the gateway serial held in the
  * model.
  */
-public class StartRequest extends RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> {
+public class StartRequest extends RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> {
 
     public StartRequest(Context context, ApiFacade dataManager, DeviceModeSearchPresentationModel presentationModel) {
         super(context, dataManager, presentationModel);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         // Body
         DeviceModeBody body = new DeviceModeBody();

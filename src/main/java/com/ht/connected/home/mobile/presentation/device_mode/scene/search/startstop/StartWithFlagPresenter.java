@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Presenter whose ending depends on closeWhenDone. When it is set, every outcome except a login
@@ -21,8 +21,8 @@ import j.t;
  * STEP_MODE_READY event instead.
  */
 public class StartWithFlagPresenter
-        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, t<ApiResult>>
-        implements BasePresenter.ResultCallback<t<ApiResult>> {
+        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
+        implements BasePresenter.ResultCallback<Response<ApiResult>> {
 
     private boolean closeWhenDone;
 
@@ -38,7 +38,7 @@ public class StartWithFlagPresenter
         if (this.closeWhenDone) {
             this.getView().closeScreen();
         } else {
-            EventBus.getDefault().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
+            EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
         }
     }
 
@@ -54,12 +54,12 @@ public class StartWithFlagPresenter
         if (this.closeWhenDone) {
             this.getView().closeScreen();
         } else {
-            EventBus.getDefault().k(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
+            EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
         }
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

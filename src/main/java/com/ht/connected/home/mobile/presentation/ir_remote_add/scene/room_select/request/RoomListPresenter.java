@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,8 +26,8 @@ import java.util.List;
  * entry always last.
  */
 public class RoomListPresenter extends
-        ResponseHandler<RoomSelectView, RoomSelectPresenterImpl, RoomSelectPresentationModel, t<ApiResponse<RoomList>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<RoomList>>> {
+        ResponseHandler<RoomSelectView, RoomSelectPresenterImpl, RoomSelectPresentationModel, Response<ApiResponse<RoomList>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<RoomList>>> {
 
     public RoomListPresenter(RoomSelectPresenterImpl presenter) {
         super(presenter);
@@ -50,7 +50,7 @@ public class RoomListPresenter extends
     }
 
     @Override
-    public void handleResponse(t<ApiResponse<RoomList>> response) {
+    public void handleResponse(Response<ApiResponse<RoomList>> response) {
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
 
@@ -66,10 +66,10 @@ public class RoomListPresenter extends
 
                 // Only result code "100" counts as success. Any other code shows a dialog with
                 // that code and its mapped message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // handle success case
                     case "100":
-                        List<Room> roomList = response.a().getResultData().getRooms();
+                        List<Room> roomList = response.body().getResultData().getRooms();
 
                         // Sorts the server list in place, highest roomNo first.
                         Collections.sort(roomList, new RoomListPresenter.RoomNoComparator());
@@ -77,7 +77,7 @@ public class RoomListPresenter extends
                         // MyHomeItem 안에 RoomList 업데이트
                         getModel3().getMyHomeItem().setRoomList(
                                 RoomItemHelper.createTypedRoomItems(getContext2(),
-                                        response.a().getResultData(), true));
+                                        response.body().getResultData(), true));
 
                         List<RoomItem> rooms = new ArrayList<>();
 

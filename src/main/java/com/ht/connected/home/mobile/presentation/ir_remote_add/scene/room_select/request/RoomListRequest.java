@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.RoomSelectPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 public class RoomListRequest
-        extends RequestExecutor<t<ApiResponse<RoomList>>, RoomSelectPresentationModel> {
+        extends RequestExecutor<Response<ApiResponse<RoomList>>, RoomSelectPresentationModel> {
 
     public RoomListRequest(Context context, ApiFacade dataManager,
                            RoomSelectPresentationModel model) {
@@ -21,7 +21,7 @@ public class RoomListRequest
     }
 
     @Override
-    protected j_2<t<ApiResponse<RoomList>>> createObservable() {
+    protected Observable<Response<ApiResponse<RoomList>>> createObservable() {
         // Needs a login item and a home item already set on the model, or this throws. A token
         // refreshed in the presenter is stored on the model and used by later requests.
         return getDataManager().fetchRooms(

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_bran
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 브랜드 선택에 대한 어댑터 클래스입니다.
@@ -46,7 +46,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandViewHolder> {
         IrRemoteBrandItem item = items.get(position);
         // Rows are compared by getNo(), not by object, so a row keeps its pink highlight when the
         // list is reloaded with new objects that have the same brand number.
-        holder.itemView.setBackgroundColor(b.g.e.a.d(context, selectedItem != null && selectedItem.getNo() == item.getNo() ? R.color.color_bg_light_pink : R.color.color_bg_white));
+        holder.itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, selectedItem != null && selectedItem.getNo() == item.getNo() ? R.color.color_bg_light_pink : R.color.color_bg_white));
         holder.bind(position, item, this);
     }
 
@@ -87,6 +87,6 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandViewHolder> {
         notifyDataSetChanged();
         // Every call sends the NEXT_BUTTON_ENABLE event, including when the same brand is picked
         // again.
-        c_2.c().k(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_ENABLE));
+        EventBus.getDefault().post(new NextButtonEvent(NextButtonEvent.NextButtonAction.NEXT_BUTTON_ENABLE));
     }
 }

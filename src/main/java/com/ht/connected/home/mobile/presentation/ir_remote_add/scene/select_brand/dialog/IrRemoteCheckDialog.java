@@ -23,11 +23,11 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrEntity;
 
-import d.b.n.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import j.t;
+import retrofit2.Response;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 선택한 브랜드의 리모컨 모델 동작을 확인하는 다이얼로그 클래스입니다.
@@ -50,7 +50,7 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> 
      * number sent or saved is one less, so the first model is model 0.
      */
     private int currentIndex = 1;
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public IrRemoteCheckDialog(Context context, LoginItem loginItem, HomewayItem homewayItem, IrEntity irEntity, IrRemoteBrandItem brandItem) {
         super(context, R.style.CustomDialogDim);
@@ -100,8 +100,8 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> 
         request.setBrandNo(brandItem.getNo());
         request.setModelNo(modelNo);
         disposables.b(apiService.sendIrCommand(loginItem.getToken(), request)
-                .n(d.b.t.a.b())
-                .j(d.b.m.c.a.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(result -> handleResponse(modelNo, result),
                         e -> handleError(e)));
     }
@@ -115,7 +115,7 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> 
      *
      * @param response 응답 객체
      */
-    private void handleResponse(int modelNo, t response) {
+    private void handleResponse(int modelNo, Response response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {
@@ -156,7 +156,7 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> 
     @Override
     public void dismiss() {
         super.dismiss();
-        disposables.d();
+        disposables.clear();
     }
 
     protected void showProgress() {
@@ -184,7 +184,7 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> 
                     // Saves the model currently shown. For example, with 3 models and "no" pressed
                     // twice, the title reads 3 of 3 and model 2 is saved.
                     irEntity.setModelNo(currentIndex - 1);
-                    c_2.c().k(new IrEntityEvent(IrEntityEvent.StepAction.SAVE_DATA, irEntity));
+                    EventBus.getDefault().post(new IrEntityEvent(IrEntityEvent.StepAction.SAVE_DATA, irEntity));
                 }
                 // The dialog closes whether or not anything was saved.
                 dismiss();
@@ -214,7 +214,7 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> 
         messageDialog.setSecondaryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.c().k(new IrEntityEvent(IrEntityEvent.StepAction.STEP_SELECT_ROOM));
+                EventBus.getDefault().post(new IrEntityEvent(IrEntityEvent.StepAction.STEP_SELECT_ROOM));
                 messageDialog.dismiss();
             }
         });

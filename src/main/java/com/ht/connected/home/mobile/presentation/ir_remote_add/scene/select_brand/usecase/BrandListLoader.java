@@ -8,21 +8,21 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_brand.IrRemoteSelectBrandPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 브랜드 목록 조회에 대한 로더 클래스입니다.
  */
-public class BrandListLoader extends RequestExecutor<t<ApiResponse<BrandListEntity>>, IrRemoteSelectBrandPresentationModel> {
+public class BrandListLoader extends RequestExecutor<Response<ApiResponse<BrandListEntity>>, IrRemoteSelectBrandPresentationModel> {
 
     public BrandListLoader(Context context, ApiFacade dataManager, IrRemoteSelectBrandPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<BrandListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<BrandListEntity>>> createObservable() {
         // The brand list is requested with the model's login token and the IR entity's remote
         // type, so both must be set on the model before this runs.
         return getDataManager().fetchIrCode(getModel().getLoginItem().getToken(), getModel().getIrEntity().getRemoteType());

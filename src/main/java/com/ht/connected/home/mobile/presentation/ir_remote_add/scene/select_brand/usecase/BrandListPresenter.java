@@ -12,12 +12,12 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_bran
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 브랜드 목록에 대한 프레젠터입니다.
  */
-public class BrandListPresenter extends ResponseHandler<SelectBrandView, SelectBrandPresenterImpl, IrRemoteSelectBrandPresentationModel, t<ApiResponse<BrandListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<BrandListEntity>>> {
+public class BrandListPresenter extends ResponseHandler<SelectBrandView, SelectBrandPresenterImpl, IrRemoteSelectBrandPresentationModel, Response<ApiResponse<BrandListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<BrandListEntity>>> {
 
     public BrandListPresenter(SelectBrandPresenterImpl presenter) {
         super(presenter);
@@ -36,7 +36,7 @@ public class BrandListPresenter extends ResponseHandler<SelectBrandView, SelectB
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<BrandListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<BrandListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {
@@ -45,14 +45,14 @@ public class BrandListPresenter extends ResponseHandler<SelectBrandView, SelectB
                 // dialog with the code in its title and leaves the model's brand list unchanged.
                 switch (response.a().getResultCode()) {
                     case "100":
-                        getModel().setIrRemoteBrandItemList(RemoteBrandMapper.toBrandItems(getContext(), response.a().getResultData().getBrandList()));
+                        getModel().setIrRemoteBrandItemList(RemoteBrandMapper.toBrandItems(getContext(), response.body().getResultData().getBrandList()));
                         // The view is given the list stored in the model, so the view and the
                         // model show the same items.
                         getView().showBrands(getModel().getIrRemoteBrandItemList());
                         break;
                     default:
-                        getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode())
-                                , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode())
+                                , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a label change: result code "100" applies the new label, and any other
  * result or failure ends in an error dialog.
  */
-public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAirconDetailPresenter, IrAirconDetailPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAirconDetailPresenter, IrAirconDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public AirconDetailPresenter(IrAirconDetailPresenter view) {
         super(view);
@@ -41,7 +41,7 @@ public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAi
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -59,7 +59,7 @@ public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAi
                 switch (response.a().getResultCode()) {
                     case "100":
                         // The event is posted before the local remote item takes the new label.
-                        EventBus.getDefault().k(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
+                        EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
                         getModel().getIrRemoconItem().setLabel(getModel().getChangeLabel());
                         break;
                     default:

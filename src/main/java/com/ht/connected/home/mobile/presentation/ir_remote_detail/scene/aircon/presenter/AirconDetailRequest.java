@@ -9,11 +9,11 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon.IrAirconDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class AirconDetailRequest extends RequestExecutor<t<ApiResult>, IrAirconDetailPresentationModel> {
+public class AirconDetailRequest extends RequestExecutor<Response<ApiResult>, IrAirconDetailPresentationModel> {
 
     public AirconDetailRequest(Context context, ApiFacade model, IrAirconDetailPresentationModel irAirconDetailPresentationModel) {
         super(context, model, irAirconDetailPresentationModel);
@@ -24,7 +24,7 @@ public class AirconDetailRequest extends RequestExecutor<t<ApiResult>, IrAirconD
      * remote number.
      */
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
 
         IrRemoteItem irRemoconItem = getModel().getIrRemoconItem();
 

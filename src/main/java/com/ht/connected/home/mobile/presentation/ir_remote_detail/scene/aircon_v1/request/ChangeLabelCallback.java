@@ -11,14 +11,14 @@ import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon_v
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon_v1.IrAirconV1DetailPresenter;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of a label change; refreshLabel creates one for each request.
  */
-public class ChangeLabelCallback extends ResponseHandler<IrAirconV1DetailMvpView, IrAirconV1DetailPresenter, IrAirconV1DetailPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ChangeLabelCallback extends ResponseHandler<IrAirconV1DetailMvpView, IrAirconV1DetailPresenter, IrAirconV1DetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public ChangeLabelCallback(IrAirconV1DetailPresenter presenter) {
         super(presenter);
 
@@ -30,7 +30,7 @@ public class ChangeLabelCallback extends ResponseHandler<IrAirconV1DetailMvpView
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> result) {
+    public void onSuccess(final Response<ApiResult> result) {
         new NetworkResponseHandler(getContext2(), result, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -48,7 +48,7 @@ public class ChangeLabelCallback extends ResponseHandler<IrAirconV1DetailMvpView
                     case "100": {
                         // The event carries the new label and goes to EventBus before the item's
                         // own label is updated.
-                        EventBus.c().k(new ChangeLabelEvent(ChangeLabelEvent.Type.CHANGE_LABEL, getModel3().getChangeLabel()));
+                        EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.Type.CHANGE_LABEL, getModel3().getChangeLabel()));
                         getModel3().getIrRemoconItem().setLabel(getModel3().getChangeLabel());
                         break;
                     }

@@ -9,21 +9,21 @@ import com.ht.connected.home.mobile.gateway.GatewayNicknameRequest;
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon_v1.IrAirconV1DetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the model's changeLabel as the nickname for this remote, so getChangeLabel must be set
  * before refreshLabel runs.
  */
-public class ChangeLabelRequest extends RequestExecutor<t<ApiResult>, IrAirconV1DetailPresentationModel> {
+public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, IrAirconV1DetailPresentationModel> {
     public ChangeLabelRequest(Context context, ApiFacade dataManager, IrAirconV1DetailPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         IrRemoteItem item = getModel().getIrRemoconItem();
         GatewayNicknameRequest request = new GatewayNicknameRequest();
         request.setNickname(getModel().getChangeLabel());

@@ -9,22 +9,22 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.custom.IrCustomDetailPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ir.custom.ControlPointEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
 /**
  * Builds the request that deletes the selected custom control point from the current remote.
  */
-public class IrCustomDeleteRequestPresenter extends RequestExecutor<t<ApiResult>, IrCustomDetailPresentationModel> {
+public class IrCustomDeleteRequestPresenter extends RequestExecutor<Response<ApiResult>, IrCustomDetailPresentationModel> {
    public IrCustomDeleteRequestPresenter(Context context, ApiFacade dataManager, IrCustomDetailPresentationModel model) {
       super(context, dataManager, model);
    }
 
    @Override
-   protected j_2<t<ApiResult>> createObservable() {
+   protected Observable<Response<ApiResult>> createObservable() {
       // The body is a list holding one control point that carries only the selected item's id.
       // getSelectItem must be set before this runs.
       ControlPointListResponse remoteControlRequest = new ControlPointListResponse();

@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.custom.I
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.custom.IrCustomDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a custom control point delete. The progress indicator is shown when the
  * handler is built, and each outcome below hides it again.
  */
-public class IrCustomDeleteResultPresenter extends ResponseHandler<IrCustomDetailPresenter, IrCustomDetailPresenterImpl, IrCustomDetailPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class IrCustomDeleteResultPresenter extends ResponseHandler<IrCustomDetailPresenter, IrCustomDetailPresenterImpl, IrCustomDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
    public IrCustomDeleteResultPresenter(IrCustomDetailPresenterImpl presenter) {
       super(presenter);
@@ -37,7 +37,7 @@ public class IrCustomDeleteResultPresenter extends ResponseHandler<IrCustomDetai
    }
 
    @Override
-   public void onSuccess(t<ApiResult> response) {
+   public void onSuccess(Response<ApiResult> response) {
       new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
          @Override
          public void onHttpRefresh(LoginItem loginItem) {

@@ -11,12 +11,12 @@ import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.custom.I
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.ir.custom.ControlPointListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply that loads the custom control points of the current remote.
  */
-public class IrCustomLoadResultPresenter extends ResponseHandler<IrCustomDetailPresenter, IrCustomDetailPresenterImpl, IrCustomDetailPresentationModel, t<ApiResponse<ControlPointListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<ControlPointListEntity>>> {
+public class IrCustomLoadResultPresenter extends ResponseHandler<IrCustomDetailPresenter, IrCustomDetailPresenterImpl, IrCustomDetailPresentationModel, Response<ApiResponse<ControlPointListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<ControlPointListEntity>>> {
 
    public IrCustomLoadResultPresenter(IrCustomDetailPresenterImpl presenter) {
       super(presenter);
@@ -35,7 +35,7 @@ public class IrCustomLoadResultPresenter extends ResponseHandler<IrCustomDetailP
    }
 
    @Override
-   public void onSuccess(t<ApiResponse<ControlPointListEntity>> response) {
+   public void onSuccess(Response<ApiResponse<ControlPointListEntity>> response) {
       new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
          @Override
          public void onHttpRefresh(LoginItem loginItem) {
@@ -50,9 +50,9 @@ public class IrCustomLoadResultPresenter extends ResponseHandler<IrCustomDetailP
             // On "100" progress is not hidden here, unlike the delete handler. The loaded data
             // goes straight to onControlPointsLoaded. Any other code hides progress and shows an
             // error titled with the code.
-            switch (response.a().getResultCode()) {
+            switch (response.body().getResultCode()) {
                case "100": {
-                  getPresenter().onControlPointsLoaded(response.a().getResultData());
+                  getPresenter().onControlPointsLoaded(response.body().getResultData());
                   break;
                }
                default: {

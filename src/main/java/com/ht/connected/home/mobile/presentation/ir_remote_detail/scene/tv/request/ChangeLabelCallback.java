@@ -13,15 +13,15 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the label save response. Construction shows progress and registers this object as the
  * result callback, so every saveLabel call shows progress again.
  */
 public class ChangeLabelCallback extends
-		ResponseHandler<IrTVDetailView, IrTVDetailPresenterImpl, IrTVDetailPresentationModel, t<ApiResult>>
-		implements ResponseHandler.ResultCallback<t<ApiResult>> {
+		ResponseHandler<IrTVDetailView, IrTVDetailPresenterImpl, IrTVDetailPresentationModel, Response<ApiResult>>
+		implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
 	public ChangeLabelCallback(IrTVDetailPresenterImpl presenter) {
 		super(presenter);
@@ -44,7 +44,7 @@ public class ChangeLabelCallback extends
 	}
 
 	@Override
-	public void onSuccess(t<ApiResult> response) {
+	public void onSuccess(Response<ApiResult> response) {
 		new NetworkResponseHandler(getContext2(), response,
 				new NetworkResponseHandler.ResponseListener() {
 					@Override

@@ -9,21 +9,21 @@ import com.ht.connected.home.mobile.gateway.GatewayNicknameRequest;
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.IrTVDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the pending label as a gateway nickname for this remote's number.
  */
-public class ChangeLabelRequest extends RequestExecutor<t<ApiResult>, IrTVDetailPresentationModel> {
+public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, IrTVDetailPresentationModel> {
 
 	public ChangeLabelRequest(Context context, ApiFacade dataManager, IrTVDetailPresentationModel data) {
 		super(context, dataManager, data);
 	}
 
 	@Override
-	protected j_2<t<ApiResult>> createObservable() {
+	protected Observable<Response<ApiResult>> createObservable() {
 		// The label, token and remote number are read when the observable is created, not when the
 		// request object is built.
 		IrRemoteItem remoconItem = getModel().getIrRemoconItem();

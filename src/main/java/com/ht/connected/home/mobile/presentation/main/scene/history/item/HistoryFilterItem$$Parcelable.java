@@ -52,11 +52,11 @@ public class HistoryFilterItem$$Parcelable
     public static void write(HistoryFilterItem historyFilterItem$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$2) {
         // A lookup result other than -1 is written alone. Otherwise a new id is written and then
         // the full record follows it.
-        int identity$$0 = parcelContext$$2 .c(historyFilterItem$$1);
+        int identity$$0 = parcelContext$$2 .getKey(historyFilterItem$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(parcelContext$$2 .e(historyFilterItem$$1));
+            parcel$$1 .writeInt(parcelContext$$2 .put(historyFilterItem$$1));
             // Layout: the list size, or -1 for a null list. Each element is then -1 for null, or 1
             // followed by 1/0. Example: [true, null] becomes 2, 1, 1, -1.
             if (historyFilterItem$$1 .getbCheckList() == null) {
@@ -81,11 +81,11 @@ public class HistoryFilterItem$$Parcelable
         int nextId$$1 = parcel$$3 .readInt();
         // An id already in the context is resolved from it instead of reading a record. An
         // instance that is still being built there is treated as a loop and throws.
-        if (parcelContext$$3 .a(nextId$$1)) {
-            if (parcelContext$$3 .d(nextId$$1)) {
+        if (parcelContext$$3 .containsKey(nextId$$1)) {
+            if (parcelContext$$3 .isReserved(nextId$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((HistoryFilterItem) parcelContext$$3 .b(nextId$$1));
+            return ((HistoryFilterItem) parcelContext$$3 .get(nextId$$1));
         } else {
             int nextId$$2 = parcelContext$$3 .reserve();
             HistoryFilterItem historyFilterItem$$3 = new HistoryFilterItem();

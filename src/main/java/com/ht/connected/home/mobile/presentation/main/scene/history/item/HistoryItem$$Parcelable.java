@@ -50,13 +50,13 @@ public class HistoryItem$$Parcelable
     }
 
     public static void write(HistoryItem historyItem$$1, Parcel parcel$$1, int flags, IdentityCollection parcelContext$$2) {
-        int identity$$0 = parcelContext$$2 .c(historyItem$$1);
+        int identity$$0 = parcelContext$$2 .getKey(historyItem$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
             // Fixed order: date, filterSubtype, createTime, deleteChecked as 1/0, homeNickname,
             // homeNo, historyNo, type, message, sdbData, targetNickname.
-            parcel$$1 .writeInt(parcelContext$$2 .e(historyItem$$1));
+            parcel$$1 .writeInt(parcelContext$$2 .put(historyItem$$1));
             parcel$$1 .writeString(historyItem$$1 .getDate());
             parcel$$1 .writeString(historyItem$$1 .getFilterSubtype());
             parcel$$1 .writeLong(historyItem$$1 .getCreateTime());
@@ -77,11 +77,11 @@ public class HistoryItem$$Parcelable
         int nextId$$1 = parcel$$3 .readInt();
         // An id already in the context returns that instance, and an instance still under
         // construction throws instead.
-        if (parcelContext$$3 .a(nextId$$1)) {
-            if (parcelContext$$3 .d(nextId$$1)) {
+        if (parcelContext$$3 .containsKey(nextId$$1)) {
+            if (parcelContext$$3 .isReserved(nextId$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((HistoryItem) parcelContext$$3 .b(nextId$$1));
+            return ((HistoryItem) parcelContext$$3 .get(nextId$$1));
         } else {
             int nextId$$2 = parcelContext$$3 .reserve();
             HistoryItem historyItem$$3 = new HistoryItem();

@@ -68,7 +68,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.TextViewHo
         holder.label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                org.greenrobot.eventbus.c_2.c().k(new HistoryEvent(HistoryEvent.EventType.ENTER_FILTER_MODE, model));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.ENTER_FILTER_MODE, model));
             }
         });
     }

@@ -13,13 +13,13 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of deleting the history entries at itemIndexes. The progress shown in the
  * constructor is dismissed on success, on error and in the handler callback.
  */
-public class HistoryDeletePresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class HistoryDeletePresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     int[] itemIndexes;
 
     public HistoryDeletePresenter(HistoryPresenter2 view, int[] itemIndexes) {
@@ -32,7 +32,7 @@ public class HistoryDeletePresenter extends ResponseHandler<HistoryPresenter, Hi
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

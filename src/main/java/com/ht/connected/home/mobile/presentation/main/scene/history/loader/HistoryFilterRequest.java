@@ -8,15 +8,15 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the given indexes as a DeleteListRequest through sendUpdate, with the login token read
  * when the observable is built.
  */
-public class HistoryFilterRequest extends RequestExecutor<t<ApiResult>, HistoryPresentationModel> {
+public class HistoryFilterRequest extends RequestExecutor<Response<ApiResult>, HistoryPresentationModel> {
     private int[] itemIndexes;
 
     public HistoryFilterRequest(Context context, ApiFacade apiFacade, HistoryPresentationModel model, int[] indexes) {
@@ -25,7 +25,7 @@ public class HistoryFilterRequest extends RequestExecutor<t<ApiResult>, HistoryP
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         DeleteListRequest deleteList = new DeleteListRequest();
         // An empty index array still produces a request.
         deleteList.setDeleteList(itemIndexes);

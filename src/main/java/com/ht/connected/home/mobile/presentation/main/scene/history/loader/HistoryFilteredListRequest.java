@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Page request narrowed by both filterValue and keyword, 20 entries in "desc" order, with
  * prevLastNo as the paging position.
  */
-public class HistoryFilteredListRequest extends RequestExecutor<t<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> {
+public class HistoryFilteredListRequest extends RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> {
     private int prevLastNo;
     private int filterValue;
     private String keyword;
@@ -32,7 +32,7 @@ public class HistoryFilteredListRequest extends RequestExecutor<t<ApiResponse<Us
     }
 
     @Override
-    protected j_2<t<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
         // The token comes from the model's login item at the time the observable is built, not
         // when this object is constructed.
         return getDataManager().searchUsersPaged(

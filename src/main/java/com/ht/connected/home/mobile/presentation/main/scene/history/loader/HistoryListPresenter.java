@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.repository.data.entity.user_history.UserHist
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryItemV2Entity;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * keyword, filter, or keyword with filter), and that flag decides how the query is repeated after
  * a login refresh.
  */
-public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, t<ApiResponse<UserHistoryV2PageEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<UserHistoryV2PageEntity>>> {
+public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, Response<ApiResponse<UserHistoryV2PageEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<UserHistoryV2PageEntity>>> {
 
     private int sectionId;
     /**
@@ -88,7 +88,7 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<UserHistoryV2PageEntity>> response) {
+    public void onSuccess(Response<ApiResponse<UserHistoryV2PageEntity>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -117,7 +117,7 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
                 getView2().dismissProgress();
 
                 // "100" is the success result code
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         // -1 replaces the list with this page; any other sectionId appends to the
                         // items already loaded.
@@ -128,8 +128,8 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
                         // A missing result or history list adds nothing and leaves limit and size
                         // untouched, but the current list is still shown below.
                         if(response.a().getResultData() != null) {
-                            if(response.a().getResultData().getHistoryList() != null) {
-                                UserHistoryV2PageEntity entity = response.a().getResultData();
+                            if(response.body().getResultData().getHistoryList() != null) {
+                                UserHistoryV2PageEntity entity = response.body().getResultData();
 
                                 for (UserHistoryItemV2Entity item : entity.getHistoryList()) {
                                     HistoryItem historyItem = new HistoryItem();

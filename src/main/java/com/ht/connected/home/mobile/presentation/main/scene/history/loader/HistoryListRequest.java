@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Loads one page of history matching keyword: 20 entries, newest first ("desc"), with prevLastNo
  * as the paging position.
  */
-public class HistoryListRequest extends RequestExecutor<t<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> {
+public class HistoryListRequest extends RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> {
     private int prevLastNo;
     private String keyword;
 
@@ -30,7 +30,7 @@ public class HistoryListRequest extends RequestExecutor<t<ApiResponse<UserHistor
     }
 
     @Override
-    protected j_2<t<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
         // The token is read when the observable is built, so a login item refreshed in the model
         // is used by later requests.
         return getDataManager().searchUsersByKey(

@@ -8,10 +8,10 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-public class HistoryLoader extends RequestExecutor<t<ApiResponse<HomeListEntity>>, HistoryPresentationModel> {
+public class HistoryLoader extends RequestExecutor<Response<ApiResponse<HomeListEntity>>, HistoryPresentationModel> {
 
     public HistoryLoader(Context context, ApiFacade apiFacade, HistoryPresentationModel model) {
         super(context, apiFacade, model);
@@ -22,7 +22,7 @@ public class HistoryLoader extends RequestExecutor<t<ApiResponse<HomeListEntity>
      * and the flag argument is always true.
      */
     @Override
-    protected j_2<t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         return getDataManager().setFlag(getModel().getLoginItem().getToken(), true);
     }
 }

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_builder.MyHomeListBuilder;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Loads the user's homes into the model. The progress shown in the constructor is dismissed on
  * every outcome.
  */
-public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, t<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<HomeListEntity>>> {
+public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     public HistoryMyHomeListPresenter(HistoryPresenter2 view) {
         super(view);
@@ -34,7 +34,7 @@ public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -49,7 +49,7 @@ public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter
                 getView2().dismissProgress();
 
                 // "100" is the success result code
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         ArrayList<MyHomeItem> myHomeItemArrayList = new ArrayList<>();
                         myHomeItemArrayList.clear();

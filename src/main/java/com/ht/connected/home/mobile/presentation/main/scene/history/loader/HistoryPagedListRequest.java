@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Page request with no keyword or filter: 20 history entries in "desc" order, with prevLastNo as
  * the paging position.
  */
-public class HistoryPagedListRequest extends RequestExecutor<t<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> {
+public class HistoryPagedListRequest extends RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> {
     private int prevLastNo;
 
     public HistoryPagedListRequest(Context context, ApiFacade apiFacade, HistoryPresentationModel model, int prevLastNo) {
@@ -27,7 +27,7 @@ public class HistoryPagedListRequest extends RequestExecutor<t<ApiResponse<UserH
     }
 
     @Override
-    protected j_2<t<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
         // The token is taken from the model's current login item when the observable is built.
         return getDataManager().searchUsers(
                 getModel().getLoginItem().getToken(),

@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Page request narrowed only by filterValue, with no keyword: 20 entries per page in "desc" order,
  * starting from prevLastNo.
  */
-public class HistoryTypedListRequest extends RequestExecutor<t<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> {
+public class HistoryTypedListRequest extends RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> {
     private int prevLastNo;
     private int filterValue;
 
@@ -30,7 +30,7 @@ public class HistoryTypedListRequest extends RequestExecutor<t<ApiResponse<UserH
     }
 
     @Override
-    protected j_2<t<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
         // Reads the login token from the model when the observable is built, not when the request
         // object is constructed.
         return getDataManager().searchUsersFiltered(

@@ -51,11 +51,11 @@ public class IrRemoteItem$$Parcelable
    * sequence, so adding, removing or reordering a field here must be mirrored there.
    */
   public static void write(com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem irRemoteItem, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int identity = parcelContext.c(irRemoteItem);
+    int identity = parcelContext.getKey(irRemoteItem);
     // For any value other than -1, only that identity int is written, and read() returns the
     // object the context already holds for it.
     if (identity == -1) {
-      parcel.writeInt(parcelContext.e(irRemoteItem));
+      parcel.writeInt(parcelContext.put(irRemoteItem));
       IrEntity$$Parcelable.write(irRemoteItem.getIrEntity(), parcel, flags, parcelContext);
       // Booleans are written as 1 or 0, and read() treats only 1 as true.
       parcel.writeInt(irRemoteItem.isConnected() ? 1 : 0);
@@ -106,17 +106,17 @@ public class IrRemoteItem$$Parcelable
    */
   public static com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem) parcelContext.b(identity);
+      return (com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem) parcelContext.get(identity);
     }
     // The instance is registered before its fields are read, so nested reads that refer back to it
     // get this same object. It is registered again under the parcelled identity once complete.
-    int reservation = parcelContext.g();
+    int reservation = parcelContext.reserve();
     com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem irRemoteItem = new com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem();
-    parcelContext.f(reservation, irRemoteItem);
+    parcelContext.put(reservation, irRemoteItem);
     irRemoteItem.setIrEntity(IrEntity$$Parcelable.read(parcel, parcelContext));
     irRemoteItem.setConnected(parcel.readInt() == 1);
     String itemTypeName = parcel.readString();
@@ -153,7 +153,7 @@ public class IrRemoteItem$$Parcelable
     irRemoteItem.setText(parcel.readString());
     // Must come after all fields are set, so later references to this identity resolve to the
     // finished item.
-    parcelContext.f(identity, irRemoteItem);
+    parcelContext.put(identity, irRemoteItem);
     return irRemoteItem;
   }
 

@@ -42,13 +42,13 @@ public class PresetItem$$Parcelable
   }
 
   public static void write(com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem presetItem, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int identity = parcelContext.c(presetItem);
+    int identity = parcelContext.getKey(presetItem);
     // For any value other than -1, only that identity int is written, and read() returns the
     // object the context already holds for it.
     if (identity == -1) {
       // Field order is modify flag, preset data, then name. read() consumes them in exactly this
       // order, since the parcel carries no field tags.
-      parcel.writeInt(parcelContext.e(presetItem));
+      parcel.writeInt(parcelContext.put(presetItem));
       // Written as 1 or 0, and read() treats only 1 as true.
       parcel.writeInt(presetItem.isModify() ? 1 : 0);
       PresetDataEntity$$Parcelable.write(presetItem.getPresetData(), parcel, flags, parcelContext);
@@ -65,21 +65,21 @@ public class PresetItem$$Parcelable
 
   public static com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem) parcelContext.b(identity);
+      return (com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem) parcelContext.get(identity);
     }
     // Registers the new instance before reading its fields, so nested reads that refer back get
     // this object. It is registered again under the parcelled identity at the end.
-    int reservation = parcelContext.g();
+    int reservation = parcelContext.reserve();
     com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem presetItem = new com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem();
-    parcelContext.f(reservation, presetItem);
+    parcelContext.put(reservation, presetItem);
     presetItem.setModify(parcel.readInt() == 1);
     presetItem.setPresetData(PresetDataEntity$$Parcelable.read(parcel, parcelContext));
     presetItem.setName(parcel.readString());
-    parcelContext.f(identity, presetItem);
+    parcelContext.put(identity, presetItem);
     return presetItem;
   }
 

@@ -40,11 +40,11 @@ public class SelectSecurityItem$$Parcelable
   }
 
   public static void write(com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem selectSecurityItem, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    int identity = parcelContext.c(selectSecurityItem);
+    int identity = parcelContext.getKey(selectSecurityItem);
     // For any value other than -1, only that identity int is written, and read() returns the
     // object the context already holds for it.
     if (identity == -1) {
-      parcel.writeInt(parcelContext.e(selectSecurityItem));
+      parcel.writeInt(parcelContext.put(selectSecurityItem));
       // The mode int is written as-is and the IPC flag as 1 or 0. read() expects this order and
       // treats only 1 as true.
       parcel.writeInt(selectSecurityItem.getCurrentSecurityMode());
@@ -61,20 +61,20 @@ public class SelectSecurityItem$$Parcelable
 
   public static com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
-    if (parcelContext.a(identity)) {
-      if (parcelContext.d(identity)) {
+    if (parcelContext.containsKey(identity)) {
+      if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem) parcelContext.b(identity);
+      return (com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem) parcelContext.get(identity);
     }
     // Registers the new instance before reading its fields, then again under the parcelled
     // identity once both fields are set.
-    int reservation = parcelContext.g();
+    int reservation = parcelContext.reserve();
     com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem selectSecurityItem = new com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem();
-    parcelContext.f(reservation, selectSecurityItem);
+    parcelContext.put(reservation, selectSecurityItem);
     selectSecurityItem.setCurrentSecurityMode(parcel.readInt());
     selectSecurityItem.setIpcEnabled(parcel.readInt() == 1);
-    parcelContext.f(identity, selectSecurityItem);
+    parcelContext.put(identity, selectSecurityItem);
     return selectSecurityItem;
   }
 

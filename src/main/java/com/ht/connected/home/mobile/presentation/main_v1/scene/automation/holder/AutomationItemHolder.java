@@ -192,12 +192,12 @@ public class AutomationItemHolder extends GroupItemHolder<AutomationItemBinding,
 
         switch (view.getId()) {
             case R.id.btn_direct_start:
-                EventBus.getDefault().k(
+                EventBus.getDefault().post(
                         new AutomationClickEvent(AutomationClickEvent.ClickType.DIRECT_START_CLICKED,
                                 getGroup()));
                 break;
             case R.id.tb_start_and_stop:
-                EventBus.getDefault().k(
+                EventBus.getDefault().post(
                         new AutomationClickEvent(AutomationClickEvent.ClickType.START_AND_STOP_CLICKED,
                                 getGroup()));
                 break;

@@ -59,14 +59,14 @@ public class AutomationItem$$Parcelable
     }
 
     public static void write(AutomationItem automationItem$$3, Parcel parcel$$2, int flags$$0, IdentityCollection parcelContext$$0) {
-        int identity$$0 = parcelContext$$0.c(automationItem$$3);
+        int identity$$0 = parcelContext$$0.getKey(automationItem$$3);
         // When the lookup gives anything other than -1, only that int is written and the fields
         // are skipped. Otherwise the id comes first, followed by every field, and read depends on
         // this leading int.
         if (identity$$0 != -1) {
             parcel$$2 .writeInt(identity$$0);
         } else {
-            parcel$$2 .writeInt(parcelContext$$0.e(automationItem$$3));
+            parcel$$2 .writeInt(parcelContext$$0.put(automationItem$$3));
             ScenarioV2Entity$$Parcelable.write(automationItem$$3 .getScenarioEntity(), parcel$$2, flags$$0, parcelContext$$0);
             // Booleans are written as 1 or 0, and read treats only 1 as true.
             parcel$$2 .writeInt(((automationItem$$3 .isEditMode())?1 :0));
@@ -116,17 +116,17 @@ public class AutomationItem$$Parcelable
         int identity$$1 = parcel$$3 .readInt();
         // A known id means write took the id-only branch, so no fields follow. The instance stored
         // for that id is returned instead of a new one.
-        if (parcelContext$$1.a(identity$$1)) {
-            if (parcelContext$$1.d(identity$$1)) {
+        if (parcelContext$$1.containsKey(identity$$1)) {
+            if (parcelContext$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((AutomationItem) parcelContext$$1.b(identity$$1));
+            return ((AutomationItem) parcelContext$$1.get(identity$$1));
         }
-        int reservationId = parcelContext$$1.g();
+        int reservationId = parcelContext$$1.reserve();
         // The instance is created and handed to the context before any field is read, then stored
         // again under the parcel's id once all fields are set.
         AutomationItem automationItem$$1 = new AutomationItem();
-        parcelContext$$1.f(reservationId, automationItem$$1);
+        parcelContext$$1.put(reservationId, automationItem$$1);
         automationItem$$1.setScenarioEntity(ScenarioV2Entity$$Parcelable.read(parcel$$3, parcelContext$$1));
         automationItem$$1.setEditMode(((parcel$$3 .readInt() == 1)?true :false));
         automationItem$$1.setScenarioNo(parcel$$3 .readInt());
@@ -164,7 +164,7 @@ public class AutomationItem$$Parcelable
         automationItem$$1 .setText(parcel$$3 .readString());
         automationItem$$1 .setPinned(((parcel$$3 .readInt() == 1)?true :false));
         automationItem$$1 .setText(parcel$$3 .readString());
-        parcelContext$$1.f(identity$$1, automationItem$$1);
+        parcelContext$$1.put(identity$$1, automationItem$$1);
         return automationItem$$1;
     }
 

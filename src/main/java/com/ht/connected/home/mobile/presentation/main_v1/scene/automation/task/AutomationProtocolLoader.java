@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.AutomationPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import j.t;
+import retrofit2.Response;
 
-public class AutomationProtocolLoader extends RequestExecutor<t<ApiResponse<Protocols>>, AutomationPresentationModel> {
+public class AutomationProtocolLoader extends RequestExecutor<Response<ApiResponse<Protocols>>, AutomationPresentationModel> {
 
     public AutomationProtocolLoader(Context context, ApiFacade dataManager, AutomationPresentationModel model) {
         super(context, dataManager, model);
@@ -21,7 +21,7 @@ public class AutomationProtocolLoader extends RequestExecutor<t<ApiResponse<Prot
      * are always null.
      */
     @Override
-    protected d.b.j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<Protocols>>> createObservable() {
         return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);
     }
 }

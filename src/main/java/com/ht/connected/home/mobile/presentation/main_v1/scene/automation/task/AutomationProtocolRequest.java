@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayIte
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,8 +25,8 @@ import java.util.List;
  * and then calls loadScenarios.
  */
 public class AutomationProtocolRequest
-        extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, t<ApiResponse<Protocols>>>
-        implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+        extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, Response<ApiResponse<Protocols>>>
+        implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     public AutomationProtocolRequest(AutomationPresenterImpl presenter) {
         super(presenter);
@@ -48,7 +48,7 @@ public class AutomationProtocolRequest
 
 
     @Override
-    public void onSuccess(t<ApiResponse<Protocols>> response) {
+    public void onSuccess(Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import java.util.List;
  * the next step can continue.
  */
 public class AutomationRemoteRequest
-        extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, t<IrResponseEntity>>
-        implements ResponseHandler.ResultCallback<t<IrResponseEntity>> {
+        extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, Response<IrResponseEntity>>
+        implements ResponseHandler.ResultCallback<Response<IrResponseEntity>> {
 
     public AutomationRemoteRequest(AutomationPresenterImpl presenter) {
         super(presenter);
@@ -43,7 +43,7 @@ public class AutomationRemoteRequest
     }
 
     @Override
-    public void onSuccess(t<IrResponseEntity> response) {
+    public void onSuccess(Response<IrResponseEntity> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -56,16 +56,16 @@ public class AutomationRemoteRequest
             public void onHttpSucceceAction(int httpCode) {
                 // On "100" the progress is not hidden because the chain continues. On any other
                 // code it is hidden, an error is shown, and the chain stops.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
-                        List<BaseCommonGroupItem> irItemList = IrRemoteItemFactory.createIrItems(getContext(), response.a());
+                        List<BaseCommonGroupItem> irItemList = IrRemoteItemFactory.createIrItems(getContext(), response.body());
                         getModel().setRemoteItemList(irItemList);
                         getPresenter().loadDevices();
                         break;
                     default:
                         getView().hideProgress();
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

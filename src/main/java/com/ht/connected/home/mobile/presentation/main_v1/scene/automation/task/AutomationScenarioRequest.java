@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioListV2Entity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,8 +23,8 @@ import java.util.List;
  * the model already holds.
  */
 public class AutomationScenarioRequest
-        extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, t<ScenarioListV2Entity>>
-        implements ResponseHandler.ResultCallback<t<ScenarioListV2Entity>> {
+        extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, Response<ScenarioListV2Entity>>
+        implements ResponseHandler.ResultCallback<Response<ScenarioListV2Entity>> {
 
     public AutomationScenarioRequest(AutomationPresenterImpl presenter) {
         super(presenter);
@@ -45,7 +45,7 @@ public class AutomationScenarioRequest
     }
 
     @Override
-    public void onSuccess(t<ScenarioListV2Entity> response) {
+    public void onSuccess(Response<ScenarioListV2Entity> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -65,7 +65,7 @@ public class AutomationScenarioRequest
                         // Otherwise the icons are resolved against stale or empty lists.
                         List<BaseCommonGroupItem> automationItemList = AutomationIcons.createAutomationItems(
                                 getContext(),
-                                response.a(),
+                                response.body(),
                                 getModel().getDeviceItemList(),
                                 getModel().getRemoteItemList());
 
@@ -90,8 +90,8 @@ public class AutomationScenarioRequest
                         getView().setScenarioItems(getModel().getScenarioItemList());
                         break;
                     default:
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -7,12 +7,12 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.AutomationPresentationModel;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the request for the given position, using the login token held by the model.
  */
-public class AutomationStatusLoader extends RequestExecutor<t<ApiResult>, AutomationPresentationModel> {
+public class AutomationStatusLoader extends RequestExecutor<Response<ApiResult>, AutomationPresentationModel> {
 
     private int position;
 
@@ -23,7 +23,7 @@ public class AutomationStatusLoader extends RequestExecutor<t<ApiResult>, Automa
     }
 
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         // The token is read when the observable is created, so a token stored by setLoginItem
         // applies to the next request.
         return getDataManager().deleteItemById(getModel().getLoginItem().getToken(), position);

@@ -10,15 +10,15 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.Automa
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the response of the request for the scenario at position. Progress is shown from
  * construction until the error, success or final handler callback hides it.
  */
 public class AutomationStatusRequest
-        extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, t<ApiResult>>
-        implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     private int position;
 
@@ -42,7 +42,7 @@ public class AutomationStatusRequest
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Handles the home-list response. On result code "100" it publishes the invite count, stores the
  * current home and then loads remotes. Any other code shows an error.
  */
-public class LoadMyHomeSubscriber extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, t<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<HomeListEntity>>> {
+public class LoadMyHomeSubscriber extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     public LoadMyHomeSubscriber(AutomationPresenterImpl presenter) {
         super(presenter);
@@ -49,7 +49,7 @@ public class LoadMyHomeSubscriber extends ResponseHandler<AutomationView, Automa
     }
 
     @Override
-    public void onResult(t<ApiResponse<HomeListEntity>> response) {
+    public void onResult(Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -65,11 +65,11 @@ public class LoadMyHomeSubscriber extends ResponseHandler<AutomationView, Automa
 
                 switch (response.a().getResultCode()) {
                     case "100":
-                        Map<String, List<BaseCommonGroupItem>> homeMap = MyHomeListBuilder.buildHomeMap(getContext(), response.a().getResultData());
+                        Map<String, List<BaseCommonGroupItem>> homeMap = MyHomeListBuilder.buildHomeMap(getContext(), response.body().getResultData());
                         // This relies on the built map always holding an INVITE_REQUEST_HOME list.
                         // The count is posted even when it is zero.
                         List<BaseCommonGroupItem> requestList = homeMap.get(HeaderItem.HomeType.INVITE_REQUEST_HOME.name());
-                        EventBus.getDefault().k(new MyHomeEvent(MyHomeEvent.EventType.MY_HOME_INVITE_COUNT, requestList.size()));
+                        EventBus.getDefault().post(new MyHomeEvent(MyHomeEvent.EventType.MY_HOME_INVITE_COUNT, requestList.size()));
 
                         MyHomeItem myHomeItem = MyHomeListBuilder.selectCurrentHome(getContext(), homeMap);
                         // The current home is set on the model before loadRemotes() so the
@@ -82,8 +82,8 @@ public class LoadMyHomeSubscriber extends ResponseHandler<AutomationView, Automa
                         // The title shows the server's result code, and the body is looked up from
                         // the server's result message.
                         getView().showError(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

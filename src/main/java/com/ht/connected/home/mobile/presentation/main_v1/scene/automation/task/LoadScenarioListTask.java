@@ -8,18 +8,18 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.AutomationPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
-public class LoadScenarioListTask extends RequestExecutor<t<ApiResponse<HomeListEntity>>, AutomationPresentationModel> {
+public class LoadScenarioListTask extends RequestExecutor<Response<ApiResponse<HomeListEntity>>, AutomationPresentationModel> {
 
     public LoadScenarioListTask(Context context, ApiFacade dataManager, AutomationPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // The token is read when the observable is created, so it uses whatever login item the
         // model holds at that moment. A null login item fails here.
         return getDataManager().setFlag(getModel().getLoginItem().getToken(), false);

@@ -11,13 +11,13 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.Automa
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.AutomationView;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.item.AutomationItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Applies the outcome of a start or stop request for one automation item. Nothing on the item
  * changes until the server answers.
  */
-public class ScenarioToggleSubscriber extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ScenarioToggleSubscriber extends ResponseHandler<AutomationView, AutomationPresenterImpl, AutomationPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     private AutomationItem automationItem;
     public ScenarioToggleSubscriber(AutomationPresenterImpl presenter, AutomationItem item) {
@@ -39,7 +39,7 @@ public class ScenarioToggleSubscriber extends ResponseHandler<AutomationView, Au
     }
 
     @Override
-    public void onResult(t<ApiResult> response) {
+    public void onResult(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

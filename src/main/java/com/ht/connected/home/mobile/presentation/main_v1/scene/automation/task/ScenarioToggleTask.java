@@ -9,9 +9,9 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.Automa
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.item.AutomationItem;
 import com.ht.connected.home.mobile.scenario.request.ScenarioV2Info;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds the request only. The item's entity is left unchanged; ScenarioToggleSubscriber flips it
  * after a "100" result.
  */
-public class ScenarioToggleTask extends RequestExecutor<t<ApiResult>, AutomationPresentationModel> {
+public class ScenarioToggleTask extends RequestExecutor<Response<ApiResult>, AutomationPresentationModel> {
     private AutomationItem automationItem;
     public ScenarioToggleTask(Context context, ApiFacade dataManager, AutomationPresentationModel model, AutomationItem item) {
         super(context, dataManager, model);
@@ -28,7 +28,7 @@ public class ScenarioToggleTask extends RequestExecutor<t<ApiResult>, Automation
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // Requests the opposite of the scenario's current active state
         List<ScenarioV2Info> scenarioStatusList = new ArrayList<>();
         // The list always holds exactly one entry, and the item's scenario entity must already be

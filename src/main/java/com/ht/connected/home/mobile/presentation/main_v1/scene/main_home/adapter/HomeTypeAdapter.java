@@ -49,9 +49,9 @@ public class HomeTypeAdapter extends RecyclerView.Adapter<HomeTypeAdapter.HomeTy
         // shows once the row is bound again.
         int mSelectedHomeNo = AppPrefs.getSelectedMyHome(context);
         if (items.get(position).getMyHomeNo() == mSelectedHomeNo) {
-            holder.button.setTextColor(b.g.e.a.d(context, R.color.color_text_red));
+            holder.button.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_text_red));
         } else {
-            holder.button.setTextColor(b.g.e.a.d(context, R.color.color_text_black));
+            holder.button.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_text_black));
         }
 
         holder.button.setOnClickListener(new View.OnClickListener() {

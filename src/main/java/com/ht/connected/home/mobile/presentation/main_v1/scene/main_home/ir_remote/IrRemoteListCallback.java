@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHom
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1Presenter;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Handles the IR brand list response for the home screen. It registers itself as its own result
  * callback, so this one object receives both onSuccess and onError.
  */
-public class IrRemoteListCallback extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, t<IrResponseEntity>> implements ResponseHandler.ResultCallback<t<IrResponseEntity>> {
+public class IrRemoteListCallback extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, Response<IrResponseEntity>> implements ResponseHandler.ResultCallback<Response<IrResponseEntity>> {
 
     public IrRemoteListCallback(MainHomeV1Presenter presenter) {
         super(presenter);
@@ -42,7 +42,7 @@ public class IrRemoteListCallback extends ResponseHandler<HomePresenter, MainHom
     }
 
     @Override
-    public void onSuccess(final t<IrResponseEntity> response) {
+    public void onSuccess(final Response<IrResponseEntity> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -54,14 +54,14 @@ public class IrRemoteListCallback extends ResponseHandler<HomePresenter, MainHom
 
             @Override
             public void onHttpSucceceAction(int responseCode) {
-                String resultCode = response.a().getResultCode();
+                String resultCode = response.body().getResultCode();
                 switch (resultCode) {
                     case "100": {
                         // The list is cleared before adding so that a repeated load replaces the
                         // entries instead of duplicating them.
                         getModel().getAllDeviceItemList().clear();
 
-                        List<BaseCommonGroupItem> groupItems = IrRemoteItemFactory.createIrItems(getContext(), response.a());
+                        List<BaseCommonGroupItem> groupItems = IrRemoteItemFactory.createIrItems(getContext(), response.body());
                         getModel().getAllDeviceItemList().addAll(groupItems);
                         // This branch does not hide loading; it hands on to loadDeviceProtocols.
                         getPresenter().loadDeviceProtocols();
@@ -71,8 +71,8 @@ public class IrRemoteListCallback extends ResponseHandler<HomePresenter, MainHom
                     default:
                         getView().hideLoading();
                         getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code,
-                                response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

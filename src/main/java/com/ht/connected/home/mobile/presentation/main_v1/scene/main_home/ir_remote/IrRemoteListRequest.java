@@ -7,20 +7,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the IR brand fetch for the current home.
  */
-public class IrRemoteListRequest extends RequestExecutor<t<IrResponseEntity>, MainHomeV1PresentationModel> {
+public class IrRemoteListRequest extends RequestExecutor<Response<IrResponseEntity>, MainHomeV1PresentationModel> {
     public IrRemoteListRequest(final Context context, final ApiFacade dataManager, final MainHomeV1PresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<IrResponseEntity>> createObservable() {
+    protected Observable<Response<IrResponseEntity>> createObservable() {
         // The token and home number are read when the observable is created, not at construction,
         // so model changes made in between are used.
         return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_build
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Loads the home list, picks the current home, and rebuilds the home list in the model.
  */
-public class MyHomeListPresenter extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, t<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<HomeListEntity>>> {
+public class MyHomeListPresenter extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     public MyHomeListPresenter(MainHomeV1Presenter presenter) {
         super(presenter);
@@ -43,7 +43,7 @@ public class MyHomeListPresenter extends ResponseHandler<HomePresenter, MainHome
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<HomeListEntity>> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -56,12 +56,12 @@ public class MyHomeListPresenter extends ResponseHandler<HomePresenter, MainHome
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
 
                         // Requires entries for INVITE_REQUEST_HOME, MASTER_HOME and SHARE_HOME in
                         // the map. A missing key throws when its list is used.
-                        Map<String, List<BaseCommonGroupItem>> myHomeMap = MyHomeListBuilder.buildHomeMap(getContext(), response.a().getResultData());
+                        Map<String, List<BaseCommonGroupItem>> myHomeMap = MyHomeListBuilder.buildHomeMap(getContext(), response.body().getResultData());
                         List<BaseCommonGroupItem> inviteRequestList = myHomeMap.get(HeaderItem.HomeType.INVITE_REQUEST_HOME.name());
                         getModel().setInviteCount(inviteRequestList.size());
 
@@ -94,8 +94,8 @@ public class MyHomeListPresenter extends ResponseHandler<HomePresenter, MainHome
                         break;
                     default:
                         getView().loadHomeData();
-                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

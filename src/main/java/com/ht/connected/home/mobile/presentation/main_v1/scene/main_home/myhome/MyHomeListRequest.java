@@ -8,23 +8,23 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Builds the home list request for the logged-in user.
  */
-public class MyHomeListRequest extends RequestExecutor<t<ApiResponse<HomeListEntity>>, MainHomeV1PresentationModel> {
+public class MyHomeListRequest extends RequestExecutor<Response<ApiResponse<HomeListEntity>>, MainHomeV1PresentationModel> {
 
     public MyHomeListRequest(Context context, ApiFacade dataManager, MainHomeV1PresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<HomeListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // The token is read from the model when the request is built, so a retry after a token
         // refresh uses the new token.
         return getDataManager().searchMyHomes(getModel().getLoginItem().getToken()).c(300L, TimeUnit.MILLISECONDS);

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayIte
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * lists from it. Registers itself as its own result callback, so onSuccess and onError receive the
  * outcome of the request.
  */
-public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, t<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     public ProtocolsLoadPresenter(MainHomeV1Presenter presenter) {
         super(presenter);
@@ -52,7 +52,7 @@ public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainH
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<Protocols>> response) {
+    public void onSuccess(Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -67,9 +67,9 @@ public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainH
                 // The switch reads the code from the response body, not the resultCode parameter,
                 // and compares it as the string "100". Any other code shows that code in the
                 // dialog title.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
-                        Protocols resultData = response.a().resultData;
+                        Protocols resultData = response.body().resultData;
 
                         // When sample devices are supported, the server's result is discarded and
                         // every list below is built from the sample protocols.
@@ -123,8 +123,8 @@ public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainH
                         break;
                     default:
                         getView().loadHomeData();
-                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

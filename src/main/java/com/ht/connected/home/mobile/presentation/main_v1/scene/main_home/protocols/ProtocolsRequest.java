@@ -8,20 +8,20 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the protocol search request for the current home.
  */
-public class ProtocolsRequest extends RequestExecutor<t<ApiResponse<Protocols>>, MainHomeV1PresentationModel> {
+public class ProtocolsRequest extends RequestExecutor<Response<ApiResponse<Protocols>>, MainHomeV1PresentationModel> {
     public ProtocolsRequest(Context context, ApiFacade dataManager, MainHomeV1PresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // The token and home number are read from the model each time the request is built, so a
         // refreshed login item is picked up on retry.
         return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);

@@ -13,14 +13,14 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.List;
 
 /**
  * Sends an updated protocol set for one trait and applies the returned statuses.
  */
-public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, t<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Protocols>>> {
+public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
     private Protocols protocols;
     private Trait trait;
 
@@ -46,7 +46,7 @@ public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainH
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<Protocols>> response) {
+    public void onSuccess(Response<ApiResponse<Protocols>> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -64,7 +64,7 @@ public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainH
                 getView().loadHomeData();
                 switch (response.a().getResultCode()) {
                     case "100":
-                        Protocols resultData = response.a().getResultData();
+                        Protocols resultData = response.body().getResultData();
 
                         // Requires a non-null protocol list. An empty list applies nothing.
                         List<Protocol> protocolList = resultData.getProtocols();
@@ -80,8 +80,8 @@ public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainH
 
                         break;
                     default:
-                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Builds the update request from the protocols captured at construction.
  */
-public class TraitProtocolRequest extends RequestExecutor<t<ApiResponse<Protocols>>, MainHomeV1PresentationModel> {
+public class TraitProtocolRequest extends RequestExecutor<Response<ApiResponse<Protocols>>, MainHomeV1PresentationModel> {
     private Protocols protocols;
 
     public TraitProtocolRequest(Context context, ApiFacade dataManager, MainHomeV1PresentationModel model, Protocols protocols) {
@@ -24,7 +24,7 @@ public class TraitProtocolRequest extends RequestExecutor<t<ApiResponse<Protocol
     }
 
     @Override
-    protected j_2<t<ApiResponse<Protocols>>> createObservable() {
+    protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Only the token is taken from the model at build time. The protocols payload is always
         // the one passed to the constructor.
         return getDataManager().updateProtocols(getModel().getLoginItem().getToken(),protocols);

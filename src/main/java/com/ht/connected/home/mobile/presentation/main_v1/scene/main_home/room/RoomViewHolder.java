@@ -44,9 +44,9 @@ public class RoomViewHolder extends BindingViewHolder<MainHomeRoomBinding> {
 
         // Unchecked rooms are dimmed to 30% opacity black.
         if (item.getRoom().isChecked()) {
-            getBinding().nameText.setTextColor(b.g.e.a.d(context, R.color.color_text_black));
+            getBinding().nameText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_text_black));
         } else {
-            getBinding().nameText.setTextColor(b.g.e.a.d(context, R.color.color_text_black_opacity_30));
+            getBinding().nameText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_text_black_opacity_30));
         }
 
         // Extra end padding on the last item of the list
@@ -63,7 +63,7 @@ public class RoomViewHolder extends BindingViewHolder<MainHomeRoomBinding> {
         // Only cl_item produces an event; other ids are ignored.
         switch (view.getId()) {
             case R.id.cl_item:
-                org.greenrobot.eventbus.c_2.c().k(new RoomClickEvent(RoomClickEvent.RoomClickEventType.CLICKED_ITEM, item, getAdapterPosition()));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RoomClickEvent(RoomClickEvent.RoomClickEventType.CLICKED_ITEM, item, getAdapterPosition()));
                 break;
         }
     }

@@ -8,21 +8,21 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.security.HomeSecurityStatus;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Fetches the home's security status for the home held in the shared model.
  */
-public class HomeInfoRequest extends RequestExecutor<t<ApiResponse<HomeSecurityStatus>>,MainHomeV1PresentationModel> {
+public class HomeInfoRequest extends RequestExecutor<Response<ApiResponse<HomeSecurityStatus>>,MainHomeV1PresentationModel> {
 
     public HomeInfoRequest(Context context, ApiFacade dataManager, MainHomeV1PresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResponse<HomeSecurityStatus>>> createObservable() {
+    protected Observable<Response<ApiResponse<HomeSecurityStatus>>> createObservable() {
         // The token and home number are read from the model each time this runs, so a login
         // refreshed into the model is used on the next call. Both items must be set before this
         // runs.

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHom
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1Presenter;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of setting the security mode for one device. It registers itself as its own
@@ -19,7 +19,7 @@ import j.t;
  */
 public class SecurityModePresenter extends ResponseHandler<HomePresenter, MainHomeV1Presenter,
         MainHomeV1PresentationModel,
-        t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     private int securityMode;
     private int deviceNo;
@@ -46,7 +46,7 @@ public class SecurityModePresenter extends ResponseHandler<HomePresenter, MainHo
     }
 
     @Override
-    public void onSuccess(t<ApiResult> result) {
+    public void onSuccess(Response<ApiResult> result) {
         new NetworkResponseHandler(getContext(), result, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.HomePre
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1Presenter;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Reads the current security mode and writes it into the shared SelectSecurityItem.
@@ -19,7 +19,7 @@ import j.t;
  */
 public class SecurityModeQueryPresenter extends ResponseHandler<HomePresenter, MainHomeV1Presenter,
         MainHomeV1PresentationModel,
-        t<ApiResponse<HomeSecurityStatus>>> implements ResponseHandler.ResultCallback<t<ApiResponse<HomeSecurityStatus>>> {
+        Response<ApiResponse<HomeSecurityStatus>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeSecurityStatus>>> {
 
     public SecurityModeQueryPresenter(MainHomeV1Presenter presenter) {
         super(presenter);
@@ -36,7 +36,7 @@ public class SecurityModeQueryPresenter extends ResponseHandler<HomePresenter, M
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<HomeSecurityStatus>> result) {
+    public void onSuccess(Response<ApiResponse<HomeSecurityStatus>> result) {
         new NetworkResponseHandler(getContext(), result, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -52,7 +52,7 @@ public class SecurityModeQueryPresenter extends ResponseHandler<HomePresenter, M
                 SelectSecurityItem selectSecurityItem = getModel().getSelectSecurityItem();
                 // Unlike the set path, no result code is checked here. Whatever security status
                 // the response carries becomes the current mode.
-                selectSecurityItem.setCurrentSecurityMode(result.a().getResultData().getSecurityStatus());
+                selectSecurityItem.setCurrentSecurityMode(result.body().getResultData().getSecurityStatus());
                 // Mode 6 is routed to the emergency callback, the same way SecurityModePresenter
                 // routes it.
                 if (selectSecurityItem.getCurrentSecurityMode() == 6) {

@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.security.SecurityStatusRequest;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Sends one security mode change for the home held in the model. The mode is fixed when this
  * executor is constructed.
  */
-public class SecurityModeSetRequest extends RequestExecutor<t<ApiResult>, MainHomeV1PresentationModel> {
+public class SecurityModeSetRequest extends RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> {
 
     private int securityMode;
 
@@ -28,7 +28,7 @@ public class SecurityModeSetRequest extends RequestExecutor<t<ApiResult>, MainHo
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // A new request body is built on every call from the current model. The home number and
         // token therefore always reflect the model at that moment, not an earlier attempt.
         SecurityStatusRequest request = new SecurityStatusRequest();

@@ -14,17 +14,17 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHom
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1Presenter;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import c.e.d.f_2;
+import com.google.gson.Gson;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the token response for one home. Progress is shown on construction and hidden on both
  * error and success.
  */
 public class AuthTokenPresenter
-    extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, t<ApiResponse<TokenInfo>>>
-    implements ResponseHandler.ResultCallback<t<ApiResponse<TokenInfo>>> {
+    extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, Response<ApiResponse<TokenInfo>>>
+    implements ResponseHandler.ResultCallback<Response<ApiResponse<TokenInfo>>> {
     private int homeNo = 0;
 
     public AuthTokenPresenter(@NonNull MainHomeV1Presenter presenter, int homeNo) {
@@ -46,7 +46,7 @@ public class AuthTokenPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<TokenInfo>> response) {
+    public void onSuccess(Response<ApiResponse<TokenInfo>> response) {
         getView2().hideProgress();
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
@@ -59,7 +59,7 @@ public class AuthTokenPresenter
             }
             @Override
             public void onHttpSucceceAction(int statusCode) {
-                GsonPrefs gsonPrefs = new GsonPrefs(getContext2(), new f_2());
+                GsonPrefs gsonPrefs = new GsonPrefs(getContext2(), new Gson());
 
                 // 403 is ignored here; the same code is also handed to NetworkResponseHandler
                 // below.
@@ -71,7 +71,7 @@ public class AuthTokenPresenter
                     // On "100" the access token is saved under "auth_token" before the SIP account
                     // is bound, so that step runs with the new token stored.
                     case "100":
-                        gsonPrefs.putString("auth_token", response.a().getResultData().accessToken);
+                        gsonPrefs.putString("auth_token", response.body().getResultData().accessToken);
                         getPresenter().bindSipAccount(homeNo);
                         break;
                     // "111" is accepted without any action or message.

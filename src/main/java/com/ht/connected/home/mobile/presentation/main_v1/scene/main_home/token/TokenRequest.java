@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.api.ApiFacade;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Queries a token for the given session, set-top box and service.
  */
-public class TokenRequest extends RequestExecutor<t<ApiResponse<TokenInfo>>, MainHomeV1PresentationModel> {
+public class TokenRequest extends RequestExecutor<Response<ApiResponse<TokenInfo>>, MainHomeV1PresentationModel> {
     private String sessionKey, userCode, serviceId;
     public TokenRequest(@NonNull Context context, @NonNull ApiFacade dataManager, @NonNull MainHomeV1PresentationModel model, String sessionKey, String stbId, String serviceId) {
         super(context, dataManager, model);
@@ -29,7 +29,7 @@ public class TokenRequest extends RequestExecutor<t<ApiResponse<TokenInfo>>, Mai
     }
 
     @Override
-    protected j_2<t<ApiResponse<TokenInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
         // The login token is read from the model when the observable is built, so it must be set
         // by then. The API arguments run in the order login token, serviceId, sessionKey,
         // userCode, unlike the constructor.

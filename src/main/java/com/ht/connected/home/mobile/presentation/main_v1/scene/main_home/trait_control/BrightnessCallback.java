@@ -10,13 +10,13 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.HomePre
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1Presenter;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the response to a brightness change. It registers itself as its own result callback and
  * keeps the requested brightness for the refresh path.
  */
-public class BrightnessCallback  extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class BrightnessCallback  extends ResponseHandler<HomePresenter, MainHomeV1Presenter, MainHomeV1PresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     int brightness;
 
@@ -40,7 +40,7 @@ public class BrightnessCallback  extends ResponseHandler<HomePresenter, MainHome
     }
 
     @Override
-    public void onSuccess(final t<ApiResult> response) {
+    public void onSuccess(final Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

@@ -9,14 +9,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends a single Brightness trait to the currently selected room.
  */
-public class BrightnessRequest extends RequestExecutor<t<ApiResult>, MainHomeV1PresentationModel> {
+public class BrightnessRequest extends RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> {
 
     int brightness;
 
@@ -26,7 +26,7 @@ public class BrightnessRequest extends RequestExecutor<t<ApiResult>, MainHomeV1P
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // For example, brightness 40 gives one trait of type "Brightness" with value
         // {"brightness": 40}. No range check is made, so any int is sent as is.
         TraitListRequest request = new TraitListRequest();

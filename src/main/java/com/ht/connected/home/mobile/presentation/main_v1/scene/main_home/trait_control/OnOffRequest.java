@@ -9,14 +9,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends a single OnOff trait to the currently selected room.
  */
-public class OnOffRequest extends RequestExecutor<t<ApiResult>, MainHomeV1PresentationModel> {
+public class OnOffRequest extends RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> {
     boolean on;
 
     public OnOffRequest(final Context context, final ApiFacade dataManager, final MainHomeV1PresentationModel model, boolean on) {
@@ -25,7 +25,7 @@ public class OnOffRequest extends RequestExecutor<t<ApiResult>, MainHomeV1Presen
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // For example, on = true gives one trait of type "OnOff" with value {"on": true}. The
         // value stays a boolean rather than a number.
         TraitListRequest request = new TraitListRequest();

@@ -9,15 +9,15 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends a single trait to the selected room, with the temperature carried under the "ColorSetting"
  * trait type.
  */
-public class TemperatureRequest extends RequestExecutor<t<ApiResult>, MainHomeV1PresentationModel> {
+public class TemperatureRequest extends RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> {
 
     int temperature;
 
@@ -27,7 +27,7 @@ public class TemperatureRequest extends RequestExecutor<t<ApiResult>, MainHomeV1
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // For example, temperature 50 gives one trait of type "ColorSetting" with value
         // {"temperature": 50}. No range check is made, so any int is sent as is.
         TraitListRequest request = new TraitListRequest();

@@ -60,14 +60,14 @@ public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.ViewHo
         holder.deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().k(new RoomEvent(RoomEvent.RoomEventType.ROOM_DELETE, rooms.get(position), position));
+                EventBus.getDefault().post(new RoomEvent(RoomEvent.RoomEventType.ROOM_DELETE, rooms.get(position), position));
             }
         });
 
         holder.editIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().k(new RoomEvent(RoomEvent.RoomEventType.ROOM_EDIT_NICKNAME, rooms.get(position), position));
+                EventBus.getDefault().post(new RoomEvent(RoomEvent.RoomEventType.ROOM_EDIT_NICKNAME, rooms.get(position), position));
             }
         });
 

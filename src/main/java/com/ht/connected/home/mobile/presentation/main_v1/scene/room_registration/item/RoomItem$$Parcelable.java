@@ -55,15 +55,15 @@ public class RoomItem$$Parcelable
    */
   public static RoomItem read(Parcel parcel$$1, IdentityCollection identityMap$$1) {
     int int$$0 = parcel$$1.readInt();
-    if (identityMap$$1.a(int$$0)) {
-      if (identityMap$$1.d(int$$0)) {
+    if (identityMap$$1.containsKey(int$$0)) {
+      if (identityMap$$1.isReserved(int$$0)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return((RoomItem)identityMap$$1.b(int$$0));
+      return((RoomItem)identityMap$$1.get(int$$0));
     }
-    int int$$1 = identityMap$$1.g();
+    int int$$1 = identityMap$$1.reserve();
     RoomItem roomItem$$1 = new RoomItem();
-    identityMap$$1.f(int$$1, roomItem$$1);
+    identityMap$$1.put(int$$1, roomItem$$1);
 
     roomItem$$1.setRoomNo(parcel$$1.readInt());
 
@@ -125,16 +125,16 @@ public class RoomItem$$Parcelable
 
     roomItem$$1.setText(parcel$$1.readString());
 
-    identityMap$$1.f(int$$0, roomItem$$1);
+    identityMap$$1.put(int$$0, roomItem$$1);
     return roomItem$$1;
   }
 
   public static void write(RoomItem roomItem$$3, Parcel parcel$$2, int flag$$0, IdentityCollection identityMap$$2) {
-    int int$$4 = identityMap$$2.c(roomItem$$3);
+    int int$$4 = identityMap$$2.getKey(roomItem$$3);
     if (int$$4 != -1) {
       parcel$$2.writeInt(int$$4);
     } else {
-      parcel$$2.writeInt(identityMap$$2.e(roomItem$$3));
+      parcel$$2.writeInt(identityMap$$2.put(roomItem$$3));
 
       parcel$$2.writeInt(roomItem$$3.getRoomNo());
 

@@ -10,12 +10,12 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistPresenterImpl;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistView;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Room action task
  */
-public class RoomActionTask extends ResponseHandler<RoomRegistView, RoomRegistPresenterImpl, RoomRegistPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class RoomActionTask extends ResponseHandler<RoomRegistView, RoomRegistPresenterImpl, RoomRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * Instantiates a new Room action task.
@@ -31,7 +31,7 @@ public class RoomActionTask extends ResponseHandler<RoomRegistView, RoomRegistPr
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem refreshToken) {

@@ -14,12 +14,12 @@ import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Room add task
  */
-public class RoomAddTask extends ResponseHandler<RoomRegistView, RoomRegistPresenterImpl, RoomRegistPresentationModel, t<ApiResponse<Room>>> implements ResponseHandler.ResultCallback<t<ApiResponse<Room>>> {
+public class RoomAddTask extends ResponseHandler<RoomRegistView, RoomRegistPresenterImpl, RoomRegistPresentationModel, Response<ApiResponse<Room>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Room>>> {
 
     /**
      * Instantiates a new Room add task.
@@ -35,7 +35,7 @@ public class RoomAddTask extends ResponseHandler<RoomRegistView, RoomRegistPrese
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<Room>> response) {
+    public void onSuccess(Response<ApiResponse<Room>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem refreshToken) {
@@ -48,7 +48,7 @@ public class RoomAddTask extends ResponseHandler<RoomRegistView, RoomRegistPrese
                 getView2().hideLoading();
 
                 // Only "100" counts as success.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         // Success is only announced on the default EventBus, not acted on here.
                         // Whichever subscriber handles ROOM_ADD_SUCCESS decides what reloads.
@@ -57,13 +57,13 @@ public class RoomAddTask extends ResponseHandler<RoomRegistView, RoomRegistPrese
                     }
                     case "1403": {
                         // "1403" gets the add-limit title.
-                        getView2().showMessage(getContext2().getString(R.string.room_registration_add_limit_message), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.room_registration_add_limit_message), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                     }
                     case "1401": {
                         // "1401" gets the duplicate title. Both this case and the one above keep
                         // the server message, mapped through ErrorMessages, as the body.
-                        getView2().showMessage(getContext2().getString(R.string.room_registration_add_duplicate_message), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.room_registration_add_duplicate_message), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                     }
                     default: {

@@ -9,12 +9,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * room detail task
  */
-public class RoomDetailTask extends RequestExecutor<t<ApiResponse<Room>>, RoomRegistPresentationModel> {
+public class RoomDetailTask extends RequestExecutor<Response<ApiResponse<Room>>, RoomRegistPresentationModel> {
 
     /**
      * The empty default is always replaced by the constructor argument.
@@ -35,7 +35,7 @@ public class RoomDetailTask extends RequestExecutor<t<ApiResponse<Room>>, RoomRe
     }
 
     @Override
-    protected d.b.j_2<t<ApiResponse<Room>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<Room>>> createObservable() {
         RoomInfo requestBody = new RoomInfo();
         // The body carries the model's home number and the given name and goes to updateRoom.
         requestBody.setHomeNo(getModel().getMyHomeItem().getMyHomeNo());

@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistPresentationModel;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * room device task
  */
-public class RoomDeviceTask extends RequestExecutor<t<ApiResult>, RoomRegistPresentationModel> {
+public class RoomDeviceTask extends RequestExecutor<Response<ApiResult>, RoomRegistPresentationModel> {
 
     /**
      * Both defaults are always replaced by the constructor arguments.
@@ -37,7 +37,7 @@ public class RoomDeviceTask extends RequestExecutor<t<ApiResult>, RoomRegistPres
     }
 
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         NicknameRequest requestBody = new NicknameRequest();
         // The text passed as roomName is sent as the nickname for deviceNo through writeFlag. The
         // token is read from the model at build time.

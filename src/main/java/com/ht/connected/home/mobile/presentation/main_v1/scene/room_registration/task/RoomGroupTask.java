@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Room group task
  */
-public class RoomGroupTask extends RequestExecutor<t<ApiResponse<RoomList>>, RoomRegistPresentationModel> {
+public class RoomGroupTask extends RequestExecutor<Response<ApiResponse<RoomList>>, RoomRegistPresentationModel> {
 
     /**
      * Instantiates a new Room group task.
@@ -27,7 +27,7 @@ public class RoomGroupTask extends RequestExecutor<t<ApiResponse<RoomList>>, Roo
     }
 
     @Override
-    protected d.b.j_2<t<ApiResponse<RoomList>>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResponse<RoomList>>> createObservable() {
         // Rooms are fetched for the model's current home with its current token. Both the login
         // item and the home item must be set before the request is built.
         return getDataManager().fetchRooms(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());

@@ -8,12 +8,12 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistPresentationModel;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * room list task
  */
-public class RoomListTask extends RequestExecutor<t<ApiResult>, RoomRegistPresentationModel> {
+public class RoomListTask extends RequestExecutor<Response<ApiResult>, RoomRegistPresentationModel> {
 
     /**
      * -1 is only a field default. The constructor always overwrites it.
@@ -35,7 +35,7 @@ public class RoomListTask extends RequestExecutor<t<ApiResult>, RoomRegistPresen
     }
 
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         RoomNoListRequest request = new RoomNoListRequest();
         // The request holds exactly one room number, the one given at construction.
         request.getRoomNos().add(roomNo);

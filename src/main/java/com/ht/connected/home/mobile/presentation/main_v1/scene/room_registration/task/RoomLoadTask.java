@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.item.helper.RoomItemHelper;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * room list load task
  */
-public class RoomLoadTask extends ResponseHandler<RoomRegistView, RoomRegistPresenterImpl, RoomRegistPresentationModel, t<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<t<ApiResponse<RoomList>>> {
+public class RoomLoadTask extends ResponseHandler<RoomRegistView, RoomRegistPresenterImpl, RoomRegistPresentationModel, Response<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<RoomList>>> {
 
     /**
      * Instantiates a new Room load task.
@@ -38,7 +38,7 @@ public class RoomLoadTask extends ResponseHandler<RoomRegistView, RoomRegistPres
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<RoomList>> response) {
+    public void onSuccess(Response<ApiResponse<RoomList>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem refreshToken) {
@@ -53,16 +53,16 @@ public class RoomLoadTask extends ResponseHandler<RoomRegistView, RoomRegistPres
 
                 // Only "100" rebuilds the list. Other codes leave the list already held in the
                 // model untouched.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         List<BaseCommonGroupItem> homeRooms;
 
                         // Select mode builds selectable items checked against the model's room
                         // number. Otherwise plain room items are built.
                         if (getModel3().isSelectMode()) {
-                            homeRooms = RoomItemHelper.createSelectRoomItems(getContext2(), response.a().getResultData(), false, getModel3().getRoomNo());
+                            homeRooms = RoomItemHelper.createSelectRoomItems(getContext2(), response.body().getResultData(), false, getModel3().getRoomNo());
                         } else {
-                            homeRooms = RoomItemHelper.createRoomItems(getContext2(), response.a().getResultData(), false);
+                            homeRooms = RoomItemHelper.createRoomItems(getContext2(), response.body().getResultData(), false);
                         }
                         // The selection is resolved from the list before it is reversed.
                         getModel3().setSelectedItem(RoomItemHelper.findSelectedItem(getContext2(), homeRooms, getModel3().getRoomNo()));

@@ -9,12 +9,12 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistPresentationModel;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Room select task
  */
-public class RoomSelectTask extends RequestExecutor<t<ApiResult>, RoomRegistPresentationModel> {
+public class RoomSelectTask extends RequestExecutor<Response<ApiResult>, RoomRegistPresentationModel> {
 
     /**
      * Instantiates a new Room select task.
@@ -28,7 +28,7 @@ public class RoomSelectTask extends RequestExecutor<t<ApiResult>, RoomRegistPres
     }
 
     @Override
-    protected d.b.j_2<t<ApiResult>> createObservable() {
+    protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         // Moves one device. The target is the selected item's room number, and the device list
         // holds a single entry. getSelectedItem() must be set before the request is built.
         DeviceBinding requestBody = new DeviceBinding();

@@ -13,14 +13,14 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLog
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the C2C account registration. On result code "100" it builds the C2C
  * HomewayItem from the returned site and opens the label dialog. On any other code it shows the
  * code and a mapped message.
  */
-public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLoginPresenterImpl, AptLoginPresentationModel, t<ApiResponse<C2cSiteEntity2>>> implements ResponseHandler.ResultCallback<t<ApiResponse<C2cSiteEntity2>>> {
+public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLoginPresenterImpl, AptLoginPresentationModel, Response<ApiResponse<C2cSiteEntity2>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<C2cSiteEntity2>>> {
     public AptC2cRegistPresenter(AptLoginPresenterImpl presenter) {
         super(presenter);
         // Progress is shown as soon as the handler exists. The error path and the
@@ -37,7 +37,7 @@ public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLogi
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<C2cSiteEntity2>> response) {
+    public void onSuccess(Response<ApiResponse<C2cSiteEntity2>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -51,11 +51,11 @@ public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLogi
                 getView2().hideProgress();
                 // This switches on the response body's result-code string, not on the int
                 // argument. Only "100" counts as success.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The cast assumes a "100" reply always carries a C2cSiteEntity2 in
                         // resultData.
-                        C2cSiteEntity2 site = (C2cSiteEntity2) response.a().resultData;
+                        C2cSiteEntity2 site = (C2cSiteEntity2) response.body().resultData;
                         HomewayItem homewayItem = new HomewayItem();
                         homewayItem.setLabel(site.getNickname());
                         homewayItem.setHomewayNo(site.getNumber());

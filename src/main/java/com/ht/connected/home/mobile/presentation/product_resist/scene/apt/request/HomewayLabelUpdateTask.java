@@ -9,20 +9,20 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Sends the label chosen in the dialog as the member nickname for the registered item.
  */
-public class HomewayLabelUpdateTask extends RequestExecutor<t<ApiResult>, AptLoginPresentationModel> {
+public class HomewayLabelUpdateTask extends RequestExecutor<Response<ApiResult>, AptLoginPresentationModel> {
     public HomewayLabelUpdateTask(Context context, ApiFacade dataManager, AptLoginPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // Requires resistHomewayItem to be set already, which happens on a successful C2C
         // registration reply.
         HomewayItem homewayItem = getModel().getResistHomewayItem();

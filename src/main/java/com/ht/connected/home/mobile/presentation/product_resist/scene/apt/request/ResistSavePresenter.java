@@ -14,13 +14,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import org.greenrobot.eventbus.EventBus;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the label save. The new label is applied to the registered item only after
  * the server accepts it.
  */
-public class ResistSavePresenter extends ResponseHandler<AptLoginView, AptLoginPresenterImpl, AptLoginPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ResistSavePresenter extends ResponseHandler<AptLoginView, AptLoginPresenterImpl, AptLoginPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public ResistSavePresenter(AptLoginPresenterImpl presenter) {
         super(presenter);
         // Progress starts here. The refresh path leaves it up while saveLabel runs again with the
@@ -37,7 +37,7 @@ public class ResistSavePresenter extends ResponseHandler<AptLoginView, AptLoginP
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -55,10 +55,10 @@ public class ResistSavePresenter extends ResponseHandler<AptLoginView, AptLoginP
                         // The label is copied onto the item before the SaveDataEvent is built, so
                         // the event carries the new label.
                         getModel3().getResistHomewayItem().setLabel(getModel3().getChangeLabel());
-                        EventBus.getDefault().k(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_RESIST_HOMEWAY, getPresenter().getModel().getResistHomewayItem()));
+                        EventBus.getDefault().post(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_RESIST_HOMEWAY, getPresenter().getModel().getResistHomewayItem()));
                         // Built after the save event. STEP_COMPLETE with false follows only a
                         // successful "100" reply.
-                        EventBus.getDefault().k(new StepStateEvent(StepStateEvent.Step.STEP_COMPLETE, false));
+                        EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_COMPLETE, false));
                         break;
                     default:
                         getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),

@@ -14,12 +14,12 @@ import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 싸이트 단지목록
  */
-public class SiteListPresenter extends ResponseHandler<DanjiView, DanjiPresenterImpl, AptLoginPresentationModel, t<ApiResponse<C2cSiteListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<C2cSiteListEntity>>> {
+public class SiteListPresenter extends ResponseHandler<DanjiView, DanjiPresenterImpl, AptLoginPresentationModel, Response<ApiResponse<C2cSiteListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<C2cSiteListEntity>>> {
 
     /**
      * Registers itself as the result callback, so site-list responses arrive in onSuccess and
@@ -43,7 +43,7 @@ public class SiteListPresenter extends ResponseHandler<DanjiView, DanjiPresenter
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<C2cSiteListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<C2cSiteListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -62,13 +62,13 @@ public class SiteListPresenter extends ResponseHandler<DanjiView, DanjiPresenter
                     // message instead.
                     case "100" :
                         Log.d("TAG", "DanjiSiteProc");
-                        if (response.a().getResultData() != null) {
+                        if (response.body().getResultData() != null) {
                             // The stored sites are replaced only when both the result data and its
                             // site list are non-null, and getData() must then be non-null too.
                             // Otherwise the previous sites stay and are shown again.
-                            if(response.a().getResultData().getData().getSiteList() != null) {
+                            if(response.body().getResultData().getData().getSiteList() != null) {
                                 getModel().getSiteData().clear();
-                                for(C2cSiteEntity site : response.a().getResultData().getData().getSiteList()) {
+                                for(C2cSiteEntity site : response.body().getResultData().getData().getSiteList()) {
                                     getModel().getSiteData().add(site);
                                     Log.d("TAG", site.siteName);
                                 }
@@ -82,8 +82,8 @@ public class SiteListPresenter extends ResponseHandler<DanjiView, DanjiPresenter
                     default:
                         // The title is formatted with the result code, and the body comes from
                         // ErrorMessages based on the result message.
-                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 선택한 지역의 단지 목록 조회
  */
-public class SiteListTask extends RequestExecutor<t<ApiResponse<C2cSiteListEntity>>, AptLoginPresentationModel> {
+public class SiteListTask extends RequestExecutor<Response<ApiResponse<C2cSiteListEntity>>, AptLoginPresentationModel> {
 
     private String areaId;
 
@@ -28,7 +28,7 @@ public class SiteListTask extends RequestExecutor<t<ApiResponse<C2cSiteListEntit
     }
 
     @Override
-    protected j_2<t<ApiResponse<C2cSiteListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<C2cSiteListEntity>>> createObservable() {
         // The token is read from the model's login item here, so the login item must be non-null.
         // A token refreshed into the model reaches the next task created.
         return getDataManager()

@@ -14,12 +14,12 @@ import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 세부지역 |시,도| 리스트
  */
-public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresenterImpl, AptLoginPresentationModel, t<ApiResponse<C2cStateListEntity>>> implements ResponseHandler.ResultCallback<t<ApiResponse<C2cStateListEntity>>> {
+public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresenterImpl, AptLoginPresentationModel, Response<ApiResponse<C2cStateListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<C2cStateListEntity>>> {
 
     /**
      * Registers itself as the result callback, so state-list responses arrive in onSuccess and
@@ -43,7 +43,7 @@ public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresente
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<C2cStateListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<C2cStateListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -60,13 +60,13 @@ public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresente
                 switch (response.a().getResultCode()) {
                     case "100" :
                         Log.d("TAG", "DanjiStateProc");
-                        if (response.a().getResultData() != null) {
-                            if(response.a().getResultData().getData().getStateList() != null) {
+                        if (response.body().getResultData() != null) {
+                            if(response.body().getResultData().getData().getStateList() != null) {
                                 // The stored states are replaced only when the result data and its
                                 // state list are non-null. Otherwise the previous states are shown
                                 // again.
                                 getModel().getStateData().clear();
-                                for(C2cStateEntity state : response.a().getResultData().getData().getStateList()) {
+                                for(C2cStateEntity state : response.body().getResultData().getData().getStateList()) {
                                     getModel().getStateData().add(state);
                                     Log.d("TAG", state.getId());
                                     Log.d("TAG", state.getKrName());
@@ -74,13 +74,13 @@ public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresente
 
                                 // Sites are loaded only when at least one state arrives. An empty
                                 // list leaves the site list untouched.
-                                if (!response.a().getResultData().getData().getStateList().isEmpty()) {
+                                if (!response.body().getResultData().getData().getStateList().isEmpty()) {
                                     Log.d("TAG", String.valueOf(getModel().getSelectStateId()));
                                     // Keeps a selection that already exists and defaults to the
                                     // first state only when there is none. The null check comes
                                     // first so isEmpty cannot throw.
                                     if (getModel().getSelectStateId() == null || getModel().getSelectStateId().isEmpty() || getModel().getSelectStateId().equals("")) {
-                                        getModel().setSelectStateId(response.a().getResultData().getData().getStateList().get(0).getId());
+                                        getModel().setSelectStateId(response.body().getResultData().getData().getStateList().get(0).getId());
                                     }
                                     // Every successful non-empty state load also starts a site
                                     // load, and that request is sent before the states are shown
@@ -96,8 +96,8 @@ public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresente
                         getView().showStates(getModel().getStateData());
                         break;
                     default:
-                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 세부지역 |시,도| 리스트 조회
  */
-public class StateListTask extends RequestExecutor<t<ApiResponse<C2cStateListEntity>>, AptLoginPresentationModel> {
+public class StateListTask extends RequestExecutor<Response<ApiResponse<C2cStateListEntity>>, AptLoginPresentationModel> {
 
     /**
      * Takes no area argument and requests the whole state list for the logged-in token.
@@ -25,7 +25,7 @@ public class StateListTask extends RequestExecutor<t<ApiResponse<C2cStateListEnt
     }
 
     @Override
-    protected j_2<t<ApiResponse<C2cStateListEntity>>> createObservable() {
+    protected Observable<Response<ApiResponse<C2cStateListEntity>>> createObservable() {
         // The token is read from the model's login item here, so the login item must be non-null
         // when the observable is created.
         return getDataManager()

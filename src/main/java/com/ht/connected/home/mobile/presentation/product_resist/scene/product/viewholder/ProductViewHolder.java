@@ -47,7 +47,7 @@ public class ProductViewHolder extends BindingViewHolder<ProductItemBinding> {
         if (view.getId() == R.id.ll_item) {
             // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the row is being
             // removed or before layout.
-            EventBus.getDefault().k(new ProductClickEvent(ProductClickEvent.EventType.CLICKED_ITEM, productItem, getAdapterPosition()));
+            EventBus.getDefault().post(new ProductClickEvent(ProductClickEvent.EventType.CLICKED_ITEM, productItem, getAdapterPosition()));
         }
     }
 

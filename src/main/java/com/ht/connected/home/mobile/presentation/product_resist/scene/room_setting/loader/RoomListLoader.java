@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingPresentationModel;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * 방 불러오기
  */
-public class RoomListLoader extends RequestExecutor<t<ApiResponse<RoomList>>, RoomSettingPresentationModel> {
+public class RoomListLoader extends RequestExecutor<Response<ApiResponse<RoomList>>, RoomSettingPresentationModel> {
 
 	public RoomListLoader(Context context, ApiFacade dataManager, RoomSettingPresentationModel model) {
 		super(context, dataManager, model);
@@ -26,7 +26,7 @@ public class RoomListLoader extends RequestExecutor<t<ApiResponse<RoomList>>, Ro
 	 * login item and a home item, or this throws NullPointerException.
 	 */
 	@Override
-	protected j_2<t<ApiResponse<RoomList>>> createObservable() {
+	protected Observable<Response<ApiResponse<RoomList>>> createObservable() {
 		return getDataManager().fetchRooms(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
 	}
 }

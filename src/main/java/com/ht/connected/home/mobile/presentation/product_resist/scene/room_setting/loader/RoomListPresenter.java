@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.room_setti
 import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.List;
  * result callback, so no other callback receives these responses.
  */
 public class RoomListPresenter extends ResponseHandler<RoomSettingView, RoomSettingPresenterImpl, RoomSettingPresentationModel,
-		t<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<t<ApiResponse<RoomList>>> {
+		Response<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<RoomList>>> {
 
 	public RoomListPresenter(RoomSettingPresenterImpl presenter) {
 		super(presenter);
@@ -45,9 +45,9 @@ public class RoomListPresenter extends ResponseHandler<RoomSettingView, RoomSett
 	}
 
 	@Override
-	public void onResponse(t<ApiResponse<RoomList>> response) {
+	public void onResponse(Response<ApiResponse<RoomList>> response) {
 
-		new NetworkResponseHandler<t<ApiResponse<RoomList>>>(getContext(), response, new NetworkResponseHandler.ResponseListener(){
+		new NetworkResponseHandler<Response<ApiResponse<RoomList>>>(getContext(), response, new NetworkResponseHandler.ResponseListener(){
 
 			@Override
 			public void onHttpSucceceAction(int resultCode) {
@@ -58,12 +58,12 @@ public class RoomListPresenter extends ResponseHandler<RoomSettingView, RoomSett
                 // its mapped error message, and the model is left untouched.
                 switch (response.a().getResultCode()) {
                     case "100":
-                        List<Room> roomList = response.a().getResultData().getRooms();
+                        List<Room> roomList = response.body().getResultData().getRooms();
 						// Sorts the server list in place, highest roomNo first. For example, rooms
 						// 1, 3, 2 become 3, 2, 1, and the list items below follow that order.
 						Collections.sort(roomList, new RoomNoComparator());
 
-                        getModel().getMyHomeItem().setRoomList(RoomItemHelper.createTypedRoomItems(getContext(), response.a().getResultData(), true));
+                        getModel().getMyHomeItem().setRoomList(RoomItemHelper.createTypedRoomItems(getContext(), response.body().getResultData(), true));
 
 						List<RoomItem> roomItemList = new ArrayList<>();
 
@@ -96,8 +96,8 @@ public class RoomListPresenter extends ResponseHandler<RoomSettingView, RoomSett
 
                         break;
                     default:
-                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
 			}

@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step4.Produ
 import com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresenter;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresenter2;
 
-import j.Response;
+import retrofit2.Response;
 
 /**
  * Turns the connectivity check response into the next step or a dialog. Every path hides the
@@ -54,10 +54,10 @@ public class CheckConnectNetworkProc
     @Override
     public void onSuccess(Response<AccountResult> response) {
 
-        c.i.a.b_2.a("ReqCheckConnectNetworkDeviceProc response.code : " + response.b());
+        com.orhanobut.logger.Logger.d("ReqCheckConnectNetworkDeviceProc response.code : " + response.code());
 
         getView2().hideLoading();
-        int code = response.b();
+        int code = response.code();
         // Only HTTP 200 or 202 with result code "400" moves on, sending STEP_5 with false and no
         // dialog. 401 shows the already-registered error. Every other combination falls through to
         // the guide text.
@@ -65,9 +65,9 @@ public class CheckConnectNetworkProc
             case 200:
             case 202:
                 // Compared as a string, so "400" here is a body value, not the HTTP status.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "400":
-                        org.greenrobot.eventbus.c_2.c().k(new StepStateEvent(StepStateEvent.Step.STEP_5, false));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_5, false));
                         return;
                     default:
                         break;

@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.api.account.AccountResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.Response;
+import retrofit2.Response;
 
 /**
  * Request behind the step 4 connectivity check, run when the user presses next.
@@ -22,7 +22,7 @@ public class CheckConnectNetworkTask extends RequestExecutor<Response<AccountRes
     }
 
     @Override
-    protected j_2<Response<AccountResult>> createObservable() {
+    protected Observable<Response<AccountResult>> createObservable() {
         // A new, unset ProvisionConfig is built on every call. SDB goes through
         // fetchCatalogStream, and every other product type goes through loadCatalog.
         ProvisionConfig config = new ProvisionConfig();

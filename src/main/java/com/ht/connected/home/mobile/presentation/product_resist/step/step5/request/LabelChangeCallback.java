@@ -11,12 +11,12 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step5.Produ
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistStepPresenter;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter, ProductResistStepPresenter, ProductResistPresentationModel
-        , t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        , Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * onBackClicked runs as soon as onResistFinished creates this callback, before any response
@@ -43,7 +43,7 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -67,7 +67,7 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
                         getModel().getResistHomewayItem().setLabel(getModel().getChangeLabel());
 
                         // 등록 후 방 설정 단계로 전환.
-                        EventBus.c().k(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
+                        EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
                         break;
 
                     default:

@@ -9,16 +9,16 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistPresentationModel;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-public class LabelChangeRequest extends RequestExecutor<t<ApiResult>, ProductResistPresentationModel> {
+public class LabelChangeRequest extends RequestExecutor<Response<ApiResult>, ProductResistPresentationModel> {
     public LabelChangeRequest(Context context, ApiFacade dataManager, ProductResistPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // Needs the registered homeway item from the model. The new label is sent as the profile
         // nickname.
         HomewayItem homewayItem = getModel().getResistHomewayItem();

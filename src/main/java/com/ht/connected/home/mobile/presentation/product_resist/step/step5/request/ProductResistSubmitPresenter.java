@@ -9,13 +9,13 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step5.Produ
 
 import java.net.HttpURLConnection;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the reply to the product registration submit and drives the step-5 view from it.
  */
-public class ProductResistSubmitPresenter extends ResponseHandler<ProductResistPresenter, ProductResistStepPresenter, ProductResistPresentationModel, t<AccountResult>> implements
-        ResponseHandler.ResultCallback<t<AccountResult>> {
+public class ProductResistSubmitPresenter extends ResponseHandler<ProductResistPresenter, ProductResistStepPresenter, ProductResistPresentationModel, Response<AccountResult>> implements
+        ResponseHandler.ResultCallback<Response<AccountResult>> {
 
     public ProductResistSubmitPresenter(ProductResistStepPresenter presenter) {
         super(presenter);
@@ -31,18 +31,18 @@ public class ProductResistSubmitPresenter extends ResponseHandler<ProductResistP
     }
 
     @Override
-    public void onSuccess(t<AccountResult> response) {
+    public void onSuccess(Response<AccountResult> response) {
         // 202 and 200 are handled the same way; every other status except 401 falls to the generic
         // error branch.
-        switch (response.b()) {
+        switch (response.code()) {
             case HttpURLConnection.HTTP_ACCEPTED:
             case HttpURLConnection.HTTP_OK:
                 // The result code is compared as the string "200", not as a number, so "0200" or "
                 // 200" count as errors.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "200":
                         // success
-                        getModel().setSerialCodeSplit(response.a().getSerialId());
+                        getModel().setSerialCodeSplit(response.body().getSerialId());
                         // The count must be set before showDelay reads it back; 30 is the starting
                         // value passed to the view.
                         getModel().setCount(30);

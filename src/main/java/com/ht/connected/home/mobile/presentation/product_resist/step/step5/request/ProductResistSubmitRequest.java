@@ -12,9 +12,9 @@ import com.ht.connected.home.mobile.api.account.AccountResult;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,14 +22,14 @@ import java.util.concurrent.TimeUnit;
  * Builds the provisioning request for the selected Wi-Fi network and home, and picks the API call
  * by product type.
  */
-public class ProductResistSubmitRequest extends RequestExecutor<t<AccountResult>, ProductResistPresentationModel> {
+public class ProductResistSubmitRequest extends RequestExecutor<Response<AccountResult>, ProductResistPresentationModel> {
 
     public ProductResistSubmitRequest(Context context, ApiFacade dataManager, ProductResistPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<AccountResult>> createObservable() {
+    protected Observable<Response<AccountResult>> createObservable() {
         ProvisionConfigAlt config = new ProvisionConfigAlt();
         config.setUserEmail(AppPrefs.getUserEmail(getContext()));
         config.setBrokerIp(ServerConfig.getBrokerHost());
@@ -49,7 +49,7 @@ public class ProductResistSubmitRequest extends RequestExecutor<t<AccountResult>
             config.setLocLatitude(Double.toString(location.getLatitude()));
             config.setLocLongitude(Double.toString(location.getLongitude()));
         }
-        j_2<t<AccountResult>> observable;
+        Observable<Response<AccountResult>> observable;
         // Only SDB uses pushCatalogData; every other product type goes through loadCatalogPage.
         switch (getModel().getProductType()) {
             case SDB:
@@ -60,6 +60,6 @@ public class ProductResistSubmitRequest extends RequestExecutor<t<AccountResult>
                 break;
         }
         // 2000 ms timeout
-        return observable.c(2000L, TimeUnit.MILLISECONDS);
+        return observable.delay(2000L, TimeUnit.MILLISECONDS);
     }
 }

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step5.Produ
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistStepPresenter;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * 제품 등록 완료!
  */
 public class ResistHomewayCallback extends ResponseHandler<ProductResistPresenter, ProductResistStepPresenter,
-        ProductResistPresentationModel, t<ApiResponse<DeviceInfo>>> implements ResponseHandler.ResultCallback<t<ApiResponse<DeviceInfo>>> {
+        ProductResistPresentationModel, Response<ApiResponse<DeviceInfo>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<DeviceInfo>>> {
 
     /**
      * Registers itself as the result callback, so onSuccess here receives the registration
@@ -45,7 +45,7 @@ public class ResistHomewayCallback extends ResponseHandler<ProductResistPresente
     }
 
     @Override
-    public void onSuccess(t<ApiResponse<DeviceInfo>> response) {
+    public void onSuccess(Response<ApiResponse<DeviceInfo>> response) {
 
         // The refresh path stores the new login item and resends the registration request. The
         // final lambda is the failure path, which ends the step and shows the generic registration
@@ -64,12 +64,12 @@ public class ResistHomewayCallback extends ResponseHandler<ProductResistPresente
                 // Result codes are compared as strings. "100" is success. "301" does nothing, so
                 // the running progress is left as it is. "304" and every other code end the step
                 // with an error.
-                String resultCode = response.a().getResultCode();
+                String resultCode = response.body().getResultCode();
 
                 switch (resultCode) {
                     case "100":
                         // 응답으로 받은 homewayItem 정보를 model 에 저장하고..
-                        HomewayItem homewayItem = HomewayItemUtils.createHomewayItemFromInfo(getContext(), response.a().getResultData(),
+                        HomewayItem homewayItem = HomewayItemUtils.createHomewayItemFromInfo(getContext(), response.body().getResultData(),
                                 BaseCommonGroupItem.ListMode.COMMAND_MODE);
 
                         // The item must be stored before the event is posted and the delay starts.
@@ -77,7 +77,7 @@ public class ResistHomewayCallback extends ResponseHandler<ProductResistPresente
                         getModel().setResistHomewayItem(homewayItem);
 
                         // 홈웨이 등록을 eventbus 를 통해 메인에 알리고..
-                        EventBus.c().k(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_RESIST_HOMEWAY, getModel().getResistHomewayItem()));
+                        EventBus.getDefault().post(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_RESIST_HOMEWAY, getModel().getResistHomewayItem()));
 
                         // delayedComplete 후속 작업 수행
                         getPresenter().startCompletionDelay();
@@ -91,8 +91,8 @@ public class ResistHomewayCallback extends ResponseHandler<ProductResistPresente
                     default:
                         // 문제 발생 시
                         getPresenter().finishWithError();
-                        getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

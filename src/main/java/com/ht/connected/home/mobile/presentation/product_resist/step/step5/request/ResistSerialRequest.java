@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.device.DeviceInfo;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistPresentationModel;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 /**
  * 홈웨이 제품의 시리얼 코드로 등록 요청을 보낸다.
  * http polling 을 통해 홈웨이 등록을 자주 시도한다.
  */
-public class ResistSerialRequest extends RequestExecutor<t<ApiResponse<DeviceInfo>>, ProductResistPresentationModel> {
+public class ResistSerialRequest extends RequestExecutor<Response<ApiResponse<DeviceInfo>>, ProductResistPresentationModel> {
 
     public ResistSerialRequest(Context context, ApiFacade dataManager, ProductResistPresentationModel model) {
         super(context, dataManager, model);
@@ -56,7 +56,7 @@ public class ResistSerialRequest extends RequestExecutor<t<ApiResponse<DeviceInf
     }
 
     @Override
-    protected j_2<t<ApiResponse<DeviceInfo>>> createObservable() {
+    protected Observable<Response<ApiResponse<DeviceInfo>>> createObservable() {
         // Token, product key and serial code are read from the model each time the observable is
         // built. A resend after a token refresh therefore uses the new token.
         return getDataManager().fetchIrStatusList(getModel().getLoginItem().getToken(), productTypeKey(), getModel().getResistingSerialCode());

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step5.Produ
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistPresenter;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistStepPresenter;
 
-import j.t;
+import retrofit2.Response;
 
 import java.net.HttpURLConnection;
 
@@ -15,7 +15,7 @@ import java.net.HttpURLConnection;
  * 새 홈웨이 등록을 위한 callback
  */
 public class SerialCodeCallback extends ResponseHandler<ProductResistPresenter, ProductResistStepPresenter,
-        ProductResistPresentationModel, t<AccountResult>> implements ResponseHandler.ResultCallback<t<AccountResult>> {
+        ProductResistPresentationModel, Response<AccountResult>> implements ResponseHandler.ResultCallback<Response<AccountResult>> {
 
     /**
      * Registers itself as the result callback for the provisioning response.
@@ -33,23 +33,23 @@ public class SerialCodeCallback extends ResponseHandler<ProductResistPresenter, 
     }
 
     @Override
-    public void onSuccess(t<AccountResult> response) {
+    public void onSuccess(Response<AccountResult> response) {
 
         String msg;
         String title;
 
         // The value from response.b() is compared with HTTP status constants. Both 200 and 202 go
         // on to check the result code in the body.
-        switch (response.b()) {
+        switch (response.code()) {
             case HttpURLConnection.HTTP_ACCEPTED:
             case HttpURLConnection.HTTP_OK:
-                String resultCode = response.a().getResultCode();
+                String resultCode = response.body().getResultCode();
 
                 switch (resultCode) {
                     // On "200", the serial id is stored and the count is set to 30. The wait phase
                     // then runs from 30 to 60 before the result phase begins.
                     case "200":
-                        getModel().setSerialCodeSplit(response.a().getSerialId());
+                        getModel().setSerialCodeSplit(response.body().getSerialId());
                         getModel().setCount(30);
                         getView().showDelay(getModel().getCount());
 

@@ -12,15 +12,15 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step5.Produ
 import com.ht.connected.home.mobile.preference.AppPrefs;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * 선택된 와이파이 정보로 프로비전 요청을 보낸다.
  */
-public class SerialCodeRequest extends RequestExecutor<t<AccountResult>, ProductResistPresentationModel> {
+public class SerialCodeRequest extends RequestExecutor<Response<AccountResult>, ProductResistPresentationModel> {
 
     /**
      * Builds the provisioning request for a new homeway from the selected Wi-Fi item.
@@ -34,7 +34,7 @@ public class SerialCodeRequest extends RequestExecutor<t<AccountResult>, Product
      * comes from AppPrefs, and the broker host and port come from ServerConfig.
      */
     @Override
-    protected j_2<t<AccountResult>> createObservable() {
+    protected Observable<Response<AccountResult>> createObservable() {
 
         // Step. 1; 프로비전 컨피그 설정
         ProvisionConfig provisionConfig = new ProvisionConfig();
@@ -64,7 +64,7 @@ public class SerialCodeRequest extends RequestExecutor<t<AccountResult>, Product
             provisionConfig.setLocLongitude(Double.toString(location.getLongitude()));
         }
 
-        j_2<t<AccountResult>> observable;
+        Observable<Response<AccountResult>> observable;
 
         // SDB products use fetchCatalogStream; every other product type uses loadCatalog.
         switch (getModel().getProductType()) {
@@ -76,7 +76,7 @@ public class SerialCodeRequest extends RequestExecutor<t<AccountResult>, Product
                 break;
         }
 
-        observable = observable.c(2000L, TimeUnit.MILLISECONDS);
+        observable = observable.delay(2000L, TimeUnit.MILLISECONDS);
         return observable;
     }
 }

@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step5.Produ
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistStepPresenter;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the result of the Wi-Fi change request. On success, the locally held homeway item is
  * updated with the selected SSID.
  */
 public class WifiChangeCallback extends ResponseHandler<ProductResistPresenter, ProductResistStepPresenter,
-        ProductResistPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+        ProductResistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public WifiChangeCallback(ProductResistStepPresenter presenter) {
         super(presenter);
@@ -36,7 +36,7 @@ public class WifiChangeCallback extends ResponseHandler<ProductResistPresenter, 
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {

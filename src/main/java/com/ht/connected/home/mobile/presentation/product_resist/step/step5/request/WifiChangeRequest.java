@@ -7,21 +7,21 @@ import com.ht.connected.home.mobile.api.ApiFacade;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step5.ProductResistPresentationModel;
 
-import d.b.j_2;
-import j.t;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 /**
  * 홈웨이 wifi 변경 요청을 보낸다.
  * http polling 을 통해 홈웨이로 commands 명령을 자주 시도한다.
  */
-public class WifiChangeRequest extends RequestExecutor<t<ApiResult>, ProductResistPresentationModel> {
+public class WifiChangeRequest extends RequestExecutor<Response<ApiResult>, ProductResistPresentationModel> {
 
     public WifiChangeRequest(Context context, ApiFacade dataManager, ProductResistPresentationModel model) {
         super(context, dataManager, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         // Needs both getHomewayItem() and getSelectShareWifiInfoItem() to be set in the model. The
         // selected network's BSSID is sent to the homeway with that homewayNo.
         return getDataManager().

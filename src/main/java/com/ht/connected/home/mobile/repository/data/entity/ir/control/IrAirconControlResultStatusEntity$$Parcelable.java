@@ -31,12 +31,12 @@ public class IrAirconControlResultStatusEntity$$Parcelable implements Parcelable
 	}
 
 	public static void write(com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity entity, Parcel parcel, int flags, IdentityCollection identityMap) {
-		int identity = identityMap.c(entity);
+		int identity = identityMap.getKey(entity);
 		if (identity != -1) {
 			// already written: only its identity is stored
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(identityMap.e(entity));
+			parcel.writeInt(identityMap.put(entity));
 			// The same identityMap is passed on, so an instance referenced twice within this
 			// parcel is written once. read must pass the map on in the same way.
 			com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity$$Parcelable.write(entity.getExecuteResult(), parcel, flags, identityMap);
@@ -50,19 +50,19 @@ public class IrAirconControlResultStatusEntity$$Parcelable implements Parcelable
 
 	public static com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity read(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity) identityMap.b(identity);
+			return (com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity) identityMap.get(identity);
 		}
 		com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity entity = new com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity();
-		int reservation = identityMap.g();
+		int reservation = identityMap.reserve();
 		// The entity is put into the map before the nested read and again under identity after it.
 		// Keep both calls in this order around the nested read.
-		identityMap.f(reservation, entity);
+		identityMap.put(reservation, entity);
 		entity.setExecuteResult(com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity$$Parcelable.read(parcel, identityMap));
-		identityMap.f(identity, entity);
+		identityMap.put(identity, entity);
 		return entity;
 	}
 

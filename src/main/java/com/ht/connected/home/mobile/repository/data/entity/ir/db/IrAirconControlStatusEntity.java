@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.FanEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.status.ModeEntity;
@@ -28,13 +28,13 @@ public class IrAirconControlStatusEntity {
     public static final String SWING_TYPE_H = "H";
     public static final String SWING_TYPE_V = "V";
 
-    @c_2("mode") public ModeEntity mode;
-    @c_2("power") public PowerEntity power;
-    @c_2("temp") public TempEntity temp;
-    @c_2("fan") public FanEntity fan;
-    @c_2("swing") public SwingEntity swing;
-    @c_2("exec") public String exec;
-    @c_2("tempStep") public TempStepEntity tempStep;
+    @SerializedName("mode") public ModeEntity mode;
+    @SerializedName("power") public PowerEntity power;
+    @SerializedName("temp") public TempEntity temp;
+    @SerializedName("fan") public FanEntity fan;
+    @SerializedName("swing") public SwingEntity swing;
+    @SerializedName("exec") public String exec;
+    @SerializedName("tempStep") public TempStepEntity tempStep;
 
     public ModeEntity getMode() {
         return mode;

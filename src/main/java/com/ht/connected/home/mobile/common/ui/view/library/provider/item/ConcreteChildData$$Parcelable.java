@@ -29,12 +29,12 @@ public class ConcreteChildData$$Parcelable implements Parcelable, ParcelWrapper<
      * consumes these in the same order, so change both together.
      */
     public static void write(com.ht.connected.home.mobile.common.ui.view.library.provider.item.ConcreteChildData data, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(data);
+        int identity = identityMap.getKey(data);
         // A value other than -1 means only the identity int is written and no fields follow.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(data));
+            parcel.writeInt(identityMap.put(data));
             parcel.writeInt((data.isPinned()) ? 1 : 0);
             parcel.writeString(data.getText());
             parcel.writeLong(data.getChildId());
@@ -62,23 +62,23 @@ public class ConcreteChildData$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static com.ht.connected.home.mobile.common.ui.view.library.provider.item.ConcreteChildData read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return identityMap.b(identity);
+            return identityMap.get(identity);
         }
         ConcreteChildData data;
         // identityMap.f gets the empty instance before its fields are read and again, under the
         // parcel's identity, after them; keep that order.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         data = new com.ht.connected.home.mobile.common.ui.view.library.provider.item.ConcreteChildData();
-        identityMap.f(reservation, data);
+        identityMap.put(reservation, data);
         // Only 1 reads back as pinned; any other int gives false.
         data.setPinned(parcel.readInt() == 1);
         data.setText(parcel.readString());
         data.setChildId(parcel.readLong());
-        identityMap.f(identity, data);
+        identityMap.put(identity, data);
         return data;
     }
 }

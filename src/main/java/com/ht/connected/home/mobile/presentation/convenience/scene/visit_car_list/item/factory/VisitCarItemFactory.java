@@ -31,7 +31,7 @@ public class VisitCarItemFactory {
             VisitCarItem visitCarItem = new VisitCarItem();
             visitCarItem.setItemType(BaseCommonGroupItem.ItemType.VISIT_CAR_ITEM);
             visitCarItem.setVisitCar(visitCar);
-            c.i.a.b_2.a("response visitCarsData getCarNo : " + visitCarItem.getVisitCar().getCarNo());
+            com.orhanobut.logger.Logger.d("response visitCarsData getCarNo : " + visitCarItem.getVisitCar().getCarNo());
 
             visitCarItem.setOverPeriod(false);
 

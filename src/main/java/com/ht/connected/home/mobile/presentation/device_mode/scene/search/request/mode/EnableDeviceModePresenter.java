@@ -9,13 +9,13 @@ import com.ht.connected.home.mobile.presentation.device_mode.scene.search.Device
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresenter;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Tracks the add-mode call through the model's deviceModeEnabling flag. Unlike the other handlers
  * here, it shows no loading indicator.
  */
-public class EnableDeviceModePresenter extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class EnableDeviceModePresenter extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public EnableDeviceModePresenter(final DeviceModeSearchPresenter presenter) {
         super(presenter);
@@ -35,7 +35,7 @@ public class EnableDeviceModePresenter extends ResponseHandler<DeviceModeSearchN
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler(getContext2(), response, new com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(final LoginItem loginItem) {

@@ -9,13 +9,13 @@ import com.ht.connected.home.mobile.presentation.device_mode.scene.search.Device
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresenter;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Handles the response to an add-gateway call. The screen is closed on success only if the caller
  * asked for it.
  */
-public class ModeEnablePresenter extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, t<ApiResult>> implements ResponseHandler.ResultCallback<t<ApiResult>> {
+public class ModeEnablePresenter extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     private boolean closeOnSuccess;
 
@@ -39,7 +39,7 @@ public class ModeEnablePresenter extends ResponseHandler<DeviceModeSearchNavigat
     }
 
     @Override
-    public void onSuccess(t<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler(getContext2(), response, new com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(final LoginItem loginItem) {

@@ -8,21 +8,21 @@ import com.ht.connected.home.mobile.api.model.request.body.DeviceModeBody;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresentationModel;
 
-import d.b.j_2;
+import io.reactivex.Observable;
 
-import j.t;
+import retrofit2.Response;
 
 /**
  * Asks the server to start the mode for the model's homeway serial. It is the same call as
  * StopModeRequest except for the mode string.
  */
-public class StartModeRequest extends RequestExecutor<t<ApiResult>, DeviceModeSearchPresentationModel> {
+public class StartModeRequest extends RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> {
     public StartModeRequest(final Context context, final ApiFacade apiFacade, final DeviceModeSearchPresentationModel model) {
         super(context, apiFacade, model);
     }
 
     @Override
-    protected j_2<t<ApiResult>> createObservable() {
+    protected Observable<Response<ApiResult>> createObservable() {
         DeviceModeBody deviceModeBody = new DeviceModeBody();
         // Needs the homeway item and a login token in the model.
         deviceModeBody.setSerial(getModel().getHomewayItem().getSerialNo());

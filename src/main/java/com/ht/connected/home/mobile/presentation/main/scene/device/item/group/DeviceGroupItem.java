@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 
-import support.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 设备列表条目
@@ -51,7 +51,7 @@ public class DeviceGroupItem extends BaseCommonGroupItem {
             // listing Brightness then ColorSetting returns ColorSetting.
             for (int i = 0; i < device.getTraits().size(); i++) {
                 Trait currentTraitTemp = device.getTraits().get(i);
-                Logger.log(currentTraitTemp.getTraitType());
+                Logger.d(currentTraitTemp.getTraitType());
                 switch (device.getDeviceType()) {
                     //窗帘开关
                     case "CURTAIN_SWITCH":

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public class FanDependEntity {
 
-    @c_2("mode") public List<FanModeEntity> mode;
+    @SerializedName("mode") public List<FanModeEntity> mode;
 
     public FanDependEntity() {
         mode = new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import org.json.JSONArray;
  */
 public class FanEntity {
 
-    @c_2("valueType") public List<String> valueTypeList;
-    @c_2("default") public String defaultValue;
-    @c_2("depend")
+    @SerializedName("valueType") public List<String> valueTypeList;
+    @SerializedName("default") public String defaultValue;
+    @SerializedName("depend")
     public FanDependEntity depend = new FanDependEntity();
-    @c_2("value") public String value;
-    @c_2("executeOnly") public boolean executeOnly;
+    @SerializedName("value") public String value;
+    @SerializedName("executeOnly") public boolean executeOnly;
     public int fanValuePosition;
 
     public FanEntity() {

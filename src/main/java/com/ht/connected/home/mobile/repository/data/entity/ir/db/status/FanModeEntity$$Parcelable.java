@@ -48,13 +48,13 @@ public class FanModeEntity$$Parcelable implements Parcelable, ParcelWrapper<FanM
     }
 
     public static void write(FanModeEntity fanModeEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(fanModeEntity);
+        int identity = identityCollection.getKey(fanModeEntity);
         // An instance written before is stored only by its identity
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.e(fanModeEntity));
+        parcel.writeInt(identityCollection.put(fanModeEntity));
         parcel.writeString(fanModeEntity.getCondition());
         parcel.writeString(fanModeEntity.getDefaultValue());
         // The boolean is stored as an int, 1 or 0. read takes only 1 as true.
@@ -76,16 +76,16 @@ public class FanModeEntity$$Parcelable implements Parcelable, ParcelWrapper<FanM
     public static FanModeEntity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
         // An instance read before is shared instead of read again
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FanModeEntity) identityCollection.b(identity);
+            return (FanModeEntity) identityCollection.get(identity);
         }
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         // Built with the no-argument constructor, so every field comes only from the parcel.
         FanModeEntity fanModeEntity = new FanModeEntity();
-        identityCollection.f(reservation, fanModeEntity);
+        identityCollection.put(reservation, fanModeEntity);
         fanModeEntity.setCondition(parcel.readString());
         fanModeEntity.setDefaultValue(parcel.readString());
         fanModeEntity.setExecuteOnly(parcel.readInt() == 1);
@@ -104,7 +104,7 @@ public class FanModeEntity$$Parcelable implements Parcelable, ParcelWrapper<FanM
             }
         }
         fanModeEntity.setValueTypeList(list);
-        identityCollection.f(identity, fanModeEntity);
+        identityCollection.put(identity, fanModeEntity);
         return fanModeEntity;
     }
 

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * and writes them only through the accessors below.
  */
 public class FanModeEntity {
-    @c_2(value = "condition")
+    @SerializedName(value = "condition")
     public String condition;
 
-    @c_2(value = "default")
+    @SerializedName(value = "default")
     public String defaultValue;
 
-    @c_2(value = "executeOnly")
+    @SerializedName(value = "executeOnly")
     public boolean executeOnly;
 
     /**
@@ -24,10 +24,10 @@ public class FanModeEntity {
      */
     public int fanValuePosition;
 
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     public String value;
 
-    @c_2(value = "valueType")
+    @SerializedName(value = "valueType")
     public List<String> valueTypeList;
 
     public String getCondition() {

@@ -47,13 +47,13 @@ public class ModeEntity$$Parcelable implements Parcelable, ParcelWrapper<ModeEnt
     }
 
     public static void write(ModeEntity modeEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(modeEntity);
+        int identity = identityCollection.getKey(modeEntity);
         // An instance written before is stored only by its identity
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.e(modeEntity));
+        parcel.writeInt(identityCollection.put(modeEntity));
         parcel.writeString(modeEntity.getDefaultValue());
         // Stored as an int, 1 or 0. read treats any value other than 1 as false.
         parcel.writeInt(modeEntity.isExecuteOnly() ? 1 : 0);
@@ -73,16 +73,16 @@ public class ModeEntity$$Parcelable implements Parcelable, ParcelWrapper<ModeEnt
     public static ModeEntity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
         // An instance read before is shared instead of read again
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ModeEntity) identityCollection.b(identity);
+            return (ModeEntity) identityCollection.get(identity);
         }
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         // Created with the no-argument constructor, so all fields come only from the parcel.
         ModeEntity modeEntity = new ModeEntity();
-        identityCollection.f(reservation, modeEntity);
+        identityCollection.put(reservation, modeEntity);
         modeEntity.setDefaultValue(parcel.readString());
         modeEntity.setExecuteOnly(parcel.readInt() == 1);
         modeEntity.setValue(parcel.readString());
@@ -99,7 +99,7 @@ public class ModeEntity$$Parcelable implements Parcelable, ParcelWrapper<ModeEnt
             }
         }
         modeEntity.setValueTypeList(list);
-        identityCollection.f(identity, modeEntity);
+        identityCollection.put(identity, modeEntity);
         return modeEntity;
     }
 

@@ -47,13 +47,13 @@ public class PowerEntity$$Parcelable implements Parcelable, ParcelWrapper<PowerE
     }
 
     public static void write(PowerEntity powerEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(powerEntity);
+        int identity = identityCollection.getKey(powerEntity);
         // An instance written before is stored only by its identity
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.e(powerEntity));
+        parcel.writeInt(identityCollection.put(powerEntity));
         parcel.writeString(powerEntity.getDefaultValue());
         // The flag is stored as an int, 1 or 0. On read only 1 counts as true.
         parcel.writeInt(powerEntity.isExecuteOnly() ? 1 : 0);
@@ -74,16 +74,16 @@ public class PowerEntity$$Parcelable implements Parcelable, ParcelWrapper<PowerE
     public static PowerEntity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
         // An instance read before is shared instead of read again
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PowerEntity) identityCollection.b(identity);
+            return (PowerEntity) identityCollection.get(identity);
         }
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         // Uses the no-argument constructor, so every field is filled only from the parcel.
         PowerEntity powerEntity = new PowerEntity();
-        identityCollection.f(reservation, powerEntity);
+        identityCollection.put(reservation, powerEntity);
         powerEntity.setDefaultValue(parcel.readString());
         powerEntity.setExecuteOnly(parcel.readInt() == 1);
         powerEntity.setValue(parcel.readString());
@@ -100,7 +100,7 @@ public class PowerEntity$$Parcelable implements Parcelable, ParcelWrapper<PowerE
             }
         }
         powerEntity.setValueTypeList(list);
-        identityCollection.f(identity, powerEntity);
+        identityCollection.put(identity, powerEntity);
         return powerEntity;
     }
 

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import org.json.JSONArray;
  * instead of through JSONArray.
  */
 public class PowerEntity {
-    @c_2(value = "default")
+    @SerializedName(value = "default")
     public String defaultValue;
 
-    @c_2(value = "executeOnly")
+    @SerializedName(value = "executeOnly")
     public boolean executeOnly;
 
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     public String value;
 
-    @c_2(value = "valueType")
+    @SerializedName(value = "valueType")
     public List<String> valueTypeList;
 
     public PowerEntity() {

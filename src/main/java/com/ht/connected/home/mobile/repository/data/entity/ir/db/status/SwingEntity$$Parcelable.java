@@ -46,13 +46,13 @@ public class SwingEntity$$Parcelable implements Parcelable, ParcelWrapper<SwingE
     }
 
     public static void write(SwingEntity swingEntity, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.c(swingEntity);
+        int identity = identityCollection.getKey(swingEntity);
         // An instance written before is stored only by its identity
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.e(swingEntity));
+        parcel.writeInt(identityCollection.put(swingEntity));
         List<String> valueList = swingEntity.getValueList();
         // Each list is written as a count followed by its strings. -1 marks null so read can tell
         // it from an empty list, which writes 0.
@@ -90,17 +90,17 @@ public class SwingEntity$$Parcelable implements Parcelable, ParcelWrapper<SwingE
     public static SwingEntity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
         // An instance read before is shared instead of read again
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SwingEntity) identityCollection.b(identity);
+            return (SwingEntity) identityCollection.get(identity);
         }
-        int reservation = identityCollection.g();
+        int reservation = identityCollection.reserve();
         // Built with the no-argument constructor, so every field is then filled only from the
         // parcel.
         SwingEntity swingEntity = new SwingEntity();
-        identityCollection.f(reservation, swingEntity);
+        identityCollection.put(reservation, swingEntity);
         // A negative count means null. A count of 2 reads the next two strings. The three lists
         // are read alike, and each must stay in its written position.
         int valueCount = parcel.readInt();
@@ -140,7 +140,7 @@ public class SwingEntity$$Parcelable implements Parcelable, ParcelWrapper<SwingE
             }
         }
         swingEntity.setDefaultList(defaultList);
-        identityCollection.f(identity, swingEntity);
+        identityCollection.put(identity, swingEntity);
         return swingEntity;
     }
 

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import org.json.JSONArray;
  * here.
  */
 public class SwingEntity {
-    @c_2(value = "default")
+    @SerializedName(value = "default")
     public List<String> defaultList;
 
-    @c_2(value = "exclusive")
+    @SerializedName(value = "exclusive")
     public boolean exclusive;
 
-    @c_2(value = "executeOnly")
+    @SerializedName(value = "executeOnly")
     public boolean executeOnly;
 
-    @c_2(value = "valueType")
+    @SerializedName(value = "valueType")
     public List<String> valueTypeList;
 
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     public List<String> valueList;
 
     public SwingEntity() {

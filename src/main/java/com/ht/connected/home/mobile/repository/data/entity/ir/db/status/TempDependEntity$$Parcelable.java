@@ -30,12 +30,12 @@ public class TempDependEntity$$Parcelable implements Parcelable, ParcelWrapper<T
 	}
 
 	public static void write(TempDependEntity entity, Parcel parcel, int i, IdentityCollection identityMap) {
-		int key = identityMap.c(entity);
+		int key = identityMap.getKey(entity);
 		// An instance already written is referenced by its key
 		if (-1 != key) {
 			parcel.writeInt(key);
 		} else {
-			parcel.writeInt(identityMap.e(entity));
+			parcel.writeInt(identityMap.put(entity));
 			// A null list is written as size -1, so read can tell it apart from an empty list,
 			// which is written as 0
 			if (entity.getMode() == null) {
@@ -81,16 +81,16 @@ public class TempDependEntity$$Parcelable implements Parcelable, ParcelWrapper<T
 	public static TempDependEntity read(Parcel parcel, IdentityCollection identityMap) {
 		int key = parcel.readInt();
 		// An instance already known is returned from the identity map
-		if (identityMap.a(key)) {
-			if (identityMap.d(key)) {
+		if (identityMap.containsKey(key)) {
+			if (identityMap.isReserved(key)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (TempDependEntity) identityMap.b(key);
+			return (TempDependEntity) identityMap.get(key);
 		}
 
-		int identity = identityMap.g();
+		int identity = identityMap.reserve();
 		TempDependEntity entity = new TempDependEntity();
-		identityMap.f(identity, entity);
+		identityMap.put(identity, entity);
 		int size = parcel.readInt();
 		ArrayList<com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempModeEntity> list;
 		// Any negative size restores null, matching the -1 written for a null list. A size of 0
@@ -108,7 +108,7 @@ public class TempDependEntity$$Parcelable implements Parcelable, ParcelWrapper<T
 			}
 		}
 		entity.setMode(list);
-		identityMap.f(key, entity);
+		identityMap.put(key, entity);
 		return entity;
 	}
 }

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Wraps the "mode" list. It starts empty, but setMode or a parcel read can set it to null
  */
 public class TempDependEntity {
-    @c_2("mode")
+    @SerializedName("mode")
     public List<TempModeEntity> mode = new ArrayList<>();
 
     /**

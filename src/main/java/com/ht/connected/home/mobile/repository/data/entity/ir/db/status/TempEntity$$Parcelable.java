@@ -28,12 +28,12 @@ public class TempEntity$$Parcelable implements Parcelable, ParcelWrapper<TempEnt
 	}
 
 	public static void write(TempEntity entity, Parcel parcel, int i, IdentityCollection identityMap) {
-		int key = identityMap.c(entity);
+		int key = identityMap.getKey(entity);
 		// An instance already written is referenced by its key
 		if (-1 != key) {
 			parcel.writeInt(key);
 		} else {
-			parcel.writeInt(identityMap.e(entity));
+			parcel.writeInt(identityMap.put(entity));
 			parcel.writeString(entity.getUnit());
 			parcel.writeString(entity.getMin());
 			// The whole depend block sits inline between min and max, so moving it shifts every
@@ -75,16 +75,16 @@ public class TempEntity$$Parcelable implements Parcelable, ParcelWrapper<TempEnt
 	public static TempEntity read(Parcel parcel, IdentityCollection identityMap) {
 		int key = parcel.readInt();
 		// An instance already known is returned from the identity map
-		if (identityMap.a(key)) {
-			if (identityMap.d(key)) {
+		if (identityMap.containsKey(key)) {
+			if (identityMap.isReserved(key)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (TempEntity) identityMap.b(key);
+			return (TempEntity) identityMap.get(key);
 		}
 
-		int identity = identityMap.g();
+		int identity = identityMap.reserve();
 		TempEntity entity = new TempEntity();
-		identityMap.f(identity, entity);
+		identityMap.put(identity, entity);
 		entity.setUnit(parcel.readString());
 		entity.setMin(parcel.readString());
 		// The depend block is read at the same point it was written, after min and before max
@@ -93,7 +93,7 @@ public class TempEntity$$Parcelable implements Parcelable, ParcelWrapper<TempEnt
 		entity.setDefaultValue(parcel.readString());
 		// value must stay the last read, matching the last write
 		entity.setValue(parcel.readString());
-		identityMap.f(key, entity);
+		identityMap.put(key, entity);
 		return entity;
 	}
 }

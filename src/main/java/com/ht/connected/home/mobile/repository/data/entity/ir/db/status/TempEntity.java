@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import org.json.JSONArray;
  * non-null
  */
 public class TempEntity {
-    @c_2("min")
+    @SerializedName("min")
     public String min;
-    @c_2("max")
+    @SerializedName("max")
     public String max;
-    @c_2("unit")
+    @SerializedName("unit")
     public String unit;
-    @c_2("executeOnly")
+    @SerializedName("executeOnly")
     public boolean executeOnly;
-    @c_2("default")
+    @SerializedName("default")
     public String defaultValue;
-    @c_2("depend")
+    @SerializedName("depend")
     public TempDependEntity depend = new TempDependEntity();
-    @c_2("value")
+    @SerializedName("value")
     public String value;
 
     public TempEntity() {

@@ -26,12 +26,12 @@ public class TempModeEntity$$Parcelable implements Parcelable, ParcelWrapper<Tem
 	}
 
 	public static void write(TempModeEntity entity, Parcel parcel, int i, IdentityCollection identityMap) {
-		int key = identityMap.c(entity);
+		int key = identityMap.getKey(entity);
 		// An instance already written is referenced by its key
 		if (-1 != key) {
 			parcel.writeInt(key);
 		} else {
-			parcel.writeInt(identityMap.e(entity));
+			parcel.writeInt(identityMap.put(entity));
 			parcel.writeString(entity.getUnit());
 			parcel.writeString(entity.getCondition());
 			parcel.writeString(entity.getMin());
@@ -70,16 +70,16 @@ public class TempModeEntity$$Parcelable implements Parcelable, ParcelWrapper<Tem
 	public static TempModeEntity read(Parcel parcel, IdentityCollection identityMap) {
 		int key = parcel.readInt();
 		// An instance already known is returned from the identity map
-		if (identityMap.a(key)) {
-			if (identityMap.d(key)) {
+		if (identityMap.containsKey(key)) {
+			if (identityMap.isReserved(key)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (TempModeEntity) identityMap.b(key);
+			return (TempModeEntity) identityMap.get(key);
 		}
 
-		int identity = identityMap.g();
+		int identity = identityMap.reserve();
 		TempModeEntity entity = new TempModeEntity();
-		identityMap.f(identity, entity);
+		identityMap.put(identity, entity);
 		entity.setUnit(parcel.readString());
 		entity.setCondition(parcel.readString());
 		entity.setMin(parcel.readString());
@@ -89,7 +89,7 @@ public class TempModeEntity$$Parcelable implements Parcelable, ParcelWrapper<Tem
 		entity.setExecuteOnly((parcel.readInt() == 1));
 		// value is the last field, matching the last write
 		entity.setValue(parcel.readString());
-		identityMap.f(key, entity);
+		identityMap.put(key, entity);
 		return entity;
 	}
 }

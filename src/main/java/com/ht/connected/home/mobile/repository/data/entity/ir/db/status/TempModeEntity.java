@@ -1,24 +1,24 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One mode entry. Every field is a string except executeOnly, which starts as false
  */
 public class TempModeEntity {
-    @c_2("min")
+    @SerializedName("min")
     public String min;
-    @c_2("max")
+    @SerializedName("max")
     public String max;
-    @c_2("unit")
+    @SerializedName("unit")
     public String unit;
-    @c_2("condition")
+    @SerializedName("condition")
     public String condition;
-    @c_2("default")
+    @SerializedName("default")
     public String defaultValue;
-    @c_2("value")
+    @SerializedName("value")
     public String value;
-    @c_2("executeOnly")
+    @SerializedName("executeOnly")
     public boolean executeOnly;
 
     public TempModeEntity() {

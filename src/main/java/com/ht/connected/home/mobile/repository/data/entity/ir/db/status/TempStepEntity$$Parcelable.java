@@ -28,12 +28,12 @@ public class TempStepEntity$$Parcelable implements Parcelable, ParcelWrapper<Tem
 	}
 
 	public static void write(TempStepEntity entity, Parcel parcel, int i, IdentityCollection identityMap) {
-		int key = identityMap.c(entity);
+		int key = identityMap.getKey(entity);
 		// An instance already written is referenced by its key
 		if (-1 != key) {
 			parcel.writeInt(key);
 		} else {
-			parcel.writeInt(identityMap.e(entity));
+			parcel.writeInt(identityMap.put(entity));
 			parcel.writeString(entity.getValue());
 			// A null list is written as size -1, so read can tell it apart from an empty list,
 			// which is written as 0
@@ -80,16 +80,16 @@ public class TempStepEntity$$Parcelable implements Parcelable, ParcelWrapper<Tem
 	public static TempStepEntity read(Parcel parcel, IdentityCollection identityMap) {
 		int key = parcel.readInt();
 		// An instance already known is returned from the identity map
-		if (identityMap.a(key)) {
-			if (identityMap.d(key)) {
+		if (identityMap.containsKey(key)) {
+			if (identityMap.isReserved(key)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (TempStepEntity) identityMap.b(key);
+			return (TempStepEntity) identityMap.get(key);
 		}
 
-		int identity = identityMap.g();
+		int identity = identityMap.reserve();
 		TempStepEntity entity = new TempStepEntity();
-		identityMap.f(identity, entity);
+		identityMap.put(identity, entity);
 		// value has to be read before the size, because it was written first
 		entity.setValue(parcel.readString());
 		int size = parcel.readInt();
@@ -107,7 +107,7 @@ public class TempStepEntity$$Parcelable implements Parcelable, ParcelWrapper<Tem
 			}
 		}
 		entity.setValueTypeList(list);
-		identityMap.f(key, entity);
+		identityMap.put(key, entity);
 		return entity;
 	}
 }

@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.repository.data.entity.ir.db.status;
 
-import c.e.d.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import org.json.JSONArray;
  */
 public class TempStepEntity {
 
-    @c_2("valueType")
+    @SerializedName("valueType")
     public List<String> valueTypeList;
-    @c_2("value")
+    @SerializedName("value")
     public String value;
 
     public TempStepEntity() {

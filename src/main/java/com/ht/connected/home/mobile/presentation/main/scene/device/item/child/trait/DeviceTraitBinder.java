@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import debug.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.base.util.ResourceUtil;
@@ -59,13 +59,13 @@ public class DeviceTraitBinder extends ConcreteChildData {
 
         for (Trait trait : traits) {
             if (ibBtn1.getTag() == null && tvText1.getTag() == null) {
-                Logger.debug("Device 1: " + device.getDeviceType() + "/ Trait : " + trait.getTraitType());
+                Logger.d("Device 1: " + device.getDeviceType() + "/ Trait : " + trait.getTraitType());
                 bindTrait(context, connectionType, deviceStatus, protocol, device, trait, ibBtn1, tvText1, clickListener);
             } else if (ibBtn2.getTag() == null && tvText2.getTag() == null) {
-                Logger.debug("Device 2: " + device.getDeviceType() + "/ Trait : " + trait.getTraitType());
+                Logger.d("Device 2: " + device.getDeviceType() + "/ Trait : " + trait.getTraitType());
                 bindTrait(context, connectionType, deviceStatus, protocol, device, trait, ibBtn2, tvText2, clickListener);
             } else if (ibBtn3.getTag() == null && tvText3.getTag() == null) {
-                Logger.debug("Device 3: " + device.getDeviceType() + "/ Trait : " + trait.getTraitType());
+                Logger.d("Device 3: " + device.getDeviceType() + "/ Trait : " + trait.getTraitType());
                 bindTrait(context, connectionType, deviceStatus, protocol, device, trait, ibBtn3, tvText3, clickListener);
             }
         }
@@ -373,7 +373,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
 
         boolean updateEnabled = (boolean) trait.getValue().get("enabled");
 
-        Logger.debug("TEST OTP updateEnabled value : " + updateEnabled);
+        Logger.d("TEST OTP updateEnabled value : " + updateEnabled);
 
         trait.setCmdIcon(updateEnabled ? "common_icon_slot_otp_activity2" : "common_icon_slot_otp_activity");
 
@@ -737,10 +737,10 @@ public class DeviceTraitBinder extends ConcreteChildData {
         }
 
         if (tTrait != null) {
-            Logger.debug("Trait Loading : " + tTrait.getLoading());
+            Logger.d("Trait Loading : " + tTrait.getLoading());
 
             if (tTrait.getLoading()) {
-                Logger.debug("Trait Loading true : " + tTrait.getTraitType() + ", device : " + tDevice.getDeviceId());
+                Logger.d("Trait Loading true : " + tTrait.getTraitType() + ", device : " + tDevice.getDeviceId());
 
                 // A visible button turns INVISIBLE so it keeps its layout space while the loading
                 // view shows. A hidden one stays out of layout.
@@ -761,7 +761,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
                         for (Trait trait : tempDevice.getTraits()) {
                             if (trait.getTraitType().equals("OnOff")) {
                                 if (trait.getValue().containsKey("on")) {
-                                    Logger.debug("TRAIT_TYPE_BRIGHTNESS isValue : " + (boolean) trait.getValue().get("on"));
+                                    Logger.d("TRAIT_TYPE_BRIGHTNESS isValue : " + (boolean) trait.getValue().get("on"));
                                     v1.setVisibility(View.VISIBLE);
                                     isValue = true;
                                 }
@@ -787,7 +787,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
                                 // trait in slot 1, its visibility is left unchanged.
                                 if (trait2.getValue().containsKey("on")) {
                                     boolean isValue2 = (boolean) trait2.getValue().get("on");
-                                    Logger.debug("TRAIT_TYPE_COLOR_SETTING isValue : " + isValue2);
+                                    Logger.d("TRAIT_TYPE_COLOR_SETTING isValue : " + isValue2);
                                     if (!isValue2) {
                                         v1.setVisibility(View.VISIBLE);
                                     } else {
@@ -943,7 +943,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
             }
         }
 
-        Logger.debug("Device setTraitTag: " + device.getDeviceType() + "/ Traits : " + traits.toString());
+        Logger.d("Device setTraitTag: " + device.getDeviceType() + "/ Traits : " + traits.toString());
     }
 
     /**
@@ -954,7 +954,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
      * ColorSetting and any other type.
      */
     public static boolean startLoading(List<BaseCommonGroupItem> itemList, Device device, Trait uiTrait) {
-        Logger.debug("uiTrait.getTraitType() : " + uiTrait.getTraitType());
+        Logger.d("uiTrait.getTraitType() : " + uiTrait.getTraitType());
 
         int deviceId = device.getDeviceId();
         boolean isTwoDepth = false;
@@ -966,7 +966,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 // starts.
                 if ((int) ((Double) uiTrait.getValue().get("brightness")).doubleValue() > 0) {
                     findTraitInGroups(itemList, deviceId + "_Brightness").setLoading(true);
-                    EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_Brightness"));
+                    EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_Brightness"));
                 } else {
                     return false;
                 }
@@ -981,13 +981,13 @@ public class DeviceTraitBinder extends ConcreteChildData {
                     int brightness = (int) ((Double) uiTrait.getValue().get("brightness")).doubleValue();
 
                     findTraitInGroups(itemList, deviceId + "_0100OnOff").setLoading(true);
-                    EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_0100OnOff"));
+                    EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_0100OnOff"));
 
 
                     // brightness 제어인 경우에, brightness 값이 0 보다 클 때만 loading 처리.
                     if (brightness > 0) {
                         findTraitInGroups(itemList, deviceId + "_Brightness").setLoading(true);
-                        EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_Brightness"));
+                        EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_Brightness"));
                     }
                 }
 
@@ -1000,8 +1000,8 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 findTraitInGroups(itemList, deviceId + "_AllOn").setLoading(true);
                 findTraitInGroups(itemList, deviceId + "_AllOff").setLoading(true);
 
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_AllOn"));
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_AllOff"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_AllOn"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_AllOff"));
 
                 // Child items get keys built from their own device ids. A child OnOff already in
                 // the target state, for example on for AllOn, gets the "_Loading" key, which
@@ -1017,15 +1017,15 @@ public class DeviceTraitBinder extends ConcreteChildData {
                                 if (trait.getValue().containsKey("on")) {
                                     if (uiTrait.getTraitType().equals("AllOn")) {
                                         if ((boolean) trait.getValue().get("on")) {
-                                            EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, childItem.getDevice().getDeviceId() + "_OnOff_Loading"));
+                                            EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, childItem.getDevice().getDeviceId() + "_OnOff_Loading"));
                                         } else {
-                                            EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, childItem.getDevice().getDeviceId() + "_OnOff"));
+                                            EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, childItem.getDevice().getDeviceId() + "_OnOff"));
                                         }
                                     } else {
                                         if (!(boolean) trait.getValue().get("on")) {
-                                            EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, childItem.getDevice().getDeviceId() + "_OnOff_Loading"));
+                                            EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, childItem.getDevice().getDeviceId() + "_OnOff_Loading"));
                                         } else {
-                                            EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, childItem.getDevice().getDeviceId() + "_OnOff"));
+                                            EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, childItem.getDevice().getDeviceId() + "_OnOff"));
                                         }
                                     }
                                 }
@@ -1045,20 +1045,20 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 isTwoDepth = true;
 
                 findTraitInGroups(itemList, deviceId + "_OnOff").setLoading(true);
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_OnOff"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_OnOff"));
 
-                Logger.debug("device.getDeviceType() : " + device.getDeviceType());
+                Logger.d("device.getDeviceType() : " + device.getDeviceType());
 
                 // Switching power also marks the trait that depends on it: fan speed for
                 // VENTILATOR and set temperature for HEATER.
                 switch (device.getDeviceType()) {
                     case "VENTILATOR":
                         findTraitInGroups(itemList, deviceId + "_FanSpeed").setLoading(true);
-                        EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_FanSpeed"));
+                        EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_FanSpeed"));
                         break;
                     case "HEATER":
                         findTraitInGroups(itemList, deviceId + "_SetTemperature").setLoading(true);
-                        EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_SetTemperature"));
+                        EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_SetTemperature"));
                         break;
                 }
 
@@ -1071,8 +1071,8 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 findTraitInGroups(itemList, deviceId + "_open").setLoading(true);
                 findTraitInGroups(itemList, deviceId + "_close").setLoading(true);
 
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_open"));
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_close"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_open"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_close"));
                 break;
             case "stop":
 
@@ -1084,9 +1084,9 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 findTraitInGroups(itemList, deviceId + "_close").setLoading(true);
                 findTraitInGroups(itemList, deviceId + "_stop").setLoading(true);
 
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_open"));
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_close"));
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_stop"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_open"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_close"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_stop"));
                 break;
 
             case "SetTemperature":
@@ -1094,8 +1094,8 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 findTraitInGroups(itemList, deviceId + "_OnOff").setLoading(true);
                 findTraitInGroups(itemList, deviceId + "_SetTemperature").setLoading(true);
 
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_OnOff"));
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_SetTemperature"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_OnOff"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_SetTemperature"));
                 break;
 
 
@@ -1106,13 +1106,13 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 findTraitInGroups(itemList, deviceId + "_OnOff").setLoading(true);
                 findTraitInGroups(itemList, deviceId + "_FanSpeed").setLoading(true);
 
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_OnOff"));
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_FanSpeed"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_OnOff"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_FanSpeed"));
                 break;
 
             case "ColorSetting":
                 findTraitInGroups(itemList, deviceId + "_ColorSetting").setLoading(true);
-                EventBus.getDefault().k(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_ColorSetting"));
+                EventBus.getDefault().post(new DeviceLoadingEvent(DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_START, deviceId + "_ColorSetting"));
                 break;
         }
 
