@@ -1,0 +1,42 @@
+// Stand-in for the EZVIZ camera SDK's CustomRect: a rectangle in view pixels, used by
+// CustomTouchListener to describe the zoomed display region.
+package com.videogo.widget;
+
+public class CustomRect {
+
+    private float left;
+    private float top;
+    private float right;
+    private float bottom;
+
+    public void setValue(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public float getLeft() {
+        return left;
+    }
+
+    public float getTop() {
+        return top;
+    }
+
+    public float getRight() {
+        return right;
+    }
+
+    public float getBottom() {
+        return bottom;
+    }
+
+    public float getWidth() {
+        return right - left;
+    }
+
+    public float getHeight() {
+        return bottom - top;
+    }
+}
