@@ -240,8 +240,8 @@ import com.ht.connected.home.mobile.databinding.RoomSelectItemBinding2;
 import com.ht.connected.home.mobile.databinding.HomeWidgetBinding;
 import com.ht.connected.home.mobile.databinding.AlarmSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceModeCompleteBinding;
-import com.ht.connected.home.mobile.databinding.AutoWifiNetConfigBinding;
-import com.ht.connected.home.mobile.databinding.PresetDialogBinding;
+import com.ht.connected.home.mobile.databinding.WifiConfigBinding;
+import com.ht.connected.home.mobile.databinding.DeviceListBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -688,7 +688,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
        case LAYOUT_DIALOGPRESET:
          if ("layout/dialog_preset_0".equals(tag)) {
-           return new PresetDialogBinding(component, view);
+           return new DeviceListBinding(component, view);
          }
          throw new IllegalArgumentException("The tag for dialog_preset is invalid. Received: " + tag);
        case LAYOUT_DIALOGRATELOADING:
@@ -1030,7 +1030,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_homeway_setting is invalid. Received: " + tag);
        case LAYOUT_FRAGIPCAUTOWIFINETCONFIG:
          if ("layout/frag_ipc_auto_wifi_net_config_0".equals(tag)) {
-           return new AutoWifiNetConfigBinding(component, view);
+           return new WifiConfigBinding(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_ipc_auto_wifi_net_config is invalid. Received: " + tag);
        case LAYOUT_FRAGIPCAUTOWIFIRESET:

@@ -72,26 +72,26 @@ public class RemoteService extends Service {
             }
 
             // 알림창 제목
-            builder.k(title);
+            builder.setContentTitle(title);
 
             // 알림창 메시지
-            builder.j(text);
+            builder.setContentText(text);
 
             // 알림창 아이콘
-            builder.A(smallIcon);
+            builder.setSmallIcon(smallIcon);
 
             //진동
-            builder.E(new long[]{-1L});
+            builder.setVibrate(new long[]{-1L});
 
             //사운드
-            builder.B(null);
+            builder.setSound(null);
 
             // 인텐트 지정
             PendingIntent pendingIntent = PendingIntent.getBroadcast(RemoteService.this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.i(pendingIntent);
+            builder.setContentIntent(pendingIntent);
 
             Notification notification;
-            notification = builder.b();
+            notification = builder.build();
 
             if (mForegroundService == true) {
                 //업데이트

@@ -2,100 +2,99 @@ package com.ht.connected.home.mobile.api;
 
 import com.ht.connected.home.mobile.di.model.face_auth.Face;
 import com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace;
-import com.ht.connected.home.mobile.api.model.request.account.AccountActionRequest;
-import com.ht.connected.home.mobile.api.model.request.account.AccountEventRequest;
-import com.ht.connected.home.mobile.api.model.request.account.AccountInfoRequest;
-import com.ht.connected.home.mobile.api.model.request.account.AccountReportRequest;
-import com.ht.connected.home.mobile.api.model.request.account.AccountUpdateRequest;
-import com.ht.connected.home.mobile.api.model.request.account.CommandDataRequest;
 import com.ht.connected.home.mobile.gateway.command.CommandRequest;
 import com.ht.connected.home.mobile.account.NicknameUpdateRequest;
-import com.ht.connected.home.mobile.api.model.request.account.RemoteLoginRequest;
 import com.ht.connected.home.mobile.account.SignUpRequest;
-import com.ht.connected.home.mobile.api.model.request.account.UserActionRequest;
-import com.ht.connected.home.mobile.api.model.request.binding.BindingFlagRequest;
-import com.ht.connected.home.mobile.api.model.request.binding.BindingRequest;
 import com.ht.connected.home.mobile.device.binding.DeviceBinding;
-import com.ht.connected.home.mobile.api.model.request.binding.NicknameRequest;
 import com.ht.connected.home.mobile.device.binding.RoomInfo;
-import com.ht.connected.home.mobile.api.model.request.config.ConfigRequest;
-import com.ht.connected.home.mobile.api.model.request.delete.DeleteRequest;
-import com.ht.connected.home.mobile.api.model.request.entry.EntryRequest;
-import com.ht.connected.home.mobile.api.model.request.generic.GenericRequest;
-import com.ht.connected.home.mobile.api.model.request.home.AddHomeRequest;
-import com.ht.connected.home.mobile.api.model.request.home.HomeFlagRequest;
-import com.ht.connected.home.mobile.api.model.request.home.HomeItemRequest;
 import com.ht.connected.home.mobile.home.HomeListResponse;
-import com.ht.connected.home.mobile.api.model.request.home.HomeRecordDeleteRequest;
-import com.ht.connected.home.mobile.api.model.request.home.HomeRecordRequest;
-import com.ht.connected.home.mobile.api.model.request.home.HomeRecordUpdateRequest;
 import com.ht.connected.home.mobile.control.DeviceRequest;
-import com.ht.connected.home.mobile.api.model.request.ipc.IpcBlobRequest;
-import com.ht.connected.home.mobile.api.model.request.ipc.IpcDataRequest;
-import com.ht.connected.home.mobile.api.model.request.ipc.IpcInfoRequest;
-import com.ht.connected.home.mobile.api.model.request.ipc.IpcListRequest;
-import com.ht.connected.home.mobile.api.model.request.ipc.IpcOrderRequest;
-import com.ht.connected.home.mobile.api.model.request.ipc.IpcStreamRequest;
-import com.ht.connected.home.mobile.api.model.request.ipc.PresetRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.IrActionRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.control.IrControlRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.control.IrItemRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.control.IrPayloadRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.control.IrRecordRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.device.IrCommandRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.device.IrDeviceRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.event.IrEventRequest;
-import com.ht.connected.home.mobile.api.model.request.password.AuthCodeRequest;
-import com.ht.connected.home.mobile.api.model.request.password.ChangePasswordRequest;
-import com.ht.connected.home.mobile.api.model.request.password.VerificationRequest;
-import com.ht.connected.home.mobile.api.model.request.schedule.ScheduleRequest;
-import com.ht.connected.home.mobile.api.model.request.schedule.ScheduleTaskRequest;
-import com.ht.connected.home.mobile.api.model.request.schedule.ScheduleUpdateRequest;
-import com.ht.connected.home.mobile.api.model.request.session.SessionRefreshRequest;
-import com.ht.connected.home.mobile.api.model.request.session.SessionRequest;
-import com.ht.connected.home.mobile.api.model.request.setting.SettingRequest;
-import com.ht.connected.home.mobile.api.model.request.upload.UploadItem;
-import com.ht.connected.home.mobile.api.model.request.upload.UploadRequest;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
-import com.ht.connected.home.mobile.api.model.response.alarm.AlarmList;
-import com.ht.connected.home.mobile.api.model.response.catalog.CatalogItems;
-import com.ht.connected.home.mobile.api.model.response.flag.FlagList;
-import com.ht.connected.home.mobile.api.model.response.login.LoginInfo;
-import com.ht.connected.home.mobile.api.model.response.login.RemoteLoginInfo;
 import com.ht.connected.home.mobile.api.login.SipRegistration;
-import com.ht.connected.home.mobile.api.model.response.session.SessionResult;
-import com.ht.connected.home.mobile.api.model.response.status.DeviceStatus;
-import com.ht.connected.home.mobile.api.model.response.status.StatusList;
-import com.ht.connected.home.mobile.api.model.response.status.TaskStatus;
-import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cAccountEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
-import com.ht.connected.home.mobile.repository.data.entity.device.DeviceListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcDataEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcInfoEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetDataEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ir.IrBrandEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ir.code.IrCodeEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ir.code.IrDeviceEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ir.custom.IrCustomEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.AddHomeEntity;
-import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeDetailEntity;
-import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeEntity;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
-import com.ht.connected.home.mobile.repository.data.entity.myhome.MyHomeEntity;
 import com.ht.connected.home.mobile.repository.data.entity.room.Room;
-import com.ht.connected.home.mobile.repository.data.entity.room.RoomListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioListV2Entity;
 import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioV2Entity;
-import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserListEntity;
-import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserV2Entity;
 import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
+import com.ht.connected.home.mobile.api.account.AccountResult;
+import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
+import com.ht.connected.home.mobile.control.ChannelIndexRequest;
+import com.ht.connected.home.mobile.control.ChannelRequest;
+import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointChangeRequest;
+import com.ht.connected.home.mobile.repository.data.entity.ir.custom.ControlPointListEntity;
+import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointListResponse;
+import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointStyleRequest;
+import com.ht.connected.home.mobile.account.DeleteListRequest;
+import com.ht.connected.home.mobile.control.DeviceBindRequest;
+import com.ht.connected.home.mobile.api.device.DeviceInfo;
+import com.ht.connected.home.mobile.device.list.DeviceListRequest;
+import com.ht.connected.home.mobile.account.DeviceLoginRequest;
+import com.ht.connected.home.mobile.api.model.request.body.DeviceModeBody;
+import com.ht.connected.home.mobile.control.DeviceSerialRequest;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.DeviceTypesEntity;
+import com.ht.connected.home.mobile.account.EmailRequest;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.FaceHomesEntity;
+import com.ht.connected.home.mobile.api.device.FirmwareUpdateInfo;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.GatewayDataEntity;
+import com.ht.connected.home.mobile.gateway.controlpoint.GatewayModeRequest;
+import com.ht.connected.home.mobile.gateway.GatewayNicknameRequest;
+import com.ht.connected.home.mobile.account.GuestLoginRequest;
+import com.ht.connected.home.mobile.home.HomeAuthRequest;
+import com.ht.connected.home.mobile.home.HomeCreateRequest;
+import com.ht.connected.home.mobile.home.HomeInviteRequest;
+import com.ht.connected.home.mobile.home.HomeLocationRequest;
+import com.ht.connected.home.mobile.home.HomeNicknameRequest;
+import com.ht.connected.home.mobile.api.security.HomeSecurityStatus;
+import com.ht.connected.home.mobile.home.HomeShareRequest;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeSharingEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
+import com.ht.connected.home.mobile.account.LoginRequest;
+import com.ht.connected.home.mobile.api.login.LoginResult;
+import com.ht.connected.home.mobile.api.login.LoginSession;
+import com.ht.connected.home.mobile.api.member.MemberProfile;
+import com.ht.connected.home.mobile.device.binding.NicknameRequest;
+import com.ht.connected.home.mobile.account.PasswordChangeRequest;
+import com.ht.connected.home.mobile.account.PasswordRequest;
+import com.ht.connected.home.mobile.control.PresetCallRequest;
+import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetItemEntity;
+import com.ht.connected.home.mobile.control.PresetSaveRequest;
+import com.ht.connected.home.mobile.api.setup.ProvisionConfig;
+import com.ht.connected.home.mobile.api.setup.ProvisionConfigAlt;
+import com.ht.connected.home.mobile.control.PtzCommandRequest;
+import com.ht.connected.home.mobile.repository.data.entity.user_v2.PushDeviceEntity;
+import com.ht.connected.home.mobile.account.RefreshTokenRequest;
+import com.ht.connected.home.mobile.repository.data.entity.ir.brand.RemoteNoEntity;
+import com.ht.connected.home.mobile.gateway.remote.RemoteStateRequest;
+import com.ht.connected.home.mobile.gateway.remote.RemoteUpdateRequest;
+import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
+import com.ht.connected.home.mobile.device.binding.RoomNoListRequest;
+import com.ht.connected.home.mobile.scenario.request.ScenarioNoListRequest;
+import com.ht.connected.home.mobile.scenario.request.ScenarioV2Info;
+import com.ht.connected.home.mobile.api.model.request.body.SecurityModeBody;
+import com.ht.connected.home.mobile.security.SecurityStatusRequest;
+import com.ht.connected.home.mobile.api.model.request.body.SerialBody;
+import com.ht.connected.home.mobile.serial.SerialMethodRequest;
+import com.ht.connected.home.mobile.identity.SerialNoRequest;
+import com.ht.connected.home.mobile.identity.SerialRequest;
+import com.ht.connected.home.mobile.api.token.TokenInfo;
+import com.ht.connected.home.mobile.device.binding.TraitListRequest;
+import com.ht.connected.home.mobile.repository.data.entity.device.UsageState;
+import com.ht.connected.home.mobile.account.UserEmailRequest;
+import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
+import com.ht.connected.home.mobile.api.version.VersionInfo;
+import com.ht.connected.home.mobile.api.model.request.visitor.VisitorEventBody;
+import com.ht.connected.home.mobile.api.device.WaitTimeInfo;
 
 import io.reactivex.Observable;
 
@@ -161,11 +160,11 @@ public class ApiFacade {
         return this.dataSource.deleteItem(str, i);
     }
 
-    public Observable<Response<ApiResponse<Void>>> uploadConfig(String str, ConfigRequest request) {
+    public Observable<Response<ApiResponse<Void>>> uploadConfig(String str, DeviceListRequest request) {
         return this.dataSource.uploadConfig(str, request);
     }
 
-    public Observable<Response<ApiResult>> sendRequest(String str, BindingRequest request) {
+    public Observable<Response<ApiResult>> sendRequest(String str, RoomNoListRequest request) {
         return this.dataSource.sendRequest(str, request);
     }
 
@@ -173,23 +172,23 @@ public class ApiFacade {
         return this.dataSource.updateProtocols(str, protocols);
     }
 
-    public Observable<Response<ApiResult>> submitData(String str, UploadRequest request) {
+    public Observable<Response<ApiResult>> submitData(String str, ScenarioNoListRequest request) {
         return this.dataSource.submitData(str, request);
     }
 
-    public Observable<Response<ApiResult>> postEntry(String str, String str2, int i, EntryRequest request) {
+    public Observable<Response<ApiResult>> postEntry(String str, String str2, int i, MemberProfile request) {
         return this.dataSource.postEntry(str, str2, i, request);
     }
 
-    public Observable<Response<SessionResult>> loadCatalog(SessionRequest request) {
+    public Observable<Response<AccountResult>> loadCatalog(ProvisionConfig request) {
         return this.dataSource.loadCatalog(request);
     }
 
-    public Observable<Response<ApiResult>> uploadItems(String str, List<UploadItem> list) {
+    public Observable<Response<ApiResult>> uploadItems(String str, List<ScenarioV2Info> list) {
         return this.dataSource.uploadItems(str, list);
     }
 
-    public Observable<Response<SessionResult>> loadCatalogPage(SessionRefreshRequest request) {
+    public Observable<Response<AccountResult>> loadCatalogPage(ProvisionConfigAlt request) {
         return this.dataSource.loadCatalogPage(request);
     }
 
@@ -197,11 +196,11 @@ public class ApiFacade {
         return this.dataSource.sendPayload(str, homeListResponse);
     }
 
-    public Observable<Response<ApiResult>> queryRecords(String str, int i, IrRecordRequest request) {
+    public Observable<Response<ApiResult>> queryRecords(String str, int i, ControlPointChangeRequest request) {
         return this.dataSource.queryRecords(str, i, request);
     }
 
-    public Observable<Response<ApiResult>> updateUser(String str, UserV2Entity user) {
+    public Observable<Response<ApiResult>> updateUser(String str, PushDeviceEntity user) {
         return this.dataSource.updateUser(str, user);
     }
 
@@ -209,7 +208,7 @@ public class ApiFacade {
      * The part argument is forwarded as given. Building it, including its content type and file
      * name, is left entirely to the caller.
      */
-    public Observable<Response<ApiResponse<Face>>> recognizeFace(String str, z.c_2 part, String str2, String str3, String str4, int i) {
+    public Observable<Response<ApiResponse<Face>>> recognizeFace(String str, MultipartBody.Part part, String str2, String str3, String str4, int i) {
         return this.dataSource.recognizeFace(str, part, str2, str3, str4, i);
     }
 
@@ -225,15 +224,15 @@ public class ApiFacade {
         return this.dataSource.fetchSceneList(str, str2);
     }
 
-    public Observable<Response<ApiResult>> applySetting(String str, int i, NicknameRequest nicknameRequest) {
+    public Observable<Response<ApiResult>> applySetting(String str, int i, TraitListRequest nicknameRequest) {
         return this.dataSource.applySetting(str, i, nicknameRequest);
     }
 
-    public Observable<Response<ApiResponse<MyHomeEntity>>> queryMyHome(String str, String str2, String str3) {
+    public Observable<Response<ApiResponse<FaceHomesEntity>>> queryMyHome(String str, String str2, String str3) {
         return this.dataSource.queryMyHome(str, str2, str3);
     }
 
-    public Observable<Response<ApiResult>> writeFlag(String str, int i, BindingFlagRequest request) {
+    public Observable<Response<ApiResult>> writeFlag(String str, int i, NicknameRequest request) {
         return this.dataSource.writeFlag(str, i, request);
     }
 
@@ -253,7 +252,7 @@ public class ApiFacade {
         return this.dataSource.searchProtocols(str, num, num2, str2);
     }
 
-    public Observable<Response<ApiResponse<Void>>> deleteEntry(String str, DeleteRequest request) {
+    public Observable<Response<ApiResponse<Void>>> deleteEntry(String str, VisitorEventBody request) {
         return this.dataSource.deleteEntry(str, request);
     }
 
@@ -269,31 +268,31 @@ public class ApiFacade {
         return this.dataSource.clearCache(str);
     }
 
-    public Observable<Response<ApiResponse<HomeEntity>>> fetchHomeEntity(String str, int i) {
+    public Observable<Response<ApiResponse<HomeSharingEntity>>> fetchHomeEntity(String str, int i) {
         return this.dataSource.fetchHomeEntity(str, i);
     }
 
-    public Observable<Response<ApiResult>> putDeviceOrder(String str, IpcOrderRequest request) {
+    public Observable<Response<ApiResult>> putDeviceOrder(String str, PresetCallRequest request) {
         return this.dataSource.putDeviceOrder(str, request);
     }
 
-    public Observable<Response<ApiResponse<CatalogItems>>> queryCatalogItems(String str, String str2, String str3, String str4) {
+    public Observable<Response<ApiResponse<TokenInfo>>> queryCatalogItems(String str, String str2, String str3, String str4) {
         return this.dataSource.queryCatalogItems(str, str2, str3, str4);
     }
 
-    public Observable<Response<ApiResult>> handleEvent(AccountEventRequest request) {
+    public Observable<Response<ApiResult>> handleEvent(EmailRequest request) {
         return this.dataSource.handleEvent(request);
     }
 
-    public Observable<Response<ApiResult>> reportEvent(AccountReportRequest request) {
+    public Observable<Response<ApiResult>> reportEvent(UserEmailRequest request) {
         return this.dataSource.reportEvent(request);
     }
 
-    public Observable<Response<ApiResponse<List<IpcEntity>>>> fetchIpcList(String str, IpcListRequest request) {
+    public Observable<Response<ApiResponse<List<PresetItemEntity>>>> fetchIpcList(String str, ChannelRequest request) {
         return this.dataSource.fetchIpcList(str, request);
     }
 
-    public Observable<Response<SessionResult>> fetchCatalogStream(SessionRequest request) {
+    public Observable<Response<AccountResult>> fetchCatalogStream(ProvisionConfig request) {
         return this.dataSource.fetchCatalogStream(request);
     }
 
@@ -301,7 +300,7 @@ public class ApiFacade {
         return this.dataSource.fetchHomeList(str);
     }
 
-    public Observable<Response<SessionResult>> pushCatalogData(SessionRefreshRequest request) {
+    public Observable<Response<AccountResult>> pushCatalogData(ProvisionConfigAlt request) {
         return this.dataSource.pushCatalogData(request);
     }
 
@@ -313,19 +312,19 @@ public class ApiFacade {
         return this.dataSource.setFlag(str, z);
     }
 
-    public Observable<Response<ApiResult>> updateSetting(String str, SettingRequest request) {
+    public Observable<Response<ApiResult>> updateSetting(String str, SecurityStatusRequest request) {
         return this.dataSource.updateSetting(str, request);
     }
 
-    public Observable<Response<ApiResponse<UserV2Entity>>> fetchUser(String str, String str2) {
+    public Observable<Response<ApiResponse<PushDeviceEntity>>> fetchUser(String str, String str2) {
         return this.dataSource.fetchUser(str, str2);
     }
 
-    public Observable<Response<ApiResult>> sendCommand(String str, CommandRequest request) {
+    public Observable<Response<ApiResult>> sendCommand(String str, GuestLoginRequest request) {
         return this.dataSource.sendCommand(str, request);
     }
 
-    public Observable<Response<ApiResponse<RoomListEntity>>> fetchRooms(String str, int i) {
+    public Observable<Response<ApiResponse<RoomList>>> fetchRooms(String str, int i) {
         return this.dataSource.fetchRooms(str, i);
     }
 
@@ -341,67 +340,67 @@ public class ApiFacade {
         return this.dataSource.fetchScenarios(str, i);
     }
 
-    public Observable<Response<ApiResult>> sendUpdate(String str, AccountUpdateRequest request) {
+    public Observable<Response<ApiResult>> sendUpdate(String str, DeleteListRequest request) {
         return this.dataSource.sendUpdate(str, request);
     }
 
-    public Observable<Response<ApiResponse<FlagList>>> fetchFlags(String str, int i) {
+    public Observable<Response<ApiResponse<HomeSecurityStatus>>> fetchFlags(String str, int i) {
         return this.dataSource.fetchFlags(str, i);
     }
 
-    public Observable<Response<ApiResponse<UserListEntity>>> searchUsers(String str, int i, int i2, String str2) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsers(String str, int i, int i2, String str2) {
         return this.dataSource.searchUsers(str, i, i2, str2);
     }
 
-    public Observable<Response<ApiResponse<HomeDetailEntity>>> fetchHomeDetail(String str, int i) {
+    public Observable<Response<ApiResponse<DeviceTypesEntity>>> fetchHomeDetail(String str, int i) {
         return this.dataSource.fetchHomeDetail(str, i);
     }
 
-    public Observable<Response<ApiResponse<UserListEntity>>> searchUsersByKey(String str, int i, int i2, String str2, String str3) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersByKey(String str, int i, int i2, String str2, String str3) {
         return this.dataSource.searchUsersByKey(str, i, i2, str2, str3);
     }
 
-    public Observable<Response<ApiResult>> updateSchedule(String str, ScheduleUpdateRequest request) {
+    public Observable<Response<ApiResult>> updateSchedule(String str, SerialRequest request) {
         return this.dataSource.updateSchedule(str, request);
     }
 
-    public Observable<Response<ApiResponse<UserListEntity>>> searchUsersPaged(String str, int i, int i2, String str2, int i3, String str3) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersPaged(String str, int i, int i2, String str2, int i3, String str3) {
         return this.dataSource.searchUsersPaged(str, i, i2, str2, i3, str3);
     }
 
-    public Observable<Response<ApiResult>> sendSchedule(String str, int i, ScheduleRequest request) {
+    public Observable<Response<ApiResult>> sendSchedule(String str, int i, com.ht.connected.home.mobile.identity.NicknameRequest request) {
         return this.dataSource.sendSchedule(str, i, request);
     }
 
-    public Observable<Response<ApiResponse<UserListEntity>>> searchUsersFiltered(String str, int i, int i2, String str2, int i3) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersFiltered(String str, int i, int i2, String str2, int i3) {
         return this.dataSource.searchUsersFiltered(str, i, i2, str2, i3);
     }
 
-    public Observable<Response<ApiResult>> uploadRecord(String str, int i, HomeRecordRequest request) {
+    public Observable<Response<ApiResult>> uploadRecord(String str, int i, HomeNicknameRequest request) {
         return this.dataSource.uploadRecord(str, i, request);
     }
 
-    public Observable<Response<ApiResult>> submitSchedule(String str, ScheduleUpdateRequest request) {
+    public Observable<Response<ApiResult>> submitSchedule(String str, SerialRequest request) {
         return this.dataSource.submitSchedule(str, request);
     }
 
-    public Observable<Response<ApiResponse<IpcInfoEntity>>> fetchIpcInfo(String str, IpcInfoRequest request) {
+    public Observable<Response<ApiResponse<GatewayDataEntity>>> fetchIpcInfo(String str, DeviceBindRequest request) {
         return this.dataSource.fetchIpcInfo(str, request);
     }
 
-    public Observable<Response<ApiResponse<TaskStatus>>> submitTask(String str, ScheduleTaskRequest request) {
+    public Observable<Response<ApiResponse<WaitTimeInfo>>> submitTask(String str, SerialNoRequest request) {
         return this.dataSource.submitTask(str, request);
     }
 
-    public Observable<Response<ApiResponse<IrDeviceEntity>>> fetchIrDevices(String str, IrDeviceRequest request) {
+    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrDevices(String str, RemoteUpdateRequest request) {
         return this.dataSource.fetchIrDevices(str, request);
     }
 
-    public Observable<Response<ApiResponse<DeviceStatus>>> fetchDeviceStatus(String str, String str2) {
+    public Observable<Response<ApiResponse<FirmwareUpdateInfo>>> fetchDeviceStatus(String str, String str2) {
         return this.dataSource.fetchDeviceStatus(str, str2);
     }
 
-    public Observable<Response<ApiResponse<AddHomeEntity>>> createHome(String str, AddHomeRequest request) {
+    public Observable<Response<ApiResponse<AddHomeEntity>>> createHome(String str, HomeCreateRequest request) {
         return this.dataSource.createHome(str, request);
     }
 
@@ -409,11 +408,11 @@ public class ApiFacade {
         return this.dataSource.deleteRoom(str, i);
     }
 
-    public Observable<Response<ApiResponse<PresetDataEntity>>> fetchPreset(String str, PresetRequest request) {
+    public Observable<Response<ApiResponse<PresetDataEntity>>> fetchPreset(String str, PresetSaveRequest request) {
         return this.dataSource.fetchPreset(str, request);
     }
 
-    public Observable<Response<ApiResult>> updateFlag(String str, int i, HomeFlagRequest request) {
+    public Observable<Response<ApiResult>> updateFlag(String str, int i, HomeInviteRequest request) {
         return this.dataSource.updateFlag(str, i, request);
     }
 
@@ -421,7 +420,7 @@ public class ApiFacade {
         return this.dataSource.saveScenarios(str, list);
     }
 
-    public Observable<Response<ApiResult>> requestAuth(String str, String str2, AuthCodeRequest request) {
+    public Observable<Response<ApiResult>> requestAuth(String str, String str2, DeviceModeBody request) {
         return this.dataSource.requestAuth(str, str2, request);
     }
 
@@ -429,7 +428,7 @@ public class ApiFacade {
         return this.dataSource.fetchC2cSites(str, str2);
     }
 
-    public Observable<Response<ApiResult>> requestVerify(String str, String str2, AuthCodeRequest request) {
+    public Observable<Response<ApiResult>> requestVerify(String str, String str2, DeviceModeBody request) {
         return this.dataSource.requestVerify(str, str2, request);
     }
 
@@ -441,11 +440,11 @@ public class ApiFacade {
      * The response body is typed Void, so only the status and headers carry information. There is
      * no ApiResult to inspect.
      */
-    public Observable<Response<Void>> submitVerification(String str, String str2, VerificationRequest request) {
+    public Observable<Response<Void>> submitVerification(String str, String str2, SerialBody request) {
         return this.dataSource.submitVerification(str, str2, request);
     }
 
-    public Observable<Response<ApiResult>> updateRecord(String str, int i, HomeRecordUpdateRequest request) {
+    public Observable<Response<ApiResult>> updateRecord(String str, int i, HomeShareRequest request) {
         return this.dataSource.updateRecord(str, i, request);
     }
 
@@ -453,19 +452,19 @@ public class ApiFacade {
      * Same request type and Void body as submitVerification, but delegated to a separate data
      * source method. Swapping the two calls changes which remote operation runs.
      */
-    public Observable<Response<Void>> resetPassword(String str, String str2, VerificationRequest request) {
+    public Observable<Response<Void>> resetPassword(String str, String str2, SerialBody request) {
         return this.dataSource.resetPassword(str, str2, request);
     }
 
-    public Observable<Response<ApiResult>> updateItem(String str, int i, HomeItemRequest request) {
+    public Observable<Response<ApiResult>> updateItem(String str, int i, HomeLocationRequest request) {
         return this.dataSource.updateItem(str, i, request);
     }
 
-    public Observable<Response<ApiResult>> changePassword(String str, String str2, ChangePasswordRequest request) {
+    public Observable<Response<ApiResult>> changePassword(String str, String str2, SecurityModeBody request) {
         return this.dataSource.changePassword(str, str2, request);
     }
 
-    public Observable<Response<ApiResult>> deleteRecord(String str, int i, HomeRecordDeleteRequest request) {
+    public Observable<Response<ApiResult>> deleteRecord(String str, int i, HomeLocationRequest request) {
         return this.dataSource.deleteRecord(str, i, request);
     }
 
@@ -473,7 +472,7 @@ public class ApiFacade {
         return this.dataSource.fetchIrStatus(str, i, i2);
     }
 
-    public Observable<Response<ApiResult>> submitAction(String str, AccountActionRequest request) {
+    public Observable<Response<ApiResult>> submitAction(String str, PasswordChangeRequest request) {
         return this.dataSource.submitAction(str, request);
     }
 
@@ -481,7 +480,7 @@ public class ApiFacade {
         return this.dataSource.fetchIrStatusById(str, i);
     }
 
-    public Observable<Response<ApiResponse<StatusList>>> fetchIrStatusList(String str, String str2, String str3) {
+    public Observable<Response<ApiResponse<DeviceInfo>>> fetchIrStatusList(String str, String str2, String str3) {
         return this.dataSource.fetchIrStatusList(str, str2, str3);
     }
 
@@ -489,23 +488,23 @@ public class ApiFacade {
      * The response is the brand entity itself rather than an ApiResponse wrapper, so there is no
      * envelope to unwrap.
      */
-    public Observable<Response<IrBrandEntity>> fetchIrBrand(String str, int i) {
+    public Observable<Response<IrResponseEntity>> fetchIrBrand(String str, int i) {
         return this.dataSource.fetchIrBrand(str, i);
     }
 
-    public Observable<Response<ApiResponse<AlarmList>>> fetchAlarms(String str) {
+    public Observable<Response<ApiResponse<VersionInfo>>> fetchAlarms(String str) {
         return this.dataSource.fetchAlarms(str);
     }
 
-    public Observable<Response<ApiResponse<IrCustomEntity>>> fetchCustomIr(String str, int i) {
+    public Observable<Response<ApiResponse<ControlPointListEntity>>> fetchCustomIr(String str, int i) {
         return this.dataSource.fetchCustomIr(str, i);
     }
 
-    public Observable<Response<ApiResponse<DeviceListEntity>>> fetchDeviceList(String str, String str2, int i, int i2) {
+    public Observable<Response<ApiResponse<UsageState>>> fetchDeviceList(String str, String str2, int i, int i2) {
         return this.dataSource.fetchDeviceList(str, str2, i, i2);
     }
 
-    public Observable<Response<ApiResult>> sendIrCommand(String str, IrCommandRequest request) {
+    public Observable<Response<ApiResult>> sendIrCommand(String str, RemoteStateRequest request) {
         return this.dataSource.sendIrCommand(str, request);
     }
 
@@ -513,11 +512,11 @@ public class ApiFacade {
         return this.dataSource.sendText(str, i, str2);
     }
 
-    public Observable<Response<ApiResponse<IrCodeEntity>>> fetchIrCode(String str, String str2) {
+    public Observable<Response<ApiResponse<BrandListEntity>>> fetchIrCode(String str, String str2) {
         return this.dataSource.fetchIrCode(str, str2);
     }
 
-    public Observable<Response<ApiResult>> sendIrControl(String str, int i, IrControlRequest request) {
+    public Observable<Response<ApiResult>> sendIrControl(String str, int i, ControlPointListResponse request) {
         return this.dataSource.sendIrControl(str, i, request);
     }
 
@@ -529,19 +528,19 @@ public class ApiFacade {
      * Returns the data entity directly, without an ApiResponse wrapper. fetchIpcStream below
      * shares this return type.
      */
-    public Observable<Response<IpcDataEntity>> fetchIpcData(String str, IpcDataRequest request) {
+    public Observable<Response<IpcDataEntity>> fetchIpcData(String str, PtzCommandRequest request) {
         return this.dataSource.fetchIpcData(str, request);
     }
 
-    public Observable<Response<ApiResult>> sendIrPayload(String str, int i, IrPayloadRequest request) {
+    public Observable<Response<ApiResult>> sendIrPayload(String str, int i, GatewayModeRequest request) {
         return this.dataSource.sendIrPayload(str, i, request);
     }
 
-    public Observable<Response<IpcDataEntity>> fetchIpcStream(String str, IpcStreamRequest request) {
+    public Observable<Response<IpcDataEntity>> fetchIpcStream(String str, ChannelIndexRequest request) {
         return this.dataSource.fetchIpcStream(str, request);
     }
 
-    public Observable<Response<ApiResult>> sendCommandData(String str, CommandDataRequest request) {
+    public Observable<Response<ApiResult>> sendCommandData(String str, PasswordRequest request) {
         return this.dataSource.sendCommandData(str, request);
     }
 
@@ -550,17 +549,17 @@ public class ApiFacade {
     }
 
     /**
-     * The payload type is LoginInfo, whatever the method name suggests.
+     * The payload type is LoginResult, whatever the method name suggests.
      */
-    public Observable<Response<ApiResponse<LoginInfo>>> fetchAirconInfo(String str, AccountInfoRequest request) {
+    public Observable<Response<ApiResponse<LoginResult>>> fetchAirconInfo(String str, LoginRequest request) {
         return this.dataSource.fetchAirconInfo(str, request);
     }
 
-    public Observable<Response<ApiResult>> sendEvent(String str, int i, IrEventRequest request) {
+    public Observable<Response<ApiResult>> sendEvent(String str, int i, CommandRequest request) {
         return this.dataSource.sendEvent(str, i, request);
     }
 
-    public Observable<Response<ApiResponse<RemoteLoginInfo>>> fetchRemote(String str, RemoteLoginRequest request) {
+    public Observable<Response<ApiResponse<LoginSession>>> fetchRemote(String str, DeviceLoginRequest request) {
         return this.dataSource.fetchRemote(str, request);
     }
 
@@ -568,11 +567,11 @@ public class ApiFacade {
      * The response type is a wildcard, so callers must cast the body to the type they expect. A
      * wrong cast fails only at the point where the body is used.
      */
-    public Observable<Response<?>> sendRequestBody(String str, GenericRequest request) {
+    public Observable<Response<?>> sendRequestBody(String str, SerialMethodRequest request) {
         return this.dataSource.sendRequestBody(str, request);
     }
 
-    public Observable<Response<ApiResult>> sendUserAction(String str, UserActionRequest request) {
+    public Observable<Response<ApiResult>> sendUserAction(String str, RefreshTokenRequest request) {
         return this.dataSource.sendUserAction(str, request);
     }
 
@@ -580,7 +579,7 @@ public class ApiFacade {
         return this.dataSource.deleteItemById(str, i);
     }
 
-    public Observable<Response<ApiResult>> sendIrItem(String str, int i, IrItemRequest request) {
+    public Observable<Response<ApiResult>> sendIrItem(String str, int i, ControlPointStyleRequest request) {
         return this.dataSource.sendIrItem(str, i, request);
     }
 
@@ -588,7 +587,7 @@ public class ApiFacade {
         return this.dataSource.updateStatus(str, str2, i);
     }
 
-    public Observable<Response<ApiResult>> sendIrAction(String str, int i, IrActionRequest request) {
+    public Observable<Response<ApiResult>> sendIrAction(String str, int i, GatewayNicknameRequest request) {
         return this.dataSource.sendIrAction(str, i, request);
     }
 
@@ -603,7 +602,7 @@ public class ApiFacade {
         return this.dataSource.sendTaskBody(str, nicknameUpdateRequest);
     }
 
-    public Observable<Response<ApiResult>> sendBlob(String str, IpcBlobRequest request) {
+    public Observable<Response<ApiResult>> sendBlob(String str, DeviceSerialRequest request) {
         return this.dataSource.sendBlob(str, request);
     }
 
@@ -611,7 +610,55 @@ public class ApiFacade {
      * The request object is forwarded as built. The response wraps the account entity returned by
      * the data source.
      */
-    public Observable<Response<ApiResponse<C2cAccountEntity>>> registerAccount(String str, C2CAccountReq c2CAccountReq) {
+    public Observable<Response<ApiResponse<C2cSiteEntity2>>> registerAccount(String str, C2CAccountReq c2CAccountReq) {
         return this.dataSource.registerAccount(str, c2CAccountReq);
+    }
+
+    public Observable<Response<ApiResult>> updateNickname(String token, NicknameUpdateRequest request) {
+        return this.dataSource.updateNickname(token, request);
+    }
+
+    public Observable<Response<ApiResponse<HomeListEntity>>> getMyHomeList(String token) {
+        return this.dataSource.getMyHomeList(token);
+    }
+
+    public Observable<Response<ApiResult>> logout(String token, RefreshTokenRequest request) {
+        return this.dataSource.logout(token, request);
+    }
+
+    public Observable<Response<ApiResponse<HomeListEntity>>> searchMyHomes(String token) {
+        return this.dataSource.searchMyHomes(token);
+    }
+
+    public Observable<Response<ApiResult>> changeHomeAuth(String token, int homeNo, HomeAuthRequest request) {
+        return this.dataSource.changeHomeAuth(token, homeNo, request);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getAirconControlStatus(String token, int brandNo, int modelNo) {
+        return this.dataSource.getAirconControlStatus(token, brandNo, modelNo);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconControl(String token, int remoteNo, IrAirconControlStatusEntity state) {
+        return this.dataSource.sendAirconControl(token, remoteNo, state);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getAirconExecuteResult(String token, int remoteNo) {
+        return this.dataSource.getAirconExecuteResult(token, remoteNo);
+    }
+
+    public Observable<Response<ApiResult>> requestDeviceMode(String token, String protocolType, DeviceModeBody body) {
+        return this.dataSource.requestDeviceMode(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResult>> requestSecurityMode(String token, String protocolType, SecurityModeBody body) {
+        return this.dataSource.requestSecurityMode(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrModelStatus(String token, int brandNo, int modelNo) {
+        return this.dataSource.getIrModelStatus(token, brandNo, modelNo);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getRemoteControlStatus(String token, int remoteNo) {
+        return this.dataSource.getRemoteControlStatus(token, remoteNo);
     }
 }

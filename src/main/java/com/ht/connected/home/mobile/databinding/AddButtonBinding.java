@@ -120,7 +120,7 @@ public class AddButtonBinding extends IrCustomAddButtonListBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            mViewModel.onClick(arg0);
+            mViewModel.onButtonClick(arg0);
         }
     }
 }

@@ -81,7 +81,7 @@ public class AddHomeBinding extends MyHomeAddBinding3{
     }
     @Override
     public void setPresentationModel(MyHomeAddFragment presentationModel) {
-        this.presentationModel = presentationModel;
+        this.model = presentationModel;
         // Sets the bit under the same lock that executeBindings takes to read and clear the flags.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class AddHomeBinding extends MyHomeAddBinding3{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyHomeAddFragment presentationModel = this.presentationModel;
+        MyHomeAddFragment presentationModel = this.model;
         ClickListener presentationModelOnButtonClickedAndroid = null;
 
         // 0x3 is model bit 0x1 | invalidate bit 0x2. Example: the flags are 0x2 after construction

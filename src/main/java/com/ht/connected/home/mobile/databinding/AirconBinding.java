@@ -25,7 +25,7 @@ public abstract class AirconBinding extends ViewDataBinding {
 
   public final ImageView tempDownIcon;
 
-  public final ImageView timerIcon;
+  public final ImageView humidityIcon;
 
   public final ImageView ecoIcon;
 
@@ -37,19 +37,19 @@ public abstract class AirconBinding extends ViewDataBinding {
 
   public final ImageView lightIcon;
 
-  public final ImageView windIcon1;
+  public final ImageView powerButton;
 
   public final ImageView windIcon2;
 
   public final ImageView windIcon3;
 
-  public final LinearLayout fanRow;
+  public final LinearLayout directionRow;
 
   public final LinearLayout swingRow;
 
-  public final LinearLayout tempRow;
+  public final LinearLayout modeRow;
 
-  public final LinearLayout timerRow;
+  public final LinearLayout optionRow;
 
   public final LinearLayout ecoRow;
 
@@ -57,7 +57,7 @@ public abstract class AirconBinding extends ViewDataBinding {
 
   public final LinearLayout sleepRow;
 
-  public final TextView modeLabel;
+  public final TextView tempUnitLabel;
 
   public final TextView fanLabel;
 
@@ -71,11 +71,11 @@ public abstract class AirconBinding extends ViewDataBinding {
    */
   protected AirconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView powerIcon, ImageView modeIcon, ImageView fanIcon, ImageView swingIcon,
-      ImageView tempUpIcon, ImageView tempDownIcon, ImageView timerIcon, ImageView ecoIcon,
+      ImageView tempUpIcon, ImageView tempDownIcon, ImageView humidityIcon, ImageView ecoIcon,
       ImageView turboIcon, ImageView sleepIcon, ImageView filterIcon, ImageView lightIcon,
-      ImageView windIcon1, ImageView windIcon2, ImageView windIcon3, LinearLayout fanRow,
-      LinearLayout swingRow, LinearLayout tempRow, LinearLayout timerRow, LinearLayout ecoRow,
-      LinearLayout turboRow, LinearLayout sleepRow, TextView modeLabel, TextView fanLabel,
+      ImageView powerButton, ImageView windIcon2, ImageView windIcon3, LinearLayout directionRow,
+      LinearLayout swingRow, LinearLayout modeRow, LinearLayout optionRow, LinearLayout ecoRow,
+      LinearLayout turboRow, LinearLayout sleepRow, TextView tempUnitLabel, TextView fanLabel,
       TextView tempLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     // The assignment order here is free; only the parameter order matters to callers.
@@ -85,23 +85,23 @@ public abstract class AirconBinding extends ViewDataBinding {
     this.swingIcon = swingIcon;
     this.tempUpIcon = tempUpIcon;
     this.tempDownIcon = tempDownIcon;
-    this.timerIcon = timerIcon;
+    this.humidityIcon = humidityIcon;
     this.ecoIcon = ecoIcon;
     this.turboIcon = turboIcon;
     this.sleepIcon = sleepIcon;
     this.filterIcon = filterIcon;
     this.lightIcon = lightIcon;
-    this.windIcon1 = windIcon1;
+    this.powerButton = powerButton;
     this.windIcon2 = windIcon2;
     this.windIcon3 = windIcon3;
-    this.fanRow = fanRow;
+    this.directionRow = directionRow;
     this.swingRow = swingRow;
-    this.tempRow = tempRow;
-    this.timerRow = timerRow;
+    this.modeRow = modeRow;
+    this.optionRow = optionRow;
     this.ecoRow = ecoRow;
     this.turboRow = turboRow;
     this.sleepRow = sleepRow;
-    this.modeLabel = modeLabel;
+    this.tempUnitLabel = tempUnitLabel;
     this.fanLabel = fanLabel;
     this.tempLabel = tempLabel;
   }

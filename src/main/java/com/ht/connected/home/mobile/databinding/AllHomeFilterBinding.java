@@ -39,7 +39,7 @@ public class AllHomeFilterBinding extends ButtonRecyclerBinding {
                 , (android.view.View) bindings[2]
                 );
         // Only the root carries a mapping tag to clear; the other views are found by id.
-        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLog
 
 public class AptBinding extends AptResistBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -56,12 +56,12 @@ public class AptBinding extends AptResistBinding  {
         this.mRoot = (RelativeLayout) bindings[0];
         // Only the root's tag is cleared here. Every other view is id-mapped.
         this.mRoot.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,22 +71,22 @@ public class AptBinding extends AptResistBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
     public void setPresenter(AptLoginFragment Presenter) {
-        // This stores the presenter only. No flag is set, and j() reads nothing, so views are
+        // This stores the presenter only. No flag is set, and executeBindings() reads nothing, so views are
         // unaffected.
         this.presenter = Presenter;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no bound expressions, a pass just drops pending flags.
             mDirtyFlags = 0;

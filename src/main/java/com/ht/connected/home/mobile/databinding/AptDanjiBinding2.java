@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.AptD
 
 public class AptDanjiBinding2 extends AptDanjiBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * This map sends view ids to slots in the bindings array. Slot 0 is the root and slot 1 the
      * button, and neither has an entry here.
@@ -45,14 +45,14 @@ public class AptDanjiBinding2 extends AptDanjiBinding  {
         this.button.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        H(root);
-        // This runs last, once every field is assigned, so the first j() pass finds all views
+        setRootTag(root);
+        // This runs last, once every field is assigned, so the first executeBindings() pass finds all views
         // present.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,13 +62,13 @@ public class AptDanjiBinding2 extends AptDanjiBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the null flag (0x2) is left set. It falls inside the 0x3 mask in j(), so the
+            // Only the null flag (0x2) is left set. It falls inside the 0x3 mask in executeBindings(), so the
             // listener is rebound on the next pass.
             mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class AptDanjiBinding2 extends AptDanjiBinding  {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. If setActivity runs during this

@@ -24,15 +24,15 @@ public abstract class AutoWifiNetConfigBinding extends ViewDataBinding {
     protected AutoWifiNetConfigFragment mViewModel;
     // views
     @NonNull
-    public final CheckBox mCheckBox;
+    public final CheckBox checkWired;
     @NonNull
-    public final ProgressBar mProgress;
+    public final ProgressBar layoutProgress;
     @NonNull
-    public final LinearLayout mLayout;
+    public final LinearLayout layoutWifiList;
     @NonNull
-    public final RecyclerView mList;
+    public final RecyclerView recyclerWifiList;
     @NonNull
-    public final TextView mTitle;
+    public final TextView layoutEmpty;
 
     /**
      * The view order is checkBox, progress, layout, list, title. Subclasses must keep this order.
@@ -45,11 +45,11 @@ public abstract class AutoWifiNetConfigBinding extends ViewDataBinding {
         , TextView title
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.mCheckBox = checkBox;
-        this.mProgress = progress;
-        this.mLayout = layout;
-        this.mList = list;
-        this.mTitle = title;
+        this.checkWired = checkBox;
+        this.layoutProgress = progress;
+        this.layoutWifiList = layout;
+        this.recyclerWifiList = list;
+        this.layoutEmpty = title;
     }
     /**
      * Accepts null, so implementations must tolerate a missing fragment.

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.if_list.
  * activity.onClicked.
  */
 public class AutomationIfListBinding extends AutomationIfListActivityBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,22 +48,22 @@ public class AutomationIfListBinding extends AutomationIfListActivityBinding {
         this.backButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // dirtyFlags starts at -1, every bit set. This call narrows it to 2, so the first pass is
         // a full rebind.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public class AutomationIfListBinding extends AutomationIfListActivityBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setActivity that runs during the pass sets a fresh
         // bit instead of being wiped.
@@ -115,7 +115,7 @@ public class AutomationIfListBinding extends AutomationIfListActivityBinding {
     }
 
     /**
-     * onClick assumes a non-null activity. withActivity returns null for null, so j() never
+     * onClick assumes a non-null activity. withActivity returns null for null, so executeBindings() never
      * installs a handler without a target.
      */
     public static class ClickHandler implements View.OnClickListener {

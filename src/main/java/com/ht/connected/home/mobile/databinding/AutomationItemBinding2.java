@@ -539,7 +539,7 @@ public class AutomationItemBinding2 extends AutomationItemBinding {
 
         @Override
         public void onClick(View arg0) {
-            mPresenter.onItemClick(arg0);
+            mPresenter.onClick(arg0);
         }
     }
 
@@ -554,7 +554,7 @@ public class AutomationItemBinding2 extends AutomationItemBinding {
         @Override
         public boolean onLongClick(View arg0) {
             // The presenter's result decides whether the long click is consumed.
-            return mPresenter.onItemLongClick(arg0);
+            return mPresenter.onLongClick(arg0);
         }
     }
 }

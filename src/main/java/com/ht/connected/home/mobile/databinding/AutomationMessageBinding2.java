@@ -55,16 +55,16 @@ public class AutomationMessageBinding2 extends NotifyMembersBinding{
                 );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.leftButton.setTag(null);
-        this.rightButton.setTag(null);
-        this.inputButton.setTag(null);
+        this.rlMessage.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvSave.setTag(null);
         setRootTag(root);
         // Sets the flags to 0x4, which replaces the initial -1L.
         invalidateAll();
     }
     @Override
-    public void setPresenter(AutomationNotifyMembersFragment presenter) {
-        this.presenter = presenter;
+    public void setFragment(AutomationNotifyMembersFragment presenter) {
+        this.fragment = presenter;
         synchronized(this) {
             // The presenter bit here is 0x2, not 0x1, so the mask in executeBindings must include
             // 0x2.
@@ -81,7 +81,7 @@ public class AutomationMessageBinding2 extends NotifyMembersBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AutomationNotifyMembersFragment presenter = this.presenter;
+        AutomationNotifyMembersFragment presenter = this.fragment;
         ClickListener presenterOnButtonClickAndroid = null;
 
         // 0x6 is presenter bit 0x2 | invalidate bit 0x4. Example: invalidateAll then setPresenter
@@ -102,9 +102,9 @@ public class AutomationMessageBinding2 extends NotifyMembersBinding{
 
             // The three buttons share one listener, and onButtonClick gets the clicked view to
             // tell them apart. A null presenter detaches all three.
-            this.leftButton.setOnClickListener(presenterOnButtonClickAndroid);
-            this.rightButton.setOnClickListener(presenterOnButtonClickAndroid);
-            this.inputButton.setOnClickListener(presenterOnButtonClickAndroid);
+            this.rlMessage.setOnClickListener(presenterOnButtonClickAndroid);
+            this.tvCancel.setOnClickListener(presenterOnButtonClickAndroid);
+            this.tvSave.setOnClickListener(presenterOnButtonClickAndroid);
         }
     }
     // Listener Stub Implementations
@@ -118,7 +118,7 @@ public class AutomationMessageBinding2 extends NotifyMembersBinding{
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onButtonClick(arg0); 
+            this.value.onClicked(arg0); 
         }
     }
 

@@ -37,7 +37,7 @@ public class AutomationProductItemBinding2 extends AutomationProductItemBinding 
             , (android.widget.TextView) bindings[3]
             );
         this.icon.setTag(null);
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.label.setTag(null);
@@ -68,7 +68,7 @@ public class AutomationProductItemBinding2 extends AutomationProductItemBinding 
 
     @Override
     public void setProductModel(com.ht.connected.home.mobile.presentation.automation_regist.holder.ProductViewHolder ProductModel) {
-        this.mProductModel = ProductModel;
+        this.productModel = ProductModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public class AutomationProductItemBinding2 extends AutomationProductItemBinding 
     }
     @Override
     public void setItem(AutomationProductItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,8 +94,8 @@ public class AutomationProductItemBinding2 extends AutomationProductItemBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AutomationProductItem item = mItem;
-        com.ht.connected.home.mobile.presentation.automation_regist.holder.ProductViewHolder productModel = mProductModel;
+        AutomationProductItem item = this.item;
+        com.ht.connected.home.mobile.presentation.automation_regist.holder.ProductViewHolder productModel = this.productModel;
         java.lang.String itemProductName = null;
         AutomationProductItem.AutomationProductType itemProductType = null;
         PresenterClickListener presenterProductModelOnClickAndroidViewViewOnClickListener = null;
@@ -131,7 +131,7 @@ public class AutomationProductItemBinding2 extends AutomationProductItemBinding 
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.itemLayout.setOnClickListener(presenterProductModelOnClickAndroidViewViewOnClickListener);
+            this.container.setOnClickListener(presenterProductModelOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

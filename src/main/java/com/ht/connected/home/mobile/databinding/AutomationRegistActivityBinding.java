@@ -18,8 +18,8 @@ import com.ht.connected.home.mobile.presentation.automation_regist.AutomationReg
 public abstract class AutomationRegistActivityBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final FrameLayout contentFrame;
-    public final ImageButton rightButton;
-    public final TextView titleText;
+    public final ImageButton btnEdit;
+    public final TextView tvTitle;
     protected AutomationRegistActivity activity;
     protected AutomationRegistPresentationModel presentationModel;
 
@@ -27,12 +27,12 @@ public abstract class AutomationRegistActivityBinding extends ViewDataBinding {
      * Views must be passed in this parameter order, and localFieldCount goes straight to
      * ViewDataBinding.
      */
-    protected AutomationRegistActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, ImageButton rightButton, TextView titleText) {
+    protected AutomationRegistActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, ImageButton btnEdit, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.contentFrame = contentFrame;
-        this.rightButton = rightButton;
-        this.titleText = titleText;
+        this.btnEdit = btnEdit;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setActivity(AutomationRegistActivity automationRegistActivity);

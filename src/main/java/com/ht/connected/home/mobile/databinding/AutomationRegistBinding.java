@@ -45,8 +45,8 @@ public class AutomationRegistBinding extends AutomationRegistActivityBinding {
         // Everything is marked dirty, then invalidateAll narrows it to bit 2 alone. 4 & 5 and 4 &
         // 6 are both nonzero, so the first rebind still applies the listener and visibility.
         this.dirtyFlags = -1L;
-        this.homeButton.setTag(null);
-        this.plusButton.setTag(null);
+        this.backButton.setTag(null);
+        this.btnEdit.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         // The tag only served to locate the view while mapping; it is cleared afterwards.
@@ -57,7 +57,7 @@ public class AutomationRegistBinding extends AutomationRegistActivityBinding {
 
     @Override // com.ht.connected.home.mobile.databinding.AutomationRegistActivityBinding
     public void setActivity(AutomationRegistActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             // Set under the same lock executeBindings uses to read and clear, so a change racing a
             // rebind is not lost.
@@ -69,7 +69,7 @@ public class AutomationRegistBinding extends AutomationRegistActivityBinding {
 
     @Override // com.ht.connected.home.mobile.databinding.AutomationRegistActivityBinding
     public void setPresentationModel(AutomationRegistPresentationModel presentationModel) {
-        this.mPresentationModel = presentationModel;
+        this.presentationModel = presentationModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -87,9 +87,9 @@ public class AutomationRegistBinding extends AutomationRegistActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AutomationRegistPresentationModel presentationModel = this.mPresentationModel;
+        AutomationRegistPresentationModel presentationModel = this.presentationModel;
         ClickHandler clickHandlerX = null;
-        AutomationRegistActivity activity = this.mActivity;
+        AutomationRegistActivity activity = this.activity;
         boolean presentationModelEditMode = false;
         // Mask 5 is the model bit plus the full-rebind bit. A null model reads as not in edit
         // mode. isEditMode is read only here, so a later change inside the model shows only after
@@ -129,10 +129,10 @@ public class AutomationRegistBinding extends AutomationRegistActivityBinding {
         // With a null activity clickHandlerX stays null, which clears the listener rather than
         // leaving an earlier one attached.
         if ((dirtyFlags & 6) != 0) {
-            this.homeButton.setOnClickListener(clickHandlerX);
+            this.backButton.setOnClickListener(clickHandlerX);
         }
         if ((dirtyFlags & 5) != 0) {
-            this.plusButton.setVisibility(plusButtonandroidVisibilityAndroidViewViewGONEandroidVisibilityAndroidViewViewVISIBLE);
+            this.btnEdit.setVisibility(plusButtonandroidVisibilityAndroidViewViewGONEandroidVisibilityAndroidViewViewVISIBLE);
         }
     }
 

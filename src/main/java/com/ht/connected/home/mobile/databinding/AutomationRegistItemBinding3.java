@@ -24,22 +24,22 @@ public abstract class AutomationRegistItemBinding3 extends ViewDataBinding {
    */
   protected boolean mSelected;
   public final ImageButton deleteButton;
-  public final CardView itemCard;
-  public final FrameLayout iconLayout;
+  public final CardView card;
+  public final FrameLayout iconFrame;
   public final ImageView iconView;
-  public final TextView nameText;
+  public final TextView nameView;
   /**
    * The parameter types all differ, so a misordered argument will not compile.
    */
   protected AutomationRegistItemBinding3(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageButton deleteButton, CardView itemCard, FrameLayout iconLayout,
-      ImageView iconView, TextView nameText) {
+      int _localFieldCount, ImageButton deleteButton, CardView card, FrameLayout iconFrame,
+      ImageView iconView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteButton = deleteButton;
-    this.itemCard = itemCard;
-    this.iconLayout = iconLayout;
+    this.card = card;
+    this.iconFrame = iconFrame;
     this.iconView = iconView;
-    this.nameText = nameText;
+    this.nameView = nameView;
   }
   /**
    * These three setters are implemented by the concrete binding. The protected fields above hold

@@ -17,56 +17,52 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.time_reg
  */
 public abstract class AutomationTimeRegistBinding2 extends ViewDataBinding {
 
-    public final CheckBox repeatCheckBox;
+    public final CheckBox cbOnlyOncePerADay;
     public final LinearLayout startLayout;
     public final LinearLayout endLayout;
-    public final LinearLayout dayLayout;
+    public final LinearLayout layoutSpecificTime;
     public final LinearLayout weekLayout;
-    public final LinearLayout periodLayout;
+    public final LinearLayout layoutPeriodOfTime;
     public final LinearLayout typeLayout;
-    public final TimePickerView timePicker;
-    public final TextView startTimeText;
-    public final TextView endTimeText;
-    public final TextView dayText;
-    public final TextView weekText;
-    public final TextView periodText;
-    public final TextView typeText;
-    public final TextView valueText;
-    public final WeekView weekView;
+    public final TimePickerView specificTimePicker;
+    public final TextView tvStartTime;
+    public final TextView tvEndTime;
+    public final TextView tvSummary;
+    public final TextView tvSave;
+    public final TextView tvCancel;
+    public final TextView tvTimeMode;
+    public final TextView tvOnlyOncePerADay;
+    public final WeekView weekViewPeriodOfTime;
     /**
      * Declared among the views but not set by the constructor. Only setPresenter supplies it.
      */
     protected AutomationTimeRegistFragment presenter;
-    public final WeekView repeatWeekView;
+    public final WeekView weekViewSpecificTime;
 
     protected AutomationTimeRegistBinding2(Object bindingComponent, View root, int localFieldCount,
-        CheckBox repeatCheckBox, LinearLayout startLayout, LinearLayout endLayout,
-        LinearLayout dayLayout, LinearLayout weekLayout, LinearLayout periodLayout,
-        LinearLayout typeLayout, TimePickerView timePicker, TextView startTimeText, TextView endTimeText,
-        TextView dayText, TextView weekText, TextView periodText, TextView typeText,
-        TextView repeatText, WeekView repeatWeekView, WeekView repeatWeekView2) {
+        CheckBox cbOnlyOncePerADay, LinearLayout startLayout, LinearLayout endLayout,
+        LinearLayout layoutSpecificTime, LinearLayout weekLayout, LinearLayout layoutPeriodOfTime,
+        LinearLayout typeLayout, TimePickerView specificTimePicker, TextView tvStartTime, TextView tvEndTime,
+        TextView tvSummary, TextView tvSave, TextView tvCancel, TextView tvTimeMode,
+        TextView tvOnlyOncePerADay, WeekView weekViewPeriodOfTime, WeekView weekViewSpecificTime) {
         super(bindingComponent, root, localFieldCount);
-        this.repeatCheckBox = repeatCheckBox;
+        this.cbOnlyOncePerADay = cbOnlyOncePerADay;
         this.startLayout = startLayout;
         this.endLayout = endLayout;
-        this.dayLayout = dayLayout;
+        this.layoutSpecificTime = layoutSpecificTime;
         this.weekLayout = weekLayout;
-        this.periodLayout = periodLayout;
+        this.layoutPeriodOfTime = layoutPeriodOfTime;
         this.typeLayout = typeLayout;
-        this.timePicker = timePicker;
-        this.startTimeText = startTimeText;
-        this.endTimeText = endTimeText;
-        this.dayText = dayText;
-        this.weekText = weekText;
-        this.periodText = periodText;
-        this.typeText = typeText;
-        // The repeatText argument is stored as valueText, so callers must pass that view in this
-        // slot.
-        this.valueText = repeatText;
-        // The names shift here: repeatWeekView becomes weekView and repeatWeekView2 becomes
-        // repeatWeekView. Keep this order when adding views.
-        this.weekView = repeatWeekView;
-        this.repeatWeekView = repeatWeekView2;
+        this.specificTimePicker = specificTimePicker;
+        this.tvStartTime = tvStartTime;
+        this.tvEndTime = tvEndTime;
+        this.tvSummary = tvSummary;
+        this.tvSave = tvSave;
+        this.tvCancel = tvCancel;
+        this.tvTimeMode = tvTimeMode;
+        this.tvOnlyOncePerADay = tvOnlyOncePerADay;
+        this.weekViewPeriodOfTime = weekViewPeriodOfTime;
+        this.weekViewSpecificTime = weekViewSpecificTime;
     }
 
     public abstract void setPresenter(AutomationTimeRegistFragment presenter);

@@ -48,12 +48,12 @@ public class AutomationTimeRegistBindingImpl extends AutomationTimeRegistBinding
         this.backButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
     
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,27 +63,27 @@ public class AutomationTimeRegistBindingImpl extends AutomationTimeRegistBinding
     }
     
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the -1 from the field initialiser with just the full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
     
     @Override
     public void setActivity(AutomationTimeRegistActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             // OR keeps a pending full-rebind bit instead of overwriting it.
             dirtyFlags |= 0x1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock. A setActivity arriving during this pass marks the
         // flags again, so its change is not lost.
         long dirtyFlags = 0;
@@ -92,7 +92,7 @@ public class AutomationTimeRegistBindingImpl extends AutomationTimeRegistBinding
             this.dirtyFlags = 0;
         }
         AutomationTimeRegistClickListener activityOnClickListener = null;
-        AutomationTimeRegistActivity activity = this.activity;
+        AutomationTimeRegistActivity activity = this.mActivity;
         
         // With a null activity the listener stays null, and the back button's listener is removed.
         if ((dirtyFlags & 0x3L) != 0 && activity != null) {
@@ -119,7 +119,7 @@ public class AutomationTimeRegistBindingImpl extends AutomationTimeRegistBinding
         
         @Override
         public void onClick(View context0) {
-            // When j() attaches this listener, activity is non-null, because j() only calls
+            // When executeBindings() attaches this listener, activity is non-null, because executeBindings() only calls
             // withActivity with a non-null value.
             activity.onClicked(context0);
         }

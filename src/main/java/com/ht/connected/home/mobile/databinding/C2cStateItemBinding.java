@@ -35,7 +35,7 @@ public class C2cStateItemBinding extends ItemStateBinding {
             , (android.view.View) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.bottomLine.setTag(null);
+        this.viewSecond.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameView = (android.widget.TextView) bindings[1];
@@ -78,7 +78,7 @@ public class C2cStateItemBinding extends ItemStateBinding {
     }
 
     public void setPresenter(com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.StateAdapter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,7 +87,7 @@ public class C2cStateItemBinding extends ItemStateBinding {
     }
     public void setItem(com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateEntity Item) {
         // The item is kept in the state field, which executeBindings reads.
-        this.state = Item;
+        this.mState = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,11 +105,11 @@ public class C2cStateItemBinding extends ItemStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateEntity item = this.state;
+        com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateEntity item = this.mState;
         java.lang.String itemItemName = null;
         boolean presenterLastItem = false;
         int presenterLastItemViewSecondViewSecondAndroidViewViewGone0 = 0;
-        com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.StateAdapter presenter = this.presenter;
+        com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.StateAdapter presenter = this.mPresenter;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null item leaves the name text null.
@@ -139,7 +139,7 @@ public class C2cStateItemBinding extends ItemStateBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // lastItem is a plain field read only when the presenter bit is dirty. Changing it
             // without calling setPresenter does not refresh the line.
-            bottomLine.setVisibility(presenterLastItemViewSecondViewSecondAndroidViewViewGone0);
+            viewSecond.setVisibility(presenterLastItemViewSecondViewSecondAndroidViewViewGone0);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, itemItemName);

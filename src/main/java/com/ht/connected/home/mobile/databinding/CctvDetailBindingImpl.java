@@ -96,7 +96,7 @@ public class CctvDetailBindingImpl extends CctvDetailBinding {
         this.fullscreenButton.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.rlController.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class CctvDetailBindingImpl extends CctvDetailBinding {
             this.backButton.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
             this.checkBox.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
             this.fullscreenButton.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
-            this.rlController.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
+            this.bottomLayout.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
         }
     }
 

@@ -137,7 +137,7 @@ public class CctvDetailBindingImpl2 extends CctvDetailBinding {
     public void setPresenter(CCTVDetailFragment Presenter) {
         // The field is written before the dirty bit is set, so the rebind requested below reads
         // the new presenter.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class CctvDetailBindingImpl2 extends CctvDetailBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        CCTVDetailFragment presenter = mPresenter;
+        CCTVDetailFragment presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         CctvDetailBindingImpl2.ClickHandler presenterOnClickAndroidViewViewOnClickListener = null;

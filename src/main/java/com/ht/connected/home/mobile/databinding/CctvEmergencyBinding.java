@@ -78,7 +78,7 @@ public class CctvEmergencyBinding extends EmergencyBinding {
 
     @Override
     public void setViewModel(EmergencyFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Written under the lock that executeBindings takes, so a change cannot fall between
             // its read and reset.
@@ -95,7 +95,7 @@ public class CctvEmergencyBinding extends EmergencyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EmergencyFragment vm = this.viewModel;
+        EmergencyFragment vm = this.mViewModel;
 
         CctvEmergencyClickHandler vmOnReleaseButtonClickAndroidViewViewOnClickListener = null;
         // Either flag bit means the listeners are reapplied. A null fragment leaves the listener

@@ -18,31 +18,31 @@ public abstract class ChangePasswordBinding3 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final EditText oldPasswordEdit;
+    public final EditText confirmPasswordEdit;
     @NonNull
     public final EditText newPasswordEdit;
     @NonNull
-    public final EditText confirmPasswordEdit;
+    public final EditText nowPasswordEdit;
     @NonNull
-    public final ImageView showOldIcon;
+    public final ImageView confirmPasswordClearIcon;
     @NonNull
-    public final ImageView showNewIcon;
+    public final ImageView newPasswordClearIcon;
     @NonNull
-    public final ImageView showConfirmIcon;
+    public final ImageView nowPasswordClearIcon;
     @NonNull
     public final ScrollView scrollRoot;
     @NonNull
-    public final TextView oldPasswordLabel;
+    public final TextView confirmButton;
     @NonNull
-    public final TextView newPasswordLabel;
+    public final TextView confirmPasswordError;
     @NonNull
     public final TextView confirmPasswordLabel;
     @NonNull
-    public final TextView hintText;
+    public final TextView newPasswordError;
     @NonNull
     public final TextView errorText;
     @NonNull
-    public final TextView submitText;
+    public final TextView nowPasswordError;
     // variables
     protected com.ht.connected.home.mobile.presentation.change_password.ChangePasswordFragment mViewModel;
 
@@ -51,34 +51,34 @@ public abstract class ChangePasswordBinding3 extends ViewDataBinding {
      * argument is stored in the final field of the same name.
      */
     protected ChangePasswordBinding3(Object bindingComponent, View root, int localFieldCount
-        , EditText oldPasswordEdit
-        , EditText newPasswordEdit
         , EditText confirmPasswordEdit
-        , ImageView showOldIcon
-        , ImageView showNewIcon
-        , ImageView showConfirmIcon
+        , EditText newPasswordEdit
+        , EditText nowPasswordEdit
+        , ImageView confirmPasswordClearIcon
+        , ImageView newPasswordClearIcon
+        , ImageView nowPasswordClearIcon
         , ScrollView scrollRoot
-        , TextView oldPasswordLabel
-        , TextView newPasswordLabel
+        , TextView confirmButton
+        , TextView confirmPasswordError
         , TextView confirmPasswordLabel
-        , TextView hintText
+        , TextView newPasswordError
         , TextView errorText
-        , TextView submitText
+        , TextView nowPasswordError
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.oldPasswordEdit = oldPasswordEdit;
-        this.newPasswordEdit = newPasswordEdit;
         this.confirmPasswordEdit = confirmPasswordEdit;
-        this.showOldIcon = showOldIcon;
-        this.showNewIcon = showNewIcon;
-        this.showConfirmIcon = showConfirmIcon;
+        this.newPasswordEdit = newPasswordEdit;
+        this.nowPasswordEdit = nowPasswordEdit;
+        this.confirmPasswordClearIcon = confirmPasswordClearIcon;
+        this.newPasswordClearIcon = newPasswordClearIcon;
+        this.nowPasswordClearIcon = nowPasswordClearIcon;
         this.scrollRoot = scrollRoot;
-        this.oldPasswordLabel = oldPasswordLabel;
-        this.newPasswordLabel = newPasswordLabel;
+        this.confirmButton = confirmButton;
+        this.confirmPasswordError = confirmPasswordError;
         this.confirmPasswordLabel = confirmPasswordLabel;
-        this.hintText = hintText;
+        this.newPasswordError = newPasswordError;
         this.errorText = errorText;
-        this.submitText = submitText;
+        this.nowPasswordError = nowPasswordError;
     }
 
     /**

@@ -73,12 +73,12 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 {
             );
         // Only these four views and the root carry bindings. The four get the shared click
         // listener.
-        this.showOldIcon.setTag(null);
-        this.showNewIcon.setTag(null);
-        this.showConfirmIcon.setTag(null);
+        this.confirmPasswordClearIcon.setTag(null);
+        this.newPasswordClearIcon.setTag(null);
+        this.nowPasswordClearIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.oldPasswordLabel.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         // Sets bit 0x2 so the first pass attaches the listeners even before setViewModel runs.
         invalidateAll();
@@ -86,7 +86,7 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 {
 
     @Override
     public void setViewModel(@Nullable ChangePasswordFragment ViewModel) {
-            this.viewModel = ViewModel;
+            this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 {
         }
         com.ht.connected.home.mobile.databinding.ChangePasswordBinding4.ClickHandler viewModelAndroidViewViewOnClickListenerViewModelOnClickself = null;
         // fields
-        ChangePasswordFragment viewModel = this.viewModel;
+        ChangePasswordFragment viewModel = this.mViewModel;
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
         // read viewModel::onClick(android.view.View)
         if (viewModelDirtyFlags != 0 && viewModel != null) {
@@ -136,10 +136,10 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 {
         }
 
         if (viewModelDirtyFlags != 0) {
-            this.showOldIcon.setOnClickListener(viewModelAndroidViewViewOnClickListenerViewModelOnClickself);
-            this.showNewIcon.setOnClickListener(viewModelAndroidViewViewOnClickListenerViewModelOnClickself);
-            this.showConfirmIcon.setOnClickListener(viewModelAndroidViewViewOnClickListenerViewModelOnClickself);
-            this.oldPasswordLabel.setOnClickListener(viewModelAndroidViewViewOnClickListenerViewModelOnClickself);
+            this.confirmPasswordClearIcon.setOnClickListener(viewModelAndroidViewViewOnClickListenerViewModelOnClickself);
+            this.newPasswordClearIcon.setOnClickListener(viewModelAndroidViewViewOnClickListenerViewModelOnClickself);
+            this.nowPasswordClearIcon.setOnClickListener(viewModelAndroidViewViewOnClickListenerViewModelOnClickself);
+            this.confirmButton.setOnClickListener(viewModelAndroidViewViewOnClickListenerViewModelOnClickself);
         }
     }
     // Listener Stub Implementations

@@ -20,7 +20,7 @@ import com.videogo.openapi.bean.resp.CloudPartInfoFile;
  * Binds one cloud playback list item. Clicks go through onPositionClick, which reads the item and
  * file fields when the click happens rather than when they are bound.
  */
-public class CloudPlayBackItemBindingImpl extends IpcPlayBackBinding2 implements ItemClickListener.OnPositionClickCallback {
+public class CloudPlayBackItemBindingImpl extends IpcPlayBackBinding2 implements ItemClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class CloudPlayBackItemBindingImpl extends IpcPlayBackBinding2 implements
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
         );
-        this.clItem.setTag(null);
+        this.constraintLayout2.setTag(null);
         setRootTag(root);
 
         // listeners
@@ -138,7 +138,7 @@ public class CloudPlayBackItemBindingImpl extends IpcPlayBackBinding2 implements
         // Setting the item or the file does not reattach the listener. The listener never copies
         // them, so it sees the new values at the next click.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.clItem.setOnClickListener(mClickListener);
+            this.constraintLayout2.setOnClickListener(mClickListener);
         }
     }
 

@@ -70,24 +70,24 @@ public class ConnectedDeviceCardBinding extends ProductResistCompleteBinding {
         this.rootLayout.setTag(null);
         // The tags on cLayout and rlC2c are cleared once the views have been mapped into their
         // fields.
-        this.cLayout.setTag(null);
-        this.rlC2c.setTag(null);
+        this.relativeFirst.setTag(null);
+        this.relativeThird.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks the first pass. Because j tests the mask 0x3, listeners are wired
                 // both on the first pass and after each view-model change.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,12 +104,12 @@ public class ConnectedDeviceCardBinding extends ProductResistCompleteBinding {
             // is kept.
             mDirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change made while binding runs then
         // sets fresh bits for the next pass instead of being lost.
@@ -136,8 +136,8 @@ public class ConnectedDeviceCardBinding extends ProductResistCompleteBinding {
 
             // cLayout and rlC2c share one handler, so both call onConfirmClick with the view that
             // was tapped.
-            this.cLayout.setOnClickListener(viewModelOnConfirmClickJavaLangObjectAndroidViewViewOnClickListenerNull);
-            this.rlC2c.setOnClickListener(viewModelOnConfirmClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.relativeFirst.setOnClickListener(viewModelOnConfirmClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.relativeThird.setOnClickListener(viewModelOnConfirmClickJavaLangObjectAndroidViewViewOnClickListenerNull);
         }
     }
     // Listener Stub Implementations

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.dialog.ProgressDialog;
 
 public class CountItemBinding extends TextPairBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,12 +37,12 @@ public class CountItemBinding extends TextPairBinding  {
             );
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,22 +52,22 @@ public class CountItemBinding extends TextPairBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the null flag. j() clears it without touching any view.
+            // 0x2 is the null flag. executeBindings() clears it without touching any view.
             mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public void setItem(ProgressDialog Item) {
-        // This stores the item only. No flag is set, and j() reads nothing.
+    public void setViewModel(ProgressDialog Item) {
+        // This stores the item only. No flag is set, and executeBindings() reads nothing.
         this.item = Item;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

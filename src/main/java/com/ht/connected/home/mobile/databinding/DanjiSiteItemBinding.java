@@ -72,7 +72,7 @@ public class DanjiSiteItemBinding extends com.ht.connected.home.mobile.databindi
         this.viewModel = Presenter;
     }
     public void setSite(@androidx.annotation.Nullable com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity Site) {
-        this.site = Site;
+        this.item = Site;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class DanjiSiteItemBinding extends com.ht.connected.home.mobile.databindi
             mDirtyFlags = 0;
         }
         java.lang.String siteName = null;
-        com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity site = this.site;
+        com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity site = this.item;
 
         // 0x5 is the site bit (0x1) plus the invalidate-all bit (0x4). A null site writes null
         // text into the name view.

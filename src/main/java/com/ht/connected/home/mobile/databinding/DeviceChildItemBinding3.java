@@ -26,56 +26,56 @@ import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.De
 public abstract class DeviceChildItemBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final ImageButton editButton;
+    public final ImageButton moreToggle;
 
     @NonNull
-    public final ImageButton deleteButton;
+    public final ImageButton removeBtn;
 
     @NonNull
-    public final ImageButton moreButton;
+    public final ImageButton editNicknameBtn;
 
     @NonNull
     public final ImageButton shareButton;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView colon;
 
     @NonNull
-    public final FrameLayout containerLayout;
+    public final FrameLayout colon2;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView idleTitle;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout container;
 
     /**
      * loadingBar, progressBar and spinnerBar are all ProgressBars and are told apart only by their
      * constructor argument position.
      */
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar id1;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar id2;
 
     @NonNull
-    public final ProgressBar spinnerBar;
+    public final ProgressBar id3;
 
     @NonNull
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final ToggleButton powerToggle;
+    public final ToggleButton tbFavorite;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView topText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView bottomText;
 
     @NonNull
-    public final TextView extraText;
+    public final TextView topContent;
 
     @Bindable
     protected IotDeviceChildHolder deviceGroupItem;
@@ -87,24 +87,24 @@ public abstract class DeviceChildItemBinding3 extends ViewDataBinding {
      * Sixteen views are taken in a fixed order. Four ImageButtons, three ProgressBars and three
      * TextViews share types, so a misordered call still compiles.
      */
-    protected DeviceChildItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageButton editButton, ImageButton deleteButton, ImageButton moreButton, ImageButton shareButton, CardView cardView, FrameLayout containerLayout, ImageView iconImage, LinearLayout bottomLayout, ProgressBar loadingBar, ProgressBar progressBar, ProgressBar spinnerBar, RelativeLayout rootLayout, ToggleButton powerToggle, TextView nameText, TextView statusText, TextView extraText) {
+    protected DeviceChildItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageButton moreToggle, ImageButton removeBtn, ImageButton editNicknameBtn, ImageButton shareButton, CardView colon, FrameLayout colon2, ImageView idleTitle, LinearLayout container, ProgressBar id1, ProgressBar id2, ProgressBar id3, RelativeLayout rootLayout, ToggleButton tbFavorite, TextView topText, TextView bottomText, TextView topContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editButton = editButton;
-        this.deleteButton = deleteButton;
-        this.moreButton = moreButton;
+        this.moreToggle = moreToggle;
+        this.removeBtn = removeBtn;
+        this.editNicknameBtn = editNicknameBtn;
         this.shareButton = shareButton;
-        this.cardView = cardView;
-        this.containerLayout = containerLayout;
-        this.iconImage = iconImage;
-        this.bottomLayout = bottomLayout;
-        this.loadingBar = loadingBar;
-        this.progressBar = progressBar;
-        this.spinnerBar = spinnerBar;
+        this.colon = colon;
+        this.colon2 = colon2;
+        this.idleTitle = idleTitle;
+        this.container = container;
+        this.id1 = id1;
+        this.id2 = id2;
+        this.id3 = id3;
         this.rootLayout = rootLayout;
-        this.powerToggle = powerToggle;
-        this.nameText = nameText;
-        this.statusText = statusText;
-        this.extraText = extraText;
+        this.tbFavorite = tbFavorite;
+        this.topText = topText;
+        this.bottomText = bottomText;
+        this.topContent = topContent;
     }
 
     /**

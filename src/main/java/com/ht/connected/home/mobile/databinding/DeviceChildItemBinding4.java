@@ -32,7 +32,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Device;
  * Binds a DeviceChildItem and an IotDeviceChildHolder onto one device row. Views in slots 11-20
  * are found by id through sViewsWithIds, and the rest by their binding tags in the layout.
  */
-public class DeviceChildItemBinding4 extends DeviceChildItemBindingBase {
+public class DeviceChildItemBinding4 extends DeviceChildItemBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout clickableLayout;
@@ -75,9 +75,9 @@ public class DeviceChildItemBinding4 extends DeviceChildItemBindingBase {
         // The tags were only needed so mapBindings could locate these views. Clearing them leaves
         // each view's tag free for other code.
         shareButton.setTag(null);
-        cardView.setTag(null);
-        containerLayout.setTag(null);
-        iconImage.setTag(null);
+        this.colon.setTag(null);
+        this.colon2.setTag(null);
+        this.idleTitle.setTag(null);
         clickableLayout = (LinearLayout) bindings[3];
         clickableLayout.setTag(null);
         cursorImage = (ImageView) bindings[4];
@@ -89,7 +89,7 @@ public class DeviceChildItemBinding4 extends DeviceChildItemBindingBase {
         connectedText = (TextView) bindings[7];
         connectedText.setTag(null);
         rootLayout.setTag(null);
-        powerToggle.setTag(null);
+        this.tbFavorite.setTag(null);
         setRootTag(root);
         // Sets flag 4, which falls inside both masks 5 and 6, so the first pass applies the item
         // state and the click listeners.
@@ -214,12 +214,12 @@ public class DeviceChildItemBinding4 extends DeviceChildItemBindingBase {
             // Both views share one listener. The holder's onClick2 receives whichever view was
             // clicked.
             shareButton.setOnClickListener(listener);
-            containerLayout.setOnClickListener(listener);
+            this.colon2.setOnClickListener(listener);
         }
         if ((dirtyFlags & 5L) != 0L) {
             shareButton.setVisibility(editButtonVisible);
             ImageViewBindingAdapter.setImageDrawable(shareButton, editButtonDrawable);
-            BaseCommonGroupItem.showLabelConnectedTextView(iconImage, connectedType, installedType);
+            BaseCommonGroupItem.showLabelConnectedTextView(this.idleTitle, connectedType, installedType);
             // The layout accepts clicks only in edit mode.
             clickableLayout.setClickable(editMode);
             BaseCommonChildItem.showCursorConnectedImageView(cursorImage, connectedType, installedType);
@@ -228,8 +228,8 @@ public class DeviceChildItemBinding4 extends DeviceChildItemBindingBase {
             BaseCommonGroupItem.showLabelConnectedTextView(labelText, connectedType, installedType);
             BaseCommonGroupItem.showConnectedTextView(connectedText, connectedType, installedType, false);
             rootLayout.setVisibility(cmdLayoutVisible);
-            CompoundButtonBindingAdapter.setChecked(this.powerToggle, isChecked);
-            this.powerToggle.setVisibility(toggleVisible);
+            CompoundButtonBindingAdapter.setChecked(this.tbFavorite, isChecked);
+            this.tbFavorite.setVisibility(toggleVisible);
         }
     }
 
@@ -267,7 +267,7 @@ public class DeviceChildItemBinding4 extends DeviceChildItemBindingBase {
 
         @Override
         public void onClick(View arg0) {
-            this.holder.onClick2(arg0);
+            this.holder.onClick(arg0);
         }
     }
 }

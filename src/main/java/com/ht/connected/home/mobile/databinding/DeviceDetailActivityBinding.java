@@ -27,17 +27,17 @@ public abstract class DeviceDetailActivityBinding extends ViewDataBinding {
     public final ImageButton menuButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
 
     protected DeviceDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageButton backButton, FrameLayout contentFrame, ImageButton menuButton, TextView titleText
+        ImageButton backButton, FrameLayout contentFrame, ImageButton menuButton, TextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.contentFrame = contentFrame;
         this.menuButton = menuButton;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -54,8 +54,8 @@ public class DeviceDetailBinding extends DeviceDetailActivityBinding  {
             , (TextView) bindings[3]
             );
         // The tags mark these views for mapBindings; they are cleared once the views are found.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.backButton.setTag(null);
+        this.menuButton.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         // Ties this binding to the root view so it can be looked up from that view later.
@@ -102,8 +102,8 @@ public class DeviceDetailBinding extends DeviceDetailActivityBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.firstButton.setOnClickListener(activityOnClickedAndroidViewViewJavaLangObjectNull);
-            this.secondButton.setOnClickListener(activityOnClickedAndroidViewViewJavaLangObjectNull);
+            this.backButton.setOnClickListener(activityOnClickedAndroidViewViewJavaLangObjectNull);
+            this.menuButton.setOnClickListener(activityOnClickedAndroidViewViewJavaLangObjectNull);
         }
     }
 

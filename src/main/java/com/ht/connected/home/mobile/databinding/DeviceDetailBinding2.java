@@ -26,13 +26,13 @@ public abstract class DeviceDetailBinding2 extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ImageView iconFirst;
     public final ImageView iconSecond;
-    public final LinearLayout sectionFirst;
+    public final LinearLayout markContainer;
     public final LinearLayout sectionSecond;
     public final LinearLayout sectionThird;
     public final RelativeLayout panelFirst;
-    public final RelativeLayout panelSecond;
+    public final RelativeLayout temperatureSection;
     public final SeekBar brightnessSeekBar;
-    public final TextView titleText;
+    public final TextView pickerButton;
     public final TextView subtitleText;
     public final TextView valueText;
     public final TextView statusText;
@@ -49,13 +49,13 @@ public abstract class DeviceDetailBinding2 extends ViewDataBinding {
     protected DeviceDetailBinding2(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout
                                                                                         , ImageView iconFirst
                                                                                         , ImageView iconSecond
-                                                                                        , LinearLayout sectionFirst
+                                                                                        , LinearLayout markContainer
                                                                                         , LinearLayout sectionSecond
                                                                                         , LinearLayout sectionThird
                                                                                         , RelativeLayout panelFirst
-                                                                                        , RelativeLayout panelSecond
+                                                                                        , RelativeLayout temperatureSection
                                                                                         , SeekBar brightnessSeekBar
-                                                                                        , TextView titleText
+                                                                                        , TextView pickerButton
                                                                                         , TextView subtitleText
                                                                                         , TextView valueText
                                                                                         , TextView statusText
@@ -67,13 +67,13 @@ public abstract class DeviceDetailBinding2 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
-        this.sectionFirst = sectionFirst;
+        this.markContainer = markContainer;
         this.sectionSecond = sectionSecond;
         this.sectionThird = sectionThird;
         this.panelFirst = panelFirst;
-        this.panelSecond = panelSecond;
+        this.temperatureSection = temperatureSection;
         this.brightnessSeekBar = brightnessSeekBar;
-        this.titleText = titleText;
+        this.pickerButton = pickerButton;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.statusText = statusText;

@@ -47,13 +47,17 @@ public class DeviceFilterBinding extends SceneHistoryBinding {
         sViewsWithIds.put(R.id.tv_system, 17);
         sViewsWithIds.put(R.id.rl_system, 18);
         sViewsWithIds.put(R.id.fl_box_system, 19);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.rl_home, 20);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_home_title, 21);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_home_select, 22);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_all_title, 23);
     }
     // views
     private final RelativeLayout rootLayout;
 
     public DeviceFilterBinding(DataBindingComponent bindingComponent, View root) {
         // The 20 slots are the 19 id-mapped views (slots 1 to 19) plus the root in slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private DeviceFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,24 +80,28 @@ public class DeviceFilterBinding extends SceneHistoryBinding {
             , (TextView) bindings[7]
             , (TextView) bindings[17]
             , (TextView) bindings[3]
-            );
+                , (android.widget.RelativeLayout) bindings[20]
+                , (android.widget.TextView) bindings[21]
+                , (android.widget.TextView) bindings[22]
+                , (android.widget.TextView) bindings[23]
+        );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags outright with the single bit 0x2, then calls E.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Flags start with every bit set, so this returns true even before x has run. Only j
         // brings them back to 0.
         synchronized(this) {
@@ -112,7 +120,7 @@ public class DeviceFilterBinding extends SceneHistoryBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -23,17 +23,17 @@ import com.ht.connected.home.mobile.device.group.holder.IotDeviceGroupHolder;
  * setGroupItem and the holder through setItem.
  */
 public abstract class DeviceGroupBinding extends ViewDataBinding {
-  public final ImageButton actionButton;
+  public final ImageButton moreToggle;
 
-  public final TextView titleText;
+  public final TextView topText;
 
-  public final TextView subtitleText;
+  public final TextView bottomText;
 
-  public final TextView statusText;
+  public final TextView topContent;
 
-  public final ImageButton deleteButton;
+  public final ImageButton removeBtn;
 
-  public final ImageButton editButton;
+  public final ImageButton editNicknameBtn;
 
   public final ExpandableItemIndicator indicator;
 
@@ -46,7 +46,7 @@ public abstract class DeviceGroupBinding extends ViewDataBinding {
 
   public final View divider;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout contentLayout;
 
   public final ImageView iconImage;
 
@@ -60,13 +60,13 @@ public abstract class DeviceGroupBinding extends ViewDataBinding {
 
   public final LinearLayout secondRow;
 
-  public final ProgressBar firstProgress;
+  public final ProgressBar firstValue;
 
-  public final ProgressBar secondProgress;
+  public final ProgressBar title;
 
-  public final ProgressBar thirdProgress;
+  public final ProgressBar secondValue;
 
-  public final ToggleButton footerToggle;
+  public final ToggleButton tbFavorite;
 
   public final ImageButton deleteButton2;
 
@@ -83,21 +83,21 @@ public abstract class DeviceGroupBinding extends ViewDataBinding {
    * the wrong view.
    */
   protected DeviceGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton actionButton, ImageButton deleteButton, ImageButton editButton,
+      ImageButton moreToggle, ImageButton removeBtn, ImageButton editNicknameBtn,
       Button settingButton, ImageButton deleteButton2, CardView cardView,
-      FrameLayout contentFrame, View divider, ExpandableItemIndicator indicator,
+      FrameLayout contentLayout, View divider, ExpandableItemIndicator indicator,
       ImageView iconImage, ImageView badgeImage, LinearLayout firstRow, LinearLayout secondRow,
-      ImageView statusImage, ProgressBar firstProgress, ProgressBar secondProgress,
-      ProgressBar thirdProgress, RelativeLayout rootLayout, ToggleButton footerToggle,
-      TextView titleText, TextView subtitleText, TextView statusText) {
+      ImageView statusImage, ProgressBar firstValue, ProgressBar title,
+      ProgressBar secondValue, RelativeLayout rootLayout, ToggleButton tbFavorite,
+      TextView topText, TextView bottomText, TextView topContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.deleteButton = deleteButton;
-    this.editButton = editButton;
+    this.moreToggle = moreToggle;
+    this.removeBtn = removeBtn;
+    this.editNicknameBtn = editNicknameBtn;
     this.settingButton = settingButton;
     this.deleteButton2 = deleteButton2;
     this.cardView = cardView;
-    this.contentFrame = contentFrame;
+    this.contentLayout = contentLayout;
     this.divider = divider;
     this.indicator = indicator;
     this.iconImage = iconImage;
@@ -105,14 +105,14 @@ public abstract class DeviceGroupBinding extends ViewDataBinding {
     this.firstRow = firstRow;
     this.secondRow = secondRow;
     this.statusImage = statusImage;
-    this.firstProgress = firstProgress;
-    this.secondProgress = secondProgress;
-    this.thirdProgress = thirdProgress;
+    this.firstValue = firstValue;
+    this.title = title;
+    this.secondValue = secondValue;
     this.rootLayout = rootLayout;
-    this.footerToggle = footerToggle;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.statusText = statusText;
+    this.tbFavorite = tbFavorite;
+    this.topText = topText;
+    this.bottomText = bottomText;
+    this.topContent = topContent;
   }
 
   public abstract void setGroupItem(DeviceGroupItem groupItem);

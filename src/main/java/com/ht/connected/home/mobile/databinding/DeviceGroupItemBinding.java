@@ -76,11 +76,11 @@ public class DeviceGroupItemBinding extends com.ht.connected.home.mobile.databin
     public void setGroupItem(@androidx.annotation.Nullable com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem GroupItem) {
         // No dirty flag and no rebind, so a new group item or detail does not change any view
         // here.
-        this.groupItem = GroupItem;
+        this.mGroupItem = GroupItem;
     }
     @Override
     public void setDeviceDetail(@androidx.annotation.Nullable com.ht.connected.home.mobile.presentation.device_detail.holder.TraitItemView DeviceDetail) {
-        this.deviceDetail = DeviceDetail;
+        this.mDeviceDetail = DeviceDetail;
     }
 
     @Override

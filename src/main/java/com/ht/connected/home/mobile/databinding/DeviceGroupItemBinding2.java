@@ -86,7 +86,7 @@ public class DeviceGroupItemBinding2 extends DeviceGroupBinding {
      */
     @Override
     public void setGroupItem(DeviceGroupItem groupItem) {
-        this.groupItem = groupItem;
+        this.mGroupItem = groupItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,10 +134,10 @@ public class DeviceGroupItemBinding2 extends DeviceGroupBinding {
             , ((TextView) bindings[23])
             , ((TextView) bindings[20])
         );
-        this.actionButton.setTag(null);
-        this.moreButton.setTag(null);
+        this.moreToggle.setTag(null);
+        this.deleteButton2.setTag(null);
         this.cardView.setTag(null);
-        this.contentFrame.setTag(null);
+        this.contentLayout.setTag(null);
         this.indicator.setTag(null);
         this.iconImage.setTag(null);
         this.secondRow.setTag(null);
@@ -154,9 +154,9 @@ public class DeviceGroupItemBinding2 extends DeviceGroupBinding {
         this.connectedText.setTag(null);
         this.cmdLayout = ((LinearLayout) bindings[8]);
         this.cmdLayout.setTag(null);
-        this.arrowImage.setTag(null);
+        this.statusImage.setTag(null);
         this.rootLayout.setTag(null);
-        this.toggle.setTag(null);
+        this.tbFavorite.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -178,7 +178,7 @@ public class DeviceGroupItemBinding2 extends DeviceGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceGroupItem groupItem = this.groupItem;
+        DeviceGroupItem groupItem = this.mGroupItem;
         IotDeviceGroupHolder item = this.item;
         BaseCommonGroupItem.ConnectionType groupItemConnectedType = null;
         BaseCommonGroupItem.ListMode groupItemModeType = null;
@@ -274,8 +274,8 @@ public class DeviceGroupItemBinding2 extends DeviceGroupBinding {
             }
             // disconnected devices show the gray modify icon
             moreButtonDrawable = groupItemConnectedTypeDisconnected
-                    ? AppCompatResources.getDrawable(moreButton.getContext(), R.drawable.common_icon_slot_btn_modify_gray)
-                    : AppCompatResources.getDrawable(moreButton.getContext(), R.drawable.common_icon_slot_btn_modify);
+                    ? AppCompatResources.getDrawable(deleteButton2.getContext(), R.drawable.common_icon_slot_btn_modify_gray)
+                    : AppCompatResources.getDrawable(deleteButton2.getContext(), R.drawable.common_icon_slot_btn_modify);
             // Edit mode shows the command row and the arrow and limits the label to 1 line. Any
             // other mode hides both and allows 2 lines.
             groupItemModeTypeEditModeViewVISIBLEViewGONE = groupItemModeTypeEditMode ? View.VISIBLE : View.GONE;
@@ -378,14 +378,14 @@ public class DeviceGroupItemBinding2 extends DeviceGroupBinding {
         // actionButton, moreButton and contentFrame share one click handler, so onItemClick must
         // tell them apart by the view passed in. contentFrame alone also takes long clicks.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.actionButton.setOnClickListener(itemOnClickAndroidViewViewAndroidViewViewOnClickListener);
-            this.moreButton.setOnClickListener(itemOnClickAndroidViewViewAndroidViewViewOnClickListener);
-            this.contentFrame.setOnClickListener(itemOnClickAndroidViewViewAndroidViewViewOnClickListener);
-            this.contentFrame.setOnLongClickListener(itemOnLongClickAndroidViewViewBooleanItemLongClickHandler);
+            this.moreToggle.setOnClickListener(itemOnClickAndroidViewViewAndroidViewViewOnClickListener);
+            this.deleteButton2.setOnClickListener(itemOnClickAndroidViewViewAndroidViewViewOnClickListener);
+            this.contentLayout.setOnClickListener(itemOnClickAndroidViewViewAndroidViewViewOnClickListener);
+            this.contentLayout.setOnLongClickListener(itemOnLongClickAndroidViewViewBooleanItemLongClickHandler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.actionButton.setVisibility(actionButtonVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.moreButton, moreButtonDrawable);
+            this.moreToggle.setVisibility(actionButtonVisibility);
+            ImageViewBindingAdapter.setImageDrawable(this.deleteButton2, moreButtonDrawable);
             // Each helper receives the raw enums and may receive nulls when groupItem is null.
             BaseCommonGroupItem.showV1ExpandIcon(this.indicator, groupItemModeType, groupItemBaseCommonChildItemSize, groupItemConnectedType, groupItemInstalledType);
             BaseCommonGroupItem.showLabelConnectedTextView(this.iconImage, groupItemConnectedType, groupItemInstalledType);
@@ -400,10 +400,10 @@ public class DeviceGroupItemBinding2 extends DeviceGroupBinding {
             BaseCommonGroupItem.showLabelConnectedTextView(this.labelText, groupItemConnectedType, groupItemInstalledType);
             BaseCommonGroupItem.showConnectedTextView(this.connectedText, groupItemConnectedType, groupItemInstalledType, false);
             this.cmdLayout.setVisibility(groupItemModeTypeEditModeViewVISIBLEViewGONE);
-            this.arrowImage.setVisibility(groupItemModeTypeEditModeViewVISIBLEViewGONE);
+            this.statusImage.setVisibility(groupItemModeTypeEditModeViewVISIBLEViewGONE);
             this.rootLayout.setVisibility(rootLayoutVisibility);
-            CompoundButtonBindingAdapter.setChecked(this.toggle, groupItemChecked);
-            this.toggle.setVisibility(toggleVisibility);
+            CompoundButtonBindingAdapter.setChecked(this.tbFavorite, groupItemChecked);
+            this.tbFavorite.setVisibility(toggleVisibility);
         }
     }
 
@@ -420,7 +420,7 @@ public class DeviceGroupItemBinding2 extends DeviceGroupBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onItemClick(arg0);
+            this.presenter.onClick(arg0);
         }
     }
     /**

@@ -55,7 +55,7 @@ public class DeviceGuideBinding extends SceneReadyBinding  {
     }
 
     @Override
-    public void setViewModel(DeviceModeReady2Fragment viewModel) {
+    public void setPresenter(DeviceModeReady2Fragment viewModel) {
         mViewModel = viewModel;
     }
 

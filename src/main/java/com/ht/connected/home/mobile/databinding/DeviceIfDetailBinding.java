@@ -123,31 +123,31 @@ public class DeviceIfDetailBinding extends ScenDeviceIfDetailBinding  {
         );
         // Clears the mapping tag on each tagged view. These are the same views that receive the
         // click listener in executeBindings.
-        this.imageView1.setTag(null);
-        this.imageView2.setTag(null);
-        this.imageView3.setTag(null);
-        this.imageView4.setTag(null);
-        this.imageView5.setTag(null);
-        this.imageView6.setTag(null);
-        this.imageView7.setTag(null);
-        this.imageView8.setTag(null);
-        this.imageView9.setTag(null);
-        this.imageView10.setTag(null);
-        this.imageView11.setTag(null);
-        this.imageView12.setTag(null);
-        this.imageView13.setTag(null);
-        this.imageView14.setTag(null);
-        this.imageView15.setTag(null);
-        this.imageView16.setTag(null);
-        this.imageView17.setTag(null);
-        this.imageView18.setTag(null);
-        this.imageView19.setTag(null);
-        this.imageView20.setTag(null);
-        this.imageView21.setTag(null);
+        this.ivBattery.setTag(null);
+        this.ivBrightness.setTag(null);
+        this.ivBrightnessLevel.setTag(null);
+        this.ivClose.setTag(null);
+        this.ivDeviceIcon.setTag(null);
+        this.ivCurtemperature.setTag(null);
+        this.ivFanspeed.setTag(null);
+        this.ivGas.setTag(null);
+        this.ivGasDismiss.setTag(null);
+        this.ivHumidity.setTag(null);
+        this.ivLuminance.setTag(null);
+        this.ivMovement.setTag(null);
+        this.ivMovementDismiss.setTag(null);
+        this.ivOff.setTag(null);
+        this.ivOffBrightness.setTag(null);
+        this.ivOn.setTag(null);
+        this.ivOnBrightness.setTag(null);
+        this.ivOpen.setTag(null);
+        this.ivSmoke.setTag(null);
+        this.ivSmokeDismiss.setTag(null);
+        this.ivWaterleak.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvDeviceIds.setTag(null);
-        this.textView23.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvSave.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -174,7 +174,7 @@ public class DeviceIfDetailBinding extends ScenDeviceIfDetailBinding  {
 
     @Override
     public void setHandler(com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.DeviceIfDetailFragment Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // Bit 0x1 marks the handler as changed. The new handler reaches the views on the next
             // binding pass, not during this call.
@@ -193,7 +193,7 @@ public class DeviceIfDetailBinding extends ScenDeviceIfDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.DeviceIfDetailFragment handler = mHandler;
+        com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.DeviceIfDetailFragment handler = this.handler;
         DeviceIfDetailClickHandler handlerHandleClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -211,29 +211,29 @@ public class DeviceIfDetailBinding extends ScenDeviceIfDetailBinding  {
             // Every one of the 23 views gets the same listener, so handleClick must tell them
             // apart by the View argument. A null handler leaves all 23 with a null listener,
             // clearing earlier ones.
-            this.imageView1.setOnClickListener(handlerHandleClick);
-            this.imageView2.setOnClickListener(handlerHandleClick);
-            this.imageView3.setOnClickListener(handlerHandleClick);
-            this.imageView4.setOnClickListener(handlerHandleClick);
-            this.imageView5.setOnClickListener(handlerHandleClick);
-            this.imageView6.setOnClickListener(handlerHandleClick);
-            this.imageView7.setOnClickListener(handlerHandleClick);
-            this.imageView8.setOnClickListener(handlerHandleClick);
-            this.imageView9.setOnClickListener(handlerHandleClick);
-            this.imageView10.setOnClickListener(handlerHandleClick);
-            this.imageView11.setOnClickListener(handlerHandleClick);
-            this.imageView12.setOnClickListener(handlerHandleClick);
-            this.imageView13.setOnClickListener(handlerHandleClick);
-            this.imageView14.setOnClickListener(handlerHandleClick);
-            this.imageView15.setOnClickListener(handlerHandleClick);
-            this.imageView16.setOnClickListener(handlerHandleClick);
-            this.imageView17.setOnClickListener(handlerHandleClick);
-            this.imageView18.setOnClickListener(handlerHandleClick);
-            this.imageView19.setOnClickListener(handlerHandleClick);
-            this.imageView20.setOnClickListener(handlerHandleClick);
-            this.imageView21.setOnClickListener(handlerHandleClick);
-            this.tvDeviceIds.setOnClickListener(handlerHandleClick);
-            this.textView23.setOnClickListener(handlerHandleClick);
+            this.ivBattery.setOnClickListener(handlerHandleClick);
+            this.ivBrightness.setOnClickListener(handlerHandleClick);
+            this.ivBrightnessLevel.setOnClickListener(handlerHandleClick);
+            this.ivClose.setOnClickListener(handlerHandleClick);
+            this.ivDeviceIcon.setOnClickListener(handlerHandleClick);
+            this.ivCurtemperature.setOnClickListener(handlerHandleClick);
+            this.ivFanspeed.setOnClickListener(handlerHandleClick);
+            this.ivGas.setOnClickListener(handlerHandleClick);
+            this.ivGasDismiss.setOnClickListener(handlerHandleClick);
+            this.ivHumidity.setOnClickListener(handlerHandleClick);
+            this.ivLuminance.setOnClickListener(handlerHandleClick);
+            this.ivMovement.setOnClickListener(handlerHandleClick);
+            this.ivMovementDismiss.setOnClickListener(handlerHandleClick);
+            this.ivOff.setOnClickListener(handlerHandleClick);
+            this.ivOffBrightness.setOnClickListener(handlerHandleClick);
+            this.ivOn.setOnClickListener(handlerHandleClick);
+            this.ivOnBrightness.setOnClickListener(handlerHandleClick);
+            this.ivOpen.setOnClickListener(handlerHandleClick);
+            this.ivSmoke.setOnClickListener(handlerHandleClick);
+            this.ivSmokeDismiss.setOnClickListener(handlerHandleClick);
+            this.ivWaterleak.setOnClickListener(handlerHandleClick);
+            this.tvCancel.setOnClickListener(handlerHandleClick);
+            this.tvSave.setOnClickListener(handlerHandleClick);
         }
     }
     /* flag mapping

@@ -133,7 +133,7 @@ public class DeviceModeItemBinding extends DeviceModeItemBindingBase {
         public void onClick(View arg0) {
             // Assumes a non-null presenter, which withPresenter guarantees for any listener it
             // returns.
-            this.presenter.onNavButtonClick(arg0);
+            this.presenter.onStepButtonClick(arg0);
         }
     }
 }

@@ -22,7 +22,7 @@ public class DeviceModeReadyBindingImpl extends DeviceModeReadyBinding {
     private final RelativeLayout rootLayout;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * -1 sets every bit, so v() reports pending work until the constructor's x() call replaces it.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until the constructor's invalidateAll() call replaces it.
      */
     private long dirtyFlags = -1;
     
@@ -54,12 +54,12 @@ public class DeviceModeReadyBindingImpl extends DeviceModeReadyBinding {
                 , (LottieAnimationView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
     
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,23 +69,23 @@ public class DeviceModeReadyBindingImpl extends DeviceModeReadyBinding {
     }
     
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing drops any other pending bits and leaves only the
             // full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
     
     @Override
     public void setViewModel(DeviceModeReadyFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
     
     @Override
-    protected void j() {
-        // The binding pass just clears the flags, so v() returns false until x() runs again.
+    protected void executeBindings() {
+        // The binding pass just clears the flags, so hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DeviceModeSearchBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView loadingImage;
+    @NonNull
     public final ImageView firstImage;
     @NonNull
     public final ImageView secondImage;
     @NonNull
     public final ImageView thirdImage;
-    @NonNull
-    public final ImageView fourthImage;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -40,10 +40,10 @@ public abstract class DeviceModeSearchBinding extends ViewDataBinding {
     protected com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchFragment presenter;
 
     protected DeviceModeSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView loadingImage
             , ImageView firstImage
             , ImageView secondImage
             , ImageView thirdImage
-            , ImageView fourthImage
             , LinearLayout contentLayout
             , TextView titleText
             , TextView labelOne
@@ -57,10 +57,10 @@ public abstract class DeviceModeSearchBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // The view arguments must arrive in declaration order. Runs of four ImageViews and five
         // TextViews have the same types, so a swapped argument still compiles.
+        this.loadingImage = loadingImage;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.labelOne = labelOne;

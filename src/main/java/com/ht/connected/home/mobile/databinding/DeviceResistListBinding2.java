@@ -102,7 +102,7 @@ public class DeviceResistListBinding2 extends DeviceResistListBinding {
         public void onClick(View arg0) {
             // This class attaches the listener only after setValue has been given a non-null
             // fragment.
-            this.value.onAddClick(arg0);
+            this.value.onButtonClicked(arg0);
         }
     }
     @Override

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.device_resist_lis
  * activity.onClicked.
  */
 public class DeviceResistListBinding3 extends DeviceResistListActivityBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,22 +48,22 @@ public class DeviceResistListBinding3 extends DeviceResistListActivityBinding {
         this.backButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // dirtyFlags starts at -1, all bits set. This narrows it to 2, a full rebind.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
-        // Replaces any pending bits with 2. That alone passes the mask 3 test in j().
+    public void invalidateAll() {
+        // Replaces any pending bits with 2. That alone passes the mask 3 test in executeBindings().
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Locked like the writers, so a bit set on another thread is seen.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -80,13 +80,13 @@ public class DeviceResistListBinding3 extends DeviceResistListActivityBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and zero under the lock, so bits set mid-pass survive for the next one.
         synchronized (this) {

@@ -20,13 +20,14 @@ public class DeviceSelectBinding extends RoomListBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llContent, 1);
         sViewsWithIds.put(R.id.rvSelect, 2);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.btn_cancel, 3);
     }
 
     // dirty flag
     private  long mDirtyFlags = -1;
 
     public DeviceSelectBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DeviceSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view in slot 0 is also passed as the RelativeLayout, so contentLayout and the
@@ -35,6 +36,7 @@ public class DeviceSelectBinding extends RoomListBinding  {
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.RelativeLayout) bindings[0]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (android.widget.Button) bindings[3]
         );
         this.contentLayout.setTag(null);
         setRootTag(root);

@@ -65,7 +65,7 @@ public class EmailAuthBinding4 extends EmailAuthBinding3 {
 
     @Override
     public void setActivity(EmailAuthActivity _activity) {
-        mActivity = _activity;
+        activity = _activity;
 
         synchronized (this) {
             // 0x1 flags a changed activity. Together with 0x2 from invalidateAll it forms the 0x3
@@ -86,7 +86,7 @@ public class EmailAuthBinding4 extends EmailAuthBinding3 {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        EmailAuthActivity presenter = mActivity;
+        EmailAuthActivity presenter = activity;
         ClickHandler clickHandler2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

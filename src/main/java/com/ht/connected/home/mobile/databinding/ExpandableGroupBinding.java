@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.ui.group.holder.EmptyGroupHolder;
  */
 public class ExpandableGroupBinding extends ExpandableCardBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,7 +25,7 @@ public class ExpandableGroupBinding extends ExpandableCardBinding {
     }
 
     /**
-     * Bits: 0x1 is the selected state, 0x2 is the empty item, 0x8 is the full rebind from x().
+     * Bits: 0x1 is the selected state, 0x2 is the empty item, 0x8 is the full rebind from invalidateAll().
      */
     private long dirtyFlags = -1;
 
@@ -42,27 +42,27 @@ public class ExpandableGroupBinding extends ExpandableCardBinding {
         this.mLayout.setTag(null);
         this.mIndicator.setTag(null);
         this.mTitle.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate target and future dirty
         // flag to update registered listeners and
         // everything bound to observable fields
-        x();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(EmptyGroupHolder ViewModel) {
-        // This sets no dirty bit and never triggers a rebind; j() does not read the view model.
+        // This sets no dirty bit and never triggers a rebind; executeBindings() does not read the view model.
         this.mViewModel = ViewModel;
     }
 
     @Override
     public void setSelectedState(boolean SelectedState) {
-        this.mSelectedState = SelectedState;
+        this.mSelected = SelectedState;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(10);
-        super.E();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -71,18 +71,18 @@ public class ExpandableGroupBinding extends ExpandableCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(13);
-        super.E();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean selectedState = mSelectedState;
+        boolean selectedState = mSelected;
         com.ht.connected.home.mobile.common.ui.list.item.group.EmptyItem emptyItem = mEmptyItem;
 
         int childCount = 0;
@@ -130,7 +130,7 @@ public class ExpandableGroupBinding extends ExpandableCardBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -140,11 +140,11 @@ public class ExpandableGroupBinding extends ExpandableCardBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets 0x8 alone; all three masks in j() include it.
+            // Sets 0x8 alone; all three masks in executeBindings() include it.
             dirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -62,11 +62,11 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ToggleButton) bindings[7]
             );
-        this.firstButton.setTag(null);
+        this.primaryButton.setTag(null);
         this.firstImageButton.setTag(null);
         this.secondImageButton.setTag(null);
         this.card.setTag(null);
-        this.contentLayout.setTag(null);
+        this.contentFrame.setTag(null);
         this.indicator.setTag(null);
         this.mboundView10 = (android.widget.ImageView) bindings[10];
         this.mboundView10.setTag(null);
@@ -76,8 +76,8 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
         this.mboundView4.setTag(null);
         this.mboundView8 = (android.widget.LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.secondButton.setTag(null);
-        this.toggleButton.setTag(null);
+        this.iconTwo.setTag(null);
+        this.toggle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
 
     @Override
     public void setPresenter(com.ht.connected.home.mobile.ui.ir.remote.IrRemoteViewHolder Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -113,7 +113,7 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
     }
     @Override
     public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
     }
     @Override
     public void setChecked(boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,7 +131,7 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
     }
     @Override
     public void setRemoteItem(IrRemoteItem RemoteItem) {
-        this.mRemoteItem = RemoteItem;
+        this.remoteItem = RemoteItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,10 +148,10 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean expanded = mExpanded;
-        BaseCommonGroupItem remoteItem = mRemoteItem;
-        com.ht.connected.home.mobile.ui.ir.remote.IrRemoteViewHolder presenter = mPresenter;
-        boolean checked = mChecked;
+        boolean expanded = this.expanded;
+        BaseCommonGroupItem remoteItem = this.remoteItem;
+        com.ht.connected.home.mobile.ui.ir.remote.IrRemoteViewHolder presenter = this.presenter;
+        boolean checked = this.checked;
         int expandedViewVISIBLEViewGONE = 0;
         boolean remoteItemModeTypeEqualsMOVEMODE = false;
         int remoteItemModeTypeEqualsMOVEMODEViewVISIBLEViewGONE = 0;
@@ -285,19 +285,19 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.firstButton.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
+            this.primaryButton.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
             this.firstImageButton.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
             this.secondImageButton.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
-            this.contentLayout.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
-            this.contentLayout.setOnLongClickListener(presenterLongClickAndroidViewViewOnLongClickListener);
+            this.contentFrame.setOnClickListener(presenterClickAndroidViewViewOnClickListener);
+            this.contentFrame.setOnLongClickListener(presenterLongClickAndroidViewViewOnLongClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.firstButton.setVisibility(expandedViewVISIBLEViewGONE);
+            this.primaryButton.setVisibility(expandedViewVISIBLEViewGONE);
             this.firstImageButton.setVisibility(expandedViewVISIBLEViewGONE);
             // The header container takes clicks only while expanded.
             this.mboundView2.setClickable(expanded);
-            this.secondButton.setVisibility(expandedViewVISIBLEViewGONE);
+            this.iconTwo.setVisibility(expandedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
@@ -311,7 +311,7 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, remoteItemLabel);
             // The toggle shows the item's own checked state, while its visibility follows the
             // binding's checked flag.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleButton, remoteItemChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, remoteItemChecked);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -319,7 +319,7 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.toggleButton.setVisibility(checkedViewVISIBLEViewGONE);
+            this.toggle.setVisibility(checkedViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations

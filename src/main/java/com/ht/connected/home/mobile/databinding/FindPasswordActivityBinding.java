@@ -16,17 +16,17 @@ import com.ht.connected.home.mobile.presentation.find_password.FindPasswordActiv
 public abstract class FindPasswordActivityBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final FrameLayout contentFrame;
-    public final TextView titleText;
+    public final TextView titleView;
     protected FindPasswordActivity activity;
 
     /**
      * Parameter order fixes which view lands in which field.
      */
-    protected FindPasswordActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, TextView titleText) {
+    protected FindPasswordActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.contentFrame = contentFrame;
-        this.titleText = titleText;
+        this.titleView = titleView;
     }
 
     public abstract void setActivity(FindPasswordActivity findPasswordActivity);

@@ -76,7 +76,7 @@ public class FindPasswordBinding2 extends FindPasswordBinding {
     }
 
     @Override
-    public void setViewModel(com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresenter ViewModel) {
+    public void setViewModel(com.ht.connected.home.mobile.presentation.find_password.FindPasswordFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 records the presenter change under the same lock that executeBindings uses.
@@ -95,7 +95,7 @@ public class FindPasswordBinding2 extends FindPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresenter viewModel = mViewModel;
+        com.ht.connected.home.mobile.presentation.find_password.FindPasswordFragment viewModel = mViewModel;
         FindPasswordClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,8 +116,8 @@ public class FindPasswordBinding2 extends FindPasswordBinding {
     }
     // Listener Stub Implementations
     public static class FindPasswordClickListener implements android.view.View.OnClickListener{
-        private com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresenter mPresenter;
-        public FindPasswordClickListener withPresenter(com.ht.connected.home.mobile.presentation.find_password.FindPasswordPresenter value) {
+        private com.ht.connected.home.mobile.presentation.find_password.FindPasswordFragment mPresenter;
+        public FindPasswordClickListener withPresenter(com.ht.connected.home.mobile.presentation.find_password.FindPasswordFragment value) {
             this.mPresenter = value;
             // Returns null for a null presenter, so both views are left without a listener.
             return value == null ? null : this;

@@ -54,7 +54,7 @@ public class FindPasswordBinding3 extends FindPasswordActivityBinding {
 
     @Override // com.ht.connected.home.mobile.databinding.FindPasswordActivityBinding
     public void setActivity(FindPasswordActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             // Set under the lock that executeBindings uses, so a change made during a rebind is
             // kept for the next one.
@@ -74,7 +74,7 @@ public class FindPasswordBinding3 extends FindPasswordActivityBinding {
             this.dirtyFlags = 0L;
         }
         ClickHandler clickHandlerX = null;
-        FindPasswordActivity activity = this.mActivity;
+        FindPasswordActivity activity = this.activity;
         // Mask 3 is the activity bit plus the full-rebind bit. The handler is created once and
         // repointed at each new activity.
         if ((dirtyFlags & 3) != 0 && activity != null) {

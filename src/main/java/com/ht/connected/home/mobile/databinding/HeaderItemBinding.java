@@ -66,7 +66,7 @@ public class HeaderItemBinding extends ExpandableHeaderBinding  {
 
     @Override
     public void setExpanded(boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             // Expanded is flag 0x1. With invalidateAll's 0x8 it forms mask 0x9, which redraws only
             // the indicator.
@@ -77,7 +77,7 @@ public class HeaderItemBinding extends ExpandableHeaderBinding  {
     }
     @Override
     public void setHeaderItem(HeaderItem HeaderItem) {
-        this.mHeader = HeaderItem;
+        this.headerItem = HeaderItem;
         synchronized(this) {
             // The header item is flag 0x2. With 0x8 it forms mask 0xa, which drives visibilities
             // and texts.
@@ -96,8 +96,8 @@ public class HeaderItemBinding extends ExpandableHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean expanded = mExpanded;
-        HeaderItem headerItem = mHeader;
+        boolean expanded = this.expanded;
+        HeaderItem headerItem = this.headerItem;
         HeaderItem.HeaderType headerItemGetHeaderUIType = null;
         String headerItemGetLabel = null;
         int headerItemGetItemCount = 0;

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.main.scene.history.item.History
 import com.ht.connected.home.mobile.presentation.main.scene.history.list.HistoryItemViewHolder;
 
 /**
- * Nothing here is bound: presenter and item are stored but never read, so j() only clears the
+ * Nothing here is bound: presenter and item are stored but never read, so executeBindings() only clears the
  * flags. Rebind-all is 0x4.
  */
 public class HistoryItemBinding2 extends HistoryItemBinding {
@@ -74,22 +74,22 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
         // reset after mapping.
         this.mRoot = (android.widget.FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Overwrites the all-ones initial value with the rebind-all bit. v() then reports
-                // pending work until j() runs.
+                // Overwrites the all-ones initial value with the rebind-all bit. hasPendingBindings() then reports
+                // pending work until executeBindings() runs.
                 mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared without being read; there is nothing to apply.
             mDirtyFlags = 0;

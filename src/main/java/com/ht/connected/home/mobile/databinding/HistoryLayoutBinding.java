@@ -20,49 +20,54 @@ import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryInqui
 public abstract class HistoryLayoutBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
-  public final ConcealerRecyclerView concealerRecyclerView;
+  public final ConcealerRecyclerView historyList;
 
-  public final LinearLayout container;
+  public final LinearLayout deleteBar;
 
   public final RelativeLayout contentLayout;
 
-  public final TextView countText;
+  public final TextView titleText;
 
   public final RelativeLayout emptyLayout;
 
-  public final ImageButton moreButton;
+  public final ImageButton editButton;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView filterList;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   protected HistoryInquiryFragment presentationModel;
 
-  public final TextView titleText;
+  public final TextView deleteButton;
 
-  public final ImageButton addButton;
+  public final ImageButton filterButton;
+
+  public final android.widget.TextView cancelButton;
 
   /**
    * Eleven views matched by position only. Three ImageButtons, two RelativeLayouts and two
    * TextViews share types, so a swapped argument still compiles but lands on the wrong view.
    */
   protected HistoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, ImageButton moreButton, ImageButton addButton,
-      LinearLayout container, RelativeLayout contentLayout, RecyclerView recyclerView,
-      ConcealerRecyclerView concealerRecyclerView, SwipeRefreshLayout refreshLayout, TextView titleText,
-      RelativeLayout emptyLayout, TextView countText) {
+      ImageButton backButton, ImageButton editButton, ImageButton filterButton,
+      LinearLayout deleteBar, RelativeLayout contentLayout, RecyclerView filterList,
+      ConcealerRecyclerView historyList, SwipeRefreshLayout swipeRefresh, TextView deleteButton,
+      RelativeLayout emptyLayout, TextView titleText
+        , android.widget.TextView cancelButton
+    ) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
     this.backButton = backButton;
-    this.moreButton = moreButton;
-    this.addButton = addButton;
-    this.container = container;
+    this.editButton = editButton;
+    this.filterButton = filterButton;
+    this.deleteBar = deleteBar;
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
-    this.concealerRecyclerView = concealerRecyclerView;
-    this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
+    this.filterList = filterList;
+    this.historyList = historyList;
+    this.swipeRefresh = swipeRefresh;
+    this.deleteButton = deleteButton;
     this.emptyLayout = emptyLayout;
-    this.countText = countText;
+    this.titleText = titleText;
   }
 
   /**

@@ -50,12 +50,12 @@ public class HomeInviteBindingImpl extends HomeInviteBinding2 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmView.setTag(null);
-        H(_root);
-        x();
+        setRootTag(_root);
+        invalidateAll();
     }
     
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class HomeInviteBindingImpl extends HomeInviteBinding2 {
     }
     
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Drops the -1 set by the field initialiser and leaves only the full-rebind bit.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
     
     @Override
@@ -80,12 +80,12 @@ public class HomeInviteBindingImpl extends HomeInviteBinding2 {
             // OR preserves a full-rebind request still waiting to run.
             dirtyFlags |= 0x1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and reset together under the lock, so a concurrent setActivity
@@ -123,7 +123,7 @@ public class HomeInviteBindingImpl extends HomeInviteBinding2 {
         
         @Override
         public void onClick(View context0) {
-            // Non-null when attached by j(), which only calls withActivity with a non-null
+            // Non-null when attached by executeBindings(), which only calls withActivity with a non-null
             // activity.
             activity.onClicked(context0);
         }

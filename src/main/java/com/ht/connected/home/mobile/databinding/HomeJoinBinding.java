@@ -70,6 +70,6 @@ abstract public class HomeJoinBinding extends ViewDataBinding {
      * Takes the title as a plain String. How it reaches a view is up to the subclass.
      */
     public abstract void setTitle(java.lang.String Title);
-    public abstract void setPresenter(com.ht.connected.home.mobile.presentation.home_join.HomeJoinFragment Presenter);
+    public abstract void setView(com.ht.connected.home.mobile.presentation.home_join.HomeJoinFragment Presenter);
 
 }

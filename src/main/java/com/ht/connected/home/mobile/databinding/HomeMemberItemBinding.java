@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ht.connected.home.mobile.common.ui.view.library.provider.widget.ExpandableItemIndicator;
-import com.ht.connected.home.mobile.presentation.home_member.HomeMemberAdapter;
+import com.ht.connected.home.mobile.presentation.home_member.holder.MemberViewHolder;
 import com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem;
 
 /**
@@ -23,7 +23,7 @@ public abstract class HomeMemberItemBinding extends ViewDataBinding {
     public final View divider;
     public final ExpandableItemIndicator expandIndicator;
     public final TextView nameText;
-    protected HomeMemberAdapter.MemberViewHolder presenter;
+    protected MemberViewHolder presenter;
     protected HomeMemberItem item;
     /**
      * As a primitive, this reads false until setExpanded is called.
@@ -43,7 +43,7 @@ public abstract class HomeMemberItemBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-    public abstract void setPresenter(HomeMemberAdapter.MemberViewHolder presenter);
+    public abstract void setPresenter(MemberViewHolder presenter);
 
     public abstract void setExpanded(boolean expanded);
 

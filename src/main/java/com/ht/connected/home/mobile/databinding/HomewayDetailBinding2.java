@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailAct
 
 public class HomewayDetailBinding2 extends HomewayDetailBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -45,12 +45,12 @@ public class HomewayDetailBinding2 extends HomewayDetailBinding  {
         this.closeButton.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,13 @@ public class HomewayDetailBinding2 extends HomewayDetailBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the null flag. It lies within the 0x3 mask, so the next j() rebinds both
+            // 0x2 is the null flag. It lies within the 0x3 mask, so the next executeBindings() rebinds both
             // button listeners.
             mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class HomewayDetailBinding2 extends HomewayDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing in one lock means a concurrent setActivity re-marks flag 0x1

@@ -50,13 +50,13 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[4]
             );
-        this.removeButton.setTag(null);
-        this.modifyButton.setTag(null);
-        this.selectButton.setTag(null);
+        this.button.setTag(null);
+        this.buttonFirst.setTag(null);
+        this.buttonSecond.setTag(null);
         this.cardView.setTag(null);
-        this.itemFrame.setTag(null);
-        this.expandIndicator.setTag(null);
-        this.disconnectedIcon.setTag(null);
+        this.frameLayout.setTag(null);
+        this.indicator.setTag(null);
+        this.imageFirst.setTag(null);
         this.itemLayout = (android.widget.LinearLayout) bindings[3];
         this.itemLayout.setTag(null);
         this.connectedIcon = (android.widget.ImageView) bindings[5];
@@ -67,7 +67,7 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
         this.statusView.setTag(null);
         this.expandLayout = (android.widget.LinearLayout) bindings[8];
         this.expandLayout.setTag(null);
-        this.editIcon.setTag(null);
+        this.imageSecond.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
 
     @Override
     public void setPresenter(com.ht.connected.home.mobile.feature.myhome.holder.HomewayViewHolder Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
     }
     @Override
     public void setItem(com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,8 +121,8 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomewayItem item = this.item;
-        com.ht.connected.home.mobile.feature.myhome.holder.HomewayViewHolder presenter = this.presenter;
+        HomewayItem item = this.mItem;
+        com.ht.connected.home.mobile.feature.myhome.holder.HomewayViewHolder presenter = this.mPresenter;
         List<BaseCommonChildItem> childItemList = null;
         BaseCommonGroupItem.ConnectionType itemConnectedType = null;
         BaseCommonGroupItem.ListMode itemModeType = null;
@@ -194,8 +194,8 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
             disconnectedVisibility = itemIsDisconnected ? 0 : 8;
             // Disconnected items get the gray modify icon.
             modifyDrawable = itemIsDisconnected
-                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(modifyButton.getContext(), R.drawable.common_icon_slot_btn_modify_gray)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(modifyButton.getContext(), R.drawable.common_icon_slot_btn_modify);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonFirst.getContext(), R.drawable.common_icon_slot_btn_modify_gray)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(buttonFirst.getContext(), R.drawable.common_icon_slot_btn_modify);
             editModeVisibility = itemIsEditMode ? 0 : 8;
             // The item layout is clickable only in edit mode.
             itemClickable = itemIsEditMode;
@@ -239,19 +239,19 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // All three buttons and the frame share one click listener. The presenter receives the
             // clicked view and has to tell them apart from it.
-            removeButton.setOnClickListener(presenterOnClick);
-            modifyButton.setOnClickListener(presenterOnClick);
-            selectButton.setOnClickListener(presenterOnClick);
-            itemFrame.setOnClickListener(presenterOnClick);
+            button.setOnClickListener(presenterOnClick);
+            buttonFirst.setOnClickListener(presenterOnClick);
+            buttonSecond.setOnClickListener(presenterOnClick);
+            frameLayout.setOnClickListener(presenterOnClick);
             // Long click is attached to the item frame only.
-            itemFrame.setOnLongClickListener(presenterOnLongClick);
+            frameLayout.setOnLongClickListener(presenterOnLongClick);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            removeButton.setVisibility(removeButtonVisibility);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(modifyButton, modifyDrawable);
-            HomewayItem.showSelectedHomeway(selectButton, itemConnectedType, itemProductType, itemIsSelected, itemModeType);
-            BaseCommonGroupItem.showV1ExpandIcon(expandIndicator, itemModeType, childItemCount, itemConnectedType, null);
-            disconnectedIcon.setVisibility(disconnectedVisibility);
+            button.setVisibility(removeButtonVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.buttonFirst, modifyDrawable);
+            HomewayItem.showSelectedHomeway(this.buttonSecond, itemConnectedType, itemProductType, itemIsSelected, itemModeType);
+            BaseCommonGroupItem.showV1ExpandIcon(this.indicator, itemModeType, childItemCount, itemConnectedType, null);
+            imageFirst.setVisibility(disconnectedVisibility);
             itemLayout.setClickable(itemClickable);
             HomewayItem.showIconConnectedImageView(connectedIcon, itemConnectedType, itemProductType);
             // The text is set before showLabelConnectedTextView restyles the same view by
@@ -260,7 +260,7 @@ public class HomewayItemBinding2 extends HomewayItemBinding {
             BaseCommonGroupItem.showLabelConnectedTextView(labelView, itemConnectedType, null);
             BaseCommonGroupItem.showConnectedTextView(statusView, itemConnectedType, null, false);
             expandLayout.setVisibility(editModeVisibility);
-            editIcon.setVisibility(editModeVisibility);
+            imageSecond.setVisibility(editModeVisibility);
         }
     }
     // Listener Stub Implementations

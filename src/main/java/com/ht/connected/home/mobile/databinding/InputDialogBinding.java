@@ -26,9 +26,9 @@ public abstract class InputDialogBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final Button cancelButton;
     public final EditText inputText;
-    public final ImageView clearButton;
-    public final TextView titleText;
-    public final TextView messageText;
+    public final ImageView clearIcon;
+    public final TextView messageView;
+    public final TextView titleView;
     // endregion
 
     protected InputDialogBinding(
@@ -38,9 +38,9 @@ public abstract class InputDialogBinding extends ViewDataBinding {
             @NonNull Button confirmButton,
             @NonNull Button cancelButton,
             @NonNull EditText inputText,
-            @NonNull ImageView clearButton,
-            @NonNull TextView titleText,
-            @NonNull TextView messageText
+            @NonNull ImageView clearIcon,
+            @NonNull TextView messageView,
+            @NonNull TextView titleView
     ) {
         // confirmButton and cancelButton share a type, as do titleText and messageText. Swapping
         // either pair compiles but wires the wrong view.
@@ -48,9 +48,9 @@ public abstract class InputDialogBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.inputText = inputText;
-        this.clearButton = clearButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
+        this.clearIcon = clearIcon;
+        this.messageView = messageView;
+        this.titleView = titleView;
     }
 
     // region variable setter

@@ -58,7 +58,7 @@ public class InputDialogBinding2 extends InputDialogBinding {
         super(bindingComponent, root, 0, (Button) bindings[5], (Button) bindings[6], (EditText) bindings[4],
                 (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
 
-        this.clearButton.setTag(null);
+        this.clearIcon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -70,7 +70,7 @@ public class InputDialogBinding2 extends InputDialogBinding {
 
     @Override
     public void setViewModel(InputDialog _viewModel) {
-        mViewModel = _viewModel;
+        viewModel = _viewModel;
 
         synchronized (this) {
             // 0x1 marks a changed view model; combined with 0x2 it forms the 0x3 mask tested when
@@ -90,7 +90,7 @@ public class InputDialogBinding2 extends InputDialogBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        InputDialog presenter = mViewModel;
+        InputDialog presenter = viewModel;
         ClickHandler clickHandler2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public class InputDialogBinding2 extends InputDialogBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the clear button gets a listener here; cancel and ok are left untouched. A null
             // view model removes the listener.
-            this.clearButton.setOnClickListener(clickHandler2);
+            this.clearIcon.setOnClickListener(clickHandler2);
         }
     }
 

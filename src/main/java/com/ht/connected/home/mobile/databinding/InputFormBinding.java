@@ -17,28 +17,28 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final Button cancelButton;
     public final Button confirmButton;
     public final EditText inputText;
-    public final TextView messageText;
-    public final TextView titleText;
-    public final TextView detailText;
-    public final TextView hintText;
-    public final TextView noteText;
+    public final TextView labelView;
+    public final TextView countdownText;
+    public final TextView buttonLabel;
+    public final TextView messageView;
+    public final TextView titleView;
     protected KeyInputDialog dialog;
 
     /**
      * Parameter order differs from field order: titleText comes before messageText. Callers must
      * follow the parameters.
      */
-    protected InputFormBinding(Object bindingComponent, View root, int localFieldCount, Button cancelButton, Button confirmButton, EditText inputText, TextView titleText, TextView messageText, TextView detailText, TextView hintText, TextView noteText) {
+    protected InputFormBinding(Object bindingComponent, View root, int localFieldCount, Button cancelButton, Button confirmButton, EditText inputText, TextView countdownText, TextView labelView, TextView buttonLabel, TextView messageView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.inputText = inputText;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.detailText = detailText;
-        this.hintText = hintText;
-        this.noteText = noteText;
+        this.countdownText = countdownText;
+        this.labelView = labelView;
+        this.buttonLabel = buttonLabel;
+        this.messageView = messageView;
+        this.titleView = titleView;
     }
 
-    public abstract void setDialog(KeyInputDialog keyInputDialog);
+    public abstract void setViewModel(KeyInputDialog keyInputDialog);
 }

@@ -61,7 +61,7 @@ public class InputRadioBinding extends ListEditBinding {
                 (RelativeLayout) bindings[3], (RecyclerView) bindings[8], (TextView) bindings[7], (TextView) bindings[1],
                 (TextView) bindings[6]);
 
-        this.rootLayout.setTag(null);
+        this.inputLayout.setTag(null);
 
 
         setRootTag(root);
@@ -73,7 +73,7 @@ public class InputRadioBinding extends ListEditBinding {
     public void setViewModel(RadioInputDialog _viewModel) {
         // Stored only. No dirty bit is set and no rebind requested, because executeBindings writes
         // nothing.
-        mViewModel = _viewModel;
+        viewModel = _viewModel;
     }
 
     @Override

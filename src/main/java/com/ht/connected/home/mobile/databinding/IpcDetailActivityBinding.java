@@ -28,21 +28,21 @@ public abstract class IpcDetailActivityBinding extends ViewDataBinding {
     public final ImageButton menuButton;
 
     @NonNull
-    public final RelativeLayout toolbarLayout;
+    public final RelativeLayout titleBar;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvLabel;
 
 
     protected IpcDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageButton backButton, FrameLayout contentFrame, ImageButton menuButton, RelativeLayout toolbarLayout,
-        TextView titleView) {
+        ImageButton backButton, FrameLayout contentFrame, ImageButton menuButton, RelativeLayout titleBar,
+        TextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.contentFrame = contentFrame;
         this.menuButton = menuButton;
-        this.toolbarLayout = toolbarLayout;
-        this.titleView = titleView;
+        this.titleBar = titleBar;
+        this.tvLabel = tvLabel;
     }
 
     /**

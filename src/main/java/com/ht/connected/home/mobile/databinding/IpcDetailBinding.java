@@ -58,8 +58,8 @@ public class IpcDetailBinding extends IpcDetailActivityBinding  {
             , (TextView) bindings[4]
             );
         // The tags only marked the buttons for mapBindings; they are cleared after mapping.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
+        this.backButton.setTag(null);
+        this.menuButton.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         // Registers this binding on its root view so it can be found from that view.
@@ -106,8 +106,8 @@ public class IpcDetailBinding extends IpcDetailActivityBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null listener here clears click handling on both buttons.
-            this.firstButton.setOnClickListener(activityOnClickedAndroidViewViewJavaLangObjectNull);
-            this.secondButton.setOnClickListener(activityOnClickedAndroidViewViewJavaLangObjectNull);
+            this.backButton.setOnClickListener(activityOnClickedAndroidViewViewJavaLangObjectNull);
+            this.menuButton.setOnClickListener(activityOnClickedAndroidViewViewJavaLangObjectNull);
         }
     }
 

@@ -36,7 +36,7 @@ public abstract class IpcDetailBinding2 extends ViewDataBinding {
     public final View dividerView;
     public final ImageButton editButton;
     public final LinearLayout actionLayout;
-    public final ImageButton actionButton;
+    public final ImageButton captureButton;
     public final CheckBox enableCheckBox;
     public final CheckBox soundCheckBox;
     public final LinearLayout ledLayout;
@@ -62,7 +62,7 @@ public abstract class IpcDetailBinding2 extends ViewDataBinding {
         ImageButton refreshButton, LinearLayout infoLayout, LinearLayout settingsLayout,
         LinearLayout alarmLayout, LinearLayout recordLayout, LinearLayout deviceLayout,
         View dividerView, ImageButton editButton, LinearLayout actionLayout,
-        ImageButton actionButton, CheckBox enableCheckBox, CheckBox soundCheckBox,
+        ImageButton captureButton, CheckBox enableCheckBox, CheckBox soundCheckBox,
         LinearLayout ledLayout, RelativeLayout overlayLayout, ScrollView scrollView,
         TextView nameText, TextView addressText, TextView statusText, TextView firstText, TextView secondText,
         TextView thirdText, TextView fourthText) {
@@ -82,7 +82,7 @@ public abstract class IpcDetailBinding2 extends ViewDataBinding {
         this.dividerView = dividerView;
         this.editButton = editButton;
         this.actionLayout = actionLayout;
-        this.actionButton = actionButton;
+        this.captureButton = captureButton;
         this.enableCheckBox = enableCheckBox;
         this.soundCheckBox = soundCheckBox;
         this.ledLayout = ledLayout;

@@ -91,26 +91,26 @@ public class IpcDetailBinding3 extends IpcDetailBinding2 {
         this.rootLayout.setTag(null);
         this.moreButton.setTag(null);
         this.editButton.setTag(null);
-        this.playButton.setTag(null);
-        this.sv1MediaNotiCb.setTag(null);
-        this.sv2MediaNotiCb.setTag(null);
-        this.sv3TitleTv.setTag(null);
-        H(root);
-        x();
+        this.captureButton.setTag(null);
+        this.enableCheckBox.setTag(null);
+        this.soundCheckBox.setTag(null);
+        this.firstText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites the flags with the rebind-all bit instead of ORing it in. This
                 // replaces the all-ones initial value during construction.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,16 +123,16 @@ public class IpcDetailBinding3 extends IpcDetailBinding2 {
     public void setPresenter(@Nullable IpcDetailFragment Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // Without this bit the next j() skips the listener block, which runs only when 0x1 or
+            // Without this bit the next executeBindings() skips the listener block, which runs only when 0x1 or
             // 0x2 is set.
             mDirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under one lock means a presenter set after this point leaves
@@ -159,10 +159,10 @@ public class IpcDetailBinding3 extends IpcDetailBinding2 {
             this.backButton.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
             this.moreButton.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
             this.editButton.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.playButton.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.sv1MediaNotiCb.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.sv2MediaNotiCb.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.sv3TitleTv.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.captureButton.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.enableCheckBox.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.soundCheckBox.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.firstText.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
         }
     }
     // dirty flag: 0x1 presenter changed, 0x2 rebind all

@@ -39,7 +39,7 @@ abstract public class IpcPlayBackBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout layoutA;
     public final android.widget.RelativeLayout layoutB;
     public final android.widget.TextView textView2;
-    public final android.widget.RelativeLayout layoutC;
+    public final android.widget.RelativeLayout emptyLayout;
     public final android.widget.ProgressBar progressBar;
     // variables
     protected com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackFragment presenter;
@@ -79,7 +79,7 @@ abstract public class IpcPlayBackBinding extends ViewDataBinding {
         , android.widget.RelativeLayout layoutA
         , android.widget.RelativeLayout layoutB
         , android.widget.TextView textView2
-        , android.widget.RelativeLayout layoutC
+        , android.widget.RelativeLayout emptyLayout
         , android.widget.ProgressBar progressBar
     ) {
         super(_bindingComponent, _root, _localFieldCount );
@@ -111,10 +111,10 @@ abstract public class IpcPlayBackBinding extends ViewDataBinding {
         this.layoutA = layoutA;
         this.layoutB = layoutB;
         this.textView2 = textView2;
-        this.layoutC = layoutC;
+        this.emptyLayout = emptyLayout;
         this.progressBar = progressBar;
     }
 
-    public abstract void setPresenter(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackFragment Presenter);
+    public abstract void setFragment(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackFragment Presenter);
 
 }

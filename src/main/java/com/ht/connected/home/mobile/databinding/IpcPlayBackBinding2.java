@@ -19,9 +19,9 @@ public abstract class IpcPlayBackBinding2 extends ViewDataBinding {
     public final ConstraintLayout constraintLayout1;
     public final ConstraintLayout constraintLayout2;
     public final ImageView imageView;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
+    public final TextView stopTimeView;
+    public final TextView durationView;
+    public final TextView startTimeView;
     // variables
     protected PlayBackPartViewHolder mItem;
     protected PlayBackPartAdapter mPresenter;
@@ -31,17 +31,17 @@ public abstract class IpcPlayBackBinding2 extends ViewDataBinding {
         , ConstraintLayout constraintLayout1
         , ConstraintLayout constraintLayout2
         , ImageView imageView
-        , TextView textView1
-        , TextView textView2
-        , TextView textView3
+        , TextView stopTimeView
+        , TextView durationView
+        , TextView startTimeView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout1 = constraintLayout1;
         this.constraintLayout2 = constraintLayout2;
         this.imageView = imageView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.stopTimeView = stopTimeView;
+        this.durationView = durationView;
+        this.startTimeView = startTimeView;
     }
 
     /**

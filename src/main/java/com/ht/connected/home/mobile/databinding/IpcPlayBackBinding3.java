@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPla
  * Concrete binding for the IPC playback screen. It routes backButton clicks to activity.onClicked.
  */
 public class IpcPlayBackBinding3 extends IpcPlayBackActivityBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -50,22 +50,22 @@ public class IpcPlayBackBinding3 extends IpcPlayBackActivityBinding {
         this.backButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // dirtyFlags starts at -1. This sets it to 2 so the first pass rebinds everything.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // Overwrites the flags. Bit 1 already passes the mask 3 check.
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Same lock as the writers, so no set bit is missed.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -82,13 +82,13 @@ public class IpcPlayBackBinding3 extends IpcPlayBackActivityBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock. Concurrent setActivity calls leave new bits for the
         // next pass.
@@ -119,7 +119,7 @@ public class IpcPlayBackBinding3 extends IpcPlayBackActivityBinding {
 
     /**
      * onClick dereferences activity unchecked. withActivity returns null for a null activity, so
-     * such a handler never reaches a view through j().
+     * such a handler never reaches a view through executeBindings().
      */
     public static class ClickHandler implements View.OnClickListener {
         private IpcPlayBackActivity activity;

@@ -57,7 +57,7 @@ public class IrCustomEditBinding2 extends IrCustomEditBinding {
     public void setActivity(IrCustomEditActivity _activity) {
         // No dirty bit is raised and no rebind requested, because executeBindings writes nothing
         // to the views.
-        mActivity = _activity;
+        activity = _activity;
     }
 
     @Override

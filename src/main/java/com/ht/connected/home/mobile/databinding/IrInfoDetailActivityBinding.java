@@ -17,18 +17,18 @@ public abstract class IrInfoDetailActivityBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final FrameLayout contentFrame;
     public final ImageButton rightButton;
-    public final TextView titleText;
+    public final TextView tvLabel;
     protected IrInfoDetailActivity activity;
 
     /**
      * Views must be passed in this parameter order.
      */
-    protected IrInfoDetailActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, ImageButton rightButton, TextView titleText) {
+    protected IrInfoDetailActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, ImageButton rightButton, TextView tvLabel) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.contentFrame = contentFrame;
         this.rightButton = rightButton;
-        this.titleText = titleText;
+        this.tvLabel = tvLabel;
     }
 
     public abstract void setActivity(IrInfoDetailActivity irInfoDetailActivity);

@@ -44,8 +44,8 @@ public class IrInfoDetailBinding extends IrInfoDetailActivityBinding {
         // Everything is marked dirty, then invalidateAll narrows it to bit 1 alone. 2 & 3 is
         // nonzero, so the first rebind still wires both buttons.
         this.dirtyFlags = -1L;
-        this.searchButton.setTag(null);
-        this.addButton.setTag(null);
+        this.backButton.setTag(null);
+        this.rightButton.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.rootLayout = relativeLayout;
         // The tag only served to locate the view while mapping; it is cleared afterwards.
@@ -56,7 +56,7 @@ public class IrInfoDetailBinding extends IrInfoDetailActivityBinding {
 
     @Override // com.ht.connected.home.mobile.databinding.IrInfoDetailActivityBinding
     public void setActivity(IrInfoDetailActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             // Set under the lock that executeBindings uses, so a change made during a rebind is
             // kept for the next one.
@@ -76,7 +76,7 @@ public class IrInfoDetailBinding extends IrInfoDetailActivityBinding {
             this.dirtyFlags = 0L;
         }
         ClickHandler clickHandlerX = null;
-        IrInfoDetailActivity activity = this.mActivity;
+        IrInfoDetailActivity activity = this.activity;
         // Mask 3 is the activity bit plus the full-rebind bit. The handler is created once and
         // repointed at each new activity.
         if ((dirtyFlags & 3) != 0 && activity != null) {
@@ -90,8 +90,8 @@ public class IrInfoDetailBinding extends IrInfoDetailActivityBinding {
         // Both buttons get the same handler, which passes the clicked view on to the activity. A
         // null activity clears both listeners.
         if ((dirtyFlags & 3) != 0) {
-            this.searchButton.setOnClickListener(clickHandlerX);
-            this.addButton.setOnClickListener(clickHandlerX);
+            this.backButton.setOnClickListener(clickHandlerX);
+            this.rightButton.setOnClickListener(clickHandlerX);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.learn.LearnFragment;
-import com.ht.connected.home.mobile.ircustom.list.ItemMode;
+import com.ht.connected.home.mobile.ircustom.list.IrCustomViewHolder.ItemMode;
 
 /**
  * Binds a LearnFragment and an ItemMode to the learn layout. Each is held in its protected field
@@ -22,14 +22,14 @@ public abstract class IrLearnBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final TextView subtitle;
+  public final TextView hintText;
 
   protected IrLearnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View overlay, RecyclerView recyclerView, TextView subtitle) {
+      View overlay, RecyclerView recyclerView, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlay = overlay;
     this.recyclerView = recyclerView;
-    this.subtitle = subtitle;
+    this.hintText = hintText;
   }
 
   public abstract void setPresentationModel(LearnFragment model);

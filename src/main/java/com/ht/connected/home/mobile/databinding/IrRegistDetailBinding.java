@@ -22,100 +22,100 @@ public abstract class IrRegistDetailBinding extends ViewDataBinding {
     // endregion
 
     // region view
-    public final ImageView icon1;
-    public final ImageView icon2;
-    public final ImageView icon3;
-    public final ImageView icon4;
-    public final ImageView icon5;
-    public final ImageView icon6;
-    public final ImageView icon7;
-    public final ImageView icon8;
-    public final ImageView icon9;
-    public final ImageView icon10;
-    public final ImageView icon11;
-    public final ImageView icon12;
-    public final ImageView icon13;
-    public final ImageView icon14;
-    public final ImageView icon15;
+    public final ImageView ivDirectionHorizontal;
+    public final ImageView ivDirectionVertical;
+    public final ImageView ivDirectionHorizontalIndicator;
+    public final ImageView ivDirectionVerticalIndicator;
+    public final ImageView ivModeIcon;
+    public final ImageView ivFanDown;
+    public final ImageView ivFanUp;
+    public final ImageView ivModeAuto;
+    public final ImageView ivModeCool;
+    public final ImageView ivModeDry;
+    public final ImageView ivModeHeat;
+    public final ImageView ivModeWind;
+    public final ImageView ivPower;
+    public final ImageView ivTempDown;
+    public final ImageView ivTempUp;
     /**
      * Sections run from section1 to section8, and text views from textView1 to textView4.
      */
-    public final LinearLayout section1;
+    public final LinearLayout layoutControlBottom;
     public final LinearLayout section2;
     public final LinearLayout section3;
-    public final LinearLayout section4;
-    public final LinearLayout section5;
-    public final LinearLayout section6;
+    public final LinearLayout layoutFan;
+    public final LinearLayout layoutControlTop;
+    public final LinearLayout layoutControlMiddle;
     public final LinearLayout section7;
-    public final LinearLayout section8;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
+    public final LinearLayout layoutTemp;
+    public final TextView tvFan;
+    public final TextView tvSave;
+    public final TextView tvTemp;
+    public final TextView tvTempUnit;
     // endregion
 
     protected IrRegistDetailBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            @NonNull ImageView icon1,
-            @NonNull ImageView icon2,
-            @NonNull ImageView icon3,
-            @NonNull ImageView icon4,
-            @NonNull ImageView icon5,
-            @NonNull ImageView icon6,
-            @NonNull ImageView icon7,
-            @NonNull ImageView icon8,
-            @NonNull ImageView icon9,
-            @NonNull ImageView icon10,
-            @NonNull ImageView icon11,
-            @NonNull ImageView icon12,
-            @NonNull ImageView icon13,
-            @NonNull ImageView icon14,
-            @NonNull ImageView icon15,
-            @NonNull LinearLayout section1,
+            @NonNull ImageView ivDirectionHorizontal,
+            @NonNull ImageView ivDirectionVertical,
+            @NonNull ImageView ivDirectionHorizontalIndicator,
+            @NonNull ImageView ivDirectionVerticalIndicator,
+            @NonNull ImageView ivModeIcon,
+            @NonNull ImageView ivFanDown,
+            @NonNull ImageView ivFanUp,
+            @NonNull ImageView ivModeAuto,
+            @NonNull ImageView ivModeCool,
+            @NonNull ImageView ivModeDry,
+            @NonNull ImageView ivModeHeat,
+            @NonNull ImageView ivModeWind,
+            @NonNull ImageView ivPower,
+            @NonNull ImageView ivTempDown,
+            @NonNull ImageView ivTempUp,
+            @NonNull LinearLayout layoutControlBottom,
             @NonNull LinearLayout section2,
             @NonNull LinearLayout section3,
-            @NonNull LinearLayout section4,
-            @NonNull LinearLayout section5,
-            @NonNull LinearLayout section6,
+            @NonNull LinearLayout layoutFan,
+            @NonNull LinearLayout layoutControlTop,
+            @NonNull LinearLayout layoutControlMiddle,
             @NonNull LinearLayout section7,
-            @NonNull LinearLayout section8,
-            @NonNull TextView textView1,
-            @NonNull TextView textView2,
-            @NonNull TextView textView3,
-            @NonNull TextView textView4
+            @NonNull LinearLayout layoutTemp,
+            @NonNull TextView tvFan,
+            @NonNull TextView tvSave,
+            @NonNull TextView tvTemp,
+            @NonNull TextView tvTempUnit
     ) {
         // There are 27 views but only three types, so any two same-type arguments can be swapped
         // without a compile error. The caller's order must match this parameter list exactly.
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.icon4 = icon4;
-        this.icon5 = icon5;
-        this.icon6 = icon6;
-        this.icon7 = icon7;
-        this.icon8 = icon8;
-        this.icon9 = icon9;
-        this.icon10 = icon10;
-        this.icon11 = icon11;
-        this.icon12 = icon12;
-        this.icon13 = icon13;
-        this.icon14 = icon14;
-        this.icon15 = icon15;
-        this.section1 = section1;
+        this.ivDirectionHorizontal = ivDirectionHorizontal;
+        this.ivDirectionVertical = ivDirectionVertical;
+        this.ivDirectionHorizontalIndicator = ivDirectionHorizontalIndicator;
+        this.ivDirectionVerticalIndicator = ivDirectionVerticalIndicator;
+        this.ivModeIcon = ivModeIcon;
+        this.ivFanDown = ivFanDown;
+        this.ivFanUp = ivFanUp;
+        this.ivModeAuto = ivModeAuto;
+        this.ivModeCool = ivModeCool;
+        this.ivModeDry = ivModeDry;
+        this.ivModeHeat = ivModeHeat;
+        this.ivModeWind = ivModeWind;
+        this.ivPower = ivPower;
+        this.ivTempDown = ivTempDown;
+        this.ivTempUp = ivTempUp;
+        this.layoutControlBottom = layoutControlBottom;
         this.section2 = section2;
         this.section3 = section3;
-        this.section4 = section4;
-        this.section5 = section5;
-        this.section6 = section6;
+        this.layoutFan = layoutFan;
+        this.layoutControlTop = layoutControlTop;
+        this.layoutControlMiddle = layoutControlMiddle;
         this.section7 = section7;
-        this.section8 = section8;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.layoutTemp = layoutTemp;
+        this.tvFan = tvFan;
+        this.tvSave = tvSave;
+        this.tvTemp = tvTemp;
+        this.tvTempUnit = tvTempUnit;
     }
 
     // region variable setter

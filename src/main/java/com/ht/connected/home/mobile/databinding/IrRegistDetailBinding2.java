@@ -68,7 +68,7 @@ public class IrRegistDetailBinding2 extends AutomationIrRegistDetailBinding {
 
     @Override
     public void setActivity(AutomationIrRegistDetailActivity _activity) {
-        mActivity = _activity;
+        activity = _activity;
 
         synchronized (this) {
             // Bit 0x1 marks the activity as changed. Bit 0x2 is the full-rebind bit from
@@ -89,7 +89,7 @@ public class IrRegistDetailBinding2 extends AutomationIrRegistDetailBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        AutomationIrRegistDetailActivity presenter = mActivity;
+        AutomationIrRegistDetailActivity presenter = activity;
         ClickHandler clickHandler2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

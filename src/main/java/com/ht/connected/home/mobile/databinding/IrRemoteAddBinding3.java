@@ -27,6 +27,7 @@ public abstract class IrRemoteAddBinding3 extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView footerText;
+    public final android.widget.TextView prevButton;
     protected IrRemoteAddFragment viewModel;
 
     /**
@@ -37,8 +38,11 @@ public abstract class IrRemoteAddBinding3 extends ViewDataBinding {
             , FrameLayout contentFrame, ImageView iconOne, ImageView iconTwo
             , ImageView iconThree, ImageView iconFour, View divider, LinearLayout buttonLayout
             , RelativeLayout rootLayout, TextView titleText, TextView subtitleText
-            , TextView footerText) {
+            , TextView footerText
+        , android.widget.TextView prevButton
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.prevButton = prevButton;
         this.contentFrame = contentFrame;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

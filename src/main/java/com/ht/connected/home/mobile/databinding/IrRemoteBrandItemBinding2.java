@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ht.connected.home.mobile.listener.OnItemClickCallback;
+import com.ht.connected.home.mobile.listener.ItemClickListener;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_brand.adapter.BrandAdapter;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_brand.item.IrRemoteBrandItem;
 
@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_bran
  * Binds one brand row. The name view shows the item's name, and a click selects that item in the
  * adapter.
  */
-public class IrRemoteBrandItemBinding2 extends IrRemoteBrandItemBinding implements OnItemClickCallback.Listener  {
+public class IrRemoteBrandItemBinding2 extends IrRemoteBrandItemBinding implements ItemClickListener.OnItemClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -42,7 +42,7 @@ public class IrRemoteBrandItemBinding2 extends IrRemoteBrandItemBinding implemen
         setRootTag(root);
         // Created once with id 1. Because it reads mItem and mViewModel at click time, rebinding
         // never has to replace it.
-        mCallback32 = new OnItemClickCallback(this, 1);
+        mCallback32 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

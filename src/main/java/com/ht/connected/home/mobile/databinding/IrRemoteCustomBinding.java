@@ -32,11 +32,11 @@ public abstract class IrRemoteCustomBinding extends ViewDataBinding {
      * code shared between them must not assume one type.
      */
     public final ImageButton clearButton;
-    public final EditText inputText;
-    public final RecyclerView optionList;
-    public final RelativeLayout inputLayout;
-    public final RelativeLayout footerLayout;
-    public final TextView titleText;
+    public final EditText etAutoDuration;
+    public final RecyclerView rvCustom;
+    public final RelativeLayout layoutAutoControl;
+    public final RelativeLayout layoutEmpty;
+    public final TextView tvEmptyMessage;
     // endregion
 
     protected IrRemoteCustomBinding(
@@ -46,11 +46,11 @@ public abstract class IrRemoteCustomBinding extends ViewDataBinding {
             @NonNull Button confirmButton,
             @NonNull Button cancelButton,
             @NonNull ImageButton clearButton,
-            @NonNull EditText inputText,
-            @NonNull RecyclerView optionList,
-            @NonNull RelativeLayout inputLayout,
-            @NonNull RelativeLayout footerLayout,
-            @NonNull TextView titleText
+            @NonNull EditText etAutoDuration,
+            @NonNull RecyclerView rvCustom,
+            @NonNull RelativeLayout layoutAutoControl,
+            @NonNull RelativeLayout layoutEmpty,
+            @NonNull TextView tvEmptyMessage
     ) {
         // The two Buttons and the two RelativeLayouts are each interchangeable by type, so their
         // argument order must be kept.
@@ -58,11 +58,11 @@ public abstract class IrRemoteCustomBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.clearButton = clearButton;
-        this.inputText = inputText;
-        this.optionList = optionList;
-        this.inputLayout = inputLayout;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
+        this.etAutoDuration = etAutoDuration;
+        this.rvCustom = rvCustom;
+        this.layoutAutoControl = layoutAutoControl;
+        this.layoutEmpty = layoutEmpty;
+        this.tvEmptyMessage = tvEmptyMessage;
     }
 
     // region variable setter

@@ -53,27 +53,27 @@ public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
             , (TextView) bindings[8]
             );
         // The tags on the three views that get listeners are cleared after mapping.
-        this.buttonOn.setTag(null);
-        this.buttonOff.setTag(null);
-        this.imgBtnAutoEnable.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.clearButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks the first pass. Bit 0x1 is set by setViewModel, and j acts on
                 // either one through the mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,12 +90,12 @@ public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
             // bit survives.
             mDirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and clear happen under the lock, so updates that arrive during j are held
         // for the next pass.
@@ -124,9 +124,9 @@ public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
 
             // buttonOn and buttonOff share one handler. onAutoButtonClick has to tell them apart
             // by the view it is given.
-            this.buttonOn.setOnClickListener(viewModelOnAutoButtonClickJavaLangObjectAndroidViewViewOnClickListenerNull);
-            this.buttonOff.setOnClickListener(viewModelOnAutoButtonClickJavaLangObjectAndroidViewViewOnClickListenerNull);
-            this.imgBtnAutoEnable.setOnLongClickListener(viewModelOnAutoEnableLongClickJavaLangObjectAndroidViewViewOnLongClickListenerNull);
+            this.confirmButton.setOnClickListener(viewModelOnAutoButtonClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.cancelButton.setOnClickListener(viewModelOnAutoButtonClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.clearButton.setOnLongClickListener(viewModelOnAutoEnableLongClickJavaLangObjectAndroidViewViewOnLongClickListenerNull);
         }
     }
     // Listener Stub Implementations

@@ -126,18 +126,18 @@ public class IrRemoteDetailBindingImpl extends IrRemoteTvSceneBinding {
         );
         // One listener instance serves all keys of a kind. The string tag is therefore what tells
         // apart the views handed to onKeyClicked and onNumberClicked.
-        this.backButton.setTag(backButton.getResources().getString(R.string.ir_remote_tag_back));
-        this.downButton.setTag(downButton.getResources().getString(R.string.ir_remote_tag_down));
-        this.ll1.setTag(ll1.getResources().getString(R.string.ir_remote_tag_channeldown));
-        this.ll2.setTag(ll2.getResources().getString(R.string.ir_remote_tag_channelup));
-        this.ll3.setTag(ll3.getResources().getString(R.string.ir_remote_tag_inputchange));
-        this.leftButton.setTag(leftButton.getResources().getString(R.string.ir_remote_tag_left));
-        this.powerButton.setTag(powerButton.getResources().getString(R.string.ir_remote_tag_power));
-        this.rightButton.setTag(rightButton.getResources().getString(R.string.ir_remote_tag_right));
-        this.setupButton.setTag(setupButton.getResources().getString(R.string.ir_remote_tag_setup));
-        this.upButton.setTag(upButton.getResources().getString(R.string.ir_remote_tag_up));
-        this.volDownButton.setTag(volDownButton.getResources().getString(R.string.ir_remote_tag_volumedown));
-        this.volUpButton.setTag(volUpButton.getResources().getString(R.string.ir_remote_tag_volumeup));
+        this.imageView1.setTag(imageView1.getResources().getString(R.string.ir_remote_tag_back));
+        this.imageView2.setTag(imageView2.getResources().getString(R.string.ir_remote_tag_down));
+        this.imageView3.setTag(imageView3.getResources().getString(R.string.ir_remote_tag_channeldown));
+        this.imageView4.setTag(imageView4.getResources().getString(R.string.ir_remote_tag_channelup));
+        this.imageView5.setTag(imageView5.getResources().getString(R.string.ir_remote_tag_inputchange));
+        this.imageView6.setTag(imageView6.getResources().getString(R.string.ir_remote_tag_left));
+        this.imageView7.setTag(imageView7.getResources().getString(R.string.ir_remote_tag_power));
+        this.imageView8.setTag(imageView8.getResources().getString(R.string.ir_remote_tag_right));
+        this.imageView9.setTag(imageView9.getResources().getString(R.string.ir_remote_tag_setup));
+        this.imageView10.setTag(imageView10.getResources().getString(R.string.ir_remote_tag_up));
+        this.imageView11.setTag(imageView11.getResources().getString(R.string.ir_remote_tag_volumedown));
+        this.imageView12.setTag(imageView12.getResources().getString(R.string.ir_remote_tag_volumeup));
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the tag used while mapping the root layout. setRootTag below then links this
         // binding to root.
@@ -169,10 +169,10 @@ public class IrRemoteDetailBindingImpl extends IrRemoteTvSceneBinding {
         this.twelve = (TextView) bindings[29];
         this.twelve.setTag(twelve.getResources().getString(R.string.ir_remote_tag_num12));
 
-        this.llBs.setTag(llBs.getResources().getString(R.string.ir_remote_tag_bs));
-        this.llCs.setTag(llCs.getResources().getString(R.string.ir_remote_tag_cs));
-        this.llEnter.setTag(llEnter.getResources().getString(R.string.ir_remote_tag_enter));
-        this.llTc.setTag(llTc.getResources().getString(R.string.ir_remote_tag_tc));
+        this.textView1.setTag(textView1.getResources().getString(R.string.ir_remote_tag_bs));
+        this.textView2.setTag(textView2.getResources().getString(R.string.ir_remote_tag_cs));
+        this.textView3.setTag(textView3.getResources().getString(R.string.ir_remote_tag_enter));
+        this.textView4.setTag(textView4.getResources().getString(R.string.ir_remote_tag_tc));
         setRootTag(root);
         // Sets the full-invalidate bit so that the first pass matches the 0x3 mask and attaches
         // the listeners.
@@ -270,18 +270,18 @@ public class IrRemoteDetailBindingImpl extends IrRemoteTvSceneBinding {
         // Uses the same mask as the block above, so the listeners are replaced whenever the
         // presenter changes or everything is invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.downButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.ll1.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.ll2.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.ll3.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.leftButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.powerButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.rightButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.setupButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.upButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.volDownButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.volUpButton.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView1.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView2.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView3.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView4.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView5.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView6.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView7.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView8.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView9.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView10.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView11.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.imageView12.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
 
             this.one.setOnClickListener(PresenterOnNumberClickedAndroidViewViewOnClickListener);
             this.two.setOnClickListener(PresenterOnNumberClickedAndroidViewViewOnClickListener);
@@ -297,10 +297,10 @@ public class IrRemoteDetailBindingImpl extends IrRemoteTvSceneBinding {
             this.eleven.setOnClickListener(PresenterOnNumberClickedAndroidViewViewOnClickListener);
             this.twelve.setOnClickListener(PresenterOnNumberClickedAndroidViewViewOnClickListener);
 
-            this.llBs.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.llCs.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.llEnter.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
-            this.llTc.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.textView1.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.textView2.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.textView3.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
+            this.textView4.setOnClickListener(PresenterOnKeyClickedAndroidViewViewOnClickListener);
         }
     }
 }

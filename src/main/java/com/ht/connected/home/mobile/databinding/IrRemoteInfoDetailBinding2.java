@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDet
  */
 public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -52,11 +52,11 @@ public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
         this.mLinearThird.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate target and future dirty
         // flag to update registered listeners and
         // everything bound to observable fields
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -64,16 +64,16 @@ public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
             com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x1 is a new view model and bit 0x2 is the full rebind set by x(). j() rebinds
+            // Bit 0x1 is a new view model and bit 0x2 is the full rebind set by invalidateAll(). executeBindings() rebinds
             // clicks when either bit is set (mask 0x3).
             dirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,11 +111,11 @@ public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // Listener Stub Implementations
@@ -133,7 +133,7 @@ public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
 
         @Override
         public void onClick(View arg1) {
-            // listener is never null here, because j() attaches this handler only after
+            // listener is never null here, because executeBindings() attaches this handler only after
             // setListener was given a non-null value.
             this.listener.handleClick(arg1);
         }

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.complete.IrRemoteCompleteFragment;
 
 /**
- * Nothing in this layout is bound. The presenter is stored but never read here, so j() only clears
+ * Nothing in this layout is bound. The presenter is stored but never read here, so executeBindings() only clears
  * the flags.
  */
 public class ItemTvGuideBinding extends IrRemoteCompleteBinding {
@@ -46,20 +46,20 @@ public class ItemTvGuideBinding extends IrRemoteCompleteBinding {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root is slot 0 and is not in sViewsWithIds; its tag is reset to null after mapping.
         this.mRoot.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ItemTvGuideBinding extends IrRemoteCompleteBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared without being read; there are no views to update.
             mDirtyFlags = 0;

@@ -65,8 +65,8 @@ public class KeyInputBinding extends InputFormBinding{
         invalidateAll();
     }
     @Override
-    public void setPresenter(KeyInputDialog presenter) {
-        this.presenter = presenter;
+    public void setViewModel(KeyInputDialog presenter) {
+        this.dialog = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class KeyInputBinding extends InputFormBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        KeyInputDialog presenter = this.presenter;
+        KeyInputDialog presenter = this.dialog;
         ClickListener presenterOnButtonClickAndroid = null;
 
         // Example: after construction and setPresenter the flags are 0x2 | 0x1 = 0x3, and 0x3 &

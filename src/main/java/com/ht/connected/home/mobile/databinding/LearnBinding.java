@@ -50,7 +50,7 @@ public class LearnBinding extends IrLearnBinding {
     }
     @Override
     public void setPresentationModel(LearnFragment presentationModel) {
-        this.model = presentationModel;
+        this.mModel = presentationModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class LearnBinding extends IrLearnBinding {
     public void setItem(ItemMode item) {
         // Only stores the item. No dirty bit is set, so this change alone schedules no rebind, and
         // executeBindings does not read it.
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LearnBinding extends IrLearnBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LearnFragment presentationModel = this.model;
+        LearnFragment presentationModel = this.mModel;
         ClickListener presentationModelOnLearnClickAndroid = null;
 
         // 0x5 is model bit 0x1 | invalidate bit 0x4. Example: the flags are 0x4 after construction

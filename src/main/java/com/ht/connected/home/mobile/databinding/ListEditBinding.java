@@ -29,18 +29,18 @@ public abstract class ListEditBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final Button cancelButton;
     public final EditText inputText;
-    public final ImageView clearButton;
-    public final LinearLayout listContainer;
+    public final ImageView clearIcon;
+    public final LinearLayout radioOption;
     public final RelativeLayout inputLayout;
-    public final RelativeLayout rangeLayout;
+    public final RelativeLayout rangeHint;
     /**
      * No adapter or layout manager is set on the list here, so whoever uses the binding must
      * supply them.
      */
-    public final RecyclerView optionList;
-    public final TextView titleText;
+    public final RecyclerView recyclerView;
+    public final TextView rangeText;
+    public final TextView titleView;
     public final TextView messageText;
-    public final TextView hintText;
     // endregion
 
     protected ListEditBinding(
@@ -50,14 +50,14 @@ public abstract class ListEditBinding extends ViewDataBinding {
             @NonNull Button confirmButton,
             @NonNull Button cancelButton,
             @NonNull EditText inputText,
-            @NonNull ImageView clearButton,
-            @NonNull LinearLayout listContainer,
+            @NonNull ImageView clearIcon,
+            @NonNull LinearLayout radioOption,
             @NonNull RelativeLayout inputLayout,
-            @NonNull RelativeLayout rangeLayout,
-            @NonNull RecyclerView optionList,
-            @NonNull TextView titleText,
-            @NonNull TextView messageText,
-            @NonNull TextView hintText
+            @NonNull RelativeLayout rangeHint,
+            @NonNull RecyclerView recyclerView,
+            @NonNull TextView rangeText,
+            @NonNull TextView titleView,
+            @NonNull TextView messageText
     ) {
         // Several parameters share a type, such as the three TextViews and two RelativeLayouts.
         // The argument order at the call site alone decides which view lands in which field.
@@ -65,14 +65,14 @@ public abstract class ListEditBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
         this.inputText = inputText;
-        this.clearButton = clearButton;
-        this.listContainer = listContainer;
+        this.clearIcon = clearIcon;
+        this.radioOption = radioOption;
         this.inputLayout = inputLayout;
-        this.rangeLayout = rangeLayout;
-        this.optionList = optionList;
-        this.titleText = titleText;
+        this.rangeHint = rangeHint;
+        this.recyclerView = recyclerView;
+        this.rangeText = rangeText;
+        this.titleView = titleView;
         this.messageText = messageText;
-        this.hintText = hintText;
     }
 
     // region variable setter

@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.my_home_add.options.location.Lo
  * Concrete binding for the add-location screen. backButton and divider share one click handler.
  */
 public class LocationAddBinding extends LocationAddActivityBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -49,22 +49,22 @@ public class LocationAddBinding extends LocationAddActivityBinding {
         this.rootLayout.setTag(null);
         // The divider is bound like the back button, so its tag is cleared too.
         this.divider.setTag(null);
-        H(root);
+        setRootTag(root);
         // dirtyFlags begins at -1. This narrows it to 2 for a full first rebind.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // Overwrites the bits. Bit 1 alone satisfies mask 3.
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Read under the writers' lock.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -81,13 +81,13 @@ public class LocationAddBinding extends LocationAddActivityBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear atomically, so mid-pass changes are kept for later.
         synchronized (this) {
@@ -118,7 +118,7 @@ public class LocationAddBinding extends LocationAddActivityBinding {
     }
 
     /**
-     * onClick assumes activity is set. withActivity returns null for null, so j() never installs
+     * onClick assumes activity is set. withActivity returns null for null, so executeBindings() never installs
      * an empty handler.
      */
     public static class ClickHandler implements View.OnClickListener {

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.login.LoginActivity;
 
 public class LoginBinding2 extends LoginBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,12 +41,12 @@ public class LoginBinding2 extends LoginBinding  {
         // Only the root's tag is cleared here. The three id-mapped views keep theirs.
         this.mRoot = (CoordinatorLayout) bindings[0];
         this.mRoot.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,22 +56,22 @@ public class LoginBinding2 extends LoginBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
     public void setActivity(LoginActivity Activity) {
-        // This only stores the reference. No flag is set, and j() reads nothing, so no view
+        // This only stores the reference. No flag is set, and executeBindings() reads nothing, so no view
         // changes.
         this.activity = Activity;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // No bound expressions exist, so the pass just clears pending flags.
             mDirtyFlags = 0;

@@ -88,7 +88,7 @@ public class LoginBinding4 extends LoginBinding3 {
 
     @Override
     public void setLoginModel(com.ht.connected.home.mobile.presentation.login.LoginFragment LoginModel) {
-        this.mLoginModel = LoginModel;
+        this.loginModel = LoginModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class LoginBinding4 extends LoginBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.login.LoginFragment loginModel = mLoginModel;
+        com.ht.connected.home.mobile.presentation.login.LoginFragment loginModel = this.loginModel;
 
         PresenterClickListener presenterLoginModelOnClickAndroidViewViewOnClickListener = null;
         // Runs on a model change or a full invalidation. With a null model the listener stays null

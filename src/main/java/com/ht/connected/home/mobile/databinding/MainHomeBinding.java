@@ -23,76 +23,76 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHom
  */
 public abstract class MainHomeBinding extends ViewDataBinding {
   protected MainHomeFragment mViewModel;
-  public final Button actionButton1;
-  public final Button actionButton2;
+  public final Button btnBrightness;
+  public final Button btnColorSetting;
   public final Button actionButton3;
   public final Button actionButton4;
-  public final ImageButton menuButton;
-  public final ImageButton addButton;
-  public final ImageButton settingsButton;
-  public final ImageButton notificationButton;
+  public final ImageButton btnEmergency;
+  public final ImageButton btnIpc;
+  public final ImageButton btnMenu;
+  public final ImageButton btnResistList;
   public final ConstraintLayout rootLayout;
-  public final CollapsingToolbarLayout collapsingToolbar;
-  public final FrameLayout contentFrame;
-  public final LinearLayout sectionOneLayout;
-  public final LinearLayout sectionTwoLayout;
-  public final LinearLayout sectionThreeLayout;
-  public final LinearLayout sectionFourLayout;
-  public final RelativeLayout headerLayout;
-  public final RecyclerView deviceList;
-  public final RecyclerView roomList;
-  public final SwipeRefreshLayout refreshLayout;
+  public final CollapsingToolbarLayout layoutAppBarContent;
+  public final FrameLayout layoutIpcContainer;
+  public final LinearLayout layoutRoomControl;
+  public final LinearLayout layoutWidget;
+  public final LinearLayout btnMyHomeView;
+  public final LinearLayout btnRoomView;
+  public final RelativeLayout layoutTopBar;
+  public final RecyclerView rvDeviceList;
+  public final RecyclerView rvHorizontalList;
+  public final SwipeRefreshLayout swipeRefreshLayout;
   public final Toolbar toolbar;
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout layoutIpc;
   public final TextView titleText;
-  public final TextView subtitleText;
-  public final TextView summaryText;
-  public final TextView footerText;
+  public final TextView tvHomeLevel;
+  public final TextView tvInviteBadge;
+  public final TextView tvHomeTitle;
   /**
    * Twenty-five views arrive by position. Several types repeat: four Buttons, four ImageButtons,
    * four LinearLayouts, two RecyclerViews and four TextViews. Within each group a reordered
    * argument compiles but binds the wrong view, so this order must match every caller.
    */
   protected MainHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton1, Button actionButton2, Button actionButton3, Button actionButton4,
-      ImageButton menuButton, ImageButton addButton, ImageButton settingsButton,
-      ImageButton notificationButton, ConstraintLayout rootLayout,
-      CollapsingToolbarLayout collapsingToolbar, FrameLayout contentFrame,
-      LinearLayout sectionOneLayout, LinearLayout sectionTwoLayout,
-      LinearLayout sectionThreeLayout, LinearLayout sectionFourLayout,
-      RelativeLayout headerLayout, RecyclerView deviceList, RecyclerView roomList,
-      SwipeRefreshLayout refreshLayout, Toolbar toolbar, RelativeLayout emptyLayout,
-      TextView titleText, TextView subtitleText, TextView summaryText, TextView footerText) {
+      Button btnBrightness, Button btnColorSetting, Button actionButton3, Button actionButton4,
+      ImageButton btnEmergency, ImageButton btnIpc, ImageButton btnMenu,
+      ImageButton btnResistList, ConstraintLayout rootLayout,
+      CollapsingToolbarLayout layoutAppBarContent, FrameLayout layoutIpcContainer,
+      LinearLayout layoutRoomControl, LinearLayout layoutWidget,
+      LinearLayout btnMyHomeView, LinearLayout btnRoomView,
+      RelativeLayout layoutTopBar, RecyclerView rvDeviceList, RecyclerView rvHorizontalList,
+      SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, RelativeLayout layoutIpc,
+      TextView titleText, TextView tvHomeLevel, TextView tvInviteBadge, TextView tvHomeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton1 = actionButton1;
-    this.actionButton2 = actionButton2;
+    this.btnBrightness = btnBrightness;
+    this.btnColorSetting = btnColorSetting;
     this.actionButton3 = actionButton3;
     this.actionButton4 = actionButton4;
-    this.menuButton = menuButton;
-    this.addButton = addButton;
-    this.settingsButton = settingsButton;
-    this.notificationButton = notificationButton;
+    this.btnEmergency = btnEmergency;
+    this.btnIpc = btnIpc;
+    this.btnMenu = btnMenu;
+    this.btnResistList = btnResistList;
     this.rootLayout = rootLayout;
-    this.collapsingToolbar = collapsingToolbar;
-    this.contentFrame = contentFrame;
-    this.sectionOneLayout = sectionOneLayout;
-    this.sectionTwoLayout = sectionTwoLayout;
-    this.sectionThreeLayout = sectionThreeLayout;
-    this.sectionFourLayout = sectionFourLayout;
-    this.headerLayout = headerLayout;
-    this.deviceList = deviceList;
-    this.roomList = roomList;
-    this.refreshLayout = refreshLayout;
+    this.layoutAppBarContent = layoutAppBarContent;
+    this.layoutIpcContainer = layoutIpcContainer;
+    this.layoutRoomControl = layoutRoomControl;
+    this.layoutWidget = layoutWidget;
+    this.btnMyHomeView = btnMyHomeView;
+    this.btnRoomView = btnRoomView;
+    this.layoutTopBar = layoutTopBar;
+    this.rvDeviceList = rvDeviceList;
+    this.rvHorizontalList = rvHorizontalList;
+    this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolbar = toolbar;
-    this.emptyLayout = emptyLayout;
+    this.layoutIpc = layoutIpc;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.summaryText = summaryText;
-    this.footerText = footerText;
+    this.tvHomeLevel = tvHomeLevel;
+    this.tvInviteBadge = tvInviteBadge;
+    this.tvHomeTitle = tvHomeTitle;
   }
   /**
    * mViewModel is protected so the concrete binding can keep the value passed here.
    */
-  public abstract void setViewModel(MainHomeFragment viewmodel);
+  public abstract void setFragment(MainHomeFragment viewmodel);
 
 }

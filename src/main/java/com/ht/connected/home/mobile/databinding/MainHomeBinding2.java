@@ -90,12 +90,12 @@ public class MainHomeBinding2 extends MainHomeBinding  {
             , (TextView) bindings[15]
             );
         // These tags served only to find the views during mapBindings.
-        this.buttonAllOn.setTag(null);
-        this.buttonAllOff.setTag(null);
-        this.buttonAllBrightness.setTag(null);
-        this.buttonAllColorTemp.setTag(null);
-        this.leftImageButton.setTag(null);
-        this.rightImageButton.setTag(null);
+        this.actionButton4.setTag(null);
+        this.actionButton3.setTag(null);
+        this.btnBrightness.setTag(null);
+        this.btnColorSetting.setTag(null);
+        this.btnEmergency.setTag(null);
+        this.btnIpc.setTag(null);
         this.mRoot = (CoordinatorLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -145,16 +145,18 @@ public class MainHomeBinding2 extends MainHomeBinding  {
                 viewModelOnHomeButtonClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new MainHomeBinding2.MainHomeClickHandler()) : mListener).withViewModel(viewModel));
             }
             // a null view model clears the listeners
-            this.buttonAllOn.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
-            this.buttonAllOff.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
-            this.buttonAllBrightness.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
-            this.buttonAllColorTemp.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
-            this.leftImageButton.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
-            this.rightImageButton.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.actionButton4.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.actionButton3.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.btnBrightness.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.btnColorSetting.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.btnEmergency.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.btnIpc.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.btnMenu.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.btnResistList.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
         }
     }
     @Override
-    public void setViewModel(MainHomeFragment ViewModel) {
+    public void setFragment(MainHomeFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Must stay the bit that the 6L mask in executeBindings tests, or view model changes
@@ -180,7 +182,7 @@ public class MainHomeBinding2 extends MainHomeBinding  {
         public void onClick(android.view.View arg0) {
             // Not null-checked. The handler is attached only after withViewModel received a
             // non-null fragment.
-            mViewModel.onHomeButtonClick(arg0);
+            mViewModel.onViewClicked(arg0);
         }
     }
 }

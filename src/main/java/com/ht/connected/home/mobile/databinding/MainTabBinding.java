@@ -33,6 +33,7 @@ public class MainTabBinding extends MainV1Binding3 {
         sViewsWithIds.put(R.id.tv_tab_visitor, 14);
         sViewsWithIds.put(R.id.iv_tab_history, 15);
         sViewsWithIds.put(R.id.tv_tab_history, 16);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.ll_convenience_menu, 17);
     }
     // listeners
     private TabClickHandler mClickListener;
@@ -40,7 +41,7 @@ public class MainTabBinding extends MainV1Binding3 {
     public MainTabBinding(DataBindingComponent bindingComponent, View root) {
         // There are 17 slots. The ids fill slots 5 to 16, and slots 0 to 4 have no entry in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private MainTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to the superclass as a ConstraintLayout. That is why rootLayout
@@ -63,28 +64,29 @@ public class MainTabBinding extends MainV1Binding3 {
             , (TextView) bindings[16]
             , (TextView) bindings[10]
             , (TextView) bindings[14]
-            );
+                , (android.widget.LinearLayout) bindings[17]
+        );
         this.rootLayout.setTag(null);
-        this.tabLayoutFirst.setTag(null);
-        this.tabLayoutSecond.setTag(null);
-        this.tabLayoutThird.setTag(null);
-        this.tabLayoutFourth.setTag(null);
+        this.llTabAutomation.setTag(null);
+        this.llTabHistory.setTag(null);
+        this.llTabHome.setTag(null);
+        this.llTabVisitor.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The first-pass bit is 0x4 in this class, not 0x2, because 0x2 is the view-model
                 // bit.
                 mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,12 +103,12 @@ public class MainTabBinding extends MainV1Binding3 {
             // first-pass bit 0x4.
             mDirtyFlags |= 0x2L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and reset under the lock, so a change made during binding
@@ -134,10 +136,10 @@ public class MainTabBinding extends MainV1Binding3 {
 
             // The four tabs share one handler, and onTabClick receives the tapped view to tell
             // which tab was pressed.
-            this.tabLayoutFirst.setOnClickListener(viewModelOnTabClickJavaLangObjectAndroidViewViewOnClickListenerNull);
-            this.tabLayoutSecond.setOnClickListener(viewModelOnTabClickJavaLangObjectAndroidViewViewOnClickListenerNull);
-            this.tabLayoutThird.setOnClickListener(viewModelOnTabClickJavaLangObjectAndroidViewViewOnClickListenerNull);
-            this.tabLayoutFourth.setOnClickListener(viewModelOnTabClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.llTabAutomation.setOnClickListener(viewModelOnTabClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.llTabHistory.setOnClickListener(viewModelOnTabClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.llTabHome.setOnClickListener(viewModelOnTabClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.llTabVisitor.setOnClickListener(viewModelOnTabClickJavaLangObjectAndroidViewViewOnClickListenerNull);
         }
     }
     // Listener Stub Implementations

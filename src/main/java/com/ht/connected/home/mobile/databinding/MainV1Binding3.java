@@ -27,20 +27,21 @@ public abstract class MainV1Binding3 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final FrameLayout contentFrame;
     public final View dividerView;
-    public final ImageView iconFirst;
-    public final ImageView iconSecond;
-    public final ImageView iconThird;
-    public final ImageView iconFourth;
-    public final LinearLayout menuFirst;
-    public final LinearLayout menuSecond;
-    public final LinearLayout menuThird;
-    public final LinearLayout menuFourth;
-    public final LinearLayout menuFifth;
-    public final LinearLayout menuSixth;
+    public final ImageView llTabAutomation2;
+    public final ImageView llTabHistory2;
+    public final ImageView llTabHome2;
+    public final ImageView llTabVisitor2;
+    public final LinearLayout llBottomNavigation;
+    public final LinearLayout frmFooter;
+    public final LinearLayout llTabAutomation;
+    public final LinearLayout llTabHistory;
+    public final LinearLayout llTabHome;
+    public final LinearLayout llTabVisitor;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView statusText;
     public final TextView footerText;
+    public final android.widget.LinearLayout llConvenienceMenu;
     // endregion
 
     protected MainV1Binding3(
@@ -50,38 +51,40 @@ public abstract class MainV1Binding3 extends ViewDataBinding {
             @NonNull ConstraintLayout rootLayout,
             @NonNull FrameLayout contentFrame,
             @NonNull View dividerView,
-            @NonNull ImageView iconFirst,
-            @NonNull ImageView iconSecond,
-            @NonNull ImageView iconThird,
-            @NonNull ImageView iconFourth,
-            @NonNull LinearLayout menuFirst,
-            @NonNull LinearLayout menuSecond,
-            @NonNull LinearLayout menuThird,
-            @NonNull LinearLayout menuFourth,
-            @NonNull LinearLayout menuFifth,
-            @NonNull LinearLayout menuSixth,
+            @NonNull ImageView llTabAutomation2,
+            @NonNull ImageView llTabHistory2,
+            @NonNull ImageView llTabHome2,
+            @NonNull ImageView llTabVisitor2,
+            @NonNull LinearLayout llBottomNavigation,
+            @NonNull LinearLayout frmFooter,
+            @NonNull LinearLayout llTabAutomation,
+            @NonNull LinearLayout llTabHistory,
+            @NonNull LinearLayout llTabHome,
+            @NonNull LinearLayout llTabVisitor,
             @NonNull TextView titleText,
             @NonNull TextView subtitleText,
             @NonNull TextView statusText,
             @NonNull TextView footerText
+        , android.widget.LinearLayout llConvenienceMenu
     ) {
         // Seventeen views are passed by position. The six LinearLayouts and four ImageViews can be
         // swapped without a compile error, so the order at the call site decides which menu gets
         // which view.
         super(_bindingComponent, _root, _localFieldCount);
+        this.llConvenienceMenu = llConvenienceMenu;
         this.rootLayout = rootLayout;
         this.contentFrame = contentFrame;
         this.dividerView = dividerView;
-        this.iconFirst = iconFirst;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
-        this.menuFirst = menuFirst;
-        this.menuSecond = menuSecond;
-        this.menuThird = menuThird;
-        this.menuFourth = menuFourth;
-        this.menuFifth = menuFifth;
-        this.menuSixth = menuSixth;
+        this.llTabAutomation2 = llTabAutomation2;
+        this.llTabHistory2 = llTabHistory2;
+        this.llTabHome2 = llTabHome2;
+        this.llTabVisitor2 = llTabVisitor2;
+        this.llBottomNavigation = llBottomNavigation;
+        this.frmFooter = frmFooter;
+        this.llTabAutomation = llTabAutomation;
+        this.llTabHistory = llTabHistory;
+        this.llTabHome = llTabHome;
+        this.llTabVisitor = llTabVisitor;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.statusText = statusText;

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.my_home_add.options.location.Lo
  */
 public class MapLocationBinding extends LocationOptionBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,11 +44,11 @@ public class MapLocationBinding extends LocationOptionBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate target and future dirty
         // flag to update registered listeners and
         // everything bound to observable fields
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -56,16 +56,16 @@ public class MapLocationBinding extends LocationOptionBinding {
             com.ht.connected.home.mobile.presentation.my_home_add.options.location.LocationOptionPresenter ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x1 is a new presenter and bit 0x2 is the full rebind from x(). Either one makes
-            // j() rebind the click (mask 0x3).
+            // Bit 0x1 is a new presenter and bit 0x2 is the full rebind from invalidateAll(). Either one makes
+            // executeBindings() rebind the click (mask 0x3).
             dirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,7 +89,7 @@ public class MapLocationBinding extends LocationOptionBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,11 +99,11 @@ public class MapLocationBinding extends LocationOptionBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // Listener Stub Implementations
@@ -121,7 +121,7 @@ public class MapLocationBinding extends LocationOptionBinding {
         @Override
         public void onClick(View arg1) {
             // listener is non-null whenever this handler is attached.
-            this.listener.onLocationClick(arg1);
+            this.listener.onSaveClick(arg1);
         }
     }
 

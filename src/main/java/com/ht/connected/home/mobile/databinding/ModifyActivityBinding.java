@@ -24,16 +24,16 @@ public abstract class ModifyActivityBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
 
     protected ModifyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageButton backButton, FrameLayout contentFrame, TextView titleText
+        ImageButton backButton, FrameLayout contentFrame, TextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.contentFrame = contentFrame;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 
     /**

@@ -79,7 +79,7 @@ public class ModifyActivityBinding2 extends ModifyActivityBinding  {
 
     @Override
     public void setActivity(com.ht.connected.home.mobile.presentation.modify.ModifyActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ModifyActivityBinding2 extends ModifyActivityBinding  {
             mDirtyFlags = 0;
         }
         ModifyActivityClickHandler activityOnClicked = null;
-        com.ht.connected.home.mobile.presentation.modify.ModifyActivity activity = mActivity;
+        com.ht.connected.home.mobile.presentation.modify.ModifyActivity activity = this.activity;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (activity != null) {

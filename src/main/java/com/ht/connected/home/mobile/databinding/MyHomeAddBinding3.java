@@ -17,9 +17,9 @@ import com.ht.connected.home.mobile.presentation.my_home_add.MyHomeAddFragment;
  * built.
  */
 public abstract class MyHomeAddBinding3 extends ViewDataBinding {
-  public final TextView actionText;
+  public final TextView locationText;
 
-  public final TextView footerText;
+  public final TextView roomsText;
 
   public final LinearLayout firstSection;
 
@@ -58,7 +58,7 @@ public abstract class MyHomeAddBinding3 extends ViewDataBinding {
       EditText nameEdit, ImageView iconImage, RelativeLayout topLayout, LinearLayout firstSection,
       LinearLayout secondSection, RelativeLayout thirdSection, RelativeLayout fourthSection,
       ScrollView scrollView, TextView titleText, TextView labelLeft, TextView labelRight,
-      TextView hintText, TextView summaryText, TextView actionText, TextView footerText) {
+      TextView hintText, TextView summaryText, TextView locationText, TextView roomsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstSection = firstSection;
     this.fourthSection = fourthSection;
@@ -73,8 +73,8 @@ public abstract class MyHomeAddBinding3 extends ViewDataBinding {
     this.nameEdit = nameEdit;
     this.hintText = hintText;
     this.labelRight = labelRight;
-    this.actionText = actionText;
-    this.footerText = footerText;
+    this.locationText = locationText;
+    this.roomsText = roomsText;
   }
 
   /**

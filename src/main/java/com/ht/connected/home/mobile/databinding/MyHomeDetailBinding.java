@@ -25,7 +25,7 @@ public abstract class MyHomeDetailBinding extends ViewDataBinding {
     public final ImageButton button;
     public final FrameLayout container;
     public final ImageButton secondaryButton;
-    public final TextView titleText;
+    public final TextView tvLabel;
     /**
      * The divider is held as a plain View, so only View methods are available on it.
      */
@@ -39,7 +39,7 @@ public abstract class MyHomeDetailBinding extends ViewDataBinding {
             @NonNull ImageButton button,
             @NonNull FrameLayout container,
             @NonNull ImageButton secondaryButton,
-            @NonNull TextView titleText,
+            @NonNull TextView tvLabel,
             @NonNull View divider
     ) {
         // button and secondaryButton share a type, so swapping them at a call site compiles but
@@ -48,7 +48,7 @@ public abstract class MyHomeDetailBinding extends ViewDataBinding {
         this.button = button;
         this.container = container;
         this.secondaryButton = secondaryButton;
-        this.titleText = titleText;
+        this.tvLabel = tvLabel;
         this.divider = divider;
     }
 

@@ -55,11 +55,11 @@ public class MyHomeDetailBinding2 extends MyHomeDetailBinding {
         super(bindingComponent, root, 0, (ImageButton) bindings[1], (FrameLayout) bindings[5], (ImageButton) bindings[2],
                 (TextView) bindings[4], (View) bindings[3]);
 
-        this.closeButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
+        this.secondaryButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionView.setTag(null);
+        this.divider.setTag(null);
 
 
         setRootTag(root);
@@ -70,7 +70,7 @@ public class MyHomeDetailBinding2 extends MyHomeDetailBinding {
 
     @Override
     public void setActivity(MyHomeDetailActivity _activity) {
-        mActivity = _activity;
+        activity = _activity;
 
         synchronized (this) {
             // 0x1 marks a new activity; executeBindings reacts to it or to 0x2 through the 0x3
@@ -91,7 +91,7 @@ public class MyHomeDetailBinding2 extends MyHomeDetailBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        MyHomeDetailActivity presenter = mActivity;
+        MyHomeDetailActivity presenter = activity;
         ClickHandler clickHandler2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,9 +108,9 @@ public class MyHomeDetailBinding2 extends MyHomeDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views share one handler, so onClicked must tell them apart by the view it
             // receives. A null activity clears all three listeners.
-            this.closeButton.setOnClickListener(clickHandler2);
-            this.actionButton.setOnClickListener(clickHandler2);
-            this.actionView.setOnClickListener(clickHandler2);
+            this.button.setOnClickListener(clickHandler2);
+            this.secondaryButton.setOnClickListener(clickHandler2);
+            this.divider.setOnClickListener(clickHandler2);
         }
     }
 

@@ -51,6 +51,10 @@ public class MyHomeDetailBinding4 extends MyHomeDetailBinding3 {
         sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_c2c_connected_device_count, 35);
         sViewsWithIds.put(com.ht.connected.home.mobile.R.id.ll_master_delete, 36);
         sViewsWithIds.put(com.ht.connected.home.mobile.R.id.ll_share, 37);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.ll_home_info, 38);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_home_info_title, 39);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_invite_member_title, 40);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_setting_title, 41);
     }
     // views
     @NonNull
@@ -59,8 +63,8 @@ public class MyHomeDetailBinding4 extends MyHomeDetailBinding3 {
     private MyHomeDetailClickHandler mOldListener;
 
     public MyHomeDetailBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 38 slots: the highest index, 37, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        // 42 slots: the highest index, 41, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private MyHomeDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction throws
@@ -104,37 +108,41 @@ public class MyHomeDetailBinding4 extends MyHomeDetailBinding3 {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[22]
+            , (android.widget.LinearLayout) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.TextView) bindings[41]
             );
         // Slots 0 to 9 are not in sViewsWithIds. Ten views, mRoot included, have their tag reset
         // to null after mapping.
-        this.firstCheckBox.setTag(null);
-        this.secondCheckBox.setTag(null);
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
-        this.thirdLayout.setTag(null);
-        this.fourthLayout.setTag(null);
+        this.cbPush.setTag(null);
+        this.cbSipPush.setTag(null);
+        this.llHomeLocation.setTag(null);
+        this.llHomeMember.setTag(null);
+        this.llMyAuthority.setTag(null);
+        this.llRoomList.setTag(null);
         // mRoot is slot 0. It is kept here because bindings[0] is never passed to the superclass.
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
-        H(root);
-        x();
+        this.tvHomeDelete.setTag(null);
+        this.tvInviteMember.setTag(null);
+        this.tvLeaveHome.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites all flags with the rebind-all bit, replacing the all-ones initial
                 // value during construction.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,19 +152,19 @@ public class MyHomeDetailBinding4 extends MyHomeDetailBinding3 {
     }
 
     @Override
-    public void setPresenter(@Nullable MyHomeDetailFragment Presenter) {
+    public void setFragment(@Nullable MyHomeDetailFragment Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // The next j() needs this bit to reassign listeners, since its listener block runs
+            // The next executeBindings() needs this bit to reassign listeners, since its listener block runs
             // only when 0x1 or 0x2 is set.
             mDirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear happen in one lock, so a bit set by a later setPresenter survives
@@ -180,15 +188,15 @@ public class MyHomeDetailBinding4 extends MyHomeDetailBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.firstCheckBox.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.secondCheckBox.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.firstLayout.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.secondLayout.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.thirdLayout.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.fourthLayout.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.firstLabel.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.secondLabel.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
-            this.thirdLabel.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.cbPush.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.cbSipPush.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.llHomeLocation.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.llHomeMember.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.llMyAuthority.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.llRoomList.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.tvHomeDelete.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.tvInviteMember.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
+            this.tvLeaveHome.setOnClickListener(presenterOnClickViewAndroidViewViewOnClickListener);
         }
     }
     // dirty flag: 0x1 presenter changed, 0x2 rebind all

@@ -97,7 +97,7 @@ public class MyHomeItemBinding extends MyHomeSettingBinding4  {
 
     @Override
     public void setPresentationModel(MyHomeViewHolder presentationModel) {
-        this.presentationModel = presentationModel;
+        this.mModel = presentationModel;
         // The bit is set under the same lock that executeBindings uses to read and clear the
         // flags. A change from another thread therefore lands in either the current pass or the
         // next one, never neither.
@@ -110,7 +110,7 @@ public class MyHomeItemBinding extends MyHomeSettingBinding4  {
 
     @Override
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class MyHomeItemBinding extends MyHomeSettingBinding4  {
 
     @Override
     public void setItem(MyHomeItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,9 +137,9 @@ public class MyHomeItemBinding extends MyHomeSettingBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean selectedVar = this.selected;
-        MyHomeItem item = this.item;
-        MyHomeViewHolder model = this.presentationModel;
+        boolean selectedVar = this.mSelected;
+        MyHomeItem item = this.mItem;
+        MyHomeViewHolder model = this.mModel;
         int showExpandVariableSelectedGoneViewVisibilityViewVisible = 0;
         List<BaseCommonChildItem> itemBaseCommonChildItem = null;
         MyHomeItem.MyHomeLevelType itemMyHomeLevelType = null;
@@ -259,7 +259,7 @@ public class MyHomeItemBinding extends MyHomeSettingBinding4  {
         @Override
         public void onClick(android.view.View arg0) {
             // executeBindings installs this listener only after giving it a non-null model.
-            model.onItemClick(arg0);
+            model.onClick(arg0);
         }
     }
     /**

@@ -79,7 +79,7 @@ public class MyHomeSettingBinding3 extends MyHomeSettingActivityBinding  {
         this.rootLayout.setTag(null);
         // The divider carries a binding expression, so its lookup tag is cleared like the back
         // button's.
-        this.divider.setTag(null);
+        this.vwNewAlexa.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public class MyHomeSettingBinding3 extends MyHomeSettingActivityBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.backButton.setOnClickListener(androidViewViewOnClickListenerActivityOnClickedAndroidViewView);
             // Same handler as the back button, so clicks on the divider also reach onClicked.
-            this.divider.setOnClickListener(androidViewViewOnClickListenerActivityOnClickedAndroidViewView);
+            this.vwNewAlexa.setOnClickListener(androidViewViewOnClickListenerActivityOnClickedAndroidViewView);
         }
     }
     // dirty flag

@@ -15,15 +15,15 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.notify_m
  * text views, and takes the fragment as its variable.
  */
 public abstract class NotifyMembersBinding extends ViewDataBinding {
-    public final TextView buttonText;
+    public final TextView tvMessage;
     public final ImageView closeImage;
     public final LinearLayout contentLayout;
-    public final TextView footerText;
+    public final TextView tvSave;
     public final LinearLayout footerLayout;
     public final TextView messageText;
-    public final RelativeLayout rootLayout;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final RelativeLayout rlMessage;
+    public final TextView tvCancel;
+    public final TextView tvSentence;
     protected AutomationNotifyMembersFragment fragment;
 
     /**
@@ -31,17 +31,17 @@ public abstract class NotifyMembersBinding extends ViewDataBinding {
      * last. A concrete binding must pass the views in exactly this order, or views land in the
      * wrong fields.
      */
-    protected NotifyMembersBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeImage, LinearLayout contentLayout, LinearLayout footerLayout, RelativeLayout rootLayout, TextView titleText, TextView subtitleText, TextView messageText, TextView buttonText, TextView footerText) {
+    protected NotifyMembersBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeImage, LinearLayout contentLayout, LinearLayout footerLayout, RelativeLayout rlMessage, TextView tvSentence, TextView tvCancel, TextView messageText, TextView tvMessage, TextView tvSave) {
         super(bindingComponent, root, localFieldCount);
         this.closeImage = closeImage;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.rlMessage = rlMessage;
+        this.tvSentence = tvSentence;
+        this.tvCancel = tvCancel;
         this.messageText = messageText;
-        this.buttonText = buttonText;
-        this.footerText = footerText;
+        this.tvMessage = tvMessage;
+        this.tvSave = tvSave;
     }
 
     public abstract void setFragment(AutomationNotifyMembersFragment automationNotifyMembersFragment);

@@ -14,37 +14,37 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PasswordItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button negativeButton;
+    public final Button closeButton;
 
     @NonNull
-    public final Button positiveButton;
+    public final Button gotItButton;
 
     @NonNull
     public final ImageView arrowImage;
 
     @NonNull
-    public final ImageView checkImage;
+    public final ImageView phoneImage;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView serialImage;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView guideStepTwo;
 
     @NonNull
-    public final TextView infoText;
+    public final TextView secondHint;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView guideHint;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView guideStepOne;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView firstHint;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView guideStepThree;
 
 
     /**
@@ -53,21 +53,21 @@ public abstract class PasswordItemBinding extends ViewDataBinding {
      * the fields end up holding the wrong views.
      */
     protected PasswordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button negativeButton, Button positiveButton, ImageView iconImage, ImageView checkImage, ImageView arrowImage,
-        TextView titleText, TextView subtitleText, TextView descriptionText, TextView valueText, TextView statusText,
-        TextView infoText) {
+        Button closeButton, Button gotItButton, ImageView serialImage, ImageView phoneImage, ImageView arrowImage,
+        TextView firstHint, TextView guideStepOne, TextView guideStepTwo, TextView guideStepThree, TextView guideHint,
+        TextView secondHint) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.negativeButton = negativeButton;
-        this.positiveButton = positiveButton;
-        this.iconImage = iconImage;
-        this.checkImage = checkImage;
+        this.closeButton = closeButton;
+        this.gotItButton = gotItButton;
+        this.serialImage = serialImage;
+        this.phoneImage = phoneImage;
         this.arrowImage = arrowImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.valueText = valueText;
-        this.statusText = statusText;
-        this.infoText = infoText;
+        this.firstHint = firstHint;
+        this.guideStepOne = guideStepOne;
+        this.guideStepTwo = guideStepTwo;
+        this.guideStepThree = guideStepThree;
+        this.guideHint = guideHint;
+        this.secondHint = secondHint;
     }
 
 

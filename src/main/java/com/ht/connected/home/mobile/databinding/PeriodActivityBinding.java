@@ -17,19 +17,19 @@ public abstract class PeriodActivityBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final FrameLayout contentFrame;
     public final ImageButton rightButton;
-    public final TextView titleText;
+    public final TextView nicknameText;
     protected PeriodActivity activity;
 
     /**
      * Views must be passed in this parameter order.
      */
-    protected PeriodActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, ImageButton rightButton, TextView titleText) {
+    protected PeriodActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, ImageButton rightButton, TextView nicknameText) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.contentFrame = contentFrame;
         this.rightButton = rightButton;
-        this.titleText = titleText;
+        this.nicknameText = nicknameText;
     }
 
-    public abstract void setActivity(PeriodActivity periodActivity);
+    public abstract void setClickHandler(PeriodActivity periodActivity);
 }

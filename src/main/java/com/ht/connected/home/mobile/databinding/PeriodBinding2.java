@@ -45,7 +45,7 @@ public class PeriodBinding2 extends PeriodActivityBinding {
         // nonzero, so the first rebind still wires both buttons.
         this.dirtyFlags = -1L;
         this.backButton.setTag(null);
-        this.deleteButton.setTag(null);
+        this.rightButton.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         // The tag only served to locate the view while mapping; it is cleared afterwards.
@@ -55,8 +55,8 @@ public class PeriodBinding2 extends PeriodActivityBinding {
     }
 
     @Override // com.ht.connected.home.mobile.databinding.PeriodActivityBinding
-    public void setActivity(PeriodActivity activity) {
-        this.mActivity = activity;
+    public void setClickHandler(PeriodActivity activity) {
+        this.activity = activity;
         synchronized (this) {
             // Set under the lock that executeBindings uses, so a change made during a rebind is
             // kept for the next one.
@@ -76,7 +76,7 @@ public class PeriodBinding2 extends PeriodActivityBinding {
             this.dirtyFlags = 0L;
         }
         ClickHandler clickHandlerX = null;
-        PeriodActivity activity = this.mActivity;
+        PeriodActivity activity = this.activity;
         // Mask 3 is the activity bit plus the full-rebind bit. The handler is created once and
         // repointed at each new activity.
         if ((dirtyFlags & 3) != 0 && activity != null) {
@@ -91,7 +91,7 @@ public class PeriodBinding2 extends PeriodActivityBinding {
         // activity clears both listeners.
         if ((dirtyFlags & 3) != 0) {
             this.backButton.setOnClickListener(clickHandlerX);
-            this.deleteButton.setOnClickListener(clickHandlerX);
+            this.rightButton.setOnClickListener(clickHandlerX);
         }
     }
 

@@ -89,7 +89,7 @@ public class PeriodBindingImpl extends PeriodBinding {
 
     @Override
     public void setViewModel(PeriodFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Marks viewModel as changed, so the next pass resets the listener on all five views.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class PeriodBindingImpl extends PeriodBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PeriodFragment viewModel = this.viewModel;
+        PeriodFragment viewModel = this.mViewModel;
         ClickListener presenterClickAndroidViewViewOnClickListener = null;
         // 0x3 is viewModel or full rebind. A null viewModel removes all five listeners.
         if ((dirtyFlags & 0x3L) != 0) {

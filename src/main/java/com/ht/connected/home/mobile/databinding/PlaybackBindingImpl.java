@@ -120,7 +120,7 @@ public class PlaybackBindingImpl extends IpcPlayBackBinding {
     }
 
     @Override
-    public void setPresenter(IpcPlayBackFragment Presenter) {
+    public void setFragment(IpcPlayBackFragment Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.listener.ItemClickListener;
  */
 public class PresetItemBinding extends ItemPresetBinding implements ItemClickListener.OnItemClickCallback {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final android.widget.RelativeLayout rootLayout;
@@ -35,7 +35,7 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         this.firstClickListener = new com.ht.connected.home.mobile.listener.ItemClickListener(this, 1);
         // Ids 1 and 2 must match the cases in onPositionClick.
@@ -43,42 +43,42 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
         // invalidate target and future dirty
         // flag to update registered listeners and
         // everything bound to observable fields
-        x();
+        invalidateAll();
     }
 
     @Override
     public void setPresetModel(
             com.ht.connected.home.mobile.feature.main.home.preset.adapter.PresetAdapter PresetModel) {
-        this.presetModel = PresetModel;
+        this.mPresetModel = PresetModel;
         synchronized (this) {
             // Bits: 0x1 is the item, 0x2 is the position, 0x4 is the adapter, 0x8 is the full
-            // rebind from x().
+            // rebind from invalidateAll().
             dirtyFlags |= 0x4L;
         }
-        c(2);
-        super.E();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
     public void setItem(com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(13);
-        super.E();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
-            // j() never tests 0x2. The new position still applies because onPositionClick reads
+            // executeBindings() never tests 0x2. The new position still applies because onPositionClick reads
             // this.position at click time.
             dirtyFlags |= 0x2L;
         }
-        c(16);
-        super.E();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
         switch (position) {
             case 1: {
                 // presetModel
-                PresetAdapter presetModel = this.presetModel;
+                PresetAdapter presetModel = this.mPresetModel;
                 // presetModel != null
                 boolean presetModelJavaLangObjectNull = false;
                 int presetModelPosition = 0;
 
-                presetModelPosition = this.position;
+                presetModelPosition = this.mPosition;
                 presetModelJavaLangObjectNull = (presetModel) != (null);
                 // With no adapter set, the tap is dropped.
                 if (presetModelJavaLangObjectNull) {
@@ -104,12 +104,12 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
             }
             case 2: {
                 // presetModel
-                PresetAdapter presetModel = this.presetModel;
+                PresetAdapter presetModel = this.mPresetModel;
                 // presetModel != null
                 boolean presetModelJavaLangObjectNull = false;
                 int presetModelPosition = 0;
 
-                presetModelPosition = this.position;
+                presetModelPosition = this.mPosition;
                 presetModelJavaLangObjectNull = (presetModel) != (null);
                 if (presetModelJavaLangObjectNull) {
 
@@ -121,13 +121,13 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem item = this.item;
+        com.ht.connected.home.mobile.presentation.main.scene.main_home.item.PresetItem item = this.mItem;
         java.lang.String itemName = null;
         int modifyItemEditViewVISIBLEViewINVISIBLE = 0;
         boolean modifyItem = false;
@@ -166,7 +166,7 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -176,11 +176,11 @@ public class PresetItemBinding extends ItemPresetBinding implements ItemClickLis
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets 0x8 alone, which covers both the listener and the item masks in j().
+            // Sets 0x8 alone, which covers both the listener and the item masks in executeBindings().
             dirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
 }

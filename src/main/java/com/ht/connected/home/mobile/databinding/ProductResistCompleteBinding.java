@@ -25,68 +25,68 @@ public abstract class ProductResistCompleteBinding extends ViewDataBinding {
     // endregion
 
     // region view
-    public final ConstraintLayout containerFirst;
-    public final ConstraintLayout containerSecond;
+    public final ConstraintLayout layoutProductImage;
+    public final ConstraintLayout layoutDefaultContent;
     public final ImageView iconFirst;
     public final ImageView iconSecond;
-    public final ImageView iconThird;
-    public final LinearLayout footerLayout;
+    public final ImageView ivProduct;
+    public final LinearLayout layoutDevices;
     public final RelativeLayout relativeFirst;
-    public final RelativeLayout relativeSecond;
+    public final RelativeLayout layoutC2cContent;
     public final RelativeLayout relativeThird;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView tvC2cLabel;
+    public final TextView tvC2cTitle;
     public final TextView descriptionText;
-    public final TextView noticeText;
+    public final TextView tvStepContext;
     /**
      * buttonText is a TextView, not a Button, so only TextView behaviour is available through this
      * field.
      */
-    public final TextView buttonText;
-    public final TextView infoText;
-    public final TextView hintText;
+    public final TextView tvDeviceCounts;
+    public final TextView tvDeviceTypes;
+    public final TextView tvLabel;
     // endregion
 
     protected ProductResistCompleteBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            @NonNull ConstraintLayout containerFirst,
-            @NonNull ConstraintLayout containerSecond,
+            @NonNull ConstraintLayout layoutProductImage,
+            @NonNull ConstraintLayout layoutDefaultContent,
             @NonNull ImageView iconFirst,
             @NonNull ImageView iconSecond,
-            @NonNull ImageView iconThird,
-            @NonNull LinearLayout footerLayout,
+            @NonNull ImageView ivProduct,
+            @NonNull LinearLayout layoutDevices,
             @NonNull RelativeLayout relativeFirst,
-            @NonNull RelativeLayout relativeSecond,
+            @NonNull RelativeLayout layoutC2cContent,
             @NonNull RelativeLayout relativeThird,
-            @NonNull TextView titleText,
-            @NonNull TextView subtitleText,
+            @NonNull TextView tvC2cLabel,
+            @NonNull TextView tvC2cTitle,
             @NonNull TextView descriptionText,
-            @NonNull TextView noticeText,
-            @NonNull TextView buttonText,
-            @NonNull TextView infoText,
-            @NonNull TextView hintText
+            @NonNull TextView tvStepContext,
+            @NonNull TextView tvDeviceCounts,
+            @NonNull TextView tvDeviceTypes,
+            @NonNull TextView tvLabel
     ) {
         // Sixteen views of five types are passed by position. The seven TextViews in particular
         // depend on argument order alone to reach the right fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerFirst = containerFirst;
-        this.containerSecond = containerSecond;
+        this.layoutProductImage = layoutProductImage;
+        this.layoutDefaultContent = layoutDefaultContent;
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.footerLayout = footerLayout;
+        this.ivProduct = ivProduct;
+        this.layoutDevices = layoutDevices;
         this.relativeFirst = relativeFirst;
-        this.relativeSecond = relativeSecond;
+        this.layoutC2cContent = layoutC2cContent;
         this.relativeThird = relativeThird;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvC2cLabel = tvC2cLabel;
+        this.tvC2cTitle = tvC2cTitle;
         this.descriptionText = descriptionText;
-        this.noticeText = noticeText;
-        this.buttonText = buttonText;
-        this.infoText = infoText;
-        this.hintText = hintText;
+        this.tvStepContext = tvStepContext;
+        this.tvDeviceCounts = tvDeviceCounts;
+        this.tvDeviceTypes = tvDeviceTypes;
+        this.tvLabel = tvLabel;
     }
 
     // region variable setter

@@ -54,8 +54,8 @@ public class ProductResistStep2Binding2 extends ProductResistStep2Binding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTry.setTag(null);
-        this.tvWifiAddress.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelFive.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class ProductResistStep2Binding2 extends ProductResistStep2Binding {
 
     @Override
     public void setStep2Model(com.ht.connected.home.mobile.presentation.product_resist.step.step2.ProductResistStep2Presenter Step2Model) {
-        this.mStep2Model = Step2Model;
+        this.step2Model = Step2Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ProductResistStep2Binding2 extends ProductResistStep2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.product_resist.step.step2.ProductResistStep2Presenter step2Model = mStep2Model;
+        com.ht.connected.home.mobile.presentation.product_resist.step.step2.ProductResistStep2Presenter step2Model = this.step2Model;
 
         PresenterClickListener presenterStep2ModelOnClickAndroidViewViewOnClickListener = null;
         // A null presenter leaves the listener null, which removes the handlers from both text
@@ -117,8 +117,8 @@ public class ProductResistStep2Binding2 extends ProductResistStep2Binding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvTry.setOnClickListener(presenterStep2ModelOnClickAndroidViewViewOnClickListener);
-            this.tvWifiAddress.setOnClickListener(presenterStep2ModelOnClickAndroidViewViewOnClickListener);
+            this.labelOne.setOnClickListener(presenterStep2ModelOnClickAndroidViewViewOnClickListener);
+            this.labelFive.setOnClickListener(presenterStep2ModelOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.presentation.product_resist.ProductResistFragment;
+import com.ht.connected.home.mobile.presentation.product_resist.HomewayRegistFragment;
 
 /**
  * Binds the product registration step screen. Only the previous and next text views get behaviour,
@@ -71,8 +71,8 @@ public class ProductResistStepBinding2 extends ProductResistBinding  {
             );
         // The tags are only used to find views during mapBindings, so they are cleared once the
         // views are held in fields.
-        this.nextText.setTag(null);
-        this.prevText.setTag(null);
+        this.llNext.setTag(null);
+        this.llPre.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -106,7 +106,7 @@ public class ProductResistStepBinding2 extends ProductResistBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductResistFragment viewModel = mViewModel;
+        HomewayRegistFragment viewModel = mViewModel;
         ProductResistStepBinding2.ProductResistClickHandler viewModelViewOnClickAndroidViewViewOnClickListener = null;
 
         // Bit 1L marks a view model change and bit 2L a full invalidate. Either one rebinds both
@@ -119,12 +119,12 @@ public class ProductResistStepBinding2 extends ProductResistBinding  {
                 viewModelViewOnClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new ProductResistStepBinding2.ProductResistClickHandler()) : mListener).withViewModel(viewModel));
             }
             // a null view model clears the listeners
-            this.nextText.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
-            this.prevText.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.llNext.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.llPre.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
         }
     }
     @Override
-    public void setViewModel(ProductResistFragment ViewModel) {
+    public void setViewModel(HomewayRegistFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 1L;
@@ -138,9 +138,9 @@ public class ProductResistStepBinding2 extends ProductResistBinding  {
      * withViewModel has received a non-null value.
      */
     public static class ProductResistClickHandler implements View.OnClickListener{
-        private ProductResistFragment mViewModel;
+        private HomewayRegistFragment mViewModel;
 
-        public ProductResistStepBinding2.ProductResistClickHandler withViewModel(ProductResistFragment value) {
+        public ProductResistStepBinding2.ProductResistClickHandler withViewModel(HomewayRegistFragment value) {
             this.mViewModel = value;
             // A null value yields no listener, so the result can go straight to
             // setOnClickListener.

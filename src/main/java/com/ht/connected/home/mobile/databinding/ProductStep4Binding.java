@@ -55,11 +55,11 @@ public class ProductStep4Binding extends ProductResistStep4Binding  {
             , (TextView) bindings[5]
             );
         // The tags only located the views during mapping and are cleared afterwards.
-        this.selectDeviceLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.selectDeviceText.setTag(null);
-        this.selectDeviceButton.setTag(null);
+        this.footerText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Kept after every assignment so the first pass finds all three click targets.
         invalidateAll();
@@ -102,9 +102,9 @@ public class ProductStep4Binding extends ProductResistStep4Binding  {
                 viewModelViewOnClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new ProductStep4Binding.ProductStep4ClickHandler()) : mListener).withViewModel(viewModel));
             }
             // a null view model clears the listeners
-            this.selectDeviceLayout.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
-            this.selectDeviceText.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
-            this.selectDeviceButton.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.contentLayout.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.footerText.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.subtitleText.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
         }
     }
     @Override

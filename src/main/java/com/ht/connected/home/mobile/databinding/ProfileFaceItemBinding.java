@@ -59,7 +59,7 @@ public class ProfileFaceItemBinding extends VisitorListItemBinding {
     }
 
     @Override
-    public void setFace(PersonalInfoFace face) {
+    public void setPersonalInfo(PersonalInfoFace face) {
         // Stores the face in personalInfo only, without marking a dirty bit or requesting a
         // rebind.
         this.personalInfo = face;

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.R;
  * Binding for the progress layout. It has no variables and only holds the root and the progress
  * bar.
  */
-public class ProgressBinding2 extends ProgressBindingBase {
+public class ProgressBinding2 extends ProgressBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout rootLayout;

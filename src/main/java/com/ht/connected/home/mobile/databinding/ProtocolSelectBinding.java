@@ -22,12 +22,12 @@ public abstract class ProtocolSelectBinding extends ViewDataBinding {
     // endregion
 
     // region view
-    public final ImageView iconFirst;
-    public final ImageView iconSecond;
-    public final ImageView iconThird;
-    public final ImageView iconFourth;
-    public final LinearLayout optionFirst;
-    public final LinearLayout optionSecond;
+    public final ImageView zigbeeHostIcon;
+    public final ImageView zigbeeLogo;
+    public final ImageView zwaveHostIcon;
+    public final ImageView zwaveLogo;
+    public final LinearLayout zigbeeLayout;
+    public final LinearLayout zwaveLayout;
     public final TextView titleText;
     // endregion
 
@@ -35,23 +35,23 @@ public abstract class ProtocolSelectBinding extends ViewDataBinding {
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            @NonNull ImageView iconFirst,
-            @NonNull ImageView iconSecond,
-            @NonNull ImageView iconThird,
-            @NonNull ImageView iconFourth,
-            @NonNull LinearLayout optionFirst,
-            @NonNull LinearLayout optionSecond,
+            @NonNull ImageView zigbeeHostIcon,
+            @NonNull ImageView zigbeeLogo,
+            @NonNull ImageView zwaveHostIcon,
+            @NonNull ImageView zwaveLogo,
+            @NonNull LinearLayout zigbeeLayout,
+            @NonNull LinearLayout zwaveLayout,
             @NonNull TextView titleText
     ) {
         // The same-type arguments, four ImageViews and two LinearLayouts, are matched to fields by
         // position only.
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconFirst = iconFirst;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
-        this.optionFirst = optionFirst;
-        this.optionSecond = optionSecond;
+        this.zigbeeHostIcon = zigbeeHostIcon;
+        this.zigbeeLogo = zigbeeLogo;
+        this.zwaveHostIcon = zwaveHostIcon;
+        this.zwaveLogo = zwaveLogo;
+        this.zigbeeLayout = zigbeeLayout;
+        this.zwaveLayout = zwaveLayout;
         this.titleText = titleText;
     }
 

@@ -48,26 +48,26 @@ public class ProtocolSelectBinding2 extends ProtocolSelectBinding {
             , (TextView) bindings[3]
             );
         // Tags are cleared on the two buttons that get listeners, and on the root just below.
-        this.zigbeeButton.setTag(null);
-        this.zwaveButton.setTag(null);
+        this.zigbeeLayout.setTag(null);
+        this.zwaveLayout.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks the first pass. Together with the view-model bit 0x1 it makes up
                 // the mask 0x3 that j tests.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class ProtocolSelectBinding2 extends ProtocolSelectBinding {
             // kept if still pending.
             mDirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and zeroed in one locked step, so an update made mid-binding
@@ -114,8 +114,8 @@ public class ProtocolSelectBinding2 extends ProtocolSelectBinding {
 
             // Both buttons call onProtocolClick, which has to use the given view to tell Zigbee
             // from Z-Wave.
-            this.zigbeeButton.setOnClickListener(viewModelOnProtocolClickJavaLangObjectAndroidViewViewOnClickListenerNull);
-            this.zwaveButton.setOnClickListener(viewModelOnProtocolClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.zigbeeLayout.setOnClickListener(viewModelOnProtocolClickJavaLangObjectAndroidViewViewOnClickListenerNull);
+            this.zwaveLayout.setOnClickListener(viewModelOnProtocolClickJavaLangObjectAndroidViewViewOnClickListenerNull);
         }
     }
     // Listener Stub Implementations

@@ -47,7 +47,7 @@ public class RegisterVisitBinding extends RegistVisitBinding {
      */
     @Override
     public void setPresentationModel(RegistVisitFragment model) {
-        this.presentationModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class RegisterVisitBinding extends RegistVisitBinding {
             mDirtyFlags = 0;
         }
         VisitorClickHandler presentationModelOnClickAndroidViewViewAndroidViewViewOnClickListener1 = null;
-        RegistVisitFragment model = this.presentationModel;
+        RegistVisitFragment model = this.model;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Layout with no variables. Only the root view is mapped, and the single flag bit marks
  * invalidate-all.
  */
-public class RelativeContainerBinding extends PlainLayoutBinding  {
+public class RelativeContainerBinding extends ViewCommonLineBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

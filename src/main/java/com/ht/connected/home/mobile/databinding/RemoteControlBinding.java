@@ -78,21 +78,21 @@ public class RemoteControlBinding extends IrRegistDetailBinding {
 
         // The thirteen clickable views and the root are the tagged ones, so only their tags are
         // cleared.
-        this.controlButton10.setTag(null);
-        this.controlButton9.setTag(null);
-        this.controlButton8.setTag(null);
-        this.controlButton7.setTag(null);
-        this.controlButton5.setTag(null);
-        this.controlButton2.setTag(null);
-        this.controlButton4.setTag(null);
-        this.controlButton3.setTag(null);
-        this.controlButton6.setTag(null);
-        this.controlButton1.setTag(null);
-        this.controlButton12.setTag(null);
-        this.controlButton11.setTag(null);
+        this.ivPower.setTag(null);
+        this.ivModeCool.setTag(null);
+        this.ivModeHeat.setTag(null);
+        this.ivModeDry.setTag(null);
+        this.ivModeAuto.setTag(null);
+        this.ivModeWind.setTag(null);
+        this.ivFanUp.setTag(null);
+        this.ivFanDown.setTag(null);
+        this.ivDirectionVertical.setTag(null);
+        this.ivDirectionHorizontal.setTag(null);
+        this.ivTempUp.setTag(null);
+        this.ivTempDown.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.controlText.setTag(null);
+        this.tvSave.setTag(null);
 
         setRootTag(root);
 
@@ -103,7 +103,7 @@ public class RemoteControlBinding extends IrRegistDetailBinding {
 
     @Override
     public void setViewModel(IrAirconDetailFragment _viewModel) {
-        mViewModel = _viewModel;
+        viewModel = _viewModel;
 
         synchronized (this) {
             // 0x1 flags a new view model. executeBindings responds to it or to 0x2 through the 0x3
@@ -124,7 +124,7 @@ public class RemoteControlBinding extends IrRegistDetailBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        IrAirconDetailFragment presenter = mViewModel;
+        IrAirconDetailFragment presenter = viewModel;
         ClickHandler clickHandler2 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,19 +141,19 @@ public class RemoteControlBinding extends IrRegistDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All thirteen views share one handler, so onControlClick must tell them apart by the
             // view passed in. A null view model clears every listener.
-            this.controlButton10.setOnClickListener(clickHandler2);
-            this.controlButton9.setOnClickListener(clickHandler2);
-            this.controlButton8.setOnClickListener(clickHandler2);
-            this.controlButton7.setOnClickListener(clickHandler2);
-            this.controlButton5.setOnClickListener(clickHandler2);
-            this.controlButton2.setOnClickListener(clickHandler2);
-            this.controlButton4.setOnClickListener(clickHandler2);
-            this.controlButton3.setOnClickListener(clickHandler2);
-            this.controlButton6.setOnClickListener(clickHandler2);
-            this.controlButton1.setOnClickListener(clickHandler2);
-            this.controlButton12.setOnClickListener(clickHandler2);
-            this.controlButton11.setOnClickListener(clickHandler2);
-            this.controlText.setOnClickListener(clickHandler2);
+            this.ivPower.setOnClickListener(clickHandler2);
+            this.ivModeCool.setOnClickListener(clickHandler2);
+            this.ivModeHeat.setOnClickListener(clickHandler2);
+            this.ivModeDry.setOnClickListener(clickHandler2);
+            this.ivModeAuto.setOnClickListener(clickHandler2);
+            this.ivModeWind.setOnClickListener(clickHandler2);
+            this.ivFanUp.setOnClickListener(clickHandler2);
+            this.ivFanDown.setOnClickListener(clickHandler2);
+            this.ivDirectionVertical.setOnClickListener(clickHandler2);
+            this.ivDirectionHorizontal.setOnClickListener(clickHandler2);
+            this.ivTempUp.setOnClickListener(clickHandler2);
+            this.ivTempDown.setOnClickListener(clickHandler2);
+            this.tvSave.setOnClickListener(clickHandler2);
         }
     }
 

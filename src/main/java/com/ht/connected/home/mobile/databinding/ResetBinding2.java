@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.reset.ResetFragment;
  */
 public class ResetBinding2 extends ResetBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no id-only views; all four slots are tagged views (the root plus three text
      * views).
@@ -38,11 +38,11 @@ public class ResetBinding2 extends ResetBinding {
         this.mTextFirst.setTag(null);
         this.mTextSecond.setTag(null);
         this.mTextThird.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate target and future dirty
         // flag to update registered listeners and
         // everything bound to observable fields
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -50,16 +50,16 @@ public class ResetBinding2 extends ResetBinding {
             com.ht.connected.home.mobile.presentation.reset.ResetFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x1 is a new fragment and bit 0x2 is the full rebind from x(). Mask 0x3 in j()
+            // Bit 0x1 is a new fragment and bit 0x2 is the full rebind from invalidateAll(). Mask 0x3 in executeBindings()
             // covers both.
             dirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public class ResetBinding2 extends ResetBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public class ResetBinding2 extends ResetBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // Listener Stub Implementations

@@ -26,7 +26,7 @@ public abstract class RoomItemBinding extends ViewDataBinding {
     // region view
     public final ImageView icon;
     public final FrameLayout container;
-    public final TextView nameText;
+    public final TextView tvRoomName;
     // endregion
 
     protected RoomItemBinding(
@@ -35,12 +35,12 @@ public abstract class RoomItemBinding extends ViewDataBinding {
             int _localFieldCount,
             @NonNull ImageView icon,
             @NonNull FrameLayout container,
-            @NonNull TextView nameText
+            @NonNull TextView tvRoomName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.container = container;
-        this.nameText = nameText;
+        this.tvRoomName = tvRoomName;
     }
 
     // region variable setter

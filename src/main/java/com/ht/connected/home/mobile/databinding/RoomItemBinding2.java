@@ -26,11 +26,11 @@ public class RoomItemBinding2 extends com.ht.connected.home.mobile.databinding.R
             );
         // These fields were assigned by the superclass call above. They must not be touched before
         // it.
-        this.iconView.setTag(null);
-        this.backgroundLayout.setTag(null);
+        this.icon.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.tvRoomName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,14 +135,14 @@ public class RoomItemBinding2 extends com.ht.connected.home.mobile.databinding.R
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.backgroundLayout.setOnClickListener(viewModelOnItemClick);
+            this.container.setOnClickListener(viewModelOnItemClick);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The static icon and background adapters on RoomItem receive null or false when no
             // item is set.
-            com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.item.RoomItem.setRoomIcon(this.iconView, itemRoomType);
-            com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.item.RoomItem.setSelectRoomBackground(this.backgroundLayout, itemIsChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
+            com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.item.RoomItem.setRoomIcon(this.icon, itemRoomType);
+            com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.item.RoomItem.setSelectRoomBackground(this.container, itemIsChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomName, itemName);
         }
     }
     private RoomItemClickListener mClickListener;

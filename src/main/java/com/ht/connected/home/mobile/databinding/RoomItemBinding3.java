@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.repository.data.entity.room.Room;
  * Binds a Room to a list row. It shows the nickname, shows the divider only when the room is
  * checked, and forwards row clicks to the RoomViewHolder.
  */
-public class RoomItemBinding3 extends RoomItemBindingBase {
+public class RoomItemBinding3 extends MainHomeRoomBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private RoomClickListener clickListener;

@@ -22,10 +22,15 @@ public abstract class RoomListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    public final android.widget.Button cancelButton;
+
 
     protected RoomListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout contentLayout, RelativeLayout emptyView, RecyclerView recyclerView) {
+        LinearLayout contentLayout, RelativeLayout emptyView, RecyclerView recyclerView
+        , android.widget.Button cancelButton
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
         this.contentLayout = contentLayout;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;

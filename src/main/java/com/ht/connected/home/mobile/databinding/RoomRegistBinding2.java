@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration
 
 public class RoomRegistBinding2 extends RoomRegistBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -48,12 +48,12 @@ public class RoomRegistBinding2 extends RoomRegistBinding  {
         this.deleteButton.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,13 +63,13 @@ public class RoomRegistBinding2 extends RoomRegistBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves just the null flag (0x2). It is inside mask 0x3, so the next j() rebinds all
+            // Leaves just the null flag (0x2). It is inside mask 0x3, so the next executeBindings() rebinds all
             // three listeners.
             mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class RoomRegistBinding2 extends RoomRegistBinding  {
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The snapshot and the reset share one lock. A setActivity arriving mid-pass re-sets

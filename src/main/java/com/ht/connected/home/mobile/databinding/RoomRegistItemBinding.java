@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ht.connected.home.mobile.common.ui.view.library.provider.widget.ExpandableItemIndicator;
-import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistAdapter;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.holder.RoomViewHolder;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.item.RoomItem;
 
 /**
@@ -32,7 +32,7 @@ public abstract class RoomRegistItemBinding extends ViewDataBinding {
     public final ImageView statusIcon;
     public final TextView titleText;
     public final TextView subtitleText;
-    protected RoomRegistAdapter.RoomViewHolder presenter;
+    protected RoomViewHolder presenter;
     protected RoomItem item;
     protected boolean editable;
     protected boolean selected;
@@ -62,7 +62,7 @@ public abstract class RoomRegistItemBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setPresenter(RoomRegistAdapter.RoomViewHolder presenter);
+    public abstract void setPresenter(RoomViewHolder presenter);
 
     public abstract void setExpanded(boolean expanded);
 

@@ -313,7 +313,7 @@ public class RoomRegistItemBinding2 extends RoomRegistItemBinding {
         public void onClick(android.view.View arg0) {
             // This class attaches the listener only after setValue has been given a non-null
             // presenter.
-            this.value.onItemClick(arg0);
+            this.value.onClick(arg0);
         }
     }
     public static class RoomItemLongClickListener implements android.view.View.OnLongClickListener{

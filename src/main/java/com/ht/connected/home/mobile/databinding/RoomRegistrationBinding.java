@@ -40,6 +40,6 @@ public abstract class RoomRegistrationBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
-    public abstract void setViewModel(@Nullable com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.EditRoomFragment ViewModel);
+    public abstract void setPresenter(@Nullable com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.EditRoomFragment ViewModel);
 
 }

@@ -46,8 +46,8 @@ public class RoomRegistrationBinding2 extends RoomRegistrationBinding {
      * depends on it.
      */
     @Override
-    public void setViewModel(@Nullable EditRoomFragment ViewModel) {
-            this.viewModel = ViewModel;
+    public void setPresenter(@Nullable EditRoomFragment ViewModel) {
+            this.mViewModel = ViewModel;
     }
     @Override
     public boolean hasPendingBindings() {

@@ -47,21 +47,21 @@ public class RoomRegistrationBinding3 extends RoomRegistrationListBinding {
         // after mapping.
         this.rootLayout.setTag(null);
         this.emptyLayout.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Rebind-all here is 0x4, not 0x2 as in the other bindings.
                 mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public class RoomRegistrationBinding3 extends RoomRegistrationListBinding {
     public void setPresenter(@Nullable RoomRegistFragment Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // Without 0x2 the next j() skips the listener block, whose mask is 0x6.
+            // Without 0x2 the next executeBindings() skips the listener block, whose mask is 0x6.
             mDirtyFlags |= 0x2L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -64,7 +64,7 @@ public class RoomSettingBinding2 extends RoomSettingBinding {
 
     @Override
     public void setViewModel(com.ht.connected.home.mobile.presentation.product_resist.scene.room_setting.RoomSettingFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

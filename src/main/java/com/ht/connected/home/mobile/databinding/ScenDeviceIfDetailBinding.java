@@ -19,151 +19,151 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_i
 public abstract class ScenDeviceIfDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivBattery;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivBrightness;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivBrightnessLevel;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView ivClose;
 
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView ivDeviceIcon;
 
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView ivCurtemperature;
 
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView ivFanspeed;
 
     @NonNull
-    public final ImageView imageView8;
+    public final ImageView ivGas;
 
     @NonNull
-    public final ImageView imageView9;
+    public final ImageView ivGasDismiss;
 
     @NonNull
-    public final ImageView imageView10;
+    public final ImageView ivHumidity;
 
     @NonNull
-    public final ImageView imageView11;
+    public final ImageView ivLuminance;
 
     @NonNull
-    public final ImageView imageView12;
+    public final ImageView ivMovement;
 
     @NonNull
-    public final ImageView imageView13;
+    public final ImageView ivMovementDismiss;
 
     @NonNull
-    public final ImageView imageView14;
+    public final ImageView ivOff;
 
     @NonNull
-    public final ImageView imageView15;
+    public final ImageView ivOffBrightness;
 
     @NonNull
-    public final ImageView imageView16;
+    public final ImageView ivOn;
 
     @NonNull
-    public final ImageView imageView17;
+    public final ImageView ivOnBrightness;
 
     @NonNull
-    public final ImageView imageView18;
+    public final ImageView ivOpen;
 
     @NonNull
-    public final ImageView imageView19;
+    public final ImageView ivSmoke;
 
     @NonNull
-    public final ImageView imageView20;
+    public final ImageView ivSmokeDismiss;
 
     @NonNull
-    public final ImageView imageView21;
+    public final ImageView ivWaterleak;
 
     @NonNull
-    public final ImageView imageView22;
+    public final ImageView ivWaterleakDismiss;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout layoutBattery;
 
     @NonNull
-    public final LinearLayout linearLayout10;
+    public final LinearLayout layoutMovement;
 
     @NonNull
-    public final LinearLayout linearLayout11;
+    public final LinearLayout layoutOnOff;
 
     @NonNull
-    public final LinearLayout linearLayout12;
+    public final LinearLayout layoutDimmerOnOff;
 
     @NonNull
     public final LinearLayout linearLayout13;
 
     @NonNull
-    public final LinearLayout linearLayout14;
+    public final LinearLayout layoutOpenClose;
 
     @NonNull
     public final LinearLayout linearLayout15;
 
     @NonNull
-    public final LinearLayout linearLayout16;
+    public final LinearLayout layoutSmoke;
 
     @NonNull
-    public final LinearLayout linearLayout17;
+    public final LinearLayout layoutWaterleak;
 
     @NonNull
     public final LinearLayout linearLayout2;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout layoutBrightness;
 
     @NonNull
     public final LinearLayout linearLayout4;
 
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout layoutHumidity;
 
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout layoutCurtemperature;
 
     @NonNull
-    public final LinearLayout linearLayout7;
+    public final LinearLayout layoutFanspeed;
 
     @NonNull
-    public final LinearLayout linearLayout8;
+    public final LinearLayout layoutGas;
 
     @NonNull
-    public final LinearLayout linearLayout9;
+    public final LinearLayout layoutLuminance;
 
     @NonNull
     public final RelativeLayout relativeLayout;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvSentence;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView tvSave;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvCancel;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvBattery;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvBrightness;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvCurtemperature;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvFanspeed;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvHumidity;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView tvLuminance;
 
     @NonNull
     public final TextView textView9;
@@ -171,76 +171,76 @@ public abstract class ScenDeviceIfDetailBinding extends ViewDataBinding {
 
     /**
      * The parameters run imageView1 to 22, then linearLayout1 to 17 in numeric order, then
-     * relativeLayout, then textView1 to 10. The fields above are sorted by name, so linearLayout10
+     * relativeLayout, then textView1 to 10. The fields above are sorted by name, so layoutMovement
      * comes before linearLayout2. Subclasses must follow this parameter list, not the field order.
      * Views of the same type can be passed in the wrong order without any compile or cast error,
      * and each field would then point at a different view.
      */
     protected ScenDeviceIfDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
-        ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10,
-        ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14,
-        ImageView imageView15, ImageView imageView16, ImageView imageView17, ImageView imageView18,
-        ImageView imageView19, ImageView imageView20, ImageView imageView21, ImageView imageView22,
-        LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
-        LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8,
-        LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11,
-        LinearLayout linearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14,
-        LinearLayout linearLayout15, LinearLayout linearLayout16, LinearLayout linearLayout17,
-        RelativeLayout relativeLayout, TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-        TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
-        TextView textView10) {
+        ImageView ivBattery, ImageView ivBrightness, ImageView ivBrightnessLevel, ImageView ivClose, ImageView ivDeviceIcon,
+        ImageView ivCurtemperature, ImageView ivFanspeed, ImageView ivGas, ImageView ivGasDismiss, ImageView ivHumidity,
+        ImageView ivLuminance, ImageView ivMovement, ImageView ivMovementDismiss, ImageView ivOff,
+        ImageView ivOffBrightness, ImageView ivOn, ImageView ivOnBrightness, ImageView ivOpen,
+        ImageView ivSmoke, ImageView ivSmokeDismiss, ImageView ivWaterleak, ImageView ivWaterleakDismiss,
+        LinearLayout layoutBattery, LinearLayout linearLayout2, LinearLayout layoutBrightness, LinearLayout linearLayout4,
+        LinearLayout layoutHumidity, LinearLayout layoutCurtemperature, LinearLayout layoutFanspeed, LinearLayout layoutGas,
+        LinearLayout layoutLuminance, LinearLayout layoutMovement, LinearLayout layoutOnOff,
+        LinearLayout layoutDimmerOnOff, LinearLayout linearLayout13, LinearLayout layoutOpenClose,
+        LinearLayout linearLayout15, LinearLayout layoutSmoke, LinearLayout layoutWaterleak,
+        RelativeLayout relativeLayout, TextView tvSentence, TextView tvCancel, TextView tvBattery, TextView tvBrightness,
+        TextView tvCurtemperature, TextView tvFanspeed, TextView tvHumidity, TextView tvLuminance, TextView textView9,
+        TextView tvSave) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
-        this.imageView11 = imageView11;
-        this.imageView12 = imageView12;
-        this.imageView13 = imageView13;
-        this.imageView14 = imageView14;
-        this.imageView15 = imageView15;
-        this.imageView16 = imageView16;
-        this.imageView17 = imageView17;
-        this.imageView18 = imageView18;
-        this.imageView19 = imageView19;
-        this.imageView20 = imageView20;
-        this.imageView21 = imageView21;
-        this.imageView22 = imageView22;
-        this.linearLayout1 = linearLayout1;
+        this.ivBattery = ivBattery;
+        this.ivBrightness = ivBrightness;
+        this.ivBrightnessLevel = ivBrightnessLevel;
+        this.ivClose = ivClose;
+        this.ivDeviceIcon = ivDeviceIcon;
+        this.ivCurtemperature = ivCurtemperature;
+        this.ivFanspeed = ivFanspeed;
+        this.ivGas = ivGas;
+        this.ivGasDismiss = ivGasDismiss;
+        this.ivHumidity = ivHumidity;
+        this.ivLuminance = ivLuminance;
+        this.ivMovement = ivMovement;
+        this.ivMovementDismiss = ivMovementDismiss;
+        this.ivOff = ivOff;
+        this.ivOffBrightness = ivOffBrightness;
+        this.ivOn = ivOn;
+        this.ivOnBrightness = ivOnBrightness;
+        this.ivOpen = ivOpen;
+        this.ivSmoke = ivSmoke;
+        this.ivSmokeDismiss = ivSmokeDismiss;
+        this.ivWaterleak = ivWaterleak;
+        this.ivWaterleakDismiss = ivWaterleakDismiss;
+        this.layoutBattery = layoutBattery;
         this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
+        this.layoutBrightness = layoutBrightness;
         this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
-        this.linearLayout7 = linearLayout7;
-        this.linearLayout8 = linearLayout8;
-        this.linearLayout9 = linearLayout9;
-        this.linearLayout10 = linearLayout10;
-        this.linearLayout11 = linearLayout11;
-        this.linearLayout12 = linearLayout12;
+        this.layoutHumidity = layoutHumidity;
+        this.layoutCurtemperature = layoutCurtemperature;
+        this.layoutFanspeed = layoutFanspeed;
+        this.layoutGas = layoutGas;
+        this.layoutLuminance = layoutLuminance;
+        this.layoutMovement = layoutMovement;
+        this.layoutOnOff = layoutOnOff;
+        this.layoutDimmerOnOff = layoutDimmerOnOff;
         this.linearLayout13 = linearLayout13;
-        this.linearLayout14 = linearLayout14;
+        this.layoutOpenClose = layoutOpenClose;
         this.linearLayout15 = linearLayout15;
-        this.linearLayout16 = linearLayout16;
-        this.linearLayout17 = linearLayout17;
+        this.layoutSmoke = layoutSmoke;
+        this.layoutWaterleak = layoutWaterleak;
         this.relativeLayout = relativeLayout;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.tvSentence = tvSentence;
+        this.tvCancel = tvCancel;
+        this.tvBattery = tvBattery;
+        this.tvBrightness = tvBrightness;
+        this.tvCurtemperature = tvCurtemperature;
+        this.tvFanspeed = tvFanspeed;
+        this.tvHumidity = tvHumidity;
+        this.tvLuminance = tvLuminance;
         this.textView9 = textView9;
-        this.textView10 = textView10;
+        this.tvSave = tvSave;
     }
 
     /**

@@ -27,74 +27,86 @@ public abstract class SceneHistoryBinding extends ViewDataBinding {
     // endregion
 
     // region view
-    public final CheckBox checkBox;
-    public final ImageButton deleteButton;
-    public final FlexboxLayout flexboxFirst;
-    public final FlexboxLayout flexboxSecond;
-    public final FlexboxLayout flexboxThird;
+    public final CheckBox cbAll;
+    public final ImageButton btnBack;
+    public final FlexboxLayout flexDevice;
+    public final FlexboxLayout flexHomeway;
+    public final FlexboxLayout flexSystem;
     public final LinearLayout emptyLayout;
     public final RelativeLayout relativeFirst;
     public final RelativeLayout relativeSecond;
-    public final RelativeLayout relativeThird;
+    public final RelativeLayout layoutFilterContainer;
     public final RelativeLayout relativeFourth;
     public final RelativeLayout relativeFifth;
     public final RelativeLayout relativeSixth;
     public final ScrollView scrollContainer;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView tvTypeTitle;
     public final TextView dateText;
-    public final TextView timeText;
+    public final TextView btnApply;
     public final TextView countText;
-    public final TextView footerText;
+    public final TextView tvTitle;
+    public final android.widget.RelativeLayout layoutHomeContainer;
+    public final android.widget.TextView tvHomeTitle;
+    public final android.widget.TextView tvHomeSelect;
+    public final android.widget.TextView tvAllTitle;
     // endregion
 
     protected SceneHistoryBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
-            @NonNull CheckBox checkBox,
-            @NonNull ImageButton deleteButton,
-            @NonNull FlexboxLayout flexboxFirst,
-            @NonNull FlexboxLayout flexboxSecond,
-            @NonNull FlexboxLayout flexboxThird,
+            @NonNull CheckBox cbAll,
+            @NonNull ImageButton btnBack,
+            @NonNull FlexboxLayout flexDevice,
+            @NonNull FlexboxLayout flexHomeway,
+            @NonNull FlexboxLayout flexSystem,
             @NonNull LinearLayout emptyLayout,
             @NonNull RelativeLayout relativeFirst,
             @NonNull RelativeLayout relativeSecond,
-            @NonNull RelativeLayout relativeThird,
+            @NonNull RelativeLayout layoutFilterContainer,
             @NonNull RelativeLayout relativeFourth,
             @NonNull RelativeLayout relativeFifth,
             @NonNull RelativeLayout relativeSixth,
             @NonNull ScrollView scrollContainer,
             @NonNull TextView titleText,
-            @NonNull TextView subtitleText,
+            @NonNull TextView tvTypeTitle,
             @NonNull TextView dateText,
-            @NonNull TextView timeText,
+            @NonNull TextView btnApply,
             @NonNull TextView countText,
-            @NonNull TextView footerText
+            @NonNull TextView tvTitle
+        , android.widget.RelativeLayout layoutHomeContainer
+        , android.widget.TextView tvHomeTitle
+        , android.widget.TextView tvHomeSelect
+        , android.widget.TextView tvAllTitle
     ) {
         // Nineteen views are passed by position, and many share a type, such as the six
         // RelativeLayouts and six TextViews. Reordering arguments at a call site compiles but puts
         // views in the wrong fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.deleteButton = deleteButton;
-        this.flexboxFirst = flexboxFirst;
-        this.flexboxSecond = flexboxSecond;
-        this.flexboxThird = flexboxThird;
+        this.tvAllTitle = tvAllTitle;
+        this.tvHomeSelect = tvHomeSelect;
+        this.tvHomeTitle = tvHomeTitle;
+        this.layoutHomeContainer = layoutHomeContainer;
+        this.cbAll = cbAll;
+        this.btnBack = btnBack;
+        this.flexDevice = flexDevice;
+        this.flexHomeway = flexHomeway;
+        this.flexSystem = flexSystem;
         this.emptyLayout = emptyLayout;
         this.relativeFirst = relativeFirst;
         this.relativeSecond = relativeSecond;
-        this.relativeThird = relativeThird;
+        this.layoutFilterContainer = layoutFilterContainer;
         this.relativeFourth = relativeFourth;
         this.relativeFifth = relativeFifth;
         this.relativeSixth = relativeSixth;
         this.scrollContainer = scrollContainer;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvTypeTitle = tvTypeTitle;
         this.dateText = dateText;
-        this.timeText = timeText;
+        this.btnApply = btnApply;
         this.countText = countText;
-        this.footerText = footerText;
+        this.tvTitle = tvTitle;
     }
 
     // region variable setter

@@ -36,6 +36,7 @@ public class ScenesHistoryBinding extends HistoryLayoutBinding {
         sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_empty_list, 9);
         sViewsWithIds.put(com.ht.connected.home.mobile.R.id.sr_device, 10);
         sViewsWithIds.put(com.ht.connected.home.mobile.R.id.rv_history, 11);
+        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_cancel, 12);
     }
     // views
     private final RelativeLayout mboundView0;
@@ -44,7 +45,7 @@ public class ScenesHistoryBinding extends HistoryLayoutBinding {
 
     public ScenesHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots: 0 is the root, and 1 to 11 are all found through the id map, none by tag.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ScenesHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the HistoryLayoutBinding constructor. Slot numbers come
@@ -61,7 +62,8 @@ public class ScenesHistoryBinding extends HistoryLayoutBinding {
                 , (TextView) bindings[8]
                 , (RelativeLayout) bindings[9]
                 , (TextView) bindings[3]
-                );
+                , (android.widget.TextView) bindings[12]
+        );
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Only the root carries a binding tag, and it is cleared here after mapping.
         this.mboundView0.setTag(null);

@@ -15,19 +15,19 @@ import com.ht.connected.home.mobile.presentation.security_password.SecurityPassw
  * variable. A subclass implements setPresenter.
  */
 public abstract class SecurityPasswordBinding2 extends ViewDataBinding {
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final ImageView imageView4;
-    public final ImageView imageView5;
-    public final ImageView imageView6;
-    public final ImageView imageView7;
-    public final ImageView imageView8;
+    public final ImageView passwordDot1;
+    public final ImageView passwordDot2;
+    public final ImageView passwordDot3;
+    public final ImageView passwordDot4;
+    public final ImageView passwordLine1;
+    public final ImageView passwordLine2;
+    public final ImageView passwordLine3;
+    public final ImageView passwordLine4;
     public final KeyPadView keyPadView;
-    public final LinearLayout linearLayout1;
+    public final LinearLayout confirmButton;
     public final LinearLayout linearLayout2;
-    public final TextView textView1;
-    public final TextView textView2;
+    public final TextView contentText;
+    public final TextView absenceDescription;
     // variables
     protected SecurityPasswordFragment mPresenter;
 
@@ -36,34 +36,34 @@ public abstract class SecurityPasswordBinding2 extends ViewDataBinding {
      * differ only by number, so an argument order slip compiles but swaps them.
      */
     protected SecurityPasswordBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView1
-        , ImageView imageView2
-        , ImageView imageView3
-        , ImageView imageView4
-        , ImageView imageView5
-        , ImageView imageView6
-        , ImageView imageView7
-        , ImageView imageView8
+        , ImageView passwordDot1
+        , ImageView passwordDot2
+        , ImageView passwordDot3
+        , ImageView passwordDot4
+        , ImageView passwordLine1
+        , ImageView passwordLine2
+        , ImageView passwordLine3
+        , ImageView passwordLine4
         , KeyPadView keyPadView
-        , LinearLayout linearLayout1
+        , LinearLayout confirmButton
         , LinearLayout linearLayout2
-        , TextView textView1
-        , TextView textView2
+        , TextView contentText
+        , TextView absenceDescription
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
+        this.passwordDot1 = passwordDot1;
+        this.passwordDot2 = passwordDot2;
+        this.passwordDot3 = passwordDot3;
+        this.passwordDot4 = passwordDot4;
+        this.passwordLine1 = passwordLine1;
+        this.passwordLine2 = passwordLine2;
+        this.passwordLine3 = passwordLine3;
+        this.passwordLine4 = passwordLine4;
         this.keyPadView = keyPadView;
-        this.linearLayout1 = linearLayout1;
+        this.confirmButton = confirmButton;
         this.linearLayout2 = linearLayout2;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.contentText = contentText;
+        this.absenceDescription = absenceDescription;
     }
 
     public abstract void setPresenter(SecurityPasswordFragment Presenter);

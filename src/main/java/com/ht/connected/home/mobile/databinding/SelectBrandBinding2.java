@@ -17,7 +17,7 @@ public abstract class SelectBrandBinding2 extends androidx.databinding.ViewDataB
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout listLayout;
     @androidx.annotation.NonNull
-    public final android.widget.TextView mTitle;
+    public final android.widget.TextView titleText;
     @androidx.annotation.NonNull
     public final android.widget.TextView mRetitle;
     @androidx.annotation.NonNull
@@ -35,7 +35,7 @@ public abstract class SelectBrandBinding2 extends androidx.databinding.ViewDataB
         , android.widget.ImageView secondIcon
         , android.view.View vwNewAlexa
         , android.widget.LinearLayout listLayout
-        , android.widget.TextView mTitle
+        , android.widget.TextView titleText
         , android.widget.TextView mRetitle
         , android.widget.TextView mMargin
         , android.widget.TextView mInstall
@@ -45,7 +45,7 @@ public abstract class SelectBrandBinding2 extends androidx.databinding.ViewDataB
         this.secondIcon = secondIcon;
         this.vwNewAlexa = vwNewAlexa;
         this.listLayout = listLayout;
-        this.mTitle = mTitle;
+        this.titleText = titleText;
         this.mRetitle = mRetitle;
         this.mMargin = mMargin;
         this.mInstall = mInstall;

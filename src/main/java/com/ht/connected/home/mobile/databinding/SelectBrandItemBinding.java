@@ -45,7 +45,7 @@ public class SelectBrandItemBinding extends SelectBrandBinding2  {
         private com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_brand.dialog.IrRemoteCheckDialog item;
         @Override
         public void onClick(android.view.View arg0) {
-            this.item.onClick5(arg0);
+            this.item.onClick(arg0);
         }
 
         /**
@@ -79,8 +79,8 @@ public class SelectBrandItemBinding extends SelectBrandBinding2  {
         this.secondIcon.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvBrand.setTag(null);
-        this.tvModel.setTag(null);
+        this.mMargin.setTag(null);
+        this.mInstall.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -159,8 +159,8 @@ public class SelectBrandItemBinding extends SelectBrandBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.firstIcon.setOnClickListener(androidViewViewOnClickListenerPresenterOnClick5AndroidViewView);
             this.secondIcon.setOnClickListener(androidViewViewOnClickListenerPresenterOnClick5AndroidViewView);
-            this.tvBrand.setOnClickListener(androidViewViewOnClickListenerPresenterOnClick5AndroidViewView);
-            this.tvModel.setOnClickListener(androidViewViewOnClickListenerPresenterOnClick5AndroidViewView);
+            this.mMargin.setOnClickListener(androidViewViewOnClickListenerPresenterOnClick5AndroidViewView);
+            this.mInstall.setOnClickListener(androidViewViewOnClickListenerPresenterOnClick5AndroidViewView);
         }
     }
     // dirty flag

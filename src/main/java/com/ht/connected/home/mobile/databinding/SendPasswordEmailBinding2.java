@@ -77,7 +77,7 @@ public class SendPasswordEmailBinding2 extends SendPasswordEmailActivityBinding 
 
     @Override
     public void setActivity(com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class SendPasswordEmailBinding2 extends SendPasswordEmailActivityBinding 
             mDirtyFlags = 0;
         }
         SendPasswordEmailClickHandler activityOnClicked = null;
-        com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailActivity activity = mActivity;
+        com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailActivity activity = this.activity;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (activity != null) {

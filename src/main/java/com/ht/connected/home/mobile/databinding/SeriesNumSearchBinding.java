@@ -19,17 +19,17 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.series_num_search.Se
  */
 public abstract class SeriesNumSearchBinding extends ViewDataBinding {
     public final View divider;
-    public final ConstraintLayout contentLayout;
-    public final TextView titleText;
+    public final ConstraintLayout addDeviceLayout;
+    public final TextView resultHintText;
     public final ImageView searchIcon;
-    public final TextView hintText;
-    public final RelativeLayout searchLayout;
-    public final LinearLayout resultLayout;
+    public final TextView serialNoText;
+    public final RelativeLayout resultLayout;
+    public final LinearLayout searchingLayout;
     public final TextView resultText;
-    public final ImageView clearIcon;
+    public final ImageView searchingAnimView;
     public final Button searchButton;
-    public final RelativeLayout inputLayout;
-    public final EditText seriesNumEdit;
+    public final RelativeLayout serialInputLayout;
+    public final EditText serialNoEdit;
     public final TextView errorText;
     // variables
     protected SeriesNumSearchFragment mPresenter;
@@ -41,32 +41,32 @@ public abstract class SeriesNumSearchBinding extends ViewDataBinding {
      */
     protected SeriesNumSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider
-        , ConstraintLayout contentLayout
-        , TextView titleText
+        , ConstraintLayout addDeviceLayout
+        , TextView resultHintText
         , ImageView searchIcon
-        , TextView hintText
-        , RelativeLayout searchLayout
-        , LinearLayout resultLayout
+        , TextView serialNoText
+        , RelativeLayout resultLayout
+        , LinearLayout searchingLayout
         , TextView resultText
-        , ImageView clearIcon
+        , ImageView searchingAnimView
         , Button searchButton
-        , RelativeLayout inputLayout
-        , EditText seriesNumEdit
+        , RelativeLayout serialInputLayout
+        , EditText serialNoEdit
         , TextView errorText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
+        this.addDeviceLayout = addDeviceLayout;
+        this.resultHintText = resultHintText;
         this.searchIcon = searchIcon;
-        this.hintText = hintText;
-        this.searchLayout = searchLayout;
+        this.serialNoText = serialNoText;
         this.resultLayout = resultLayout;
+        this.searchingLayout = searchingLayout;
         this.resultText = resultText;
-        this.clearIcon = clearIcon;
+        this.searchingAnimView = searchingAnimView;
         this.searchButton = searchButton;
-        this.inputLayout = inputLayout;
-        this.seriesNumEdit = seriesNumEdit;
+        this.serialInputLayout = serialInputLayout;
+        this.serialNoEdit = serialNoEdit;
         this.errorText = errorText;
     }
 

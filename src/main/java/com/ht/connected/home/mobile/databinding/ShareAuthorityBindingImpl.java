@@ -101,7 +101,7 @@ public class ShareAuthorityBindingImpl extends HomeJoinBinding {
     }
 
     @Override
-    public void setPresenter(HomeJoinFragment Presenter) {
+    public void setView(HomeJoinFragment Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

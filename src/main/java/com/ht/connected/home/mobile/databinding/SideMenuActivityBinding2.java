@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMen
  * activity.onClicked.
  */
 public class SideMenuActivityBinding2 extends SideMenuActivityBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -54,22 +54,22 @@ public class SideMenuActivityBinding2 extends SideMenuActivityBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        H(root);
+        setRootTag(root);
         // dirtyFlags starts at -1. This narrows it to 2 so the first pass rebinds everything.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // Overwrites pending bits. Bit 1 alone passes mask 3.
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Locked the same way as every write.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -86,13 +86,13 @@ public class SideMenuActivityBinding2 extends SideMenuActivityBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and zero under the lock, so a concurrent setActivity bit is kept for the next
         // pass.
@@ -126,7 +126,7 @@ public class SideMenuActivityBinding2 extends SideMenuActivityBinding {
 
     /**
      * onClick dereferences activity unchecked. withActivity returns null for a null activity, so
-     * no view receives a targetless handler through j().
+     * no view receives a targetless handler through executeBindings().
      */
     public static class ClickHandler implements View.OnClickListener {
         private SideMenuActivity activity;

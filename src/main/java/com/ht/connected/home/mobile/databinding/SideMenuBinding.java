@@ -60,7 +60,7 @@ public class SideMenuBinding extends SideMenuFragmentBinding {
             );
         // The root is passed to the superclass as slot 0, which fills mboundView0, so it is only
         // untagged here and not assigned.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.rowOne.setTag(null);
         this.rowTwo.setTag(null);
         this.rowThree.setTag(null);
@@ -93,8 +93,8 @@ public class SideMenuBinding extends SideMenuFragmentBinding {
 
 
     @Override
-    public void setSideMenuModel(com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuFragment SideMenuModel) {
-        this.mSideMenuModel = SideMenuModel;
+    public void setFragment(com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuFragment SideMenuModel) {
+        this.fragment = SideMenuModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class SideMenuBinding extends SideMenuFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuFragment sideMenuModel = mSideMenuModel;
+        com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuFragment sideMenuModel = this.fragment;
 
         PresenterClickListener presenterSideMenuModelAndroidViewViewOnClickListener = null;
         // Rebinds on a new model or a full invalidation. A null model clears all six row

@@ -72,13 +72,13 @@ public class SignUpBinding3 extends SignUpFormBinding  {
             , (TextView) bindings[15]
             );
         // The tags were only needed to locate these views during mapBindings.
-        this.nickNameClearButton.setTag(null);
-        this.emailClearButton.setTag(null);
-        this.passwordToggleButton.setTag(null);
-        this.confirmPasswordToggleButton.setTag(null);
+        this.ivNickNameClear.setTag(null);
+        this.ivEmailClear.setTag(null);
+        this.ivUserPasswordClear.setTag(null);
+        this.ivConfirmPasswordClear.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.signUpButton.setTag(null);
+        this.tvNext.setTag(null);
         setRootTag(root);
         // Must come after every field assignment so the first pass reaches all five click targets.
         invalidateAll();
@@ -123,11 +123,11 @@ public class SignUpBinding3 extends SignUpFormBinding  {
                 viewModelViewOnClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new SignUpBinding3.SignUpClickHandler()) : mListener).withViewModel(viewModel));
             }
             // a null view model clears the listeners
-            this.nickNameClearButton.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
-            this.emailClearButton.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
-            this.passwordToggleButton.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
-            this.confirmPasswordToggleButton.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
-            this.signUpButton.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.ivNickNameClear.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.ivEmailClear.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.ivUserPasswordClear.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.ivConfirmPasswordClear.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
+            this.tvNext.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
         }
     }
     @Override

@@ -17,54 +17,54 @@ import com.ht.connected.home.mobile.presentation.sign_up.SignUpFragment;
  */
 public abstract class SignUpFormBinding extends ViewDataBinding {
   protected SignUpFragment mViewModel;
-  public final EditText emailInput;
-  public final EditText passwordInput;
-  public final EditText confirmPasswordInput;
-  public final EditText nickNameInput;
-  public final ImageView emailClear;
-  public final ImageView passwordClear;
-  public final ImageView confirmClear;
-  public final ImageView nickNameClear;
+  public final EditText etConfirmPassword;
+  public final EditText etEmail;
+  public final EditText etNickName;
+  public final EditText etUserPassword;
+  public final ImageView ivConfirmPasswordClear;
+  public final ImageView ivEmailClear;
+  public final ImageView ivNickNameClear;
+  public final ImageView ivUserPasswordClear;
   public final RelativeLayout formLayout;
   public final ScrollView scrollView;
-  public final TextView titleText;
-  public final TextView emailLabel;
-  public final TextView passwordLabel;
-  public final TextView confirmPasswordLabel;
-  public final TextView nickNameLabel;
-  public final TextView emailError;
-  public final TextView passwordError;
-  public final TextView nickNameError;
+  public final TextView tvConfirmPasswordError;
+  public final TextView tvEmailTitle;
+  public final TextView tvEmailError;
+  public final TextView tvNickNameTitle;
+  public final TextView tvNext;
+  public final TextView tvNickNameError;
+  public final TextView tvConfirmPasswordTitle;
+  public final TextView tvUserPasswordError;
   /**
    * Views arrive in type groups: four EditTexts, four clear ImageViews, then eight TextViews. The
    * groups follow the same email, password, confirm, nickname order, but the error texts skip
    * confirm. Misordering within a group compiles but pairs the wrong views.
    */
   protected SignUpFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText emailInput, EditText passwordInput, EditText confirmPasswordInput,
-      EditText nickNameInput, ImageView emailClear, ImageView passwordClear, ImageView confirmClear,
-      ImageView nickNameClear, RelativeLayout formLayout, ScrollView scrollView, TextView titleText,
-      TextView emailLabel, TextView passwordLabel, TextView confirmPasswordLabel,
-      TextView nickNameLabel, TextView emailError, TextView passwordError, TextView nickNameError) {
+      EditText etConfirmPassword, EditText etEmail, EditText etNickName,
+      EditText etUserPassword, ImageView ivConfirmPasswordClear, ImageView ivEmailClear, ImageView ivNickNameClear,
+      ImageView ivUserPasswordClear, RelativeLayout formLayout, ScrollView scrollView, TextView tvConfirmPasswordError,
+      TextView tvEmailTitle, TextView tvEmailError, TextView tvNickNameTitle,
+      TextView tvNext, TextView tvNickNameError, TextView tvConfirmPasswordTitle, TextView tvUserPasswordError) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
-    this.nickNameInput = nickNameInput;
-    this.emailClear = emailClear;
-    this.passwordClear = passwordClear;
-    this.confirmClear = confirmClear;
-    this.nickNameClear = nickNameClear;
+    this.etConfirmPassword = etConfirmPassword;
+    this.etEmail = etEmail;
+    this.etNickName = etNickName;
+    this.etUserPassword = etUserPassword;
+    this.ivConfirmPasswordClear = ivConfirmPasswordClear;
+    this.ivEmailClear = ivEmailClear;
+    this.ivNickNameClear = ivNickNameClear;
+    this.ivUserPasswordClear = ivUserPasswordClear;
     this.formLayout = formLayout;
     this.scrollView = scrollView;
-    this.titleText = titleText;
-    this.emailLabel = emailLabel;
-    this.passwordLabel = passwordLabel;
-    this.confirmPasswordLabel = confirmPasswordLabel;
-    this.nickNameLabel = nickNameLabel;
-    this.emailError = emailError;
-    this.passwordError = passwordError;
-    this.nickNameError = nickNameError;
+    this.tvConfirmPasswordError = tvConfirmPasswordError;
+    this.tvEmailTitle = tvEmailTitle;
+    this.tvEmailError = tvEmailError;
+    this.tvNickNameTitle = tvNickNameTitle;
+    this.tvNext = tvNext;
+    this.tvNickNameError = tvNickNameError;
+    this.tvConfirmPasswordTitle = tvConfirmPasswordTitle;
+    this.tvUserPasswordError = tvUserPasswordError;
   }
   /**
    * mViewModel is protected so the concrete binding can keep the value passed here.

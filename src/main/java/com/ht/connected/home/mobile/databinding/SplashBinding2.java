@@ -57,7 +57,7 @@ public class SplashBinding2 extends SplashBinding {
     public void setActivity(SplashActivity _activity) {
         // Stored without setting a dirty bit or requesting a rebind, since no view reads the
         // activity.
-        mActivity = _activity;
+        activity = _activity;
     }
 
     @Override

@@ -14,22 +14,22 @@ import com.ht.connected.home.mobile.presentation.product_resist.step.step3.Produ
  * implements setPresenter and the binding logic.
  */
 public abstract class Step3Binding extends ViewDataBinding {
-    public final ImageView imageView1;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final ImageView imageView4;
-    public final ImageView imageView5;
-    public final ImageView imageView6;
-    public final ImageView imageView7;
-    public final ImageView imageView8;
-    public final ImageView imageView9;
-    public final ImageView imageView10;
-    public final RelativeLayout relativeLayout1;
-    public final RelativeLayout relativeLayout2;
-    public final RelativeLayout relativeLayout3;
-    public final TextView textView1;
-    public final TextView textView2;
-    public final TextView textView3;
+    public final ImageView hostScaleImage;
+    public final ImageView hostFingerImage;
+    public final ImageView hostFadeInImage;
+    public final ImageView iotmScaleImage;
+    public final ImageView iotmFingerImage;
+    public final ImageView iotmFadeInImage;
+    public final ImageView introImage;
+    public final ImageView sdbScaleImage;
+    public final ImageView sdbFingerImage;
+    public final ImageView sdbFadeInImage;
+    public final RelativeLayout hostGuideLayout;
+    public final RelativeLayout iotmGuideLayout;
+    public final RelativeLayout sdbGuideLayout;
+    public final TextView contentText;
+    public final TextView guideText1;
+    public final TextView guideText2;
     // variables
     protected ProductModeGuideFragment mPresenter;
 
@@ -38,40 +38,40 @@ public abstract class Step3Binding extends ViewDataBinding {
      * position. An order slip in a subclass compiles but swaps views of the same type.
      */
     protected Step3Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView1
-        , ImageView imageView2
-        , ImageView imageView3
-        , ImageView imageView4
-        , ImageView imageView5
-        , ImageView imageView6
-        , ImageView imageView7
-        , ImageView imageView8
-        , ImageView imageView9
-        , ImageView imageView10
-        , RelativeLayout relativeLayout1
-        , RelativeLayout relativeLayout2
-        , RelativeLayout relativeLayout3
-        , TextView textView1
-        , TextView textView2
-        , TextView textView3
+        , ImageView hostScaleImage
+        , ImageView hostFingerImage
+        , ImageView hostFadeInImage
+        , ImageView iotmScaleImage
+        , ImageView iotmFingerImage
+        , ImageView iotmFadeInImage
+        , ImageView introImage
+        , ImageView sdbScaleImage
+        , ImageView sdbFingerImage
+        , ImageView sdbFadeInImage
+        , RelativeLayout hostGuideLayout
+        , RelativeLayout iotmGuideLayout
+        , RelativeLayout sdbGuideLayout
+        , TextView contentText
+        , TextView guideText1
+        , TextView guideText2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
-        this.relativeLayout1 = relativeLayout1;
-        this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+        this.hostScaleImage = hostScaleImage;
+        this.hostFingerImage = hostFingerImage;
+        this.hostFadeInImage = hostFadeInImage;
+        this.iotmScaleImage = iotmScaleImage;
+        this.iotmFingerImage = iotmFingerImage;
+        this.iotmFadeInImage = iotmFadeInImage;
+        this.introImage = introImage;
+        this.sdbScaleImage = sdbScaleImage;
+        this.sdbFingerImage = sdbFingerImage;
+        this.sdbFadeInImage = sdbFadeInImage;
+        this.hostGuideLayout = hostGuideLayout;
+        this.iotmGuideLayout = iotmGuideLayout;
+        this.sdbGuideLayout = sdbGuideLayout;
+        this.contentText = contentText;
+        this.guideText1 = guideText1;
+        this.guideText2 = guideText2;
     }
 
     public abstract void setPresenter(ProductModeGuideFragment Presenter);

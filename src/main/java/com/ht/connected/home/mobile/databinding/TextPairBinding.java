@@ -27,6 +27,6 @@ abstract public class TextPairBinding extends ViewDataBinding {
         this.subtitle = subtitle;
     }
 
-    public abstract void setItem(com.ht.connected.home.mobile.dialog.ProgressDialog Item);
+    public abstract void setViewModel(com.ht.connected.home.mobile.dialog.ProgressDialog Item);
 
 }

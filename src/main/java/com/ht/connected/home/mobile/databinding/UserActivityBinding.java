@@ -17,18 +17,18 @@ public abstract class UserActivityBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final FrameLayout contentFrame;
     public final ImageButton rightButton;
-    public final TextView titleText;
+    public final TextView nicknameText;
     protected UserActivity activity;
 
     /**
      * Views must be passed in this parameter order.
      */
-    protected UserActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, ImageButton rightButton, TextView titleText) {
+    protected UserActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageButton backButton, FrameLayout contentFrame, ImageButton rightButton, TextView nicknameText) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.contentFrame = contentFrame;
         this.rightButton = rightButton;
-        this.titleText = titleText;
+        this.nicknameText = nicknameText;
     }
 
     public abstract void setActivity(UserActivity userActivity);

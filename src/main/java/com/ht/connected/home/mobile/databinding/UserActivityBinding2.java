@@ -48,7 +48,7 @@ public class UserActivityBinding2 extends UserActivityBinding {
                 );
         // Clears the binding tags left on the views once mapping has read them.
         this.backButton.setTag(null);
-        this.editButton.setTag(null);
+        this.rightButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -96,7 +96,7 @@ public class UserActivityBinding2 extends UserActivityBinding {
             // With a null activity both buttons get a null listener, which removes any earlier
             // one.
             this.backButton.setOnClickListener(ActivityOnClickAndroid);
-            this.editButton.setOnClickListener(ActivityOnClickAndroid);
+            this.rightButton.setOnClickListener(ActivityOnClickAndroid);
         }
     }
     // Listener Stub Implementations

@@ -37,7 +37,7 @@ public class UserInfoBinding extends UserBinding {
      */
     @Override
     public void setPresentationModel(UserFragment model) {
-        this.presentationModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class UserInfoBinding extends UserBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserFragment model = this.presentationModel;
+        UserFragment model = this.model;
         UserClickHandler presentationModelOnButtonClickedAndroidViewViewAndroidViewViewOnClickListener1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

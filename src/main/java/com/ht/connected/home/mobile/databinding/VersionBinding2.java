@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.version.VersionFragment;
  */
 public class VersionBinding2 extends VersionBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -50,27 +50,27 @@ public class VersionBinding2 extends VersionBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mTextSixth.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate target and future dirty
         // flag to update registered listeners and
         // everything bound to observable fields
-        x();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(com.ht.connected.home.mobile.presentation.version.VersionFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x1 is a new fragment and bit 0x2 is the full rebind from x(). j() checks both
+            // Bit 0x1 is a new fragment and bit 0x2 is the full rebind from invalidateAll(). executeBindings() checks both
             // with mask 0x3.
             dirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,7 +94,7 @@ public class VersionBinding2 extends VersionBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,11 +104,11 @@ public class VersionBinding2 extends VersionBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // Listener Stub Implementations
@@ -117,7 +117,7 @@ public class VersionBinding2 extends VersionBinding {
 
         public VersionClickHandler setListener(VersionFragment value) {
             this.listener = value;
-            // Returning null for a null fragment lets j() clear the listener.
+            // Returning null for a null fragment lets executeBindings() clear the listener.
             return value == null ? null : this;
         }
 

@@ -20,16 +20,16 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_lis
  * flags.
  */
 public abstract class VisitCarItemBinding extends ViewDataBinding {
-    public final Button button;
+    public final Button reservationText;
     public final ImageButton imageButton;
-    public final CardView cardView;
+    public final CardView cardContainer;
     public final FrameLayout frameLayout;
     public final View separatorView;
-    public final ExpandableItemIndicator expandableItemIndicator;
-    public final ImageView imageView;
+    public final ExpandableItemIndicator expandLayout;
+    public final ImageView slotBackground;
     public final LinearLayout linearLayout;
     public final TextView textView1;
-    public final TextView textView2;
+    public final TextView titleText;
     // variables
     protected VisitCarItem mItem;
     /**
@@ -44,28 +44,28 @@ public abstract class VisitCarItemBinding extends ViewDataBinding {
      * a subclass call compiles but binds the wrong text.
      */
     protected VisitCarItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button button
+        , Button reservationText
         , ImageButton imageButton
-        , CardView cardView
+        , CardView cardContainer
         , FrameLayout frameLayout
         , View separatorView
-        , ExpandableItemIndicator expandableItemIndicator
-        , ImageView imageView
+        , ExpandableItemIndicator expandLayout
+        , ImageView slotBackground
         , LinearLayout linearLayout
         , TextView textView1
-        , TextView textView2
+        , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.reservationText = reservationText;
         this.imageButton = imageButton;
-        this.cardView = cardView;
+        this.cardContainer = cardContainer;
         this.frameLayout = frameLayout;
         this.separatorView = separatorView;
-        this.expandableItemIndicator = expandableItemIndicator;
-        this.imageView = imageView;
+        this.expandLayout = expandLayout;
+        this.slotBackground = slotBackground;
         this.linearLayout = linearLayout;
         this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.titleText = titleText;
     }
 
     public abstract void setExpanded(boolean Expanded);

@@ -68,15 +68,15 @@ public class VisitCarItemBinding2 extends VisitCarItemBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[3]
             );
-        this.actionButton.setTag(null);
-        this.iconButton.setTag(null);
-        this.cardView.setTag(null);
-        this.itemLayout.setTag(null);
-        this.expandIndicator.setTag(null);
-        this.contentLayout.setTag(null);
+        this.reservationText.setTag(null);
+        this.imageButton.setTag(null);
+        this.cardContainer.setTag(null);
+        this.frameLayout.setTag(null);
+        this.expandLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[5];
         this.rootLayout.setTag(null);
-        this.carNoText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all bit, so the first pass writes every view even if no setter has
         // run.
@@ -255,25 +255,25 @@ public class VisitCarItemBinding2 extends VisitCarItemBinding {
         int rootLayoutVisibility = rootLayoutDirtyFlags != 0 ? expanded ? View.GONE : selectedVisibility : View.VISIBLE;
 
         if ((dirtyFlags & 0x28L) != 0) {
-            this.actionButton.setOnClickListener(presenterOnClickListener);
-            this.iconButton.setOnClickListener(presenterOnClickListener);
-            this.itemLayout.setOnClickListener(presenterOnClickListener);
-            this.itemLayout.setOnLongClickListener(presenterAndroidViewViewOnLongClickListenerPresenterOnLongClick);
+            this.reservationText.setOnClickListener(presenterOnClickListener);
+            this.imageButton.setOnClickListener(presenterOnClickListener);
+            this.frameLayout.setOnClickListener(presenterOnClickListener);
+            this.frameLayout.setOnLongClickListener(presenterAndroidViewViewOnLongClickListenerPresenterOnLongClick);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.actionButton.setVisibility(actionButtonVisibility);
-            this.contentLayout.setClickable(expanded);
+            this.reservationText.setVisibility(actionButtonVisibility);
+            this.linearLayout.setClickable(expanded);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // Runs on an expanded change or an item change, because the indicator depends on both
             // the state and the child count.
-            BaseCommonGroupItem.showExpandIcon(this.expandIndicator, expanded, itemGetBaseCommonChildItemSize);
+            BaseCommonGroupItem.showExpandIcon(this.expandLayout, expanded, itemGetBaseCommonChildItemSize);
         }
         if (rootLayoutDirtyFlags != 0) {
             this.rootLayout.setVisibility(rootLayoutVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carNoText, itemVisitCarCarNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemVisitCarCarNo);
         }
     }
     // Listener Stub Implementations
@@ -286,7 +286,7 @@ public class VisitCarItemBinding2 extends VisitCarItemBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.listener.onItemClick(arg0);
+            this.listener.onClick(arg0);
         }
     }
     /**

@@ -59,22 +59,22 @@ public class VisitCarReservationBinding3 extends VisitCarReservationBinding {
         this.mRoot.setTag(null);
         this.dateText.setTag(null);
         this.timeText.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites the flags with 0x4, replacing the all-ones initial value during
                 // construction.
                 mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public class VisitCarReservationBinding3 extends VisitCarReservationBinding {
     public void setPresenter(@Nullable VisitCarReservationFragment Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
-            // The next j() needs this bit to reassign listeners; its mask is 0x6.
+            // The next executeBindings() needs this bit to reassign listeners; its mask is 0x6.
             mDirtyFlags |= 0x2L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under one lock means a bit set afterwards waits for the next

@@ -19,7 +19,7 @@ public abstract class VisitorListEditBinding2 extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final RelativeLayout layoutRoot;
+  public final RelativeLayout textView;
 
   protected VisitorListEditFragment mViewModel;
 
@@ -27,11 +27,11 @@ public abstract class VisitorListEditBinding2 extends ViewDataBinding {
    * Each parameter has a distinct type, so a misordered subclass call fails to compile.
    */
   protected VisitorListEditBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, RelativeLayout layoutRoot) {
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, RelativeLayout textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.layoutRoot = layoutRoot;
+    this.textView = textView;
   }
 
   public abstract void setViewModel(VisitorListEditFragment viewModel);

@@ -70,7 +70,7 @@ public class VisitorListEditBinding3 extends VisitorListEditBinding2 {
 
     @Override
     public void setViewModel(com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditFragment ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

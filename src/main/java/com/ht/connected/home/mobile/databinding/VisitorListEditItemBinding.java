@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_
 
 public class VisitorListEditItemBinding extends VisitorListEditBinding  {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -40,15 +40,15 @@ public class VisitorListEditItemBinding extends VisitorListEditBinding  {
             , (TextView) bindings[2]
             );
         // Only backButton and the root have their tags cleared. The id-mapped views keep theirs.
-        this.backButton.setTag(null);
+        this.button.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        H(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public class VisitorListEditItemBinding extends VisitorListEditBinding  {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // Here the null flag is 0x4, not 0x2, because model takes 0x1 and activity 0x2.
             mDirtyFlags = 4;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -73,17 +73,17 @@ public class VisitorListEditItemBinding extends VisitorListEditBinding  {
             // Activity is flag 0x2 in this class, since 0x1 belongs to model.
             mDirtyFlags |= 2;
         }
-        c(1);
-        super.E();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setModel(VisitorListEditPresentationModel Model) {
-        // This stores the model only. No flag is set, and j() never reads model.
+        // This stores the model only. No flag is set, and executeBindings() never reads model.
         this.model = Model;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The copy and the clear happen under one lock, so a concurrent setActivity is not
@@ -108,7 +108,7 @@ public class VisitorListEditItemBinding extends VisitorListEditBinding  {
         }
         if ((dirtyFlags & 6) != 0) {
             // A null activity leaves backButton with no listener.
-            this.backButton.setOnClickListener(activityOnClickedAndroidViewViewCallback);
+            this.button.setOnClickListener(activityOnClickedAndroidViewViewCallback);
         }
     }
     // Listener Stub Implementations

@@ -12,9 +12,9 @@ import com.ht.connected.home.mobile.common.ui.view.custom.EmergencyWidget;
 /**
  * Clicks on the icon go to the widget's onClick.
  */
-public class WidgetEmergencyBinding extends WidgetBinding {
+public class WidgetEmergencyBinding extends CustomItemBinding {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,27 +38,27 @@ public class WidgetEmergencyBinding extends WidgetBinding {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         this.icon.setTag(null);
         this.container.setTag(null);
-        H(root);
+        setRootTag(root);
         // invalidate target and future dirty
         // flag to update registered listeners and
         // everything bound to observable fields
-        x();
+        invalidateAll();
     }
 
     @Override
     public void setModel(com.ht.connected.home.mobile.common.ui.view.custom.EmergencyWidget Model) {
         this.mModel = Model;
         synchronized (this) {
-            // Bit 0x1 is a new model and bit 0x2 is the full rebind from x(). j() checks both with
+            // Bit 0x1 is a new model and bit 0x2 is the full rebind from invalidateAll(). executeBindings() checks both with
             // mask 0x3.
             dirtyFlags |= 0x1L;
         }
-        c(18);
-        super.E();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public class WidgetEmergencyBinding extends WidgetBinding {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,11 +91,11 @@ public class WidgetEmergencyBinding extends WidgetBinding {
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     // Listener Stub Implementations

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.listener.CheckedChangeListener;
  */
 public class WifiConfigBinding extends AutoWifiNetConfigBinding implements CheckedChangeListener.OnCheckedCallback {
 
-    private static final j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,7 +31,7 @@ public class WifiConfigBinding extends AutoWifiNetConfigBinding implements Check
     private final android.widget.RelativeLayout rootLayout;
     private final android.widget.CompoundButton.OnCheckedChangeListener checkedListener;
     /**
-     * Starts with all bits set, but the constructor's call to x() replaces this with 0x2.
+     * Starts with all bits set, but the constructor's call to invalidateAll() replaces this with 0x2.
      */
     private long dirtyFlags = -1;
 
@@ -46,16 +46,16 @@ public class WifiConfigBinding extends AutoWifiNetConfigBinding implements Check
         // Each cast assumes a fixed view type in each slot. If the layout moves a view to another
         // slot, this fails with a ClassCastException.
         super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (android.widget.ProgressBar) bindings[3], (android.widget.LinearLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5]);
-        this.mCheckBox.setTag(null);
+        this.checkWired.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        H(root);
+        setRootTag(root);
         // listeners
         this.checkedListener = new com.ht.connected.home.mobile.listener.CheckedChangeListener(this, 1);
         // invalidate target and future dirty
         // flag to update registered listeners and
         // everything bound to observable fields
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -63,12 +63,12 @@ public class WifiConfigBinding extends AutoWifiNetConfigBinding implements Check
             com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // Bit 0x1 marks a new view model. j() tests only bit 0x2, so this call does not
+            // Bit 0x1 marks a new view model. executeBindings() tests only bit 0x2, so this call does not
             // re-attach the listener.
             dirtyFlags |= 0x1L;
         }
-        c(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class WifiConfigBinding extends AutoWifiNetConfigBinding implements Check
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so bits set while binding runs stay set
         // for the next pass.
         long dirtyFlags = 0;
@@ -93,15 +93,15 @@ public class WifiConfigBinding extends AutoWifiNetConfigBinding implements Check
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only x() sets bit 0x2, so the check listener is attached after construction or a full
+        // Only invalidateAll() sets bit 0x2, so the check listener is attached after construction or a full
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mCheckBox, checkedListener, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkWired, checkedListener, null);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,11 +111,11 @@ public class WifiConfigBinding extends AutoWifiNetConfigBinding implements Check
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so it leaves only the bit that j() acts on.
+            // This assigns rather than ORs, so it leaves only the bit that executeBindings() acts on.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 }

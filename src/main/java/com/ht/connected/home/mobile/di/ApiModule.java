@@ -19,9 +19,9 @@ import java.util.List;
 
 public final class ApiModule {
 
-	private static final Module module = org.koin.dsl.ModuleKt.b(false, ApiModuleDefinition.INSTANCE, 1, null);
+	private static final Module module = org.koin.dsl.ModuleKt.module(false, ApiModuleDefinition.INSTANCE);
 
-	public static final a getModule() {
+	public static final Module getModule() {
 		return module;
 	}
 
@@ -45,7 +45,7 @@ public final class ApiModule {
 			org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, gsonPrefs, kind, secondaryTypes);
 			String beanName = org.koin.core.definition.BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier.getRootScopeQualifier());
 			org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
-			Module.f(module, beanName, instanceFactory, false, 4, null);
+			module.saveMapping(beanName, instanceFactory, false);
 			if (module.getCreatedAtStart()) {
 				module.getEagerInstances().add(instanceFactory);
 			}
@@ -53,7 +53,7 @@ public final class ApiModule {
 		}
 
 		@Override
-		public Object f(Object obj) {
+		public Object invoke(Object obj) {
 			defineModule((Module) obj);
 			return Unit.INSTANCE;
 		}
@@ -67,7 +67,7 @@ public final class ApiModule {
 			}
 
 			@Override
-			public final GsonPrefs k(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+			public final GsonPrefs invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
 				Intrinsics.checkNotNullParameter(parameters, "it");
 				return new GsonPrefs(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));

@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.di;
 
 import android.annotation.SuppressLint;
 
-import com.ht.connected.home.mobile.api.push.SipConfigData;
+import com.ht.connected.home.mobile.api.push.SIPConfigData;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
@@ -29,9 +29,13 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 public final class ApiNetwork {
-    private static final String DEFAULT_BASE_URL = "https://cloud.vendor.example:9443";
+    // Overridden by the system property homeiot.server.url (see session/ServerConfig).
+    private static final String DEFAULT_BASE_URL = System.getProperty("homeiot.server.url", "https://cloud.vendor.example:9443");
 
-    private static final Module networkModule = org.koin.dsl.ModuleKt.b(false, NetworkModule.INSTANCE, 1, null);
+    // Fallback SIP server address when the stored SIP config has none; homeiot.sip.host overrides it.
+    private static final String DEFAULT_SIP_HOST = System.getProperty("homeiot.sip.host", "192.168.0.1");
+
+    private static final Module networkModule = org.koin.dsl.ModuleKt.module(false, NetworkModule.INSTANCE);
 
     private static final String getDefaultBaseUrl() {
         return DEFAULT_BASE_URL;
@@ -45,21 +49,21 @@ public final class ApiNetwork {
         return buildSipConnectedUrl(gsonPrefs);
     }
 
-    public static final a0 createHttpClient(Interceptor interceptor) {
+    public static final OkHttpClient createHttpClient(Interceptor interceptor) {
         return buildHttpClient(interceptor);
     }
 
-    public static final u createRetrofit(OkHttpClient okHttpClient, String url) {
+    public static final Retrofit createRetrofit(OkHttpClient okHttpClient, String url) {
         return buildRetrofit(okHttpClient, url);
     }
 
-    public static final a getNetworkModule() {
+    public static final Module getNetworkModule() {
         return networkModule;
     }
 
     // SIP version 2 uses HTTPS on the TLS port, anything else plain HTTP; missing values fall back to defaults.
     private static final String buildSipConnectedUrl(GsonPrefs gsonPrefs) {
-        SipConfigData sipConfigData = gsonPrefs.getObject("SIP_CONFIG_JSON_DATA", SipConfigData.class);
+        SIPConfigData sipConfigData = gsonPrefs.getObject("SIP_CONFIG_JSON_DATA", SIPConfigData.class);
         com.orhanobut.logger.Logger.i("getSIPConnetedURL sIPConfigData : " + sipConfigData);
         Integer sipVersion = sipConfigData == null ? null : sipConfigData.getSipVersion();
         if (sipVersion != null) {
@@ -67,7 +71,7 @@ public final class ApiNetwork {
                 StringBuilder builder = new StringBuilder();
                 builder.append("https://");
                 String serverIp = sipConfigData.getServerIp();
-                builder.append(serverIp != null ? serverIp : "192.168.0.1");
+                builder.append(serverIp != null ? serverIp : DEFAULT_SIP_HOST);
                 builder.append(':');
                 Integer tlsPort = sipConfigData.getPushTokenUpdateTlsPort();
                 builder.append(tlsPort != null ? tlsPort : "444");
@@ -77,7 +81,7 @@ public final class ApiNetwork {
         StringBuilder builder2 = new StringBuilder();
         builder2.append("http://");
         String serverIp = sipConfigData == null ? null : sipConfigData.getServerIp();
-        builder2.append(serverIp != null ? serverIp : "192.168.0.1");
+        builder2.append(serverIp != null ? serverIp : DEFAULT_SIP_HOST);
         builder2.append(':');
         Integer port = sipConfigData == null ? null : sipConfigData.getPushTokenUpdatePort();
         builder2.append(port != null ? port : "444");
@@ -85,18 +89,18 @@ public final class ApiNetwork {
     }
 
     private static final okhttp3.logging.HttpLoggingInterceptor createLoggingInterceptor() {
-        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(null, 1, null);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
         loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 
-    private static final a0 buildHttpClient(Interceptor interceptor) {
+    private static final OkHttpClient buildHttpClient(Interceptor interceptor) {
         okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
-        return buildTrustAllClientBuilder().a(interceptor).a(loggingInterceptor).d(1L, TimeUnit.MINUTES).K(30L, TimeUnit.SECONDS).M(15L, TimeUnit.SECONDS).b();
+        return buildTrustAllClientBuilder().addInterceptor(interceptor).addInterceptor(loggingInterceptor).connectTimeout(1L, TimeUnit.MINUTES).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(15L, TimeUnit.SECONDS).build();
     }
 
-    private static final u buildRetrofit(OkHttpClient okHttpClient, String url) {
-        Retrofit client = new Retrofit.Builder().c(url).a(RxJava2CallAdapterFactory.create()).b(retrofit2.converter.gson.GsonConverterFactory.create()).g(okHttpClient).e();
+    private static final Retrofit buildRetrofit(OkHttpClient okHttpClient, String url) {
+        Retrofit client = new Retrofit.Builder().baseUrl(url).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).client(okHttpClient).build();
         Intrinsics.checkNotNullExpressionValue(client, "Builder()\n        .baseUrl(url)\n        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())\n        .addConverterFactory(GsonConverterFactory.create())\n        .client(okHttpClient)\n        .build()");
         return client;
     }
@@ -129,11 +133,12 @@ public final class ApiNetwork {
             SSLSocketFactory socketFactory = instance.getSocketFactory();
             OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
             Intrinsics.checkNotNullExpressionValue(socketFactory, "sslSocketFactory");
-            builder.L(socketFactory, (X509TrustManager) trustManagers[0]);
-            builder.J((hostname, session) -> {
+            builder.sslSocketFactory(socketFactory, (X509TrustManager) trustManagers[0]);
+            builder.hostnameVerifier((hostname, session) -> {
                 return allowAllHostnames(hostname, session);
             });
-            builder.e(Collections.singletonList(new ConnectionSpec.a(ConnectionSpec.d).c(CipherSuite.Y0, CipherSuite.Z0, CipherSuite.j1, CipherSuite.c1, CipherSuite.d1, CipherSuite.i1, CipherSuite.h0, CipherSuite.i0).a()));
+            // CLEARTEXT lets a plain-http server URL (a local stand-in set through homeiot.server.url) connect.
+            builder.connectionSpecs(Arrays.asList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384).build(), ConnectionSpec.CLEARTEXT));
             return builder;
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -19,7 +19,7 @@ final class AuthApiSingle extends Lambda<InfoApi> implements Function2<Scope, or
     }
 
     @Override
-    public final InfoApi k(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+    public final InfoApi invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("authRetrofit");

@@ -19,7 +19,7 @@ final class AuthUserApiSingle extends Lambda<SecurityApi> implements Function2<S
     }
 
     @Override
-    public final SecurityApi k(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+    public final SecurityApi invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("authRetrofit");

@@ -37,7 +37,7 @@ final class NetworkModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition authRetrofitDefinition = new org.koin.core.definition.BeanDefinition(authRetrofitScope, Reflection.getOrCreateKotlinClass(Retrofit.class), authRetrofitQualifier, authRetrofitFunction, kind, authRetrofitTypes);
         String authRetrofitName = org.koin.core.definition.BeanDefinitionKt.indexKey(authRetrofitDefinition.getPrimaryType(), authRetrofitQualifier, rootScope.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory authRetrofitFactory = new org.koin.core.instance.SingleInstanceFactory(authRetrofitDefinition);
-        Module.f(module, authRetrofitName, authRetrofitFactory, false, 4, null);
+        module.saveMapping(authRetrofitName, authRetrofitFactory, false);
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(authRetrofitFactory);
         }
@@ -48,7 +48,7 @@ final class NetworkModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition authApiDefinition = new org.koin.core.definition.BeanDefinition(authApiScope, Reflection.getOrCreateKotlinClass(InfoApi.class), null, authApiFunction, kind, authApiTypes);
         String authApiName = org.koin.core.definition.BeanDefinitionKt.indexKey(authApiDefinition.getPrimaryType(), null, rootScope.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory authApiFactory = new org.koin.core.instance.SingleInstanceFactory(authApiDefinition);
-        Module.f(module, authApiName, authApiFactory, false, 4, null);
+        module.saveMapping(authApiName, authApiFactory, false);
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(authApiFactory);
         }
@@ -59,7 +59,7 @@ final class NetworkModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition authUserApiDefinition = new org.koin.core.definition.BeanDefinition(authUserApiScope, Reflection.getOrCreateKotlinClass(SecurityApi.class), null, authUserFunction, kind, authUserApiTypes);
         String authUserApiName = org.koin.core.definition.BeanDefinitionKt.indexKey(authUserApiDefinition.getPrimaryType(), null, rootScope.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory authUserApiFactory = new org.koin.core.instance.SingleInstanceFactory(authUserApiDefinition);
-        Module.f(module, authUserApiName, authUserApiFactory, false, 4, null);
+        module.saveMapping(authUserApiName, authUserApiFactory, false);
         if (module.getCreatedAtStart()) {
             module.getEagerInstances().add(authUserApiFactory);
         }
@@ -72,7 +72,7 @@ final class NetworkModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition sipRetrofitDefinition = new org.koin.core.definition.BeanDefinition(sipRetrofitScope, Reflection.getOrCreateKotlinClass(Retrofit.class), sipRetrofitQualifier, sipRetrofitFunction, factoryKind, sipRetrofitTypes);
         String sipRetrofitName = org.koin.core.definition.BeanDefinitionKt.indexKey(sipRetrofitDefinition.getPrimaryType(), sipRetrofitQualifier, sipRetrofitScope);
         org.koin.core.instance.FactoryInstanceFactory sipRetrofitFactory = new org.koin.core.instance.FactoryInstanceFactory(sipRetrofitDefinition);
-        Module.f(module, sipRetrofitName, sipRetrofitFactory, false, 4, null);
+        module.saveMapping(sipRetrofitName, sipRetrofitFactory, false);
         new Pair(module, sipRetrofitFactory);
         SipApiFactory sipApiFunction = SipApiFactory.INSTANCE;
         org.koin.core.qualifier.StringQualifier sipApiScope = rootScope.getRootScopeQualifier();
@@ -80,12 +80,12 @@ final class NetworkModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition sipApiDefinition = new org.koin.core.definition.BeanDefinition(sipApiScope, Reflection.getOrCreateKotlinClass(SipApi.class), null, sipApiFunction, factoryKind, sipApiTypes);
         String sipApiName = org.koin.core.definition.BeanDefinitionKt.indexKey(sipApiDefinition.getPrimaryType(), null, sipApiScope);
         org.koin.core.instance.FactoryInstanceFactory sipApiFactory = new org.koin.core.instance.FactoryInstanceFactory(sipApiDefinition);
-        Module.f(module, sipApiName, sipApiFactory, false, 4, null);
+        module.saveMapping(sipApiName, sipApiFactory, false);
         new Pair(module, sipApiFactory);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         registerDefinitions((Module) obj);
         return Unit.INSTANCE;
     }

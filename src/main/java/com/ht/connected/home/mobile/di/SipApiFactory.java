@@ -19,7 +19,7 @@ final class SipApiFactory extends Lambda<SipApi> implements Function2<Scope, org
     }
 
     @Override
-    public final SipApi k(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+    public final SipApi invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.qualifier.QualifierKt.named("sipv2Retrofit");

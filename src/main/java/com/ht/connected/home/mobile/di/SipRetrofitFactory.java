@@ -20,7 +20,7 @@ final class SipRetrofitFactory extends Lambda<Retrofit> implements Function2<Sco
     }
 
     @Override
-    public final u k(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
+    public final Retrofit invoke(Scope scope, org.koin.core.parameter.ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         return ApiNetwork.createRetrofit(ApiNetwork.createHttpClient(new AuthInterceptor((GsonPrefs) scope.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null))), ApiNetwork.getSipConnectedUrl((GsonPrefs) scope.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null)));

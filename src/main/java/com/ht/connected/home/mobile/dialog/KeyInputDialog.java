@@ -51,7 +51,7 @@ public class KeyInputDialog extends BaseBindingDialog<InputFormBinding> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ErrorLoggingSubscriber<Integer>() {
                             @Override
-                            public void onNext(Integer second) {
+                            public void accept(Integer second) {
                                 // Tick 1 shows 29 and tick 30 shows 0.
                                 int seconds = 30 - second;
                                 getBinding().countdownText.setText(String.valueOf(seconds));
@@ -60,7 +60,7 @@ public class KeyInputDialog extends BaseBindingDialog<InputFormBinding> {
                         }, new ErrorLoggingSubscriber<Throwable>() {
                             // An error stops the countdown without onTimeout.
                             @Override
-                            public void onNext(Throwable t) {
+                            public void accept(Throwable t) {
 
                             }
                         }, () -> {

@@ -43,7 +43,7 @@ public class LoadingDialog extends BaseBindingDialog<ButtonTextBinding> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ErrorLoggingSubscriber<Integer>() {
                             @Override
-                            public void onNext(Integer second) {
+                            public void accept(Integer second) {
                                 // With seconds 5 the label goes 4, 3, 2, 1, 0.
                                 int count = seconds - second;
                                 getBinding().mTextFirst.setText(String.valueOf(count));
@@ -51,7 +51,7 @@ public class LoadingDialog extends BaseBindingDialog<ButtonTextBinding> {
 
                         }, new ErrorLoggingSubscriber<Throwable>() {
                             @Override
-                            public void onNext(Throwable t) {
+                            public void accept(Throwable t) {
 
                             }
                         }, () -> {

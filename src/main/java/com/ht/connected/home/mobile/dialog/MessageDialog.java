@@ -135,6 +135,43 @@ public class MessageDialog extends BaseBindingDialog<DialogButtonsBinding>
         getBinding().positiveButton.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
+    // Other names the screens call these members by. The secondary (negative) button is the
+    // confirm button and the primary (positive) one the cancel button.
+    public void setTitleVisible(boolean show)
+    {
+        setContentVisible(show);
+    }
+
+    public void setCancelVisible(boolean show)
+    {
+        setPrimaryVisible(show);
+    }
+
+    public void setCancelButtonVisible(boolean show)
+    {
+        setPrimaryVisible(show);
+    }
+
+    public void setConfirmText(String text)
+    {
+        setSubtitle(text);
+    }
+
+    public void setMessageRes(int resId)
+    {
+        setMessageResId(resId);
+    }
+
+    public void setOnConfirmClickListener(View.OnClickListener listener)
+    {
+        setSecondaryListener(listener);
+    }
+
+    public void setOnCancelClickListener(View.OnClickListener listener)
+    {
+        setPrimaryListener(listener);
+    }
+
     private void onPrimaryClick(View view)
     {
         dismiss();

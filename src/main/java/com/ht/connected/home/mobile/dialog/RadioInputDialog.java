@@ -135,7 +135,7 @@ public class RadioInputDialog extends BaseBindingDialog<ListEditBinding> {
 
     private void initViews() {
         inflateLayout(R.layout.dialog_value_radio);
-        getBinding().M(this);
+        getBinding().setViewModel(this);
         // Focus and the soft keyboard are requested at construction rather than in show().
         getBinding().inputText.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -42,7 +42,7 @@ public class RadioValuePickerDialog extends BaseBindingDialog<ValuePickerBinding
 
     private void initViews() {
         inflateLayout(R.layout.dialog_value_picker_radio);
-        getBinding().M(this);
+        getBinding().setViewModel(this);
 
         getBinding().cancelButton.setOnClickListener(new View.OnClickListener() {
 
@@ -154,7 +154,7 @@ public class RadioValuePickerDialog extends BaseBindingDialog<ValuePickerBinding
     }
 
     public void setDefaultValue(int defaultValue) {
-        getBinding().valuePicker.setDefaultValue(defaultValue);
+        getBinding().valuePicker.scrollTo(defaultValue);
     }
 
     /**
@@ -162,7 +162,7 @@ public class RadioValuePickerDialog extends BaseBindingDialog<ValuePickerBinding
      */
     public void cancelDelay(){
         handler.removeCallbacks(delayRunnable);
-        getBinding().valuePicker.stopScroll();
+        getBinding().valuePicker.cancelPendingCallbacks();
     }
 
     @Override

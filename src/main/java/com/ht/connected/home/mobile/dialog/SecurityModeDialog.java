@@ -53,7 +53,7 @@ public class SecurityModeDialog extends BaseBindingDialog<ToggleSettingsBinding>
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ErrorLoggingSubscriber<Integer>() {
                             @Override
-                            public void onNext(Integer second) {
+                            public void accept(Integer second) {
                                 // Turns the tick into the seconds left: tick 1 shows 9 and tick 10
                                 // shows 0.
                                 int seconds = 10 - second;
@@ -64,7 +64,7 @@ public class SecurityModeDialog extends BaseBindingDialog<ToggleSettingsBinding>
                             // An error ends the countdown without onCountdownFinished, so nothing
                             // is confirmed.
                             @Override
-                            public void onNext(Throwable t) {
+                            public void accept(Throwable t) {
 
                             }
                         }, () -> {

@@ -63,7 +63,7 @@ public class TimePickerDialog2 extends BaseBindingDialog<TimePickerBinding> {
     }
 
     public void resetWheels() {
-        getBinding().timePicker.resetWheels();
+        getBinding().timePicker.cancelPendingCallbacks();
     }
 
     private void onCloseClick(View view) {
@@ -86,6 +86,6 @@ public class TimePickerDialog2 extends BaseBindingDialog<TimePickerBinding> {
      * Only the wheels are set here. selectedTime changes only through onTimeScrolled.
      */
     public void setWheelData(TimeItem timeItem) {
-        getBinding().timePicker.setWheelData(timeItem);
+        getBinding().timePicker.setTime(timeItem);
     }
 }

@@ -33,7 +33,7 @@ public class ValuePickerDialog extends BaseBindingDialog<ValuePickerFormBinding>
 
     private void initViews() {
         inflateLayout(R.layout.dialog_value_picker);
-        getBinding().M(this);
+        getBinding().setViewModel(this);
 
         getBinding().cancelButton.setOnClickListener(new View.OnClickListener() {
 
@@ -105,7 +105,7 @@ public class ValuePickerDialog extends BaseBindingDialog<ValuePickerFormBinding>
     }
 
     public void setDefaultValue(int defaultValue) {
-        getBinding().valuePicker.setDefaultValue(defaultValue);
+        getBinding().valuePicker.scrollTo(defaultValue);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class VerifyCodeInputDialog extends BaseBindingDialog<EditTextDialogBindi
 
     private void initViews() {
         inflateLayout(R.layout.dialog_verify_code_input);
-        getBinding().M(this);
+        getBinding().setViewModel(this);
 
         getBinding().confirmButton.setOnClickListener(view -> {
             onCloseClicked(view);

@@ -41,8 +41,8 @@ final class ApiModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition infoDefinition = new org.koin.core.definition.BeanDefinition<>(infoScopeCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InfoRepository.class), null, infoFactory, infoKind, kotlin.collections.CollectionsKt.emptyList());
         String infoFactoryKey = BeanDefinitionKt.indexKey(infoDefinition.getPrimaryType(), null, infoScopeCompanion.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory infoInstanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(infoDefinition);
-        org.koin.core.module.Module.f(receiver, infoFactoryKey, infoInstanceFactory, false, 4, null);
-        // Only when receiver.a() holds is the factory also added to receiver.b(). The same check
+        receiver.saveMapping(infoFactoryKey, infoInstanceFactory, false);
+        // Only when receiver.getCreatedAtStart() holds is the factory also added to receiver.getEagerInstances(). The same check
         // follows each of the three registrations.
         if (receiver.getCreatedAtStart()) {
             receiver.getEagerInstances().add(infoInstanceFactory);
@@ -55,7 +55,7 @@ final class ApiModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition securityDefinition = new org.koin.core.definition.BeanDefinition<>(securityScopeCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecurityRepository.class), null, securityFactory, securityKind, kotlin.collections.CollectionsKt.emptyList());
         String securityFactoryKey = BeanDefinitionKt.indexKey(securityDefinition.getPrimaryType(), null, securityScopeCompanion.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory securityInstanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(securityDefinition);
-        org.koin.core.module.Module.f(receiver, securityFactoryKey, securityInstanceFactory, false, 4, null);
+        receiver.saveMapping(securityFactoryKey, securityInstanceFactory, false);
         if (receiver.getCreatedAtStart()) {
             receiver.getEagerInstances().add(securityInstanceFactory);
         }
@@ -67,7 +67,7 @@ final class ApiModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition sipDefinition = new org.koin.core.definition.BeanDefinition<>(sipScopeCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SipRepository.class), null, sipFactory, sipKind, kotlin.collections.CollectionsKt.emptyList());
         String sipFactoryKey = BeanDefinitionKt.indexKey(sipDefinition.getPrimaryType(), null, sipScopeCompanion.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory sipInstanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(sipDefinition);
-        org.koin.core.module.Module.f(receiver, sipFactoryKey, sipInstanceFactory, false, 4, null);
+        receiver.saveMapping(sipFactoryKey, sipInstanceFactory, false);
         if (receiver.getCreatedAtStart()) {
             receiver.getEagerInstances().add(sipInstanceFactory);
         }
@@ -75,7 +75,7 @@ final class ApiModule extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         defineModule((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.ht.connected.home.mobile.injection;
 
 import com.ht.connected.home.mobile.di.ApiNetwork;
-import com.ht.connected.home.mobile.injection.module.ApiServiceModule;
 
 import kotlin.collections.CollectionsKt;
 
@@ -14,10 +13,10 @@ import java.util.List;
  * always returns that same list.
  */
 public final class AppModules {
-    private static final org.koin.core.module.Module storageModule = ModuleKt.b(false, StorageModule.INSTANCE, 1, null);
-    private static final org.koin.core.module.Module apiModule = ModuleKt.b(false, ApiModule.INSTANCE, 1, null);
+    private static final org.koin.core.module.Module storageModule = ModuleKt.module(false, StorageModule.INSTANCE);
+    private static final org.koin.core.module.Module apiModule = ModuleKt.module(false, ApiModule.INSTANCE);
 
-    private static final List<org.koin.core.module.Module> allModules = CollectionsKt.h(new org.koin.core.module.Module[]{ApiNetwork.getNetworkModule(), storageModule, ApiServiceModule.getModule(), apiModule});
+    private static final List<org.koin.core.module.Module> allModules = CollectionsKt.listOf(new org.koin.core.module.Module[]{ApiNetwork.getNetworkModule(), storageModule, com.ht.connected.home.mobile.di.ApiModule.getModule(), apiModule});
 
     public static final List<org.koin.core.module.Module> getModules() {
         return allModules;

@@ -22,7 +22,7 @@ final class InfoRepositoryFactory extends Lambda<InfoRepository> implements Func
     }
 
     @Override
-    public final InfoRepository k(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    public final InfoRepository invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new InfoRepository((InfoApi) single.get(Reflection.getOrCreateKotlinClass(InfoApi.class), null, null), (GsonPrefs) single.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null));

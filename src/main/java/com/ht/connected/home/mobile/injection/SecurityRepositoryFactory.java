@@ -22,7 +22,7 @@ final class SecurityRepositoryFactory extends Lambda<SecurityRepository> impleme
     }
 
     @Override
-    public final SecurityRepository k(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    public final SecurityRepository invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new SecurityRepository((SecurityApi) single.get(Reflection.getOrCreateKotlinClass(SecurityApi.class), null, null), (GsonPrefs) single.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null));

@@ -22,7 +22,7 @@ final class SipRepositoryFactory extends Lambda<SipRepository> implements Functi
     }
 
     @Override
-    public final SipRepository k(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    public final SipRepository invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new SipRepository((SipApi) single.get(Reflection.getOrCreateKotlinClass(SipApi.class), null, null), (GsonPrefs) single.get(Reflection.getOrCreateKotlinClass(GsonPrefs.class), null, null));

@@ -19,7 +19,7 @@ final class StorageFactory extends Lambda<Gson> implements Function2<org.koin.co
     }
 
     @Override
-    public final f_2 k(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    public final Gson invoke(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new Gson();

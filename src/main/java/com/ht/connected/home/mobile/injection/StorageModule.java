@@ -26,7 +26,7 @@ final class StorageModule extends Lambda implements Function1 {
 
     /**
      * The key is built from the definition's class and the scope value also stored in the
-     * definition. The instance factory is added to receiver.b() only when receiver.a() is true.
+     * definition. The instance factory is added to receiver.getEagerInstances() only when receiver.getCreatedAtStart() is true.
      */
     public final void defineModule(org.koin.core.module.Module receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
@@ -36,7 +36,7 @@ final class StorageModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeCompanion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Gson.class), null, storageFactory, kind, kotlin.collections.CollectionsKt.emptyList());
         String factoryKey = BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, scopeCompanion.getRootScopeQualifier());
         org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory<>(definition);
-        org.koin.core.module.Module.f(receiver, factoryKey, instanceFactory, false, 4, null);
+        receiver.saveMapping(factoryKey, instanceFactory, false);
         if (receiver.getCreatedAtStart()) {
             receiver.getEagerInstances().add(instanceFactory);
         }
@@ -48,7 +48,7 @@ final class StorageModule extends Lambda implements Function1 {
      * any other type throws ClassCastException.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         defineModule((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public class MqttCallbackHandler implements MqttCallbackExtended {
     @Override
     public void messageArrived(String topic, MqttMessage message)   {
         String messageSummary = topic
-                + ";qos:" + message.c() + ";retained:" + message.e();
+                + ";qos:" + message.getQos() + ";retained:" + message.isRetained();
 
         // The payload is decoded with the platform default charset only for this log line.
         Logger.d("Mqtt MqttCallbackHandler messageArrived : "  + context.getString(R.string.mqtt_debug_messageRecieved, new String(message.getPayload()), messageSummary));

@@ -115,10 +115,10 @@ public class MqttConnection {
         MqttActionListener mqttActionListener = new MqttActionListener(context, MqttActionListener.ListenerAction.CONNECT);
 
         MqttConnectOptions connectOptions = new MqttConnectOptions();
-        connectOptions.t(false);
-        connectOptions.s(true);
-        connectOptions.v(60);
-        connectOptions.u(15);
+        connectOptions.setCleanSession(false);
+        connectOptions.setAutomaticReconnect(true);
+        connectOptions.setKeepAliveInterval(60);
+        connectOptions.setConnectionTimeout(15);
         connectOptions.setUserName("<MQTT_USERNAME>");
         connectOptions.setPassword("<MQTT_PASSWORD>".toCharArray());
         client.setTraceCallback(new MqttLogger());
@@ -166,7 +166,7 @@ public class MqttConnection {
     }
 
     public void disconnect() {
-        getClient().K(context);
+        getClient().registerResources(context);
         getClient().setCallback(new MqttCallbackHandler(context));
     }
 
@@ -212,7 +212,7 @@ public class MqttConnection {
 
     public void unregister(PropertyChangeListener listener) {
         getInstance(context).removeListener(listener);
-        getClient().c0();
+        getClient().unregisterResources();
     }
 
     public static enum ConnectionStatus {

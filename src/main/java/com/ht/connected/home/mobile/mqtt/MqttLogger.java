@@ -10,12 +10,12 @@ import org.eclipse.paho.android.service.MqttTraceHandler;
 public class MqttLogger implements MqttTraceHandler {
 
     @Override
-    public void a(String msg, String cause) {
+    public void traceError(String msg, String cause) {
         Log.e(msg,cause);
     }
 
     @Override
-    public void b(String msg, String cause) {
+    public void traceDebug(String msg, String cause) {
         Log.i(msg, cause);
     }
 

@@ -30,7 +30,7 @@ public final class GsonPrefs extends SecurePrefs {
         }
     }
 
-    public final f_2 getGson() {
+    public final Gson getGson() {
         return this.gson;
     }
 

@@ -26,7 +26,7 @@ public class SecurePrefs {
         final class MasterKeyPrefsInitializer extends Lambda<SharedPreferences>
                 implements kotlin.jvm.functions.Function0<SharedPreferences> {
 
-            public final SharedPreferences a() {
+            public final SharedPreferences invoke() {
                 // A 256-bit AES key for encryption and decryption in GCM mode with no padding.
                 KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(
                         "_androidx_security_master_key_",
@@ -35,9 +35,11 @@ public class SecurePrefs {
                         .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                         .setKeySize(256)
                         .build();
-                MasterKey masterKey = new MasterKey.a(getContext())
-                        .c(spec)
-                        .a();
+                // Kotlin let the keystore exceptions through unchecked; so does this.
+                try {
+                MasterKey masterKey = new MasterKey.Builder(getContext())
+                        .setKeyGenParameterSpec(spec)
+                        .build();
 
                 // Changing this file name opens a different store. Values saved under the old name
                 // are then no longer seen.
@@ -46,6 +48,9 @@ public class SecurePrefs {
                         masterKey,
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+                } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
             }
 
             MasterKeyPrefsInitializer() {

@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.session;
 import com.ht.connected.home.mobile.di.model.face_auth.Face;
 import com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace;
 import com.ht.connected.home.mobile.api.member.MemberProfile;
-import com.ht.connected.home.mobile.net.model.request.gateway.NicknameRequest;
+import com.ht.connected.home.mobile.identity.NicknameRequest;
 import com.ht.connected.home.mobile.identity.SerialNoRequest;
 import com.ht.connected.home.mobile.identity.SerialRequest;
 import com.ht.connected.home.mobile.home.HomeAuthRequest;
@@ -34,14 +34,13 @@ import com.ht.connected.home.mobile.api.model.request.body.SerialBody;
 import com.ht.connected.home.mobile.device.list.DeviceListRequest;
 import com.ht.connected.home.mobile.device.binding.DeviceBinding;
 import com.ht.connected.home.mobile.device.binding.RoomInfo;
-import com.ht.connected.home.mobile.net.model.request.room.RoomNicknameRequest;
 import com.ht.connected.home.mobile.device.binding.RoomNoListRequest;
 import com.ht.connected.home.mobile.device.binding.TraitListRequest;
 import com.ht.connected.home.mobile.scenario.request.ScenarioNoListRequest;
 import com.ht.connected.home.mobile.scenario.request.ScenarioV2Info;
 import com.ht.connected.home.mobile.security.SecurityStatusRequest;
 import com.ht.connected.home.mobile.api.setup.ProvisionConfig;
-import com.ht.connected.home.mobile.net.model.request.softap.ProvisionConfigAltRef;
+import com.ht.connected.home.mobile.api.setup.ProvisionConfigAlt;
 import com.ht.connected.home.mobile.account.DeleteListRequest;
 import com.ht.connected.home.mobile.account.DeviceLoginRequest;
 import com.ht.connected.home.mobile.account.EmailRequest;
@@ -54,6 +53,8 @@ import com.ht.connected.home.mobile.account.RefreshTokenRequest;
 import com.ht.connected.home.mobile.account.SignUpRequest;
 import com.ht.connected.home.mobile.account.UserEmailRequest;
 import com.ht.connected.home.mobile.api.model.request.visitor.VisitorEventBody;
+import com.ht.connected.home.mobile.api.model.request.push.PushTokenRequest;
+import com.ht.connected.home.mobile.api.model.response.config.AppConfigEntity;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.api.version.VersionInfo;
@@ -78,7 +79,7 @@ import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetDataEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetItemEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ir.custom.IrCustomStatusEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.custom.ControlPointListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.RemoteNoEntity;
@@ -193,6 +194,25 @@ public interface HomeApi {
             @Header("Authorization") String token,
             @Body GuestLoginRequest guestLoginRequest);
 
+    // PUT api/v1/user/email (signed-in form, with the session token)
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/user/email")
+    Observable<Response<ApiResult>> updateEmail(
+            @Header("Authorization") String token,
+            @Body EmailRequest emailRequest);
+
+    // POST api/v1/user/email/verify
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/user/email/verify")
+    Observable<Response<ApiResult>> verifyEmail(
+            @Body EmailRequest emailRequest);
+
+    // GET api/v1/app/config
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/app/config")
+    Observable<Response<ApiResponse<AppConfigEntity>>> getAppConfig(
+            @Header("Authorization") String token);
+
     // ── Device ───────────────────────────────────────────────────────────────
 
     // GET api/v1/devices
@@ -305,6 +325,22 @@ public interface HomeApi {
             @Path("roomNo") int roomNo,
             @Body TraitListRequest traitListRequest);
 
+    // GET api/v1/devices/types
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/devices/types")
+    Observable<Response<ApiResponse<DeviceTypesEntity>>> getDeviceTypes(
+            @Header("Authorization") String token,
+            @Query("homeNo") int homeNo);
+
+    // GET api/v1/devices/records
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/devices/records")
+    Observable<Response<ApiResponse<Protocols>>> getDeviceRecords(
+            @Header("Authorization") String token,
+            @Query("type") String type,
+            @Query("homeNo") int homeNo,
+            @Query("roomNo") int roomNo);
+
     // ── Security ──────────────────────────────────────────────────────────────
 
     // GET api/v1/security
@@ -353,6 +389,43 @@ public interface HomeApi {
     Observable<Response<ApiResult>> deleteGateway(
             @Header("Authorization") String token,
             @Path("gatewayNo") int gatewayNo);
+
+    // POST api/v1/gateway
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/gateway")
+    Observable<Response<ApiResult>> addGateway(
+            @Header("Authorization") String token,
+            @Body SerialRequest serialRequest);
+
+    // DELETE api/v1/gateway (by serial)
+    @HTTP(method = "DELETE", path = "api/v1/gateway", hasBody = true)
+    @Headers("Content-Type: application/json")
+    Observable<Response<ApiResult>> deleteGateway(
+            @Header("Authorization") String token,
+            @Body SerialRequest serialRequest);
+
+    // POST api/v1/gateway/info
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/gateway/info")
+    Observable<Response<ApiResponse<DeviceInfo>>> getGatewayInfo(
+            @Header("Authorization") String token,
+            @Body SerialRequest serialRequest);
+
+    // GET api/v1/gateway/status
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/gateway/status")
+    Observable<Response<ApiResponse<DeviceInfo>>> getGatewayStatus(
+            @Header("Authorization") String token,
+            @Query("serial") String serial);
+
+    // POST api/v1/gateway/softap/register
+    @Headers("Content-Type: application/json")
+    @POST("api/v1/gateway/softap/register")
+    Observable<Response<ApiResponse<AccountResult>>> registerSoftApMode(
+            @Header("Authorization") String token,
+            @Query("serial") String serial,
+            @Query("hostMac") String hostMac,
+            @Query("url") String url);
 
     // ── Face Authentication ───────────────────────────────────────────────────
 
@@ -447,6 +520,34 @@ public interface HomeApi {
             @Header("Authorization") String token,
             @Body HomeListResponse pushHomeListBody);
 
+    // GET api/v1/home (same list as getHomes)
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home")
+    Observable<Response<ApiResponse<HomeListEntity>>> getHome(
+            @Header("Authorization") String token);
+
+    // GET api/v1/home (same list as getHomes with withGateway)
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home")
+    Observable<Response<ApiResponse<HomeListEntity>>> getHomeList(
+            @Header("Authorization") String token,
+            @Query("withGateway") boolean withGateway);
+
+    // GET api/v1/home/user/{userNo}
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home/user/{userNo}")
+    Observable<Response<ApiResponse<HomeListEntity>>> getHomeUserAccount(
+            @Header("Authorization") String token,
+            @Path("userNo") int userNo);
+
+    // GET api/v1/home/device/info
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/home/device/info")
+    Observable<Response<ApiResponse<DeviceInfo>>> getHomeDeviceInfo(
+            @Header("Authorization") String token,
+            @Query("serial") String serial,
+            @Query("version") String version);
+
     // ── Home Sharing ─────────────────────────────────────────────────────────
 
     // GET api/v1/home/{homeNo}/share/info
@@ -517,7 +618,7 @@ public interface HomeApi {
     Observable<Response<ApiResult>> updateRoom(
             @Header("Authorization") String token,
             @Path("roomNo") int roomNo,
-            @Body RoomNicknameRequest nicknameRequest);
+            @Body com.ht.connected.home.mobile.device.binding.NicknameRequest nicknameRequest);
 
     // DELETE api/v1/room
     @HTTP(method = "DELETE", path = "api/v1/room", hasBody = true)
@@ -578,7 +679,7 @@ public interface HomeApi {
     // GET api/v1/ir/{remoteNo}/status
     @Headers("Content-Type: application/json")
     @GET("api/v1/ir/{remoteNo}/status")
-    Observable<Response<ApiResponse<IrCustomStatusEntity>>> getIrStatus(
+    Observable<Response<ApiResponse<ControlPointListEntity>>> getIrStatus(
             @Header("Authorization") String token,
             @Path("remoteNo") int remoteNo);
 
@@ -668,6 +769,28 @@ public interface HomeApi {
             @Header("Authorization") String token,
             @Query("remoteType") String remoteType);
 
+    // GET api/v1/ir/{remoteNo}/aircon/status (with irCode)
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir/{remoteNo}/aircon/status")
+    Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrAirconStatus(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo,
+            @Query("irCode") int irCode);
+
+    // GET api/v1/ir/{remoteNo}/aircon/state
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir/{remoteNo}/aircon/state")
+    Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrAirconState(
+            @Header("Authorization") String token,
+            @Path("remoteNo") int remoteNo);
+
+    // GET api/v1/ir/db/search
+    @Headers("Content-Type: application/json")
+    @GET("api/v1/ir/db/search")
+    Observable<Response<ApiResponse<BrandListEntity>>> searchIrRemotes(
+            @Header("Authorization") String token,
+            @Query("query") String query);
+
     // ── Scenario v2 ───────────────────────────────────────────────────────────
 
     // GET api/v2/scenario
@@ -745,6 +868,13 @@ public interface HomeApi {
     Observable<Response<ApiResponse<Void>>> updatePushDevice(
             @Header("Authorization") String token,
             @Body DeviceListRequest deviceRequestList);
+
+    // PUT api/v1/push/token
+    @Headers("Content-Type: application/json")
+    @PUT("api/v1/push/token")
+    Observable<Response<ApiResponse<Void>>> registerPushToken(
+            @Header("Authorization") String token,
+            @Body PushTokenRequest pushTokenRequest);
 
     // GET api/v1/user/history (with homeNo filter)
     @Headers("Content-Type: application/json")
@@ -865,6 +995,13 @@ public interface HomeApi {
             @Header("Authorization") String token,
             @Body PresetCallRequest presetCallRequest);
 
+    // DELETE api/v1/ipc/preset/{userId}
+    @Headers("Content-Type: application/json")
+    @DELETE("api/v1/ipc/preset/{userId}")
+    Observable<Response<ApiResult>> deletePreset(
+            @Header("Authorization") String token,
+            @Path("userId") int userId);
+
     // ── Lapp IPC ──────────────────────────────────────────────────────────────
 
     // POST api/lapp/device/ptz/mirror
@@ -887,6 +1024,16 @@ public interface HomeApi {
             @Field("channelNo") int channelNo,
             @Field("index") int index);
 
+    // POST api/lapp/device/ptz/mirror (PTZ command on the per-token client)
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("api/lapp/device/ptz/mirror")
+    Observable<Response<IpcDataEntity>> controlIpcPtz(
+            @Field("accessToken") String accessToken,
+            @Field("deviceSerial") String deviceSerial,
+            @Field("channelNo") int channelNo,
+            @Field("command") int command);
+
     // ── SoftAP ───────────────────────────────────────────────────────────────
 
     // POST ht_host/softap_mode/register
@@ -905,13 +1052,37 @@ public interface HomeApi {
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("ht_host/softap_mode/wifi_reset")
     Observable<Response<AccountResult>> resetWifiSoftHost(
-            @Body ProvisionConfigAltRef provisionConfig);
+            @Body ProvisionConfigAlt provisionConfig);
 
     // POST ht_sdb/softap_mode/wifi_reset
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("ht_sdb/softap_mode/wifi_reset")
     Observable<Response<AccountResult>> resetWifiSoftAp(
-            @Body ProvisionConfigAltRef provisionConfig);
+            @Body ProvisionConfigAlt provisionConfig);
+
+    // POST ht_host/softap_mode/register
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("ht_host/softap_mode/register")
+    Observable<Response<AccountResult>> registerSoftAp(
+            @Body ProvisionConfig sessionRequest);
+
+    // POST ht_host/softap_mode/register (ProvisionConfigAlt body)
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("ht_host/softap_mode/register")
+    Observable<Response<AccountResult>> registerSoftApV2(
+            @Body ProvisionConfigAlt sessionRequest);
+
+    // POST ht_sdb/softap_mode/wifi_reset (ProvisionConfig body)
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("ht_sdb/softap_mode/wifi_reset")
+    Observable<Response<AccountResult>> resetWifiSoftAp(
+            @Body ProvisionConfig provisionConfig);
+
+    // POST ht_host/softap_mode/wifi_reset (ProvisionConfigAlt body)
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    @POST("ht_host/softap_mode/wifi_reset")
+    Observable<Response<AccountResult>> resetWifiSoftApV2(
+            @Body ProvisionConfigAlt provisionConfig);
 
     // ── User v2 ───────────────────────────────────────────────────────────────
 

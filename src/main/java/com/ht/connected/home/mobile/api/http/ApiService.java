@@ -10,16 +10,10 @@ import com.ht.connected.home.mobile.api.login.LoginResult;
 import com.ht.connected.home.mobile.api.login.LoginSession;
 import com.ht.connected.home.mobile.api.login.SipRegistration;
 import com.ht.connected.home.mobile.api.model.response.config.AppConfigEntity;
-import com.ht.connected.home.mobile.api.model.response.device.DeviceTypeListEntity;
-import com.ht.connected.home.mobile.api.model.response.gateway.GatewayInfoEntity;
-import com.ht.connected.home.mobile.api.model.response.gateway.GatewayRegistrationEntity;
-import com.ht.connected.home.mobile.api.model.response.gateway.GatewayStatusEntity;
 import com.ht.connected.home.mobile.api.account.AccountResult;
-import com.ht.connected.home.mobile.api.model.response.registration.RegistrationResult;
 import com.ht.connected.home.mobile.account.DeleteListRequest;
 import com.ht.connected.home.mobile.account.DeviceLoginRequest;
 import com.ht.connected.home.mobile.account.EmailRequest;
-import com.ht.connected.home.mobile.api.model.request.account.EmailVerifyRequest;
 import com.ht.connected.home.mobile.account.GuestLoginRequest;
 import com.ht.connected.home.mobile.account.LoginRequest;
 import com.ht.connected.home.mobile.account.NicknameUpdateRequest;
@@ -30,10 +24,6 @@ import com.ht.connected.home.mobile.account.UserEmailRequest;
 import com.ht.connected.home.mobile.api.model.request.body.DeviceModeBody;
 import com.ht.connected.home.mobile.api.model.request.body.SecurityModeBody;
 import com.ht.connected.home.mobile.api.model.request.body.SerialBody;
-import com.ht.connected.home.mobile.api.model.request.device.DeviceNicknameRequest;
-import com.ht.connected.home.mobile.api.model.request.gateway.GatewayInfoRequest;
-import com.ht.connected.home.mobile.api.model.request.gateway.GatewaySerialRequest;
-import com.ht.connected.home.mobile.api.model.request.gateway.GatewayUpdateRequest;
 import com.ht.connected.home.mobile.home.HomeAuthRequest;
 import com.ht.connected.home.mobile.home.HomeCreateRequest;
 import com.ht.connected.home.mobile.home.HomeInviteRequest;
@@ -47,22 +37,15 @@ import com.ht.connected.home.mobile.control.ChannelRequest;
 import com.ht.connected.home.mobile.control.DeviceBindRequest;
 import com.ht.connected.home.mobile.control.DeviceRequest;
 import com.ht.connected.home.mobile.control.DeviceSerialRequest;
-import com.ht.connected.home.mobile.api.model.request.ipc.PresetDeleteRequest;
 import com.ht.connected.home.mobile.control.PresetSaveRequest;
 import com.ht.connected.home.mobile.control.PtzCommandRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.IrCommandRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.aircon.IrAirControlRequest;
 import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointChangeRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.custom.ControlPointLearnRequest;
 import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointStyleRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.custom.RemoteNicknameRequest;
-import com.ht.connected.home.mobile.api.model.request.ir.remote.RemoteCreateRequest;
 import com.ht.connected.home.mobile.gateway.remote.RemoteStateRequest;
 import com.ht.connected.home.mobile.api.setup.ProvisionConfig;
-import com.ht.connected.home.mobile.api.model.request.provision.ProvisionConfigV2;
 import com.ht.connected.home.mobile.api.model.request.push.PushTokenRequest;
 import com.ht.connected.home.mobile.device.binding.DeviceBinding;
-import com.ht.connected.home.mobile.api.model.request.room.NicknameRequest;
+import com.ht.connected.home.mobile.device.binding.NicknameRequest;
 import com.ht.connected.home.mobile.device.binding.RoomInfo;
 import com.ht.connected.home.mobile.device.binding.RoomNoListRequest;
 import com.ht.connected.home.mobile.device.binding.TraitListRequest;
@@ -71,27 +54,35 @@ import com.ht.connected.home.mobile.scenario.request.ScenarioV2Info;
 import com.ht.connected.home.mobile.security.SecurityStatusRequest;
 import com.ht.connected.home.mobile.api.model.request.visitor.VisitorEventBody;
 
-import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cAccountEntity;
+import com.ht.connected.home.mobile.api.device.DeviceInfo;
+import com.ht.connected.home.mobile.api.member.MemberProfile;
+import com.ht.connected.home.mobile.api.setup.ProvisionConfigAlt;
+import com.ht.connected.home.mobile.control.PresetCallRequest;
+import com.ht.connected.home.mobile.gateway.GatewayNicknameRequest;
+import com.ht.connected.home.mobile.gateway.command.CommandRequest;
+import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointListResponse;
+import com.ht.connected.home.mobile.gateway.controlpoint.GatewayModeRequest;
+import com.ht.connected.home.mobile.gateway.remote.RemoteUpdateRequest;
+import com.ht.connected.home.mobile.identity.SerialRequest;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
+import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
+import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.DeviceTypesEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
-import com.ht.connected.home.mobile.repository.data.entity.device.DeviceRecordEntity;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.GatewayDataEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.IpcDataEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetDataEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ipc.PresetItemEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ir.IrRemoteListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.custom.ControlPointListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
-import com.ht.connected.home.mobile.repository.data.entity.ir.remote.RemoteCodeListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.RemoteNoEntity;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.AddHomeEntity;
-import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeDeviceInfo;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeSharingEntity;
-import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeUserListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 import com.ht.connected.home.mobile.repository.data.entity.room.RoomList;
 import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioListV2Entity;
@@ -99,6 +90,16 @@ import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioV
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.PushDeviceEntity;
 import com.ht.connected.home.mobile.repository.data.entity.user_v2.UserHistoryV2PageEntity;
 import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
+import com.ht.connected.home.mobile.device.list.DeviceListRequest;
+import com.ht.connected.home.mobile.repository.data.entity.myhome.FaceHomesEntity;
+import com.ht.connected.home.mobile.api.device.FirmwareUpdateInfo;
+import com.ht.connected.home.mobile.api.security.HomeSecurityStatus;
+import com.ht.connected.home.mobile.account.RefreshTokenRequest;
+import com.ht.connected.home.mobile.identity.SerialNoRequest;
+import com.ht.connected.home.mobile.api.token.TokenInfo;
+import com.ht.connected.home.mobile.repository.data.entity.device.UsageState;
+import com.ht.connected.home.mobile.api.version.VersionInfo;
+import com.ht.connected.home.mobile.api.device.WaitTimeInfo;
 
 import io.reactivex.Observable;
 
@@ -137,7 +138,7 @@ public class ApiService {
      * fetches its HomeApi anew; any reuse of clients happens inside the factory.
      */
     private HomeApi getApiService() {
-        return RetrofitFactory.createReleaseClient().b(HomeApi.class);
+        return RetrofitFactory.createReleaseClient().create(HomeApi.class);
     }
 
     /**
@@ -145,14 +146,14 @@ public class ApiService {
      * those calls do not go through the release client.
      */
     private HomeApi getCloudService() {
-        return RetrofitFactory.createLocalClient().b(HomeApi.class);
+        return RetrofitFactory.createLocalClient().create(HomeApi.class);
     }
 
     /* Service whose client is built from the given token */
     private HomeApi getServiceFor(String accessToken) {
         // Used only by controlIpcPtz and moveIpcPreset. Here the token decides which client is
         // built; it is not itself passed to the endpoint.
-        return RetrofitFactory.createClient(accessToken).b(HomeApi.class);
+        return RetrofitFactory.createClient(accessToken).create(HomeApi.class);
     }
 
     /**
@@ -244,7 +245,7 @@ public class ApiService {
         return getApiService().requestPasswordReset(userEmail);
     }
 
-    public Observable<Response<ApiResult>> verifyEmail(EmailVerifyRequest request) {
+    public Observable<Response<ApiResult>> verifyEmail(EmailRequest request) {
         return getApiService().verifyEmail(request);
     }
 
@@ -276,7 +277,7 @@ public class ApiService {
         return getApiService().updateSecurity(token, request);
     }
 
-    public Observable<Response<ApiResponse<HomeUserListEntity>>> getUserHomes(String token, int userNo) {
+    public Observable<Response<ApiResponse<HomeListEntity>>> getUserHomes(String token, int userNo) {
         return getApiService().getHomeUserAccount(token, userNo);
     }
 
@@ -296,7 +297,7 @@ public class ApiService {
         return getApiService().getHomeList(token, flag);
     }
 
-    public Observable<Response<ApiResponse<HomeDeviceInfo>>> queryDevices(String token, String serial, String version) {
+    public Observable<Response<ApiResponse<DeviceInfo>>> queryDevices(String token, String serial, String version) {
         return getApiService().getHomeDeviceInfo(token, serial, version);
     }
 
@@ -360,11 +361,11 @@ public class ApiService {
         return getApiService().getDeviceState(token, deviceType, roomNo);
     }
 
-    public Observable<Response<ApiResponse<DeviceTypeListEntity>>> getDeviceTypes(String token, int homeNo) {
+    public Observable<Response<ApiResponse<DeviceTypesEntity>>> getDeviceTypes(String token, int homeNo) {
         return getApiService().getDeviceTypes(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<DeviceRecordEntity>>> getDeviceRecords(String token, String type, int homeNo, int roomNo) {
+    public Observable<Response<ApiResponse<Protocols>>> getDeviceRecords(String token, String type, int homeNo, int roomNo) {
         return getApiService().getDeviceRecords(token, type, homeNo, roomNo);
     }
 
@@ -380,7 +381,7 @@ public class ApiService {
         return getApiService().controlDevices(token, protocols);
     }
 
-    public Observable<Response<ApiResult>> updateDeviceNickname(String token, String deviceUuid, int nodeNo, DeviceNicknameRequest nickname) {
+    public Observable<Response<ApiResult>> updateDeviceNickname(String token, String deviceUuid, int nodeNo, MemberProfile nickname) {
         return getApiService().updateDeviceNickname(token, deviceUuid, nodeNo, nickname);
     }
 
@@ -420,27 +421,27 @@ public class ApiService {
         return getApiService().deleteProtocolReset(token, serial, body);
     }
 
-    public Observable<Response<ApiResult>> addGateway(String token, GatewaySerialRequest request) {
+    public Observable<Response<ApiResult>> addGateway(String token, SerialRequest request) {
         return getApiService().addGateway(token, request);
     }
 
-    public Observable<Response<ApiResult>> deleteGateway(String token, GatewaySerialRequest request) {
+    public Observable<Response<ApiResult>> deleteGateway(String token, SerialRequest request) {
         return getApiService().deleteGateway(token, request);
     }
 
-    public Observable<Response<ApiResult>> updateGateway(String token, int gatewayNo, GatewayUpdateRequest request) {
+    public Observable<Response<ApiResult>> updateGateway(String token, int gatewayNo, com.ht.connected.home.mobile.identity.NicknameRequest request) {
         return getApiService().updateGateway(token, gatewayNo, request);
     }
 
-    public Observable<Response<ApiResponse<GatewayInfoEntity>>> getGatewayInfo(String token, GatewayInfoRequest request) {
+    public Observable<Response<ApiResponse<DeviceInfo>>> getGatewayInfo(String token, SerialRequest request) {
         return getApiService().getGatewayInfo(token, request);
     }
 
-    public Observable<Response<ApiResponse<GatewayStatusEntity>>> getGatewayStatus(String token, String serial) {
+    public Observable<Response<ApiResponse<DeviceInfo>>> getGatewayStatus(String token, String serial) {
         return getApiService().getGatewayStatus(token, serial);
     }
 
-    public Observable<Response<ApiResponse<GatewayRegistrationEntity>>> checkGatewayRegistration(String token, String serial, String channelName) {
+    public Observable<Response<ApiResponse<DeviceInfo>>> checkGatewayRegistration(String token, String serial, String channelName) {
         return getApiService().checkGatewayRegistration(token, serial, channelName);
     }
 
@@ -448,7 +449,7 @@ public class ApiService {
         return getApiService().checkGatewayWifiChange(token, roomNo, ssid);
     }
 
-    public Observable<Response<ApiResponse<RegistrationResult>>> registerGatewayForSoftAp(String token, String serial, String hostMac, String url) {
+    public Observable<Response<ApiResponse<AccountResult>>> registerGatewayForSoftAp(String token, String serial, String hostMac, String url) {
         return getApiService().registerSoftApMode(token, serial, hostMac, url);
     }
 
@@ -456,11 +457,11 @@ public class ApiService {
      * The IR calls, down to deleteIrRemote, take no token: the gateway serial and, where present,
      * irNo are the only identifying arguments.
      */
-    public Observable<Response<ApiResult>> controlIrTv(String serial, int irNo, IrCommandRequest request) {
+    public Observable<Response<ApiResult>> controlIrTv(String serial, int irNo, CommandRequest request) {
         return getApiService().controlIrTv(serial, irNo, request);
     }
 
-    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrCatalog(String serial, RemoteCreateRequest request) {
+    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrCatalog(String serial, RemoteUpdateRequest request) {
         return getApiService().createIr(serial, request);
     }
 
@@ -468,11 +469,11 @@ public class ApiService {
         return getApiService().checkIrDb(serial, irInfo);
     }
 
-    public Observable<Response<ApiResponse<RemoteCodeListEntity>>> searchIrRemotes(String serial, String query) {
+    public Observable<Response<ApiResponse<BrandListEntity>>> searchIrRemotes(String serial, String query) {
         return getApiService().searchIrRemotes(serial, query);
     }
 
-    public Observable<Response<ApiResult>> controlIrDevices(String serial, int irNo, ControlPointLearnRequest modeRequest) {
+    public Observable<Response<ApiResult>> controlIrDevices(String serial, int irNo, GatewayModeRequest modeRequest) {
         return getApiService().learnIrButton(serial, irNo, modeRequest);
     }
 
@@ -484,11 +485,11 @@ public class ApiService {
         return getApiService().updateIrButtons(serial, irNo, request);
     }
 
-    public Observable<Response<ApiResult>> updateIrFilter(String serial, int irNo, RemoteNicknameRequest name) {
+    public Observable<Response<ApiResult>> updateIrFilter(String serial, int irNo, GatewayNicknameRequest name) {
         return getApiService().updateIrRemote(serial, irNo, name);
     }
 
-    public Observable<Response<ApiResult>> controlGatewayAcIndex(String serial, int irNo, IrAirControlRequest request) {
+    public Observable<Response<ApiResult>> controlGatewayAcIndex(String serial, int irNo, ControlPointListResponse request) {
         return getApiService().updateIrControl(serial, irNo, request);
     }
 
@@ -505,10 +506,10 @@ public class ApiService {
     }
 
     /**
-     * The result type is IrRemoteListEntity itself, not an ApiResponse around it, so there is no
+     * The result type is IrResponseEntity itself, not an ApiResponse around it, so there is no
      * wrapper to unpack; getScenarioList is shaped the same way.
      */
-    public Observable<Response<IrRemoteListEntity>> fetchList(String serial, int irNo) {
+    public Observable<Response<IrResponseEntity>> fetchList(String serial, int irNo) {
         return getApiService().getIrList(serial, irNo);
     }
 
@@ -590,7 +591,7 @@ public class ApiService {
         return getApiService().registerIpcPreset(token, request);
     }
 
-    public Observable<Response<ApiResult>> removeIpcPreset(String token, PresetDeleteRequest obj) {
+    public Observable<Response<ApiResult>> removeIpcPreset(String token, PresetCallRequest obj) {
         return getApiService().removeIpcPreset(token, obj);
     }
 
@@ -623,7 +624,7 @@ public class ApiService {
         return getApiService().sendHwsRequest(token, request);
     }
 
-    public Observable<Response<ApiResponse<C2cAccountEntity>>> c2cAccount (String token , C2CAccountReq request) {
+    public Observable<Response<ApiResponse<C2cSiteEntity2>>> c2cAccount (String token , C2CAccountReq request) {
         return getApiService().createC2cAccount(token, request);
     }
 
@@ -637,14 +638,14 @@ public class ApiService {
 
     /**
      * Each soft-AP method has two overloads, and the argument's class picks the endpoint.
-     * ProvisionConfig goes to resetWifiSoftAp or registerSoftAp, and ProvisionConfigV2 goes to
+     * ProvisionConfig goes to resetWifiSoftAp or registerSoftAp, and ProvisionConfigAlt goes to
      * their V2 counterparts. All four use the local client from getCloudService.
      */
     public Observable<Response<AccountResult>> resetWifiSoftAp(ProvisionConfig config) {
         return getCloudService().resetWifiSoftAp(config);
     }
 
-    public Observable<Response<AccountResult>> resetWifiSoftAp(ProvisionConfigV2 config) {
+    public Observable<Response<AccountResult>> resetWifiSoftAp(ProvisionConfigAlt config) {
         return getCloudService().resetWifiSoftApV2(config);
     }
 
@@ -652,8 +653,469 @@ public class ApiService {
         return getCloudService().registerSoftAp(config);
     }
 
-    public Observable<Response<AccountResult>> registerSoftAp(ProvisionConfigV2 config) {
+    public Observable<Response<AccountResult>> registerSoftAp(ProvisionConfigAlt config) {
         return getCloudService().registerSoftApV2(config);
+    }
+
+    /*
+     * The calls below carry the names ApiFacade delegates to. Each reaches the HomeApi endpoint
+     * whose path does what its callers mean; the name itself says little about that.
+     */
+
+    public Observable<Response<ApiResult>> requestStatus(String token, int remoteNo) {
+        return getApiService().deleteIrRemote(token, remoteNo);
+    }
+
+    public Observable<Response<ApiResponse<Room>>> updateRoom(String token, RoomInfo roomInfo) {
+        return getApiService().createRoom(token, roomInfo);
+    }
+
+    public Observable<Response<ApiResult>> deleteItem(String token, int homeNo) {
+        return getApiService().deleteHome(token, homeNo);
+    }
+
+    public Observable<Response<ApiResponse<Void>>> uploadConfig(String token, DeviceListRequest request) {
+        return getApiService().updatePushDevice(token, request);
+    }
+
+    public Observable<Response<ApiResult>> sendRequest(String token, RoomNoListRequest request) {
+        return getApiService().deleteRoom(token, request);
+    }
+
+    public Observable<Response<ApiResponse<Protocols>>> updateProtocols(String token, Protocols protocols) {
+        return getApiService().controlDevices(token, protocols);
+    }
+
+    public Observable<Response<ApiResult>> submitData(String token, ScenarioNoListRequest request) {
+        return getApiService().deleteScenario(token, request);
+    }
+
+    public Observable<Response<ApiResult>> postEntry(String token, String protocolType, int deviceId, MemberProfile memberProfile) {
+        return getApiService().updateDeviceNickname(token, protocolType, deviceId, memberProfile);
+    }
+
+    public Observable<Response<AccountResult>> loadCatalog(ProvisionConfig config) {
+        return getCloudService().registerSoftApHost(config);
+    }
+
+    public Observable<Response<ApiResult>> uploadItems(String token, List<ScenarioV2Info> scenarios) {
+        return getApiService().updateScenario(token, scenarios);
+    }
+
+    public Observable<Response<AccountResult>> loadCatalogPage(ProvisionConfigAlt config) {
+        return getCloudService().resetWifiSoftHost(config);
+    }
+
+    public Observable<Response<ApiResult>> sendPayload(String token, HomeListResponse request) {
+        return getApiService().updatePushHome(token, request);
+    }
+
+    public Observable<Response<ApiResult>> queryRecords(String token, int remoteNo, ControlPointChangeRequest request) {
+        return getApiService().updateIrButtons(token, remoteNo, request);
+    }
+
+    public Observable<Response<ApiResult>> updateUser(String token, PushDeviceEntity request) {
+        return getApiService().updatePushUser(token, request);
+    }
+
+    public Observable<Response<ApiResponse<Face>>> recognizeFace(String token, MultipartBody.Part image, String faceName, String detailInfo, String type, int homeNo) {
+        return getApiService().updateFace(token, image, faceName, detailInfo, type, homeNo);
+    }
+
+    public Observable<Response<ApiResult>> submitDeviceTask(String token, DeviceBinding binding) {
+        return getApiService().updateRoomDevice(token, binding);
+    }
+
+    public Observable<Response<ApiResponse<SipRegistration>>> fetchSceneList(String token, String deviceId) {
+        return getApiService().getUserAor(token, deviceId);
+    }
+
+    public Observable<Response<ApiResult>> applySetting(String token, int roomNo, TraitListRequest request) {
+        return getApiService().controlRoomDevice(token, roomNo, request);
+    }
+
+    public Observable<Response<ApiResponse<FaceHomesEntity>>> queryMyHome(String token, String serialNo, String eventId) {
+        return getApiService().getCallInfo(token, serialNo, eventId);
+    }
+
+    public Observable<Response<ApiResult>> writeFlag(String token, int roomNo, NicknameRequest request) {
+        return getApiService().updateRoom(token, roomNo, request);
+    }
+
+    public Observable<Response<ApiResponse<Device>>> fetchDevice(String token, String protocolType, int deviceId) {
+        return getApiService().getDeviceState(token, protocolType, deviceId);
+    }
+
+    public Observable<Response<ApiResult>> runDeviceTask(String token, DeviceRequest request) {
+        return getApiService().updateIpcTimezone(token, request);
+    }
+
+    public Observable<Response<ApiResponse<Protocols>>> searchProtocols(String token, Integer homeNo, Integer gatewayNo, String protocol) {
+        return getApiService().getDevices(token, homeNo, gatewayNo, protocol);
+    }
+
+    public Observable<Response<ApiResponse<Void>>> deleteEntry(String token, VisitorEventBody request) {
+        return getApiService().updateVisitor(token, request);
+    }
+
+    public Observable<Response<ApiResponse<List<PersonalInfoFace>>>> fetchFaces(String token, Integer homeNo) {
+        return getApiService().getFaces(token, homeNo);
+    }
+
+    public Observable<Response<ApiResult>> clearCache(String token) {
+        return getApiService().deleteUserHistory(token);
+    }
+
+    public Observable<Response<ApiResponse<HomeSharingEntity>>> fetchHomeEntity(String token, int homeNo) {
+        return getApiService().getHomeAccount(token, homeNo);
+    }
+
+    public Observable<Response<ApiResult>> putDeviceOrder(String token, PresetCallRequest request) {
+        return getApiService().removeIpcPreset(token, request);
+    }
+
+    public Observable<Response<ApiResponse<TokenInfo>>> queryCatalogItems(String token, String siteId, String dong, String ho) {
+        return getApiService().getHouseholdToken(token, siteId, dong, ho);
+    }
+
+    public Observable<Response<ApiResult>> handleEvent(EmailRequest request) {
+        return getApiService().updateEmail(request);
+    }
+
+    public Observable<Response<ApiResult>> reportEvent(UserEmailRequest request) {
+        return getApiService().requestPasswordReset(request);
+    }
+
+    public Observable<Response<ApiResponse<List<PresetItemEntity>>>> fetchIpcList(String token, ChannelRequest request) {
+        return getApiService().getIpcPresetList(token, request);
+    }
+
+    public Observable<Response<AccountResult>> fetchCatalogStream(ProvisionConfig config) {
+        return getCloudService().registerSoftApMode(config);
+    }
+
+    public Observable<Response<ApiResponse<HomeListEntity>>> fetchHomeList(String token) {
+        return getApiService().getHomes(token);
+    }
+
+    public Observable<Response<AccountResult>> pushCatalogData(ProvisionConfigAlt config) {
+        return getCloudService().resetWifiSoftAp(config);
+    }
+
+    public Observable<Response<ApiResponse<HomeListEntity>>> setFlag(String token, boolean withGateway) {
+        return getApiService().getHomes(token, withGateway);
+    }
+
+    public Observable<Response<ApiResult>> updateSetting(String token, SecurityStatusRequest request) {
+        return getApiService().updateSecurity(token, request);
+    }
+
+    public Observable<Response<ApiResponse<PushDeviceEntity>>> fetchUser(String token, String deviceId) {
+        return getApiService().getPushUser(token, deviceId);
+    }
+
+    public Observable<Response<ApiResult>> sendCommand(String token, GuestLoginRequest request) {
+        return getApiService().updateInviteEmail(token, request);
+    }
+
+    public Observable<Response<ApiResponse<RoomList>>> fetchRooms(String token, int homeNo) {
+        return getApiService().getRooms(token, homeNo);
+    }
+
+    public Observable<Response<ApiResult>> syncState(SignUpRequest request) {
+        return getApiService().createUser(request);
+    }
+
+    public Observable<Response<ScenarioListV2Entity>> fetchScenarios(String token, int homeNo) {
+        return getApiService().getScenarioList(token, homeNo);
+    }
+
+    public Observable<Response<ApiResult>> sendUpdate(String token, DeleteListRequest request) {
+        return getApiService().deleteUserHistories(token, request);
+    }
+
+    public Observable<Response<ApiResponse<HomeSecurityStatus>>> fetchFlags(String token, int homeNo) {
+        return getApiService().getSecurity(token, homeNo);
+    }
+
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsers(String token, int limit, int prevLastNo, String timeOrder) {
+        return getApiService().getUserHistoryPage(token, limit, prevLastNo, timeOrder);
+    }
+
+    public Observable<Response<ApiResponse<DeviceTypesEntity>>> fetchHomeDetail(String token, int homeNo) {
+        return getApiService().getHomeShareInfo(token, homeNo);
+    }
+
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersByKey(String token, int limit, int prevLastNo, String timeOrder, String filterSubtype) {
+        return getApiService().getUserHistoryFiltered(token, limit, prevLastNo, timeOrder, filterSubtype);
+    }
+
+    public Observable<Response<ApiResult>> updateSchedule(String token, SerialRequest request) {
+        return getApiService().updateZwaveNetwork(token, request);
+    }
+
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersPaged(String token, int limit, int prevLastNo, String timeOrder, int homeNo, String filterSubtype) {
+        return getApiService().getUserHistory(token, limit, prevLastNo, timeOrder, homeNo, filterSubtype);
+    }
+
+    public Observable<Response<ApiResult>> sendSchedule(String token, int gatewayNo, com.ht.connected.home.mobile.identity.NicknameRequest request) {
+        return getApiService().updateGateway(token, gatewayNo, request);
+    }
+
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersFiltered(String token, int limit, int prevLastNo, String timeOrder, int homeNo) {
+        return getApiService().getUserHistoryByHome(token, limit, prevLastNo, timeOrder, homeNo);
+    }
+
+    public Observable<Response<ApiResult>> uploadRecord(String token, int homeNo, HomeNicknameRequest request) {
+        return getApiService().acceptHomeShare(token, homeNo, request);
+    }
+
+    public Observable<Response<ApiResult>> submitSchedule(String token, SerialRequest request) {
+        return getApiService().sendZwaveNodeInfo(token, request);
+    }
+
+    public Observable<Response<ApiResponse<GatewayDataEntity>>> fetchIpcInfo(String token, DeviceBindRequest request) {
+        return getApiService().addIpcDevice(token, request);
+    }
+
+    public Observable<Response<ApiResponse<WaitTimeInfo>>> submitTask(String token, SerialNoRequest request) {
+        return getApiService().updateDeviceFirmware(token, request);
+    }
+
+    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrDevices(String token, RemoteUpdateRequest request) {
+        return getApiService().createIr(token, request);
+    }
+
+    public Observable<Response<ApiResponse<FirmwareUpdateInfo>>> fetchDeviceStatus(String token, String serialNo) {
+        return getApiService().checkUpdate(token, serialNo);
+    }
+
+    public Observable<Response<ApiResult>> deleteRoom(String token, int gatewayNo) {
+        return getApiService().deleteGateway(token, gatewayNo);
+    }
+
+    public Observable<Response<ApiResponse<PresetDataEntity>>> fetchPreset(String token, PresetSaveRequest request) {
+        return getApiService().registerIpcPreset(token, request);
+    }
+
+    public Observable<Response<ApiResult>> updateFlag(String token, int homeNo, HomeInviteRequest request) {
+        return getApiService().inviteHomeShare(token, homeNo, request);
+    }
+
+    public Observable<Response<ApiResult>> saveScenarios(String token, List<ScenarioV2Entity> scenarios) {
+        return getApiService().createScenario(token, scenarios);
+    }
+
+    public Observable<Response<ApiResult>> requestAuth(String token, String protocolType, DeviceModeBody body) {
+        return getApiService().addProtocolMode(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResponse<C2cSiteListEntity>>> fetchC2cSites(String token, String stateId) {
+        return getApiService().getC2cSites(token, stateId);
+    }
+
+    public Observable<Response<ApiResult>> requestVerify(String token, String protocolType, DeviceModeBody body) {
+        return getApiService().removeProtocolMode(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResponse<C2cStateListEntity>>> fetchC2cStates(String token) {
+        return getApiService().getC2cStates(token);
+    }
+
+    public Observable<Response<Void>> submitVerification(String token, String protocolType, SerialBody body) {
+        return getApiService().resetProtocol(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResult>> updateRecord(String token, int homeNo, HomeShareRequest request) {
+        return getApiService().deleteHomeShare(token, homeNo, request);
+    }
+
+    public Observable<Response<Void>> resetPassword(String token, String protocolType, SerialBody body) {
+        return getApiService().deleteProtocolReset(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResult>> updateItem(String token, int homeNo, HomeLocationRequest request) {
+        return getApiService().updateHome(token, homeNo, request);
+    }
+
+    public Observable<Response<ApiResult>> changePassword(String token, String protocolType, SecurityModeBody body) {
+        return getApiService().addDevice(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResult>> deleteRecord(String token, int homeNo, HomeLocationRequest request) {
+        return getApiService().updateHome(token, homeNo, request);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatus(String token, int brandNo, int modelNo) {
+        return getApiService().getIrAirconControl(token, brandNo, modelNo);
+    }
+
+    public Observable<Response<ApiResult>> submitAction(String token, PasswordChangeRequest request) {
+        return getApiService().updatePassword(token, request);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatusById(String token, int remoteNo) {
+        return getApiService().getIrAirconStatus(token, remoteNo);
+    }
+
+    public Observable<Response<ApiResponse<DeviceInfo>>> fetchIrStatusList(String token, String type, String serial) {
+        return getApiService().checkGatewayRegistration(token, type, serial);
+    }
+
+    public Observable<Response<IrResponseEntity>> fetchIrBrand(String token, int homeNo) {
+        return getApiService().getIrList(token, homeNo);
+    }
+
+    public Observable<Response<ApiResponse<VersionInfo>>> fetchAlarms(String deviceType) {
+        return getApiService().getAppVersion(deviceType);
+    }
+
+    public Observable<Response<ApiResponse<ControlPointListEntity>>> fetchCustomIr(String token, int remoteNo) {
+        return getApiService().getIrStatus(token, remoteNo);
+    }
+
+    public Observable<Response<ApiResponse<UsageState>>> fetchDeviceList(String token, String protocol, int deviceId, int periodId) {
+        return getApiService().checkVisitorPeriod(token, protocol, deviceId, periodId);
+    }
+
+    public Observable<Response<ApiResult>> sendIrCommand(String token, RemoteStateRequest request) {
+        return getApiService().checkIrDb(token, request);
+    }
+
+    public Observable<Response<ApiResult>> sendText(String token, int gatewayNo, String bssid) {
+        return getApiService().checkGatewayWifiChange(token, gatewayNo, bssid);
+    }
+
+    public Observable<Response<ApiResponse<BrandListEntity>>> fetchIrCode(String token, String remoteType) {
+        return getApiService().getIrDb(token, remoteType);
+    }
+
+    public Observable<Response<ApiResult>> sendIrControl(String token, int remoteNo, ControlPointListResponse request) {
+        return getApiService().updateIrControl(token, remoteNo, request);
+    }
+
+    public Observable<Response<ApiResponse<List<String>>>> fetchIrList(String token, int brandNo, int modelNo) {
+        return getApiService().getTvControlCodes(token, brandNo, modelNo);
+    }
+
+    public Observable<Response<IpcDataEntity>> fetchIpcData(String areaDomain, PtzCommandRequest request) {
+        return getServiceFor(areaDomain).mirrorIpcPtz(request.accessToken, request.deviceSerial, request.channelNo, request.command);
+    }
+
+    public Observable<Response<ApiResult>> sendIrPayload(String token, int buttonNo, GatewayModeRequest request) {
+        return getApiService().learnIrButton(token, buttonNo, request);
+    }
+
+    public Observable<Response<IpcDataEntity>> fetchIpcStream(String areaDomain, ChannelIndexRequest request) {
+        return getServiceFor(areaDomain).moveIpcPreset(request.accessToken, request.deviceSerial, request.channelNo, request.index);
+    }
+
+    public Observable<Response<ApiResult>> sendCommandData(String token, PasswordRequest request) {
+        return getApiService().deleteUser(token, request);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconStatus(String token, int remoteNo, IrAirconControlStatusEntity state) {
+        return getApiService().controlIrAircon(token, remoteNo, state);
+    }
+
+    public Observable<Response<ApiResponse<LoginResult>>> fetchAirconInfo(String token, LoginRequest request) {
+        return getApiService().login(token, request);
+    }
+
+    public Observable<Response<ApiResult>> sendEvent(String token, int remoteNo, CommandRequest request) {
+        return getApiService().controlIrTv(token, remoteNo, request);
+    }
+
+    public Observable<Response<ApiResponse<LoginSession>>> fetchRemote(String token, DeviceLoginRequest request) {
+        return getApiService().loginV2(token, request);
+    }
+
+    public Observable<Response<?>> sendRequestBody(String token, SerialMethodRequest request) {
+        return getApiService().sendHwsRequest(token, request);
+    }
+
+    public Observable<Response<ApiResult>> sendUserAction(String token, RefreshTokenRequest request) {
+        return getApiService().logout(token, request);
+    }
+
+    public Observable<Response<ApiResult>> deleteItemById(String token, int scenarioNo) {
+        return getApiService().executeScenario(token, scenarioNo);
+    }
+
+    public Observable<Response<ApiResult>> sendIrItem(String token, int buttonNo, ControlPointStyleRequest request) {
+        return getApiService().updateIrButton(token, buttonNo, request);
+    }
+
+    public Observable<Response<ApiResult>> updateStatus(String token, String protocolType, int deviceId) {
+        return getApiService().deleteDevice(token, protocolType, deviceId);
+    }
+
+    public Observable<Response<ApiResult>> sendIrAction(String token, int remoteNo, GatewayNicknameRequest request) {
+        return getApiService().updateIrRemote(token, remoteNo, request);
+    }
+
+    public Observable<Response<ApiResponse<Void>>> deleteIds(String token, List<Integer> faceNos) {
+        return getApiService().deleteFaces(token, faceNos);
+    }
+
+    public Observable<Response<ApiResult>> sendTaskBody(String token, NicknameUpdateRequest request) {
+        return getApiService().updateNickname(token, request);
+    }
+
+    public Observable<Response<ApiResult>> sendBlob(String token, DeviceSerialRequest request) {
+        return getApiService().deleteIpcDevice(token, request);
+    }
+
+    public Observable<Response<ApiResponse<C2cSiteEntity2>>> registerAccount(String token, C2CAccountReq request) {
+        return getApiService().createC2cAccount(token, request);
+    }
+
+    public Observable<Response<ApiResult>> updateNickname(String token, NicknameUpdateRequest request) {
+        return getApiService().updateNickname(token, request);
+    }
+
+    public Observable<Response<ApiResponse<HomeListEntity>>> getMyHomeList(String token) {
+        return getApiService().getHomes(token);
+    }
+
+    public Observable<Response<ApiResult>> logout(String token, RefreshTokenRequest request) {
+        return getApiService().logout(token, request);
+    }
+
+    public Observable<Response<ApiResponse<HomeListEntity>>> searchMyHomes(String token) {
+        return getApiService().getHomes(token);
+    }
+
+    public Observable<Response<ApiResult>> changeHomeAuth(String token, int homeNo, HomeAuthRequest request) {
+        return getApiService().updateHomeShareAuth(token, homeNo, request);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getAirconControlStatus(String token, int brandNo, int modelNo) {
+        return getApiService().getIrAirconControl(token, brandNo, modelNo);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconControl(String token, int remoteNo, IrAirconControlStatusEntity state) {
+        return getApiService().controlIrAircon(token, remoteNo, state);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getAirconExecuteResult(String token, int remoteNo) {
+        return getApiService().getIrAirconStatus(token, remoteNo);
+    }
+
+    public Observable<Response<ApiResult>> requestDeviceMode(String token, String protocolType, DeviceModeBody body) {
+        return getApiService().removeProtocolMode(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResult>> requestSecurityMode(String token, String protocolType, SecurityModeBody body) {
+        return getApiService().addDevice(token, protocolType, body);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrModelStatus(String token, int brandNo, int modelNo) {
+        return getApiService().getIrAirconControl(token, brandNo, modelNo);
+    }
+
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getRemoteControlStatus(String token, int remoteNo) {
+        return getApiService().getIrAirconStatus(token, remoteNo);
     }
 
 }

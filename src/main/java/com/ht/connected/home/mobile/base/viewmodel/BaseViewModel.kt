@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.base.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ht.connected.home.mobile.data.api.readBodyString
 import com.ht.connected.home.mobile.api.common.ErrorApi
-import com.ht.connected.home.mobile.di.model.ResultData
+import com.ht.connected.home.mobile.api.common.ApiResponse as ResultData
 import com.ht.connected.home.mobile.preference.GsonPrefs
 import io.reactivex.disposables.CompositeDisposable
 import retrofit2.Response

@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.base.viewmodel;
 import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarBody;
 import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarsData;
 import com.ht.connected.home.mobile.api.common.ApiResponse;
-import com.ht.connected.home.mobile.api.push.SipConfigData;
+import com.ht.connected.home.mobile.api.push.SIPConfigData;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import retrofit2.http.GET;
  */
 public interface InfoApi {
     @GET("imazu-app/sip/config")
-    Observable<retrofit2.Response<ApiResponse<SipConfigData>>> getSipConfig(
+    Observable<retrofit2.Response<ApiResponse<SIPConfigData>>> getSipConfig(
             @retrofit2.http.Query("siteId") Integer siteId
     );
 
@@ -45,7 +45,7 @@ public interface InfoApi {
 
     final class DefaultImpls {
         // Default-argument bridge: bit 0 of the mask leaves the id null.
-        public static j_2 deleteVisitCar$default(InfoApi infoApi, Integer id, String carNo, int mask, Object obj) {
+        public static Observable<retrofit2.Response<ApiResponse<Object>>> deleteVisitCar$default(InfoApi infoApi, Integer id, String carNo, int mask, Object obj) {
             // A non-null trailing argument is rejected before the mask is read.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteVisitCar");

@@ -2,6 +2,7 @@ package com.ht.connected.home.mobile.base.viewmodel;
 
 import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarBody;
 import com.ht.connected.home.mobile.data.api.ApiObservableKt;
+import com.ht.connected.home.mobile.api.common.ErrorApi;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
 import io.reactivex.disposables.Disposable;
@@ -40,7 +41,7 @@ public final class InfoRepository extends BaseViewModel {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -51,8 +52,8 @@ public final class InfoRepository extends BaseViewModel {
         }
         // Both this call and postVisitCars pass null where deleteVisitCar and getVisitCars pass
         // getErrorMessage().
-        Disposable subscribe = ApiObservableKt.getObservable$default(this.infoApi.getSipConfig(Integer.valueOf(siteId)), null, null, this.preferenceProvider, null, new SipConfigRedirect(), 8, null)
-                .l(response -> onSipConfigResponse(this, response), throwable -> onSipConfigError(this, throwable));
+        Disposable subscribe = ApiObservableKt.getObservable(this.infoApi.getSipConfig(Integer.valueOf(siteId)), null, null, this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new SipConfigRedirect())
+                .subscribe(response -> onSipConfigResponse(this, response), throwable -> onSipConfigError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun getSIPConfig(siteId: Int) {\n        compositeDisposable += infoApi.getSIPConfig(siteId).getObservable(null, null, preferenceProvider, redirect = {getSIPConfig(siteId)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
@@ -81,7 +82,7 @@ public final class InfoRepository extends BaseViewModel {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -93,8 +94,8 @@ public final class InfoRepository extends BaseViewModel {
         // The body's time is read when the request is built. A redirect rebuilds the body, so a
         // retried post carries a later time than the first one. Mask 4 leaves the body's third
         // field at its default.
-        Disposable subscribe = ApiObservableKt.getObservable$default(this.infoApi.postVisitCars(new VisitCarBody(carNo, Calendar.getInstance().getTimeInMillis(), null, 4, null)), null, null, this.preferenceProvider, null, new PostVisitCarsRedirect(), 8, null)
-                .l(response -> onPostVisitCarsResponse(this, response), throwable -> onPostVisitCarsError(this, throwable));
+        Disposable subscribe = ApiObservableKt.getObservable(this.infoApi.postVisitCars(new VisitCarBody(carNo, Calendar.getInstance().getTimeInMillis(), null, 4, null)), null, null, this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new PostVisitCarsRedirect())
+                .subscribe(response -> onPostVisitCarsResponse(this, response), throwable -> onPostVisitCarsError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun postVisitCars(carNo: String) {\n        compositeDisposable += infoApi.postVisitCars(VisitCarBody(carNo, Calendar.getInstance().timeInMillis)).getObservable(null, null, preferenceProvider, redirect = {postVisitCars(carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
@@ -119,7 +120,7 @@ public final class InfoRepository extends BaseViewModel {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -130,8 +131,8 @@ public final class InfoRepository extends BaseViewModel {
         }
         // Mask 1 leaves the id null, so the car is identified by carNo alone. The redirect repeats
         // the call the same way.
-        Disposable subscribe = ApiObservableKt.getObservable$default(InfoApi.DefaultImpls.deleteVisitCar$default(this.infoApi, null, carNo, 1, null), null, getErrorMessage(), this.preferenceProvider, null, new DeleteVisitCarRedirect(), 8, null)
-                .l(response -> onDeleteVisitCarResponse(this, response), throwable -> onDeleteVisitCarError(this, throwable));
+        Disposable subscribe = ApiObservableKt.getObservable(InfoApi.DefaultImpls.deleteVisitCar$default(this.infoApi, null, carNo, 1, null), null, getErrorMessage(), this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new DeleteVisitCarRedirect())
+                .subscribe(response -> onDeleteVisitCarResponse(this, response), throwable -> onDeleteVisitCarError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun deleteVisitCar(carNo: String) {\n        compositeDisposable += infoApi.deleteVisitCar(carNo = carNo).getObservable(null, _errorMessage, preferenceProvider, redirect = {deleteVisitCar(carNo = carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
@@ -155,7 +156,7 @@ public final class InfoRepository extends BaseViewModel {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -166,8 +167,8 @@ public final class InfoRepository extends BaseViewModel {
         }
         // pageNum and listCount are sent exactly as given, with no range check here. The redirect
         // repeats the same page.
-        Disposable subscribe = ApiObservableKt.getObservable$default(this.infoApi.getVisitCars(pageNum, listCount), null, getErrorMessage(), this.preferenceProvider, null, new VisitCarsRedirect(), 8, null)
-                .l(response -> onVisitCarsResponse(this, response), throwable -> onVisitCarsError(this, throwable));
+        Disposable subscribe = ApiObservableKt.getObservable(this.infoApi.getVisitCars(pageNum, listCount), null, getErrorMessage(), this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new VisitCarsRedirect())
+                .subscribe(response -> onVisitCarsResponse(this, response), throwable -> onVisitCarsError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun getVisitCars(pageNum: Int, listCount: Int) {\n        compositeDisposable += infoApi.getVisitCars(pageNum, listCount).getObservable(null, _errorMessage, preferenceProvider, redirect = {getVisitCars(pageNum, listCount)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }

@@ -1,7 +1,7 @@
 package com.ht.connected.home.mobile.base.viewmodel;
 
 import com.ht.connected.home.mobile.data.api.ApiObservableKt;
-import com.ht.connected.home.mobile.api.common.RequestType;
+import com.ht.connected.home.mobile.api.common.ErrorApi.RequestType;
 import com.ht.connected.home.mobile.injection.model.security.body.SecurityGuardStatusBody;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
@@ -41,7 +41,7 @@ public final class SecurityRepository extends BaseViewModel {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class SecurityRepository extends BaseViewModel {
         // calls getObservable directly, supplying every argument instead of using the masked
         // variant.
         Disposable subscribe = ApiObservableKt.getObservable(this.securityApi.putSecurityGuardControl(new SecurityGuardStatusBody(guardType, password)), null, getErrorMessage(), this.preferenceProvider, RequestType.PUT_SERUCIRTY_GUARD_CONTROL, new GuardControlRedirect())
-                .l(response -> onPutGuardResponse(this, response), throwable -> onPutGuardError(this, throwable));
+                .subscribe(response -> onPutGuardResponse(this, response), throwable -> onPutGuardError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun putSecurityGuardControl(guardType: String, password: String) {\n        compositeDisposable += securityApi.putSecurityGuardControl(SecurityGuardStatusBody(guardType, password)).getObservable(null, _errorMessage, preferenceProvider,\n            ErrorApi.RequestType.PUT_SERUCIRTY_GUARD_CONTROL, redirect = {putSecurityGuardControl(guardType, password)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }

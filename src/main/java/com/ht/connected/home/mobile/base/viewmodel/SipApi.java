@@ -1,6 +1,6 @@
 package com.ht.connected.home.mobile.base.viewmodel;
 
-import com.ht.connected.home.mobile.api.push.PostPushTokenRequest;
+import com.ht.connected.home.mobile.api.push.PostPushTokenAT;
 import com.ht.connected.home.mobile.api.push.PushResultResponse;
 
 import io.reactivex.Observable;
@@ -14,7 +14,7 @@ import retrofit2.http.DELETE;
 public interface SipApi {
     @retrofit2.http.POST("SipPushTokenServer/sip/setPushTokenAT")
     Observable<retrofit2.Response<PushResultResponse>> postPushTokenAT(
-            @retrofit2.http.Body PostPushTokenRequest postPushTokenRequest
+            @retrofit2.http.Body PostPushTokenAT postPushTokenRequest
     );
 
     @DELETE("SipPushTokenServer/sip/setPushTokenAT")

@@ -3,8 +3,9 @@ package com.ht.connected.home.mobile.base.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ht.connected.home.mobile.data.api.ApiObservableKt;
-import com.ht.connected.home.mobile.api.push.PostPushTokenRequest;
+import com.ht.connected.home.mobile.api.push.PostPushTokenAT;
 import com.ht.connected.home.mobile.api.push.PushResultResponse;
+import com.ht.connected.home.mobile.api.common.ErrorApi;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 
 import io.reactivex.disposables.Disposable;
@@ -44,7 +45,7 @@ public class SipRepository extends BaseViewModel {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -55,8 +56,8 @@ public class SipRepository extends BaseViewModel {
         }
         // Mask 14 leaves the three request fields after the token at their defaults, so only the
         // token is given explicitly.
-        Disposable subscribe = ApiObservableKt.getObservable$default(this.sipApi.postPushTokenAT(new PostPushTokenRequest(fcmToken, null, null, null, 14, null)), null, null, this.preferenceProvider, null, new PostPushTokenRedirect(), 8, null)
-                .l(response -> onPostResponse(this, response), throwable -> onPostError(this, throwable));
+        Disposable subscribe = ApiObservableKt.getObservable(this.sipApi.postPushTokenAT(new PostPushTokenAT(fcmToken, null, null, null, 14, null)), null, null, this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new PostPushTokenRedirect())
+                .subscribe(response -> onPostResponse(this, response), throwable -> onPostError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun postPushTokenAT(fcmToken: String) {\n        compositeDisposable += sipApi.postPushTokenAT(PostPushTokenAT(token=fcmToken)).getObservable(null, null, preferenceProvider, redirect = {postPushTokenAT(fcmToken)})\n            .subscribe ({ response ->\n                sipResponse(response)\n            }, {\n                sipError()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
@@ -81,7 +82,7 @@ public class SipRepository extends BaseViewModel {
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -92,8 +93,8 @@ public class SipRepository extends BaseViewModel {
         }
         // The same fcmToken used to register is expected here. The redirect retries with that
         // token.
-        Disposable subscribe = ApiObservableKt.getObservable$default(this.sipApi.deletePushTokenAT(fcmToken), null, null, this.preferenceProvider, null, new DeletePushTokenRedirect(), 8, null)
-                .l(response -> onDeleteResponse(this, response), throwable -> onDeleteError(this, throwable));
+        Disposable subscribe = ApiObservableKt.getObservable(this.sipApi.deletePushTokenAT(fcmToken), null, null, this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new DeletePushTokenRedirect())
+                .subscribe(response -> onDeleteResponse(this, response), throwable -> onDeleteError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun deletePushTokenAT(fcmToken: String) {\n        compositeDisposable += sipApi.deletePushTokenAT(token=fcmToken).getObservable(null, null, preferenceProvider, redirect = {deletePushTokenAT(fcmToken)})\n            .subscribe ({ response ->\n                sipResponse(response)\n            }, {\n                sipError()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);
     }
@@ -117,8 +118,8 @@ public class SipRepository extends BaseViewModel {
     }
 
     /**
-     * Routing order: when response.f() is true, the response goes to onSuccess. Otherwise, when
-     * response.d() is non-null and the body's result code is one of the listed values, it goes to
+     * Routing order: when response.isSuccessful() is true, the response goes to onSuccess. Otherwise, when
+     * response.errorBody() is non-null and the body's result code is one of the listed values, it goes to
      * onRetryableError. Every other case goes to onError with the body's result message.
      */
     protected final void notifyResponse(retrofit2.Response<PushResultResponse> response) {
@@ -179,7 +180,7 @@ public class SipRepository extends BaseViewModel {
         }
         // str stays null when the body or its result message is missing. For example, code 705
         // goes to onRetryableError, while code 702 reaches this point with its message.
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         sipCallback.onError(str);
     }
 
@@ -189,8 +190,8 @@ public class SipRepository extends BaseViewModel {
     protected final void notifySipError() {
         SipCallback<Object> sipCallback = this.callback;
         if (sipCallback != null) {
-            String errorMessage = this.sipErrorMessage.e();
-            Intrinsics.c(errorMessage);
+            String errorMessage = this.sipErrorMessage.getValue();
+            Intrinsics.checkNotNull(errorMessage);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "_sipErrorMessage.value!!");
             sipCallback.onError(errorMessage);
         }

@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException
 import com.orhanobut.logger.Logger
 import com.ht.connected.home.mobile.R
 import com.ht.connected.home.mobile.api.common.ErrorApi
-import com.ht.connected.home.mobile.di.model.ResultData
+import com.ht.connected.home.mobile.api.common.ApiResponse as ResultData
 import com.ht.connected.home.mobile.preference.GsonPrefs
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,7 +42,7 @@ private fun parseResponseBody(code: Int,
                     "errorCode: " + errorApi!!.errorCode +"\n"+
                     "errorDescription: " + errorApi!!.errorDescription)
         }
-    } catch (e : u){
+    } catch (e : JsonSyntaxException){
         // This point is reached only from inside body?.run, so body is non-null here.
         errorApi = createUnknownError(code, readBodyString(body!!), requestType)
     }

@@ -24,6 +24,11 @@ public class DeviceLoadingEvent extends BaseEvent<Void> {
         this.params = params;
     }
 
+    @Override
+    public LoadingAction getType() {
+        return (LoadingAction) super.getType();
+    }
+
     public String getText() {
         return text;
     }

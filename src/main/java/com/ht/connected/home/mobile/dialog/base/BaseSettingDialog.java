@@ -65,7 +65,7 @@ public abstract class BaseSettingDialog<T extends ViewDataBinding> extends BaseB
      * Handles the IPC list response. The trailing lambda finishes the callback and hides progress
      * when NetworkResponseHandler invokes it.
      */
-    private void requestLoginItem(RequestCallback callback, Response<ApiResponse> response){
+    private void requestLoginItem(RequestCallback callback, Response<? extends ApiResponse> response){
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int statusCode) {
@@ -112,7 +112,7 @@ public abstract class BaseSettingDialog<T extends ViewDataBinding> extends BaseB
     /**
      * Keeps nickname and presetNumber so a token refresh can resend the same preset save.
      */
-    private void requestWithPair(RequestCallback callback, String nickname, String presetNumber, Response<ApiResponse> response) {
+    private void requestWithPair(RequestCallback callback, String nickname, String presetNumber, Response<? extends ApiResponse> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int statusCode) {
@@ -156,7 +156,7 @@ public abstract class BaseSettingDialog<T extends ViewDataBinding> extends BaseB
      * There is no result-code check here. Any response the handler treats as success passes the
      * whole body to onSuccess.
      */
-    private void requestWithCode(RequestCallback callback, String index, Response<ApiResponse> response) {
+    private void requestWithCode(RequestCallback callback, String index, Response<?> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int statusCode) {

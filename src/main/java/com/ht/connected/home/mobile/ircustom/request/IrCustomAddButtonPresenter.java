@@ -33,13 +33,13 @@ public class IrCustomAddButtonPresenter extends ResponseHandler<IrCustomAddButto
                 getView().hideProgress();
                 // Result code "100" closes the screen. Any other code shows an alert with the code
                 // and its mapped message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         getView().closeScreen();
                         break;
                     default:
-                        getView().showAlert(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(),response.a().getResultMessage()));
+                        getView().showAlert(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(),response.body().getResultMessage()));
                         break;
                 }
             }

@@ -41,7 +41,7 @@ public class IrCustomAddButtonRequest extends RequestExecutor<Response<ApiResult
             entity.setName(!getContext().getString(R.string.fragment_ir_custom_input_text).equals(item.getContent())
                     ? item.getContent() : getModel().getCreateButtonName());
             // Colour is sent as its hex value.
-            entity.setColor(item.getBackgroundColor().getHex());
+            entity.setColor(item.getBackgroundColor().getColor());
             entityList.add(entity);
         }
         ControlPointChangeRequest request=new ControlPointChangeRequest();

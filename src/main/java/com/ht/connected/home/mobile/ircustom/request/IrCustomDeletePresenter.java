@@ -33,7 +33,7 @@ public class IrCustomDeletePresenter extends ResponseHandler<IrCustomEditView, I
             @Override
             public void onHttpSucceceAction(int retryCount) {
                 getView().hideLoading();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // Equal sizes mean every real item was deleted, so the screen closes.
                         // Otherwise only the selected items are removed locally.
@@ -46,8 +46,8 @@ public class IrCustomDeletePresenter extends ResponseHandler<IrCustomEditView, I
                     default:
                         // Any code other than "100" leaves the local list unchanged and shows the
                         // code with its mapped message.
-                        getView().showAlert(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(),response.a().getResultMessage()));
+                        getView().updateItemContent(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(),response.body().getResultMessage()));
                         break;
                 }
             }
@@ -63,7 +63,7 @@ public class IrCustomDeletePresenter extends ResponseHandler<IrCustomEditView, I
     @Override
     public void onError(Throwable e) {
         getView().hideLoading();
-        getView().showAlert(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().updateItemContent(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
     private void dismissDialog() {

@@ -34,15 +34,15 @@ public class IrCustomItemEditPresenter extends ResponseHandler<IrCustomEditView,
             @Override
             public void onHttpSucceceAction(int retryCount) {
                 getView().hideLoading();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // Only code "100" copies the edited item into the local list. Other codes
                     // leave it unchanged.
                     case "100":
                         getPresenter().syncItem(getModel().getEditItem());
                         break;
                     default:
-                        getView().showAlert(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(),response.a().getResultMessage()));
+                        getView().updateItemContent(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(),response.body().getResultMessage()));
                         break;
                 }
             }
@@ -58,7 +58,7 @@ public class IrCustomItemEditPresenter extends ResponseHandler<IrCustomEditView,
     @Override
     public void onError(Throwable e) {
         getView().hideLoading();
-        getView().showAlert(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().updateItemContent(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
     private void dismissDialog() {

@@ -31,7 +31,7 @@ public class IrCustomItemUpdateRequest extends RequestExecutor<Response<ApiResul
         IrCustomItem item = getModel().getEditItem();
         ControlPointStyleRequest request = new ControlPointStyleRequest();
         request.setNickname(item.getContent());
-        request.setColor(item.getBackgroundColor().getHex());
+        request.setColor(item.getBackgroundColor().getColor());
         return getDataManager().sendIrItem(getModel().getLoginItem().getToken(), getModel().getEditItem().getId(), request);
     }
 }

@@ -55,7 +55,7 @@ public class IrCustomLearnPresenter extends ResponseHandler<LearnView,
                 // Only result code "100" counts as success, and learnAction then decides which
                 // presenter callback runs. Any other code stops learning and shows the code and
                 // message in a dialog.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         switch (learnAction) {
                             case LEARN_START:
@@ -78,8 +78,8 @@ public class IrCustomLearnPresenter extends ResponseHandler<LearnView,
                         break;
                     default:
                         getPresenter().onLearnStopped(null);
-                        getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
 

@@ -4,6 +4,8 @@ import com.ht.connected.home.mobile.preference.GsonPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,15 +22,15 @@ public final class AuthInterceptor implements Interceptor
      * Authorization header.
      */
     @Override
-    public Response intercept(Chain chain)
+    public Response intercept(Chain chain) throws IOException
     {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        Request original = chain.c();
-        Request.Builder requestBuilder = original.h();
-        requestBuilder.a("Content-Type", "application/json");
+        Request original = chain.request();
+        Request.Builder requestBuilder = original.newBuilder();
+        requestBuilder.header("Content-Type", "application/json");
         // stringPlus turns a null token into the text "null", so the header becomes "Bearer null".
-        requestBuilder.a("Authorization", Intrinsics.stringPlus("Bearer ", GsonPrefs.getString$default(preferenceProvider, "auth_token", null, 2, null)));
-        return chain.a(requestBuilder.b());
+        requestBuilder.header("Authorization", Intrinsics.stringPlus("Bearer ", preferenceProvider.getString("auth_token", "")));
+        return chain.proceed(requestBuilder.build());
     }
 
     public AuthInterceptor(GsonPrefs preferenceProvider)

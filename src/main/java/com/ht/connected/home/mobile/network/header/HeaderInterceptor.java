@@ -4,6 +4,8 @@ import com.ht.connected.home.mobile.preference.GsonPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -21,16 +23,16 @@ public final class HeaderInterceptor implements Interceptor
      * construction is used.
      */
     @Override
-    public Response intercept(Chain chain)
+    public Response intercept(Chain chain) throws IOException
     {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        Request original = chain.c();
-        Request.Builder requestBuilder = original.h();
-        requestBuilder.a("Content-Type", "application/json; charset=UTF-8");
+        Request original = chain.request();
+        Request.Builder requestBuilder = original.newBuilder();
+        requestBuilder.header("Content-Type", "application/json; charset=UTF-8");
         // A new random id per intercepted request; none is reused.
-        requestBuilder.a("X-HIT-Transaction-Id", TransactionIds.newTransactionId());
-        requestBuilder.a("X-HIT-Access-Token", GsonPrefs.getString$default(preferenceProvider, "auth_token", null, 2, null));
-        return chain.a(requestBuilder.b());
+        requestBuilder.header("X-HIT-Transaction-Id", TransactionIds.newTransactionId());
+        requestBuilder.header("X-HIT-Access-Token", preferenceProvider.getString("auth_token", ""));
+        return chain.proceed(requestBuilder.build());
     }
 
     public HeaderInterceptor(GsonPrefs preferenceProvider)

@@ -137,7 +137,7 @@ public class AutomationRegistActivity extends BaseBindingActivity<AutomationRegi
             public void onClick(View v) {
                 // The button only posts EDIT_CLICKED on the default EventBus. Nothing is changed
                 // here.
-                EventBus.getDefault().post(new EditEvent(EditEvent.Type.EDIT_CLICKED));
+                EventBus.getDefault().post(new EditEvent(EditEvent.Type2.EDIT_CLICKED));
             }
         });
 
@@ -195,7 +195,7 @@ public class AutomationRegistActivity extends BaseBindingActivity<AutomationRegi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAutomationEditEvent(EditEvent event) {
-        switch (event.getType()) {
+        switch ((EditEvent.Type2) event.getType()) {
             case EDIT_TEXT_SAVED:
                 // The title follows the text saved in the edit step.
                 getBinding().tvTitle.setText(event.getData());
@@ -205,7 +205,7 @@ public class AutomationRegistActivity extends BaseBindingActivity<AutomationRegi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAutomationRegistEvent(AddSuccessEvent event) {
-        switch (event.getType()) {
+        switch ((AddSuccessEvent.Type2) event.getType()) {
             case ADD_AUTOMATION_SUCCESS:
                 // After a successful add the cache is cleared and the screen closes.
                 saveAutomationCache(presentationModel.getAutomationItem());

@@ -60,12 +60,12 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
     private AutomationRegistView view;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.frag_automation_regist;
     }
 
     @Override
-    public void setPresenter(AutomationRegistView view) {
+    public void render(AutomationRegistView view) {
         this.view = view;
     }
 
@@ -401,7 +401,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
     }
 
     @Override
-    public void hideDialog() {
+    public void showProgress() {
         progressBar.show();
     }
 
@@ -546,10 +546,10 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
         }
 
         inputDialog.setText(name);
-        inputDialog.setListener(new InputDialog.InputDialogListener() {
+        inputDialog.setListener(new InputDialog.InputListener() {
 
             @Override
-            public void onInputString(String string) {
+            public void onConfirm(String string) {
                 // 자동화 이름 변경
                 saveScenario(inputDialog, string);
             }
@@ -568,7 +568,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
         if (!automationName.isEmpty()) {
             if (view.getPresentationModel().isEditMode()) {
                 view.getPresentationModel().setChangeLabel(automationName);
-                view.requestChangeLabel();
+                view.requestEditLabel();
             } else {
                 view.getPresentationModel().setScenarioEntity(view.getPresentationModel().getAutomationItem().getScenarioEntity());
                 view.getPresentationModel().getScenarioEntity().setHomeNo(view.getPresentationModel().getMyHomeItem().getMyHomeNo());
@@ -720,7 +720,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
     }
 
     @Override
-    public void onAddClicked() {
+    public void hideProgress() {
         if (progressBar != null) {
             progressBar.hide();
         }
@@ -730,7 +730,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
     public void onAutomationEditEvent(EditEvent event) {
 
         // An edit click reopens the name dialog. In edit mode that leads to a relabel request.
-        switch (event.getType())
+        switch ((EditEvent.Type2) event.getType())
         {
             case EDIT_CLICKED:
 
@@ -746,7 +746,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
         // Time conditions open the time editor. Device conditions on the three listed protocols
         // open the device editor only when a device group item is present. A device condition on
         // any other non-null protocol does nothing. Every navigation finishes this screen.
-        switch (event.getType())
+        switch ((ConditionEvent.Type2) event.getType())
         {
             case IF_ITEM_CLICKED:
 
@@ -790,7 +790,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAutomationThenProductEvent(ActionEvent event) {
 
-        switch (event.getType())
+        switch ((ActionEvent.Type2) event.getType())
         {
             // Unlike the condition handler, this one ignores other event types.
             case THEN_ITEM_CLICKED:
@@ -833,7 +833,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAutomationDeleteHolderEvent(DeleteContentsEvent event) {
 
-        switch (event.getType())
+        switch ((DeleteContentsEvent.Type2) event.getType())
         {
 
             case IF_DELETE_CONTENTS:

@@ -7,9 +7,9 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
  */
 public interface AutomationRegistPresenter extends BaseView<AutomationRegistView> {
 
-    void onAddClicked();
+    void hideProgress();
 
     void showDialog(String message, String buttonMessage);
 
-    void hideDialog();
+    void showProgress();
 }

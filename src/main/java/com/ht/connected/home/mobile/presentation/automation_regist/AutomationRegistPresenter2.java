@@ -46,7 +46,7 @@ public class AutomationRegistPresenter2 extends BasePresenter<AutomationRegistPr
     }
 
     @Override
-    public void getBinding(){
+    public void requestEditLabel(){
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, AutomationRegistPresentationModel> saveAutomationRequest = new EditLabelRequest(getContext(), getDataManager(), getModel());
             // Same pattern as the add request, but for the label; EditLabelPresenter handles the

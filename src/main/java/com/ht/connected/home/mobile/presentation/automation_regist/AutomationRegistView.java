@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
 public interface AutomationRegistView extends Clearable {
     AutomationRegistPresentationModel getPresentationModel();
 
-    void getBinding();
+    void requestEditLabel();
 
     void showLoading();
 

@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.databinding.CctvDetailBinding2;
 import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
-import com.ht.connected.home.mobile.presentation.cctv_detail.event.CCTVDetailEvent;
+import com.ht.connected.home.mobile.presentation.cctv_detail.event.BackScreenEvent;
 import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabelEvent;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
@@ -84,7 +84,7 @@ public class CCTVDetailActivity extends BaseBindingActivity<CctvDetailBinding2> 
     public void onClicked(View v) {
         switch (v.getId()) {
             case R.id.btn_back:
-                EventBus.getDefault().post(new CCTVDetailEvent(CCTVDetailEvent.EventType.BACK_SCREEN_CLICKED));
+                EventBus.getDefault().post(new BackScreenEvent(BackScreenEvent.Type.BACK_SCREEN_CLICKED));
                 break;
             case R.id.iv_modify_nickname:
                 EventBus.getDefault().post(new DeviceActionEvent(DeviceActionEvent.DeviceActionType.LABEL_MODIFY_CLICKED));

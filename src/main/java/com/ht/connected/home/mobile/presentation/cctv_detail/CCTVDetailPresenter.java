@@ -15,4 +15,10 @@ public interface CCTVDetailPresenter extends BaseView<CCTVDetailView> {
     void onResume2();
 
     void onModifyClicked();
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showError(String title, String message);
 }

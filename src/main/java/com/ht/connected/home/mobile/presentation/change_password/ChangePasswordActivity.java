@@ -58,7 +58,7 @@ public class ChangePasswordActivity extends BaseBindingActivity<ChangePasswordBi
   private void setUpContent() {
     // A fragment already attached to contentFrame is reused; a new one is placed only when none is
     // found.
-    ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment)getSupportFragmentManager().h0(R.id.contentFrame);
+    ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment)getSupportFragmentManager().findFragmentById(R.id.contentFrame);
     if (changePasswordFragment == null) {
       changePasswordFragment = ChangePasswordFragment.newInstance();
       NavigationUtils.replaceFragment(getSupportFragmentManager(), changePasswordFragment, R.id.contentFrame);

@@ -6,7 +6,6 @@ import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
-import com.ht.connected.home.mobile.presentation.change_password.flow.ChangePasswordHandler;
 import com.ht.connected.home.mobile.presentation.change_password.flow.ChangePasswordTask;
 
 import retrofit2.Response;
@@ -38,7 +37,7 @@ public class ChangePasswordPresenterImpl
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
       RequestExecutor<Response<ApiResult>, ChangePasswordPresentationModel> request = new ChangePasswordTask(getContext(), getDataManager(), getModel2());
-      getDisposables().b(request.subscribe(new ChangePasswordHandler(this)));
+      getDisposables().add(request.subscribe(new com.ht.connected.home.mobile.presentation.change_password.flow.ChangePasswordPresenter(this)));
     }
   }
 }

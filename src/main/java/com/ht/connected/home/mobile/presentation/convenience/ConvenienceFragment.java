@@ -149,7 +149,7 @@ public class ConvenienceFragment extends BaseBindingFragment<ConvenienceBinding>
     }
 
     @Override
-    public void setPresenter(ConveniencePresenterView presenter) {
+    public void render(ConveniencePresenterView presenter) {
         this.presenter = presenter;
     }
 

@@ -3,9 +3,8 @@ package com.ht.connected.home.mobile.presentation.convenience;
 import android.content.Context;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.api.model.common.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.token.TokenInfo;
-import com.ht.connected.home.mobile.base.data.DataResponse;
 import com.ht.connected.home.mobile.api.common.ErrorApi;
 import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
 import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
@@ -42,7 +41,7 @@ public class ConveniencePresenter extends BasePresenter<ConvenienceView, Conveni
     public ConveniencePresenter(Context applicationContext, ConvenienceView view, ConveniencePresentationModel model) {
         super(applicationContext, view, model);
         // This is how the fragment receives its presenter.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -76,7 +75,7 @@ public class ConveniencePresenter extends BasePresenter<ConvenienceView, Conveni
             @Override
             public void onSuccess(Response response) {
                 getView().hideProgress();
-                DataResponse<VisitCarsData> dataResponse = (DataResponse<VisitCarsData>)response.body();
+                com.ht.connected.home.mobile.api.common.ApiResponse<VisitCarsData> dataResponse = (com.ht.connected.home.mobile.api.common.ApiResponse<VisitCarsData>)response.body();
                 VisitCarsData visitCarsData = dataResponse.getData();
 
                 List<BaseCommonGroupItem> visitCarItems = VisitCarItemFactory.createVisitCarItems(getContext(), visitCarsData);
@@ -109,7 +108,7 @@ public class ConveniencePresenter extends BasePresenter<ConvenienceView, Conveni
             }
         });
 
-        repository.getVisitCars2(1, 100);
+        repository.getVisitCars(1, 100);
     }
     /**
      * Tokens are stored per home number: for home 12 the key is "auth_token_12". An empty value,

@@ -47,10 +47,10 @@ public class DeviceFragment extends BaseBindingFragment<DeviceListBinding2> impl
     private DeviceV1View presenter;
 
     @Override
-    public void onScrolled(int dx, int dy){}
+    public void onItemMoved(int fromPosition, int toPosition){}
 
     @Override
-    public void setPresenter(DeviceV1View presenter) {
+    public void render(DeviceV1View presenter) {
         this.presenter = presenter;
     }
 

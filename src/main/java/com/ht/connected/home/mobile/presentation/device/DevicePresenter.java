@@ -38,7 +38,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
 
     public DevicePresenter(Context context, DeviceV1Presenter view, DeviceV1PresentationModel model) {
         super(context, view, model);
-        getView().setPresenter(this);
+        getView().render(this);
         pendingRequests = new HashMap<>();
     }
 
@@ -57,7 +57,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     public void loadProtocols() {
         // When the network check fails, no request is made.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            getCompositeDisposable().b(new ProtocolListLoader(getContext(), getDataManager(),
+            getDisposables().add(new ProtocolListLoader(getContext(), getDataManager(),
                     (DeviceV1PresentationModel) getModel2())
                     .subscribe(new DeviceListLoader(this)));
         }
@@ -91,7 +91,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     @Override
     public void showProgress() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            getCompositeDisposable().b(new IrRemoteLoader(getContext(), getDataManager(),
+            getDisposables().add(new IrRemoteLoader(getContext(), getDataManager(),
                     (DeviceV1PresentationModel) getModel2())
                     .subscribe(new IrRemoteListLoader(this)));
         }
@@ -118,7 +118,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
         }
 
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            getCompositeDisposable().b(new ProtocolDetailLoader(getContext(), getDataManager(), getModel2(), protocols)
+            getDisposables().add(new ProtocolDetailLoader(getContext(), getDataManager(), getModel2(), protocols)
                     .subscribe(new TraitProtocolLoader(this, protocols, uiTrait)));
         }
     }

@@ -19,4 +19,6 @@ public interface DeviceV1Presenter extends BaseView<DeviceV1View> {
     void onPause();
 
     void setDeviceList(List<BaseCommonGroupItem> items);
+
+    void notifyDataChanged();
 }

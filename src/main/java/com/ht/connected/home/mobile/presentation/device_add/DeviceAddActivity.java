@@ -67,7 +67,7 @@ public class DeviceAddActivity extends BaseBindingActivity<DeviceAddBinding> {
     }
 
     private void bindPresenter() {
-        DeviceAddFragment fragment = (DeviceAddFragment) getSupportFragmentManager().h0(R.id.contentFrame);
+        DeviceAddFragment fragment = (DeviceAddFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // A new DeviceAddFragment is created and placed in contentFrame only when the lookup
         // returns null, so a recreated activity does not add a second one.
         if (fragment == null) {
@@ -90,7 +90,7 @@ public class DeviceAddActivity extends BaseBindingActivity<DeviceAddBinding> {
         (getBinding2()).titleView.setTypeface((getBinding2()).titleView.getTypeface(), Typeface.BOLD);
         // 툴바 세팅
                 setSupportActionBar((getBinding2()).toolbar);
-        this.getSupportActionBar().t(null);
+        this.getSupportActionBar().setTitle(null);
         createClickListener();
         (getBinding2()).backButton.setOnClickListener(this.backClickListener);
     }

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
-        implements DeviceAddPresenter, SwipeRefreshLayout.j_2 {
+        implements DeviceAddPresenter, SwipeRefreshLayout.OnRefreshListener {
 
     private DeviceAddView presenter;
 
@@ -457,12 +457,12 @@ public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
     }
 
     @Override
-    public void attachPresenter(DeviceAddView presenter) {
+    public void render(DeviceAddView presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onEmptyStateShown() {
+    public void onRefresh() {
 
     }
 

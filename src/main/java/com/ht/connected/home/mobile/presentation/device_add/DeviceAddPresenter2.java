@@ -6,8 +6,7 @@ import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
-import com.ht.connected.home.mobile.presentation.device_add.request.HomeListObserver;
-import com.ht.connected.home.mobile.presentation.device_add.request.HomeListRequest;
+import com.ht.connected.home.mobile.presentation.device_add.request.DeviceAddRequestTask;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity;
 
 import retrofit2.Response;
@@ -19,16 +18,16 @@ public class DeviceAddPresenter2 extends BasePresenter<DeviceAddPresenter, Devic
         super(context, view, model);
         // Registers itself with the view during construction, so the view can call
         // getPresentationModel as soon as this constructor returns.
-        getView().attachPresenter(this);
+        getView().render(this);
     }
 
     @Override
     public void onDataLoaded() {
         // When the network check fails, no request is sent.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResponse<HomeListEntity>>, DeviceAddPresentationModel> request = new HomeListRequest(getContext(), getDataManager(), getModel2());
+            RequestExecutor<Response<ApiResponse<HomeListEntity>>, DeviceAddPresentationModel> request = new DeviceAddRequestTask(getContext(), getDataManager(), getModel2());
             // The subscription is kept in the disposables, so clear2 can cancel it.
-            getDisposables().add(request.subscribe(new HomeListObserver(this)));
+            getDisposables().add(request.subscribe(new com.ht.connected.home.mobile.presentation.device_add.request.DeviceAddPresenter(this)));
         }
     }
 

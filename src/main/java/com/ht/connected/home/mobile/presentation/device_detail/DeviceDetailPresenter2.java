@@ -67,7 +67,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         // container.
         super.clear2();
         ((DeviceDetailPresenter) getView()).loadDevices();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         // getDisposables(); the same rule holds for every request method here.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<Void>>, DeviceDetailPresentationModel> requestExecutor = new PushToggleRequest(getContext(), getDataManager(), getModel2(), deviceListRequest);
-            getDisposables().b( requestExecutor.subscribe(new PushToggleSubscriber(this, checkBox, deviceListRequest, device)));
+            getDisposables().add(requestExecutor.subscribe(new PushToggleSubscriber(this, checkBox, deviceListRequest, device)));
         }
     }
 
@@ -88,7 +88,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     public void refreshZwaveStatus() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, DeviceDetailPresentationModel> requestExecutor = new DeviceInfoRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b( requestExecutor.subscribe(new DeviceDeleteSubscriber(this)));
+            getDisposables().add(requestExecutor.subscribe(new DeviceDeleteSubscriber(this)));
         }
     }
 
@@ -130,11 +130,11 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorLoggingSubscriber<Integer>() {
                     @Override
-                    public void a(Integer integer) {
+                    public void accept(Integer integer) {
                     }
                 }, new ErrorLoggingSubscriber<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                     }
                 }, () -> {
                     // Runs only when the sequence completes; an error goes to the empty handler
@@ -176,7 +176,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         // sent.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<Protocols>>, DeviceDetailPresentationModel> requestExecutor = new ProtocolsRequest(getContext(), getDataManager(), getModel2(), protocols);
-            getDisposables().b( requestExecutor.subscribe(new C2cProtocolSubscriber(this, protocols, uiTrait)));
+            getDisposables().add(requestExecutor.subscribe(new C2cProtocolSubscriber(this, protocols, uiTrait)));
         }
     }
 
@@ -278,7 +278,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     public void showLoadingDialog() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<Device>>, DeviceDetailPresentationModel> requestExecutor = new DeviceRequest(getContext(), getDataManager(), getModel2());
-            getDisposables().b( requestExecutor.subscribe(new DeviceLoadSubscriber(this)));
+            getDisposables().add(requestExecutor.subscribe(new DeviceLoadSubscriber(this)));
         }
     }
 }

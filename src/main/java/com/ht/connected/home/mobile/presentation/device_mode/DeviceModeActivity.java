@@ -31,7 +31,7 @@ public class DeviceModeActivity extends BaseBindingActivity<DeviceModeBinding> {
     private void setupFragment() {
         // After the activity is recreated, the fragment is reused from contentFrame, so a second
         // one is not stacked.
-        DeviceModeFragment deviceModeFragment = (DeviceModeFragment) getSupportFragmentManager().h0(R.id.contentFrame);
+        DeviceModeFragment deviceModeFragment = (DeviceModeFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         if (deviceModeFragment == null) {
             deviceModeFragment = new DeviceModeFragment();

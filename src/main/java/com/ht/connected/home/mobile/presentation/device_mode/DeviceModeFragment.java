@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.util.CommonUtils;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
-import com.ht.connected.home.mobile.databinding.DeviceModeBinding;
+import com.ht.connected.home.mobile.databinding.DeviceModeItemBindingBase;
 import com.ht.connected.home.mobile.presentation.device_mode.event.DeviceGroupEvent;
 import com.ht.connected.home.mobile.presentation.device_mode.event.HomewayEvent;
 import com.ht.connected.home.mobile.presentation.device_mode.event.NavigationButtonEvent;
@@ -37,12 +37,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * full order is protocol, gateway, ready, ready2 (door lock only), search, room and complete.
  * Gateway remove mode starts at ready and skips protocol, gateway, room and complete.
  */
-public class DeviceModeFragment extends BaseBindingFragment<DeviceModeBinding> implements DeviceModePresenter {
+public class DeviceModeFragment extends BaseBindingFragment<DeviceModeItemBindingBase> implements DeviceModePresenter {
 
   private DeviceModeView presenter;
 
   @Override
-  public void setPresenter(DeviceModeView presenter) {
+  public void render(DeviceModeView presenter) {
     this.presenter = presenter;
   }
 
@@ -321,9 +321,9 @@ public class DeviceModeFragment extends BaseBindingFragment<DeviceModeBinding> i
 
   // ---------------프레그먼트 통합 교체기-----------------------
   private void replaceFragment(FragmentTransaction transaction, int layoutId, Fragment fragment) {
-    transaction.o(layoutId, fragment);
-    transaction.l();
-    transaction.h();
+    transaction.replace(layoutId, fragment);
+    transaction.disallowAddToBackStack();
+    transaction.commit();
   }
 
   // --------최종적으로 등록된 기기에 방정보를 셋팅----------

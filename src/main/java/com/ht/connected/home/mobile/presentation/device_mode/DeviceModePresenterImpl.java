@@ -24,7 +24,7 @@ public class DeviceModePresenterImpl extends BasePresenter<DeviceModePresenter, 
 
     // Binding happens in the constructor, so the fragment has its presenter before onViewCreated
     // reads the model.
-    getView().setPresenter(this);
+    getView().render(this);
   }
 
   @Override

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.EmailAuthFragmentBinding;
+import com.ht.connected.home.mobile.databinding.EmailAuthBinding;
 
 /**
  * Shows the check-email message with the sign-up address highlighted. Confirm closes the host
  * activity.
  */
-public class EmailAuthFragment extends BaseBindingFragment<EmailAuthFragmentBinding> implements EmailAuthView {
+public class EmailAuthFragment extends BaseBindingFragment<EmailAuthBinding> implements EmailAuthView {
 
     private EmailAuthPresenter presenter;
 
@@ -37,7 +37,7 @@ public class EmailAuthFragment extends BaseBindingFragment<EmailAuthFragmentBind
     }
 
     @Override
-    public void setPresenter(EmailAuthPresenter presenter) {
+    public void render(EmailAuthPresenter presenter) {
         this.presenter = presenter;
     }
 

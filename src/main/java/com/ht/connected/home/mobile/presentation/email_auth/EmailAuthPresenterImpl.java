@@ -11,7 +11,7 @@ public class EmailAuthPresenterImpl extends BasePresenter<EmailAuthView, EmailAu
      */
     public EmailAuthPresenterImpl(Context context, EmailAuthView view, EmailAuthPresentationModel model) {
         super(context, view, model);
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
             NotiDataEntity dataEntity = (NotiDataEntity) intent.getExtras().get("notidata");
             // A missing entity or body ends handling and leaves the screen unchanged.
             if(dataEntity == null || dataEntity.getBody() == null) return;
-            SecurityNotiBodyEntity entity = new com.google.gson.Gson().l(dataEntity.getBody(), SecurityNotiBodyEntity.class);
+            SecurityNotiBodyEntity entity = new com.google.gson.Gson().fromJson(dataEntity.getBody(), SecurityNotiBodyEntity.class);
             com.orhanobut.logger.Logger.d("intent getExtras securityNotiBodyEntity : " + entity.toString());
 
             // Every type except a release is treated as an emergency

@@ -48,7 +48,7 @@ public class FindPasswordActivity extends BaseBindingActivity<FindPasswordActivi
             NavigationUtils.restartApp(this);
         } else {
             initBinding(R.layout.act_find_password);
-            getBinding().M(this);
+            getBinding().setActivity(this);
             setUpFragment();
             setBoldTypeface();
         }
@@ -68,7 +68,7 @@ public class FindPasswordActivity extends BaseBindingActivity<FindPasswordActivi
     private void setUpFragment() {
 
         // Find the fragment
-        FindPasswordFragment fragment = (FindPasswordFragment) getSupportFragmentManager().h0(R.id.contentFrame);
+        FindPasswordFragment fragment = (FindPasswordFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // A null result means contentFrame holds no fragment yet, so one is created. Otherwise the
         // existing fragment is kept, so a second one is not added.
         if (fragment == null) {

@@ -180,7 +180,7 @@ public class FindPasswordFragment extends BaseBindingFragment<FindPasswordBindin
         // restarts.
         if(ServerConfig.serverHost.isEmpty()) {
         } else {
-            getBinding().M(this);
+            getBinding().setViewModel(this);
             setUpViews(view, savedInstanceState);
         }
     }

@@ -209,7 +209,7 @@ public class InviteFragment extends BaseBindingFragment<HomeInviteBinding> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.EventType) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Keeps the model's login in step with a token-refresh login.
                 presenter.getModel().setLoginItem(event.getData());

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Member list screen. Drag reorders, swipe deletes, pull-down reloads, and a tap opens the
  * member's auth detail.
  */
-public class HomeMemberFragment extends BaseBindingFragment<HomeMemberBinding4> implements HomeMemberFragmentView, ItemActionListener, SwipeRefreshLayout.OnRefreshListener {
+public class HomeMemberFragment extends BaseBindingFragment<HomeMemberBinding4> implements HomeMemberFragmentView, ItemActionListener.Listener, SwipeRefreshLayout.OnRefreshListener {
 
     private HomeMemberPresenter presenter;
 
@@ -35,7 +35,7 @@ public class HomeMemberFragment extends BaseBindingFragment<HomeMemberBinding4> 
         setupRecyclerView(savedInstanceState, getBinding().recyclerView, this);
         setupSwipeRefresh(getBinding().refreshLayout, this);
 
-        adapter.U0(false);
+        adapter.setEditMode(false);
     }
 
     public static HomeMemberFragment newInstance() {
@@ -48,7 +48,7 @@ public class HomeMemberFragment extends BaseBindingFragment<HomeMemberBinding4> 
     }
 
     @Override
-    public void setPresenter(HomeMemberPresenter presenter) {
+    public void render(HomeMemberPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -71,7 +71,7 @@ public class HomeMemberFragment extends BaseBindingFragment<HomeMemberBinding4> 
 
     @Override
     public void showMembers(List<BaseCommonGroupItem> items) {
-        adapter.Q0(items);
+        adapter.setItems(items);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class HomeMemberFragment extends BaseBindingFragment<HomeMemberBinding4> 
     }
 
     @Override
-    public void onItemSwiped(int position) {
+    public void onGroupRemoved(int position) {
         // A swipe deletes the member at that list position.
         presenter.deleteMember(position);
     }

@@ -32,7 +32,7 @@ public class HomewayDetailActivity extends BaseBindingActivity<HomewayDetailBind
 
     private void setupFragment() {
         // A fragment already in contentFrame is reused, so setup never stacks a second one.
-        HomewayDetailFragment view = (HomewayDetailFragment) getSupportFragmentManager().h0(R.id.contentFrame);
+        HomewayDetailFragment view = (HomewayDetailFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         if (view == null) {
             view = new HomewayDetailFragment();
@@ -53,7 +53,7 @@ public class HomewayDetailActivity extends BaseBindingActivity<HomewayDetailBind
 
         // The activity keeps no reference to the presenter; it is created only for what its
         // constructor does with the view and the model.
-        new HomewayDetailPresenterImpl(this, view, presentationModel);
+        new HomewayDetailPresenter2(this, view, presentationModel);
     }
 
     private void showHomewayLabel() {
@@ -76,7 +76,7 @@ public class HomewayDetailActivity extends BaseBindingActivity<HomewayDetailBind
         super.onActivityResult(requestCode, resultCode, data);
         // Results are forwarded to the fragment in contentFrame, so that fragment must exist by
         // now.
-        getSupportFragmentManager().h0(R.id.contentFrame).onActivityResult(requestCode, resultCode, data);
+        getSupportFragmentManager().findFragmentById(R.id.contentFrame).onActivityResult(requestCode, resultCode, data);
     }
 
     /**

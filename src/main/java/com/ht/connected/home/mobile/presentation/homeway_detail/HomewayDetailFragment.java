@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
-import com.ht.connected.home.mobile.databinding.HomewayDetailBinding;
+import com.ht.connected.home.mobile.databinding.HomewayDetailBinding3;
 import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
 import com.ht.connected.home.mobile.dialog.InputDialog;
 import com.ht.connected.home.mobile.dialog.LoadingDialog;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the view is created. MQTT, label, top bar and login events arrive through EventBus on the main
  * thread.
  */
-public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBinding> implements HomewayDetailPresenter {
+public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBinding3> implements HomewayDetailPresenter {
 
 
     /**
@@ -917,7 +917,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeLabelEvent(final ChangeLabelEvent event) {
         // Only SSID changes are handled, and only the text view is updated, not the homeway item.
-        if (event.getType() == ChangeLabelEvent.ChangeLabelType.CHANGE_LABEL_SSID) {
+        if (event.getType() == ChangeLabelEvent.ChangeType.CHANGE_LABEL_SSID) {
             getBinding().textView18.setText(event.getData());
         }
     }
@@ -933,7 +933,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
     public void onLoginEvent(final RefreshTokenLogin event) {
         // Other login types are ignored. The stored login item is the one later passed to the
         // Wi-Fi change, device mode and room screens.
-        switch ((RefreshTokenLogin.LoginType) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(event.getData());
                 break;

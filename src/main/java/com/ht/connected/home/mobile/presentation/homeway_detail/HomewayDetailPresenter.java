@@ -16,8 +16,8 @@ public interface HomewayDetailPresenter extends BaseView<HomewayDetailView> {
      * start, resume and dispose are separate calls, so the owner has to call dispose to end what
      * start began.
      */
-    void start();
+    void finishScreen();
     void dispose();
-    void resume();
-    void onLabelModifyClicked();
+    void refreshViews();
+    void updateVersionView();
 }

@@ -173,7 +173,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     public void clear2() {
         super.clear2();
         getView().loadHomeway();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     /**
@@ -254,10 +254,10 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
         }
         switch (newItem.getStatusType()) {
             case STATUS_REMOVED:
-                getView().onStart3();
+                getView().finishScreen();
                 break;
             default:
-                getView().onResume3();
+                getView().refreshViews();
                 break;
         }
     }
@@ -315,6 +315,13 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     public void finishView() {
         subscriptions.clear();
         getView().loadHomeway();
+    }
+
+    /**
+     * Called by the handlers on a network error; ends the countdown.
+     */
+    public void onNetworkError() {
+        subscriptions.clear();
     }
 
     @Override

@@ -11,7 +11,7 @@ public interface IrRemoteAddPresenter extends BaseView<IrRemoteAddView> {
 
     void moveToStep(IrEntityEvent.StepAction stepAction);
 
-    void initView();
+    void onStart4();
 
     void onDeviceSelected(String brandModel, String filterCriteria);
 }

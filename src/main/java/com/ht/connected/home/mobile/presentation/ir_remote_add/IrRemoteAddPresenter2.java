@@ -25,7 +25,7 @@ public class IrRemoteAddPresenter2 extends BasePresenter<IrRemoteAddPresenter, I
 
     public IrRemoteAddPresenter2(Context context, IrRemoteAddPresenter view, IrRemoteAddPresentationModel model) {
         super(context, view, model);
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

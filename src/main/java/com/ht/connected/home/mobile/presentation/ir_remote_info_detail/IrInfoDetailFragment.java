@@ -284,7 +284,7 @@ public class IrInfoDetailFragment extends BaseBindingFragment<IrRemoteInfoDetail
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTopbarEvent(DeviceActionEvent event) {
-        if (event.getType() == DeviceActionEvent.Type.LABEL_MODIFY_CLICKED) {
+        if (event.getType() == DeviceActionEvent.DeviceActionType.LABEL_MODIFY_CLICKED) {
             showLabelDialog();
         }
     }

@@ -31,7 +31,7 @@ public class IrInfoDetailPresenterImpl extends BasePresenter<IrInfoDetailPresent
         super.release();
         // Hides the fragment's progress bar on release.
         getView().loadIrInfo();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class LeaveServiceActivity extends BaseBindingActivity<LeaveServiceActivi
 
     private void initFragmentAndPresenter() {
         LeaveServiceFragment fragment = (LeaveServiceFragment) getSupportFragmentManager()
-                .h0(R.id.contentFrame);
+                .findFragmentById(R.id.contentFrame);
 
         // Add a fragment only when contentFrame is empty, so a recreated activity keeps the one
         // already attached instead of stacking a second.

@@ -29,7 +29,7 @@ public class LeaveServicePresenterImpl
     public void clear2() {
         super.clear2();
         getView().hideProgress();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override

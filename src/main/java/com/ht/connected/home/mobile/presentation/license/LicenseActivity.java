@@ -47,7 +47,7 @@ public class LicenseActivity extends BaseBindingActivity<LicenseBinding> {
         presentationModel.setTitle(getIntent().getStringExtra("title"));
         presentationModel.setContent(getIntent().getStringExtra("content"));
         // The presenter is not stored. Its constructor hands it to the fragment through
-        // setPresenter, which keeps it reachable.
+        // render, which keeps it reachable.
         new LicensePresenterImpl(this, fragment, presentationModel);
     }
 

@@ -10,7 +10,7 @@ public class LicensePresenterImpl extends BasePresenter<LicenseView, LicensePres
         super(context, view, model);
         // The presenter registers itself with the view here. Callers create this object only for
         // that side effect.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.preference.AppPrefs;
-import com.ht.connected.home.mobile.databinding.LoginFragmentBinding;
+import com.ht.connected.home.mobile.databinding.LoginBinding3;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.base.BaseActivity;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Login form. Text and focus streams from the two inputs drive validation, clear icons and
  * scrolling. Every subscription is added to disposables.
  */
-public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> implements LoginView {
+public class LoginFragment extends BaseBindingFragment<LoginBinding3> implements LoginView {
 
     private LoginPresenter presenter;
     private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> emailInput;
@@ -101,7 +101,7 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
     }
 
     @Override
-    public void setPresenter(LoginPresenter presenter) {
+    public void render(LoginPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -126,10 +126,10 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
                 .subscribe(text -> onEmailChanged(text))
         );
 
-        disposables.b(com.jakewharton.rxbinding2.view.RxView.focusChanges(getBinding().firstInput)
-                .v(400, TimeUnit.MILLISECONDS)
+        disposables.add(com.jakewharton.rxbinding2.view.RxView.focusChanges(getBinding().firstInput)
+                .debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .X(focus -> onEmailFocusChanged(focus))
+                .subscribe(focus -> onEmailFocusChanged(focus))
         );
     }
 
@@ -141,10 +141,10 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
                 .subscribe(text -> onPasswordChanged(text))
         );
 
-        disposables.b(com.jakewharton.rxbinding2.view.RxView.focusChanges(getBinding().secondInput)
-                .v(400, TimeUnit.MILLISECONDS)
+        disposables.add(com.jakewharton.rxbinding2.view.RxView.focusChanges(getBinding().secondInput)
+                .debounce(400, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .X(focus -> onPasswordFocusChanged(focus))
+                .subscribe(focus -> onPasswordFocusChanged(focus))
         );
     }
 
@@ -178,8 +178,8 @@ public class LoginFragment extends BaseBindingFragment<LoginFragmentBinding> imp
                 // Progress shows before the token request. Login continues in onPushTokenReceived.
                 showProgress();
 
-                FirebaseInstanceId.getInstance().c()
-                        .e(getActivity(), result -> onPushTokenReceived(result));
+                FirebaseInstanceId.getInstance().getInstanceId()
+                        .addOnSuccessListener(getActivity(), result -> onPushTokenReceived(result));
                 break;
             case R.id.tv_search_pw:
                 ((BaseActivity) getActivity()).openFindPassword();

@@ -42,7 +42,7 @@ public class LoginPresentationModel$$Parcelable implements Parcelable, ParcelWra
 	}
 
 	public static void write(com.ht.connected.home.mobile.presentation.login.LoginPresentationModel loginPresentationModel$$1, Parcel parcel$$3, int flags, IdentityCollection parcelContext$$0) {
-		int identity = parcelContext$$0.c(loginPresentationModel$$1);
+		int identity = parcelContext$$0.getKey(loginPresentationModel$$1);
 		// Any result other than -1 is written alone, with none of the fields. read() must handle
 		// this leading int either way.
 		if (identity != -1) {

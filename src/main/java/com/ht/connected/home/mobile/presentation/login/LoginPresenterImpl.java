@@ -24,7 +24,7 @@ public class LoginPresenterImpl extends BasePresenter<LoginView, LoginPresentati
 
     public LoginPresenterImpl(Context context, LoginView view, LoginPresentationModel model) {
         super(context, view, model);
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

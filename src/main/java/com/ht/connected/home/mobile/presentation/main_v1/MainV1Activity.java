@@ -91,7 +91,7 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
      */
     private void setUpContent() {
         // MainFragment가 없으면 입력
-        mainFragment = (MainV1Fragment) getSupportFragmentManager().h0(R.id.contentFrame);
+        mainFragment = (MainV1Fragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         // A fragment already in contentFrame is kept. A new one is placed only when none is there,
         // so a recreated activity doesn't get a second copy.
         if (mainFragment == null) {
@@ -123,11 +123,11 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
     }
 
     /**
-     * Does nothing unless bottomSheet.s() holds. Needs initBottomSheet to have run first.
+     * Does nothing unless bottomSheet.isVisible() holds. Needs initBottomSheet to have run first.
      */
     public void closeRemote() {
-        if (bottomSheet.s()) {
-            bottomSheet.n();
+        if (bottomSheet.isVisible()) {
+            bottomSheet.hide();
 
             disposables.clear();
             // The contentRemote fragment is removed only from this chain's callback, not directly
@@ -148,7 +148,7 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
         if (presentationModel.isIpcFullScreen()) {
             // Passing this activity's hashCode lets other receivers tell its events apart.
             EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.BACK_IPC, hashCode()));
-        } else if (bottomSheet.s()) {
+        } else if (bottomSheet.isVisible()) {
             closeRemote();
         } else if (presentationModel.isHistoryFilterScreen()) {
             EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.SYSTEM_BACK_KEY_FILTER));
@@ -212,24 +212,24 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
         class BottomSheetCallback implements SlideUp.Listener.Visibility, SlideUp.Listener.Slide {
 
             @Override
-            public void a(int newState) {
+            public void onVisibilityChanged(int newState) {
 
             }
 
             @Override
-            public void b(float slideOffset) {
+            public void onSlide(float slideOffset) {
 
             }
         }
 
         bottomSheet = new SlideUpBuilder( getBinding().bottomBar)
-                .d(new BottomSheetCallback())
-                .g(80)
-                .e(true)
-                .b(false)
-                .h(SlideUp.State.HIDDEN)
-                .f(getBinding().rootLayout)
-                .a();
+                .withListeners(new BottomSheetCallback())
+                .withStartGravity(80)
+                .withLoggingEnabled(true)
+                .withGesturesEnabled(false)
+                .withStartState(SlideUp.State.HIDDEN)
+                .withSlideFromOtherView(getBinding().rootLayout)
+                .build();
     }
 
     /**
@@ -271,6 +271,6 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
                 break;
         }
         // Runs for every remote type, including ones that matched no case above.
-        bottomSheet.C();
+        bottomSheet.show();
     }
 }

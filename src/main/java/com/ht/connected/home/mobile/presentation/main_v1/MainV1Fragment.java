@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.mqtt.event.ReSubscribeEvent;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
-import com.ht.connected.home.mobile.databinding.MainV1Binding;
+import com.ht.connected.home.mobile.databinding.MainV1Binding3;
 import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
 import com.ht.connected.home.mobile.presentation.convenience.ConvenienceFragment;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.event.IpcViewEvent;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the presentation model. Every switch reads it before overwriting it, so the slide direction can
  * follow the tab order: home, automation, visitor, history.
  */
-public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implements MainV1Presenter {
+public class MainV1Fragment extends BaseBindingFragment<MainV1Binding3> implements MainV1Presenter {
     private MainV1View presenter;
 
     /**
@@ -102,7 +102,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
     }
 
     @Override
-    public void setPresenter(MainV1View presenter) {
+    public void render(MainV1View presenter) {
         this.presenter = presenter;
     }
 
@@ -339,7 +339,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding> implement
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.LoginEventType) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Only the model changes. Screens already shown keep the login item they were
                 // created with, and tab screens created later get this one.

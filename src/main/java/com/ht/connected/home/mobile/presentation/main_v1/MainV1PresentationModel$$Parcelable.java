@@ -46,7 +46,7 @@ public class MainV1PresentationModel$$Parcelable implements android.os.Parcelabl
      * written and no fields follow.
      */
     public static void write(com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.c(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {

@@ -28,7 +28,7 @@ public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1Prese
      */
     public MainV1Presenter2(Context context, MainV1Presenter view, MainV1PresentationModel model) {
         super(context, view, model);
-        getView().setPresenter(this);
+        getView().render(this);
         disposableMap = new HashMap<>();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.util.list.holder.listener.ItemAction;
+import com.ht.connected.home.mobile.core.list.adapter.expandable.ItemActionListener;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.child.BaseCommonChildItem;
@@ -37,12 +37,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Edit screen for homes, members, devices, automations, rooms and similar lists. The presenter
- * must be set through setPresenter before onViewCreated, because initViews reads its model right
+ * must be set through render before onViewCreated, because initViews reads its model right
  * away.
  */
-public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> implements ModifyPresenterContract, ItemAction.ItemActionListener, SwipeRefreshLayout.OnRefreshListener {
+public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> implements ModifyPresenterContract, ItemActionListener.Listener, SwipeRefreshLayout.OnRefreshListener {
 
-    private ModifyContract.Presenter presenter;
+    private ModifyView presenter;
 
     @Override
     public void onGroupRemoved(int position) {
@@ -60,7 +60,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void setSelectedPosition(int position) {
+    public void showHomewayDevice(int position) {
 
         HomewayItem homewayItem = null;
         // The position is compared with each item's homeway number, not its list index. Only HOST
@@ -115,7 +115,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void setPresenter(ModifyContract.Presenter presenter) {
+    public void render(ModifyView presenter) {
         this.presenter = presenter;
     }
 

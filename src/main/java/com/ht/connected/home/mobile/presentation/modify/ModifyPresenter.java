@@ -9,12 +9,11 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
 import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
-import com.ht.connected.home.mobile.data.response.DataResponse;
 import com.ht.connected.home.mobile.api.common.ErrorApi;
 import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarsData;
 import com.ht.connected.home.mobile.favorite.FavoriteDataList;
 import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
-import com.ht.connected.home.mobile.network.api.model.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
@@ -22,54 +21,51 @@ import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_lis
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.factory.VisitCarItemFactory;
 import com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
-import com.ht.connected.home.mobile.presentation.modify.task.automation.AutomationLabelRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.automation.AutomationLabelSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.automation.AutomationRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.automation.AutomationSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.automation.ScenarioListRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.automation.ScenarioListSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceLabelRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceLabelSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceListRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceListSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.device.DeviceSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.device.ZwaveHomewayListRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.device.ZwaveHomewayListSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.homeway.HomewayRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.homeway.HomewaySubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.ir.AllDeviceListRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.ir.AllDeviceListSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteLabelRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteLabelSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteListRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteListSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.ir.IrRemoteSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.scenarioload.ModifyGroupRenamePresenter;
+import com.ht.connected.home.mobile.presentation.modify.scenarioload.ModifyScenarioDetailRequest;
+import com.ht.connected.home.mobile.presentation.modify.scenarioload.ModifyGroupSelectPresenter;
+import com.ht.connected.home.mobile.presentation.modify.scenarioload.ModifyScenarioListRequest;
+import com.ht.connected.home.mobile.presentation.modify.scenarioload.ModifyScenarioListLoader;
+import com.ht.connected.home.mobile.presentation.modify.edit.ChangeLabelLoader;
+import com.ht.connected.home.mobile.presentation.modify.edit.ChangeLabelPresenter;
+import com.ht.connected.home.mobile.presentation.modify.edit.ProtocolListLoader;
+import com.ht.connected.home.mobile.presentation.modify.edit.ReloadModifyListPresenter;
+import com.ht.connected.home.mobile.presentation.modify.edit.DeleteItemLoader;
+import com.ht.connected.home.mobile.presentation.modify.edit.HomewayProtocolLoader;
+import com.ht.connected.home.mobile.presentation.modify.edit.LoadModifyListPresenter;
+import com.ht.connected.home.mobile.presentation.modify.delete.DeleteHomewayRequest;
+import com.ht.connected.home.mobile.presentation.modify.delete.DeleteHomewayPresenter;
+import com.ht.connected.home.mobile.presentation.modify.request.ModifyHomeListRefreshRequest;
+import com.ht.connected.home.mobile.presentation.modify.request.ModifyRemoteListPresenter;
+import com.ht.connected.home.mobile.presentation.modify.request.ModifyLabelChangeRequest;
+import com.ht.connected.home.mobile.presentation.modify.request.ModifyLabelPresenter;
+import com.ht.connected.home.mobile.presentation.modify.request.ModifyHomeListRequest;
+import com.ht.connected.home.mobile.presentation.modify.request.ModifyRemoteDetailRequest;
+import com.ht.connected.home.mobile.presentation.modify.request.ModifySelectGroupPresenter;
 import com.ht.connected.home.mobile.presentation.modify.member.AddMemberPresenter;
-import com.ht.connected.home.mobile.presentation.modify.task.member.HomeMemberListRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.member.HomeMemberListSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.member.MemberAcceptedRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.member.MemberInviteRequest;
+import com.ht.connected.home.mobile.presentation.modify.member.MemberListRequest;
+import com.ht.connected.home.mobile.presentation.modify.member.MemberListPresenter;
+import com.ht.connected.home.mobile.presentation.modify.member.RemoveMemberRequest;
+import com.ht.connected.home.mobile.presentation.modify.member.AddMemberRequest;
 import com.ht.connected.home.mobile.presentation.modify.member.RemoveMemberPresenter;
-import com.ht.connected.home.mobile.presentation.modify.task.myhome.ModifyGroupListPresenter;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupListPresenter;
 import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupListRequest;
 import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupOptionRequest;
 import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupSimplePresenter;
-import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeInviteRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeInviteSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeLabelRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeLabelSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeMasterRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.myhome.MyHomeMasterSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupUpdateRequest;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupUpdatePresenter;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupLabelRequest;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupErrorPresenter;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupFetchRequest;
+import com.ht.connected.home.mobile.presentation.modify.homegroup.ModifyGroupStatusPresenter;
 import com.ht.connected.home.mobile.presentation.modify.request.room.GroupListLoadPresenter;
 import com.ht.connected.home.mobile.presentation.modify.request.room.GroupListLoadTask;
-import com.ht.connected.home.mobile.presentation.modify.task.room.RoomLabelRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.room.RoomLabelSubscriber;
-import com.ht.connected.home.mobile.presentation.modify.task.room.RoomRequest;
-import com.ht.connected.home.mobile.presentation.modify.task.room.RoomSubscriber;
+import com.ht.connected.home.mobile.presentation.modify.request.room.RoomLabelChangeTask;
+import com.ht.connected.home.mobile.presentation.modify.request.room.GroupUpdatePresenter;
+import com.ht.connected.home.mobile.presentation.modify.request.room.RoomDeleteTask;
+import com.ht.connected.home.mobile.presentation.modify.request.room.GroupSelectPresenter;
 import com.ht.connected.home.mobile.presentation.modify.authtoken.ModifyAuthTokenPresenter;
-import com.ht.connected.home.mobile.presentation.modify.task.token.TokenRefreshRequest;
+import com.ht.connected.home.mobile.presentation.modify.authtoken.AuthTokenRequest;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
@@ -126,14 +122,14 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     public void loadRoomList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<RoomList>>, ModifyPresentationModel> executor = new GroupListLoadTask(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new GroupListLoadPresenter(this)));
+            getDisposables().add(executor.subscribe(new GroupListLoadPresenter(this)));
         }
     }
 
     public void loadMyHomeList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<HomeListEntity>>, ModifyPresentationModel> executor = new ModifyGroupListRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new ModifyGroupListPresenter(this)));
+            getDisposables().add(executor.subscribe(new ModifyGroupListPresenter(this)));
         }
     }
 
@@ -167,7 +163,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
             @Override
             public void onSuccess(Response response) {
                 getView().initialize();
-                VisitCarsData visitCarListInfo = (VisitCarsData) ((DataResponse) response.a()).getData();
+                VisitCarsData visitCarListInfo = (VisitCarsData) ((com.ht.connected.home.mobile.api.common.ApiResponse) response.body()).getData();
 
                 // A success with no data switches the page with a count of 0 instead of building
                 // items.
@@ -198,8 +194,8 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadIrRemoteList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new IrRemoteRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new IrRemoteSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new ModifyRemoteDetailRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifySelectGroupPresenter(this)));
         }
     }
 
@@ -290,7 +286,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadMemberRequest() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MemberInviteRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new AddMemberRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().add(executor.subscribe(new AddMemberPresenter(this)));
         }
     }
@@ -306,15 +302,15 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadMemberAccepted() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MemberAcceptedRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new RemoveMemberRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().add(executor.subscribe(new RemoveMemberPresenter(this)));
         }
     }
 
     public void loadDeviceDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new DeviceRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new DeviceSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new DeleteItemLoader(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new com.ht.connected.home.mobile.presentation.modify.edit.DeleteHomewayPresenter(this)));
         }
     }
 
@@ -335,7 +331,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      */
     public void loadVisitCarStatus(int type) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResponse<TokenInfo>>, ModifyPresentationModel> executor = new TokenRefreshRequest(getContext(), getDataManager(), getPresentationModel());
+            RequestExecutor<Response<ApiResponse<TokenInfo>>, ModifyPresentationModel> executor = new AuthTokenRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().add(executor.subscribe(new ModifyAuthTokenPresenter(this, type)));
         }
     }
@@ -344,8 +340,8 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
         // When the home contains a Z-Wave homeway, the || short-circuits and the network check is
         // skipped. The request is then sent even offline, and no network error is shown.
         if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new ZwaveHomewayListRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new ZwaveHomewayListSubscriber(this)));
+            RequestExecutor<Response<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new HomewayProtocolLoader(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new LoadModifyListPresenter(this)));
         }
     }
 
@@ -436,29 +432,29 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
         // skipped. The loader is AllDeviceListRequest, used for both AUTOMATION_MODIFY and
         // ALL_DEVICE_MODIFY.
         if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<IrResponseEntity>, ModifyPresentationModel> executor = new AllDeviceListRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new AllDeviceListSubscriber(this)));
+            RequestExecutor<Response<IrResponseEntity>, ModifyPresentationModel> executor = new ModifyHomeListRefreshRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyRemoteListPresenter(this)));
         }
     }
 
     public void loadDeviceList() {
         if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new DeviceListRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new DeviceListSubscriber(this)));
+            RequestExecutor<Response<ApiResponse<Protocols>>, ModifyPresentationModel> executor = new ProtocolListLoader(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ReloadModifyListPresenter(this)));
         }
     }
 
     public void loadHomeMemberList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResponse<HomeSharingEntity>>, ModifyPresentationModel> executor = new HomeMemberListRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new HomeMemberListSubscriber(this)));
+            RequestExecutor<Response<ApiResponse<HomeSharingEntity>>, ModifyPresentationModel> executor = new MemberListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new MemberListPresenter(this)));
         }
     }
 
     public void loadIrRemoteListAll() {
         if (getPresentationModel().getMyHomeItem().isContainZwaveHomeway() || NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<IrResponseEntity>, ModifyPresentationModel> executor = new IrRemoteListRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new IrRemoteListSubscriber(this)));
+            RequestExecutor<Response<IrResponseEntity>, ModifyPresentationModel> executor = new ModifyHomeListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new com.ht.connected.home.mobile.presentation.modify.request.ModifyGroupListPresenter(this)));
         }
     }
 
@@ -475,15 +471,15 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadScenarioList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ScenarioListV2Entity>, ModifyPresentationModel> executor = new ScenarioListRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new ScenarioListSubscriber(this)));
+            RequestExecutor<Response<ScenarioListV2Entity>, ModifyPresentationModel> executor = new ModifyScenarioListRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyScenarioListLoader(this)));
         }
     }
 
     public void loadMyHomeMaster() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MyHomeMasterRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new MyHomeMasterSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new ModifyGroupFetchRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyGroupStatusPresenter(this)));
         }
     }
 
@@ -518,8 +514,8 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadRoomItems() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new RoomRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new RoomSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new RoomDeleteTask(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new GroupSelectPresenter(this)));
         }
     }
 
@@ -652,15 +648,15 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadAutomationDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new AutomationRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new AutomationSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new ModifyScenarioDetailRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyGroupSelectPresenter(this)));
         }
     }
 
     public void loadHomewayDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new HomewayRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new HomewaySubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new DeleteHomewayRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new DeleteHomewayPresenter(this)));
         }
     }
 
@@ -698,43 +694,43 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     public void loadDeviceDetailForGroup() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new DeviceLabelRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new DeviceLabelSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new ChangeLabelLoader(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ChangeLabelPresenter(this)));
         }
     }
 
     public void loadMyHomeInvite() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MyHomeInviteRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new MyHomeInviteSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new ModifyGroupUpdateRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyGroupUpdatePresenter(this)));
         }
     }
 
     public void loadIrRemoteDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new IrRemoteLabelRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new IrRemoteLabelSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new ModifyLabelChangeRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyLabelPresenter(this)));
         }
     }
 
     public void loadMyHomeDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new MyHomeLabelRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new MyHomeLabelSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new ModifyGroupLabelRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyGroupErrorPresenter(this)));
         }
     }
 
     public void loadRoomDetail() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new RoomLabelRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new RoomLabelSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new RoomLabelChangeTask(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new GroupUpdatePresenter(this)));
         }
     }
 
     public void loadAutomationItems() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new AutomationLabelRequest(getContext(), getDataManager(), getPresentationModel());
-            getDisposables().b(executor.subscribe(new AutomationLabelSubscriber(this)));
+            RequestExecutor<Response<ApiResult>, ModifyPresentationModel> executor = new com.ht.connected.home.mobile.presentation.modify.scenarioload.ModifyLabelChangeRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(executor.subscribe(new ModifyGroupRenamePresenter(this)));
         }
     }
 
@@ -751,11 +747,11 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ErrorLoggingSubscriber<Integer>() {
                     @Override
-                    public void a(Integer i) {
+                    public void accept(Integer i) {
                     }
                 }, new ErrorLoggingSubscriber<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                     }
                 }, () -> showHomewayError(topic)));
     }

@@ -20,7 +20,7 @@ public interface ModifyPresenterContract extends BaseView<ModifyView> {
 
     void loadPage(int page);
 
-    void setSelectedPosition(int position);
+    void showHomewayDevice(int position);
 
     void updateDeviceList(List<BaseCommonGroupItem> list);
 

@@ -8,11 +8,11 @@ import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupIte
  */
 public interface ModifyView extends Clearable {
 
-    void showProgress();
+    void showEmptyView();
 
     void hideProgress();
 
-    void refreshView();
+    void finishView();
 
     /**
      * Moves the shown item from one position to another, shifting the items in between.
@@ -21,9 +21,9 @@ public interface ModifyView extends Clearable {
 
     void addGroupItem(BaseCommonGroupItem baseGroupItem, int groupPosition);
 
-    void removeGroupItem(int groupPosition);
+    void showMessageRes(int groupPosition);
 
-    ModifyPresentationModel getPresentationModel();
+    ModifyPresentationModel getModel();
 
     void showErrorMessage(String intent, int action);
 

@@ -95,7 +95,7 @@ public class MyHomeDetailActivity extends BaseBindingActivity<MyHomeDetailBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeLabelEvent(ChangeLabelEvent event) {
-        if (event.getType() == ChangeLabelEvent.EventType.CHANGE_LABEL) {
+        if (event.getType() == ChangeLabelEvent.ChangeType.CHANGE_LABEL) {
             getBinding().tvLabel.setText(event.getData());
         }
     }

@@ -73,7 +73,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 
 		// This also calls refreshData. For APT homes that starts a loadMyHome request before the
 		// rest of the view is filled.
-		updateHomeInfo();
+		onModifyClicked();
 
 		// equals throws if the home type is null. refreshData compares the same value with ==.
 		if (presenter.getPresentationModel().getMyHomeItem().getHomeType().equals(MyHomeItem.HomeType.APT)) {
@@ -298,7 +298,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 	}
 
 	@Override
-	public void setPresenter(MyHomeDetailView view) {
+	public void render(MyHomeDetailView view) {
 		presenter = view;
 	}
 
@@ -311,7 +311,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 	}
 
 	@Override
-	public void onSipPushChanged(boolean isSipPush) {
+	public void onEditableChanged(boolean isSipPush) {
 		if (!isSipPush) {
 			// 0 is View.VISIBLE.
 			getBinding().llSipPush.setVisibility(0);
@@ -348,7 +348,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 	}
 
 	@Override
-	public void showMessage(String title, String message) {
+	public void onLabelChanged(String title, String message) {
 		showTitledLoadingDialog(title, message);
 	}
 
@@ -358,12 +358,22 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 	}
 
 	@Override
-	public void finishActivity() {
+	public void onBackClicked() {
+		showLoading();
+	}
+
+	@Override
+	public void onSaveClicked() {
+		hideLoading();
+	}
+
+	@Override
+	public void onViewReady() {
 		getActivity().finish();
 	}
 
 	@Override
-	public void updateHomeInfo() {
+	public void onModifyClicked() {
 		MyHomeItem myHomeItem = presenter.getPresentationModel().getMyHomeItem();
 		// The format arguments are the level-type text and the owner email, in that order.
 		getBinding().tvAuthorityContent.setText(getString(R.string.fragment_my_home_detail_authority_content, new Object[]{myHomeItem.getMyHomeLevelType(getContext()), myHomeItem.getOwnerEmail()}));
@@ -376,11 +386,11 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 		// The leave button is shown only to a SHARE member whose invite is ACCEPT.
 		getBinding().tvLeaveHome.setVisibility((myHomeItem.getMyHomeLevelType() != MyHomeItem.MyHomeLevelType.SHARE
 				|| myHomeItem.getHomeInviteType() != MyHomeItem.HomeInviteType.ACCEPT) ? View.GONE : View.VISIBLE);
-		refreshData();
+		onResume4();
 	}
 
 	@Override
-	public void refreshData() {
+	public void onResume4() {
 		updateSwitches();
 		if (presenter.getPresentationModel().getMyHomeItem().getHomeType() == MyHomeItem.HomeType.APT) {
 			presenter.loadMyHome(false, true);
@@ -388,7 +398,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 	}
 
 	@Override
-	protected int getLayoutId() {
+	protected int getLayoutRes() {
 		return R.layout.frag_my_home_detail;
 	}
 
@@ -420,7 +430,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onLoginEvent(RefreshTokenLogin event) {
-		switch ((RefreshTokenLogin.Type) event.getType()) {
+		switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
 			case REFRESH_TOKEN_LOGIN:
 				// The newest login item is stored so later navigation passes the refreshed one.
 				presenter.getPresentationModel().setLoginItem(event.getData());

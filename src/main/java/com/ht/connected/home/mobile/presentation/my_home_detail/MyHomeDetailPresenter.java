@@ -21,4 +21,8 @@ public interface MyHomeDetailPresenter extends BaseView<MyHomeDetailView> {
 
     void onSaveClicked();
 
+    void showLoading();
+
+    void hideLoading();
+
 }

@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.home.HomeListResponse;
 import com.ht.connected.home.mobile.home.HomePushSettings;
-import com.ht.connected.home.mobile.network.api.common.ApiResponse;
-import com.ht.connected.home.mobile.network.api.common.CommonResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.preference.AppPrefs;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
@@ -31,7 +31,6 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeSi
 import com.ht.connected.home.mobile.presentation.my_home_detail.request.MyHomeUpdateTask;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.api.common.ErrorApi;
-import com.ht.connected.home.mobile.repository.model.SipConfigResponse;
 import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
 import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
 import com.ht.connected.home.mobile.base.viewmodel.SipRepository;
@@ -49,7 +48,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
       MyHomeDetailPresentationModel model) {
     super(context, view, model);
     // The view gets its presenter here, so this must run before the fragment's view is created.
-    getView().setPresenter(this);
+    getView().render(this);
   }
 
   @Override
@@ -60,7 +59,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   @Override
   public void loadMyHome(boolean aBoolean, boolean aBoolean1) {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-      RequestExecutor<Response<ApiResponse<ApiResult>>, MyHomeDetailPresentationModel> myHomeUpdateTask =
+      RequestExecutor<Response<ApiResponse<TokenInfo>>, MyHomeDetailPresentationModel> myHomeUpdateTask =
           new MyHomeUpdateTask(getContext(), getDataManager(), getModel2(),
               getModel2().getMyHomeItem().getDong(),
               getModel2().getMyHomeItem().getHo(), getModel2().getMyHomeItem().getSiteId());
@@ -80,7 +79,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   @Override
   public void release() {
     // hideLoading is null-safe on the fragment side, so this is fine after the view is gone.
-    super.release();
+    super.clear();
     getView().hideLoading();
   }
 
@@ -88,7 +87,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   public void reloadSipAccount() {
     getView().showLoading();
     final SipRepository sipRepository = org.koin.java.KoinJavaComponent.get(SipRepository.class);
-    sipRepository.setCallback2(new SipRepository.SipCallback() {
+    sipRepository.setCallback(new SipRepository.SipCallback() {
       @Override
       public void onSuccess(Response response) {
         getView().hideLoading();
@@ -106,13 +105,13 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
         getView().hideLoading();
       }
     });
-    sipRepository.deletePushTokenAT2(AppPrefs.getPushToken(getContext()));
+    sipRepository.deletePushTokenAT(AppPrefs.getPushToken(getContext()));
   }
 
   @Override
   public void updateLabel() {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-      RequestExecutor<Response<CommonResponse>, MyHomeDetailPresentationModel> updater =
+      RequestExecutor<Response<ApiResult>, MyHomeDetailPresentationModel> updater =
           new MyHomeLabelUpdateTask(getContext(), getDataManager(), getModel2());
       getDisposables().add(updater.subscribe(new MyHomeLabelChangeTask(this)));
     }
@@ -128,7 +127,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
       @Override
       public void onSuccess(Response result) {
         getView().hideLoading();
-        SipConfigResponse sipConfigResponse = (SipConfigResponse) result.body();
+        com.ht.connected.home.mobile.api.common.ApiResponse sipConfigResponse = (com.ht.connected.home.mobile.api.common.ApiResponse) result.body();
         gsonPrefs.putObject("SIP_CONFIG_JSON_DATA", sipConfigResponse.getData());
         // true posts the push token and false removes it. Both paths show loading again.
         if (doRegisterAfter) {
@@ -164,7 +163,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
     getView().showLoading();
     final SipRepository sipRepository = org.koin.java.KoinJavaComponent.get(SipRepository.class);
 
-    sipRepository.setCallback2(new SipRepository.SipCallback() {
+    sipRepository.setCallback(new SipRepository.SipCallback() {
       @Override
       public void onSuccess(Response response) {
         getView().hideLoading();
@@ -181,7 +180,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
         getView().hideLoading();
       }
     });
-    sipRepository.postPushTokenAT2(AppPrefs.getPushToken(getContext()));
+    sipRepository.postPushTokenAT(AppPrefs.getPushToken(getContext()));
   }
 
   @Override
@@ -194,7 +193,7 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   @Override
   public void updateLocation() {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-      RequestExecutor<Response<CommonResponse>, MyHomeDetailPresentationModel> locationUpdateTask =
+      RequestExecutor<Response<ApiResult>, MyHomeDetailPresentationModel> locationUpdateTask =
           new MyHomeLocationUpdateTask(getContext(), getDataManager(), getModel2());
       getDisposables().add(locationUpdateTask.subscribe(new MyHomeLeaveTask(this)));
     }

@@ -7,26 +7,28 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
  */
 public interface MyHomeDetailView extends Clearable {
 
-    void setSaveEnabled(boolean enabled);
+    void setPushEnabled(boolean enabled);
 
-    void closeScreen();
+    void leaveHome();
 
-    void showLoading();
+    void updateLabel();
 
-    void hideLoading();
+    void release();
 
     MyHomeDetailPresentationModel getPresentationModel();
 
     /**
      * Which buttons appear depends on ownership.
      */
-    void showButtons(boolean isOwner, boolean enabled);
+    void loadMyHome(boolean isOwner, boolean enabled);
 
-    void setEditable(boolean value);
+    void setSipPushEnabled(boolean value);
 
-    void showSaveButton();
+    void syncMemberAuth();
 
-    void hideSaveButton();
+    void updateLocation();
 
-    void showLabel(String label);
+    void refreshHomeState();
+
+    void setLabel(String label);
 }

@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.databinding.MyHomeSettingBinding;
 import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeEvent;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.preference.AppPrefs;
-import com.ht.connected.home.mobile.util.list.touch.helper.ItemTouchCallback;
+import com.ht.connected.home.mobile.core.list.adapter.expandable.ItemActionListener;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class MyHomeSettingFragment extends BaseBindingFragment<MyHomeSettingBinding>
-        implements MyHomeSettingView, ItemTouchCallback.ItemActionListener, SwipeRefreshLayout.OnRefreshListener {
+        implements MyHomeSettingView, ItemActionListener.Listener, SwipeRefreshLayout.OnRefreshListener {
     private MyHomeSettingPresenter presenter;
 
     public static MyHomeSettingFragment newInstance() {
@@ -66,12 +66,12 @@ public class MyHomeSettingFragment extends BaseBindingFragment<MyHomeSettingBind
      * Drag moves become a remove-and-insert on the model list.
      */
     @Override
-    public void onItemMove(int fromPosition, int toPosition) {
+    public void onItemMoved(int fromPosition, int toPosition) {
         presenter.onItemMoved(fromPosition, toPosition);
     }
 
     @Override
-    public void onItemDismiss(int position) {
+    public void onGroupRemoved(int position) {
         presenter.removeItem(position);
     }
 

@@ -29,7 +29,7 @@ public class PeriodActivity extends BaseBindingActivity<PeriodActivityBinding> {
 
     private void initFragment() {
         PeriodFragment fragment =
-                (PeriodFragment) getSupportFragmentManager().h0(R.id.contentFrame);
+                (PeriodFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         // Reuses a fragment already attached to contentFrame, so a recreated activity does not add
         // a second copy.

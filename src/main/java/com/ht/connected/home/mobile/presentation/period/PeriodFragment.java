@@ -80,7 +80,7 @@ public class PeriodFragment extends BaseBindingFragment<PeriodBinding> implement
      * end date; the start date is not checked.
      */
     private void bindSaveEnabled() {
-        disposables.b(Observable.combineLatest(passwordText, endDateText,
+        disposables.add(Observable.combineLatest(passwordText, endDateText,
                 (password, endDate) -> {
                     return CommonUtils.isNotEmpty(password.toString())
                             && password.length() == 4

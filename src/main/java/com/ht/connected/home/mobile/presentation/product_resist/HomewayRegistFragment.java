@@ -50,12 +50,12 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	}
 
 	@Override
-	public void setPresenter(HomewayRegistPresenter presenter) {
+	public void render(HomewayRegistPresenter presenter) {
 		this.presenter = presenter;
 	}
 
 	// Whether the given text carries the name prefix of the product type
-	public static boolean containsProductPrefix(ProductItem.ProductType type, String text) {
+	public static boolean matchesProductPrefix(ProductItem.ProductType type, String text) {
 		String prefix;
 		switch (type) {
 			case HOST:
@@ -74,7 +74,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	}
 
 	// Guide message for going back a step, chosen by the product name prefix
-	public static String getPrevGuideMessage(Context context, String text) {
+	public static String getPrevGuideText(Context context, String text) {
 		int resId;
 		if (text.contains("host_")) {
 			resId = R.string.product_step4_dialog_prev_host_guide;
@@ -294,7 +294,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	private void showIpcCaptureStep(boolean dirRight) {
 		FragmentTransaction trans = getChildFragmentManager().beginTransaction();
 		if (dirRight) {
-			trans.q(R.anim.slide_enter_left, R.anim.slide_exit_right);
+			trans.setCustomAnimations(R.anim.slide_enter_left, R.anim.slide_exit_right);
 		}
 
 		EventBus.getDefault().post(new InputButtonVisibilityEvent(InputButtonVisibilityEvent.InputButtonAction.SHOW_INPUT_BUTTON));
@@ -332,7 +332,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 			exitId = R.anim.slide_exit_left;
 		}
 
-		trans.q(enterId, exitId);
+		trans.setCustomAnimations(enterId, exitId);
 		return trans;
 	}
 
@@ -357,7 +357,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	}
 
 	@Override
-	public void showStepButton(Step step) {
+	public void updateStepUi(Step step) {
 		getBinding().llStepButtons.setVisibility(View.VISIBLE);
 		getBinding().viewDivider.setVisibility(View.VISIBLE);
 		getBinding().llPre.setVisibility(View.VISIBLE);
@@ -442,7 +442,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 			// The host activity must be a HomewayRegistActivity; any other activity makes this
 			// cast throw ClassCastException.
 			case STEP_COMPLETE:
-				((HomewayRegistActivity) getActivity()).onRegistComplete();
+				((HomewayRegistActivity) getActivity()).enablePrevButton();
 				getBinding().llStepButtons.setVisibility(View.GONE);
 				break;
 		}
@@ -548,7 +548,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 		presenter.changeStep(Step.STEP_1);
 		FragmentTransaction trans = getChildFragmentManager().beginTransaction();
 		if (dirRight) {
-			trans.q(R.anim.slide_enter_left, R.anim.slide_exit_right);
+			trans.setCustomAnimations(R.anim.slide_enter_left, R.anim.slide_exit_right);
 		}
 		Fragment f = null;
 		switch (presenter.getModel().getProductType()) {
@@ -573,9 +573,9 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 	}
 
 	private void replaceFragment(FragmentTransaction trans, int layout, Fragment f) {
-		trans.o(layout, f);
-		trans.l();
-		trans.h();
+		trans.replace(layout, f);
+		trans.disallowAddToBackStack();
+		trans.commit();
 	}
 
 	public void showStep2(boolean dirRight) {
@@ -734,7 +734,7 @@ public class HomewayRegistFragment extends BaseBindingFragment<ProductResistBind
 		FragmentTransaction trans = getChildFragmentManager().beginTransaction();
 		// The completion screen always uses the forward-direction slide pair, whatever path led
 		// here.
-		trans.q(R.anim.slide_enter_right, R.anim.slide_exit_left);
+		trans.setCustomAnimations(R.anim.slide_enter_right, R.anim.slide_exit_left);
 		Fragment f = HomewayRegistrationCompleteFragment.newInstance(presenter.getModel().getLoginItem(),
 				presenter.getModel().getResisteHomeway(),
 				presenter.getModel().isHomewayWifiChange(),

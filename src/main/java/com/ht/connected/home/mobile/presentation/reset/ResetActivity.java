@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.ActResetBinding;
+import com.ht.connected.home.mobile.databinding.ResetBinding3;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 import org.parceler.Parcels;
@@ -16,7 +16,7 @@ import org.parceler.Parcels;
 /**
  * Hosts ResetFragment and wires it to a presenter and model.
  */
-public class ResetActivity extends BaseBindingActivity<ActResetBinding> {
+public class ResetActivity extends BaseBindingActivity<ResetBinding3> {
 
     public ResetPresentationModel model;
     @Override
@@ -49,7 +49,7 @@ public class ResetActivity extends BaseBindingActivity<ActResetBinding> {
         // create presenter
         LoginItem loginItem = Parcels.unwrap(getIntent().getParcelableExtra("loginItem"));
         model.setLoginItem(loginItem);
-        // The presenter registers itself with the fragment through setPresenter, so the reference
+        // The presenter registers itself with the fragment through render, so the reference
         // is not kept here.
         new ResetPresenterImpl(this, fragment, model);
     }

@@ -64,7 +64,7 @@ public class ResetFragment extends BaseBindingFragment<ResetBinding> implements 
     }
 
     @Override
-    public void setPresenter(ResetPresenter presenter) {
+    public void render(ResetPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -160,7 +160,7 @@ public class ResetFragment extends BaseBindingFragment<ResetBinding> implements 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.Type) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;

@@ -19,7 +19,7 @@ public class ResetPresenterImpl extends BasePresenter<ResetView, ResetPresentati
     public ResetPresenterImpl(Context context, ResetView view, ResetPresentationModel model) {
         super(context, view, model);
         // Registering with the view here is what gives the fragment its presenter.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

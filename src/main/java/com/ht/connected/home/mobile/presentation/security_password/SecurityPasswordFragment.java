@@ -7,7 +7,7 @@ import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.api.network.server.error.event.LoginEvent;
+import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.KeyPadView;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
@@ -224,7 +224,7 @@ public class SecurityPasswordFragment extends BaseBindingFragment<SecurityPasswo
      * requests built from the model use it. Other event types are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent event) {
+    public void onLoginEvent(RefreshTokenLogin event) {
 
         switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:

@@ -93,7 +93,7 @@ public class SecurityPasswordPresenterImpl extends BasePresenter<SecurityPasswor
         getView().showProgress();
 
         SecurityRepository securityRepository = org.koin.java.KoinJavaComponent.get(SecurityRepository.class);
-        // The callback is set before putSecurityGuardControl2 is called, so the result of that
+        // The callback is set before putSecurityGuardControl is called, so the result of that
         // call reaches this handler.
         securityRepository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
@@ -116,6 +116,6 @@ public class SecurityPasswordPresenterImpl extends BasePresenter<SecurityPasswor
             }
         });
 
-        securityRepository.putSecurityGuardControl2(getModel().getGuardType(), getModel().getInputPassword());
+        securityRepository.putSecurityGuardControl(getModel().getGuardType(), getModel().getInputPassword());
     }
 }

@@ -52,7 +52,7 @@ public class SendPasswordEmailFragment extends BaseBindingFragment<SendPasswordE
     }
 
     @Override
-    public void setPresenter(SendPasswordEmailModelProvider presenter) {
+    public void render(SendPasswordEmailModelProvider presenter) {
         this.presenter = presenter;
     }
 

@@ -11,7 +11,7 @@ public class SendPasswordEmailPresenter extends BasePresenter<SendPasswordEmailV
         super(context, view, model);
         // Registers with the view immediately, so the fragment has its presenter as soon as this
         // constructor returns.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -19,7 +19,7 @@ public class SendPasswordEmailPresenter extends BasePresenter<SendPasswordEmailV
         super.clear2();
         // Hides progress during teardown, so the indicator does not stay visible.
         getView().hideProgress();
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class SettingFragment extends BaseBindingFragment<SettingPanelBinding> im
     }
 
     @Override
-    public void attachPresenter(SettingModelProvider presenter) {
+    public void render(SettingModelProvider presenter) {
         this.presenter = presenter;
     }
 
@@ -101,7 +101,7 @@ public class SettingFragment extends BaseBindingFragment<SettingPanelBinding> im
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.Type) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;

@@ -12,7 +12,7 @@ public class SettingPresenter extends BasePresenter<SettingView, SettingPresenta
      */
     public SettingPresenter(Context context, SettingView view, SettingPresentationModel siteModel) {
         super(context, view, siteModel);
-        getView().attachPresenter(this);
+        getView().render(this);
     }
 
     @Override

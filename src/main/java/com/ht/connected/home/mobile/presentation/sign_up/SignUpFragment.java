@@ -338,7 +338,7 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	}
 
 	@Override
-	public void setPresenter(SignUpView presenter) {
+	public void render(SignUpView presenter) {
 		this.presenter = presenter;
 	}
 

@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.sign_up;
 
 import android.content.Context;
 
-import com.ht.connected.home.mobile.api.support.server.network.NetworkUtils;
+import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.presentation.sign_up.request.SignUpRequest;
 import com.ht.connected.home.mobile.presentation.sign_up.request.SignUpResponseCallback;
@@ -17,7 +17,7 @@ public class SignUpPresenter extends BasePresenter<SignUpPresenterView, SignUpPr
     public SignUpPresenter(Context context, SignUpPresenterView view, SignUpPresentationModel model) {
         super(context, view, model);
         // Registers itself on the view so the fragment can forward field changes.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SignUpPresenter extends BasePresenter<SignUpPresenterView, SignUpPr
     @Override
     public void showSignUpSuccess() {
         // Without a network, nothing is sent and no message is shown.
-        if (NetworkUtils.isNetworkAvailable(getContext())) {
+        if (NetworkChecks.isNetworkAvailable(getContext())) {
             new SignUpRequest(getContext(), getDataManager(), getModel()).subscribe(new SignUpResponseCallback(this));
         }
     }

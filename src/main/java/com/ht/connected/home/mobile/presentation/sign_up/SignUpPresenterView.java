@@ -4,7 +4,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
 
 /**
  * Presenter-side contract. As a BaseView over SignUpView, it receives the screen through
- * attachPresenter, as SettingView does.
+ * render, as SettingView does.
  */
 public interface SignUpPresenterView extends BaseView<SignUpView> {
 

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
  */
 public interface SignUpView extends Clearable {
 
-    void hideProgressBar();
+    void bindModelToView();
 
     void showConfirmPasswordError(String msg);
 

@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     private void setupFragment() {
-        SplashFragment splashFragment = (SplashFragment) getSupportFragmentManager().h0(
+        SplashFragment splashFragment = (SplashFragment) getSupportFragmentManager().findFragmentById(
                 R.id.contentFrame);
         // A fragment that is already in contentFrame, for example after recreation, is kept and
         // reused. A new one is created and installed only when none is found.

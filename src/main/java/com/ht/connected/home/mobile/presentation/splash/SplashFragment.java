@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import lib.permission.helper.PermissionHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
@@ -36,7 +36,7 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
         SplashView {
 
     private SplashPresenter presenter;
-    private PermissionHelper permissionHelper;
+    private RxPermissions permissionHelper;
     private Handler handler;
 
     /**
@@ -49,7 +49,7 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
         prepareFcmRequest();
         // saveFcmToken is the only continuation passed here, and routing carries on only through
         // it.
-        FirebaseInstanceId.getInstance().c().e(getActivity(),
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(getActivity(),
                 instanceIdResult -> saveFcmToken(instanceIdResult));
     }
 
@@ -58,8 +58,8 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
     }
 
     private void initPermissionHelper() {
-        permissionHelper = new PermissionHelper(getActivity());
-        permissionHelper.q(true);
+        permissionHelper = new RxPermissions(getActivity());
+        permissionHelper.setLogging(true);
     }
 
     private void onInitUi() {
@@ -123,9 +123,9 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
 
     private void replaceFragment(FragmentTransaction ft, int frameId,
                                  Fragment dest) {
-        ft.o(frameId, dest);
-        ft.l();
-        ft.i();
+        ft.replace(frameId, dest);
+        ft.disallowAddToBackStack();
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -146,15 +146,15 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // If any one of these nine permissions is missing, CheckPermissionFragment replaces
             // fl_contents and no token request is made from here.
-            if (!permissionHelper.h(Manifest.permission.ACCESS_COARSE_LOCATION)
-                    || !permissionHelper.h(Manifest.permission.ACCESS_FINE_LOCATION)
-                    || !permissionHelper.h(Manifest.permission.MODIFY_AUDIO_SETTINGS)
-                    || !permissionHelper.h(Manifest.permission.RECORD_AUDIO)
-                    || !permissionHelper.h(Manifest.permission.CAMERA)
-                    || !permissionHelper.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    || !permissionHelper.h(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    || !permissionHelper.h(Manifest.permission.READ_PHONE_STATE)
-                    || !permissionHelper.h(Manifest.permission.BLUETOOTH)) {
+            if (!permissionHelper.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+                    || !permissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+                    || !permissionHelper.isGranted(Manifest.permission.MODIFY_AUDIO_SETTINGS)
+                    || !permissionHelper.isGranted(Manifest.permission.RECORD_AUDIO)
+                    || !permissionHelper.isGranted(Manifest.permission.CAMERA)
+                    || !permissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    || !permissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    || !permissionHelper.isGranted(Manifest.permission.READ_PHONE_STATE)
+                    || !permissionHelper.isGranted(Manifest.permission.BLUETOOTH)) {
                 // not all permissions are granted
                 FragmentTransaction transaction =
                         getActivity().getSupportFragmentManager().beginTransaction();

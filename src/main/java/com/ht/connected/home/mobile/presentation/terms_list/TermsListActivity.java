@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.databinding.TermsListActivityBinding;
-import com.ht.connected.home.mobile.utils.activity.ActivityUtils;
+import com.ht.connected.home.mobile.util.NavigationUtils;
 
 public class TermsListActivity extends BaseBindingActivity<TermsListActivityBinding> {
 
@@ -25,14 +25,14 @@ public class TermsListActivity extends BaseBindingActivity<TermsListActivityBind
 
         if (fragment == null) {
             fragment = new TermsListFragment();
-            ActivityUtils.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
+            NavigationUtils.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
 
         if (presentationModel == null)
             presentationModel = new TermsListPresentationModel();
 
         // Runs on every initFragment call, so a reused fragment also receives a new presenter
-        // through setPresenter.
+        // through render.
         new TermsListPresenterImpl(this, fragment, presentationModel);
 
     }
@@ -66,7 +66,7 @@ public class TermsListActivity extends BaseBindingActivity<TermsListActivityBind
         // An empty serverHost restarts the app, and the return skips all view setup for this
         // instance.
         if (ServerConfig.serverHost.isEmpty()) {
-            ActivityUtils.restartApp(this);
+            NavigationUtils.restartApp(this);
             return;
         }
 

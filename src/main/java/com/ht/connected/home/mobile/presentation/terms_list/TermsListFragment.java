@@ -53,7 +53,7 @@ public class TermsListFragment extends BaseBindingFragment<TermsListItemBinding>
     }
 
     @Override
-    public void setPresenter(TermsListPresenter presenter) {
+    public void render(TermsListPresenter presenter) {
         this.presenter = presenter;
     }
 

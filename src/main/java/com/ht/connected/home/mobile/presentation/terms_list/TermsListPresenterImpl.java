@@ -12,7 +12,7 @@ public class TermsListPresenterImpl extends BasePresenter<TermsListScreen, Terms
             TermsListScreen view,
             TermsListPresentationModel presentationModel) {
         super(context, view, presentationModel);
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -21,6 +21,6 @@ public class TermsListPresenterImpl extends BasePresenter<TermsListScreen, Terms
         // the disposables.
         super.clear2();
         getView().hideLoading();
-        getDisposables().d();
+        getDisposables().clear();
     }
 }

@@ -2,11 +2,10 @@ package com.ht.connected.home.mobile.presentation.user;
 
 import android.content.Context;
 
-import com.ht.connected.home.mobile.network.api.common.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.api.common.ErrorApi;
-import com.ht.connected.home.mobile.base.model.SipConfigResult;
 import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
 import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
 import com.ht.connected.home.mobile.base.viewmodel.SipRepository;
@@ -86,7 +85,7 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
                 getView().hideProgress();
             }
         });
-        sipRepository.deletePushToken(AppPrefs.getPushToken(getContext()));
+        sipRepository.deletePushTokenAT(AppPrefs.getPushToken(getContext()));
     }
 
     @Override
@@ -130,7 +129,7 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
             @Override
             public void onSuccess(Response response) {
                 getView().hideProgress();
-                SipConfigResult body = (SipConfigResult) response.body();
+                com.ht.connected.home.mobile.api.common.ApiResponse body = (com.ht.connected.home.mobile.api.common.ApiResponse) response.body();
                 // The SIP config is stored before the push token is deleted for this index.
                 gsonPrefs.putObject("SIP_CONFIG_JSON_DATA", body.getData());
                 disableAptSipPush(index);

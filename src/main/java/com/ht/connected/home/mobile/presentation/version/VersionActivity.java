@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
-import com.ht.connected.home.mobile.databinding.ActVersionBinding;
+import com.ht.connected.home.mobile.databinding.VersionActivityBinding;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.util.NavigationUtils;
  * displayName: VersionActivity
  * description: VersionActivity 클래스 입니다.
  */
-public class VersionActivity extends BaseBindingActivity<ActVersionBinding> {
+public class VersionActivity extends BaseBindingActivity<VersionActivityBinding> {
 
     public VersionPresentationModel presentationModel;
 
@@ -72,7 +72,7 @@ public class VersionActivity extends BaseBindingActivity<ActVersionBinding> {
         }
 
         // A new presenter is built on every creation. Its constructor passes itself to the
-        // fragment through setPresenter, so the result need not be kept.
+        // fragment through render, so the result need not be kept.
         new VersionPresenterImpl(
                 VersionActivity.this,
                 fragment,

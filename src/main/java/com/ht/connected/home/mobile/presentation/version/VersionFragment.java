@@ -49,7 +49,7 @@ public class VersionFragment extends BaseBindingFragment<VersionBinding>
     }
 
     @Override
-    public void setPresenter(VersionPresenter presenter) {
+    public void render(VersionPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -63,7 +63,7 @@ public class VersionFragment extends BaseBindingFragment<VersionBinding>
     public void onDestroy() {
         super.onDestroy();
 
-        // Guarded because setPresenter may not have been called before destruction.
+        // Guarded because render may not have been called before destruction.
         if (presenter != null)
             presenter.clear2();
     }
@@ -163,7 +163,7 @@ public class VersionFragment extends BaseBindingFragment<VersionBinding>
         getBinding().mTextFifth.setTypeface(getBinding().mTextFifth.getTypeface(), Typeface.BOLD);
         getBinding().mTextSecond.setText(CommonUtils.getAppVersionName(getContext()));
 
-        // Relies on the presenter having already been set through setPresenter.
+        // Relies on the presenter having already been set through render.
         presenter.checkUpdate();
         getBinding().mImage.setOnClickListener(
                 v1 -> onCountButtonClicked(v1));

@@ -22,7 +22,7 @@ public class VersionPresenterImpl extends
 
         super(context, view, presentationModel);
         // The presenter hands itself to the view here, so callers only need to construct it.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class VersionPresenterImpl extends
 
         // Hides any progress left by a check that is still running when the view is torn down.
         getView().hideProgress();
-        getDisposables().d();
+        getDisposables().clear();
     }
 }

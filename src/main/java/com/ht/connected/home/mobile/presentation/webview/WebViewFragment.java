@@ -123,7 +123,7 @@ public class WebViewFragment extends BaseBindingFragment<WebViewBinding2> implem
   }
 
   @Override
-  public void attachView(WebViewView view) {
+  public void render(WebViewView view) {
     this.presenter = view;
   }
 

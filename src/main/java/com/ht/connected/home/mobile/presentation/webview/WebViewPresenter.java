@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.webview;
 import com.ht.connected.home.mobile.common.ui.base.BaseView;
 
 /**
- * Implemented by WebViewFragment; attachView hands it the WebViewView it loads from.
+ * Implemented by WebViewFragment; render hands it the WebViewView it loads from.
  */
 public interface WebViewPresenter extends BaseView<WebViewView> {
 }

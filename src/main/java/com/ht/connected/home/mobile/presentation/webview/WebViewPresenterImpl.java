@@ -14,7 +14,7 @@ public class WebViewPresenterImpl extends BasePresenter<WebViewPresenter, WebVie
 
     // Because it attaches in the constructor, creating this object is enough to connect the
     // fragment.
-    getView().attachView(this);
+    getView().render(this);
   }
 
   @Override

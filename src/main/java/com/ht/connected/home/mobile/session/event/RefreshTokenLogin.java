@@ -11,6 +11,11 @@ public class RefreshTokenLogin extends BaseEvent<LoginItem> {
         super(action, item);
     }
 
+    @Override
+    public RefreshTokenAction getType() {
+        return (RefreshTokenAction) super.getType();
+    }
+
     public enum RefreshTokenAction {
         REFRESH_TOKEN_LOGIN
     }

@@ -29,6 +29,11 @@ public class ItemEvent extends BaseEvent<BaseCommonGroupItem> {
         this.childPosition = childPosition;
     }
 
+    @Override
+    public ActionType getType() {
+        return (ActionType) super.getType();
+    }
+
     public int getChildPosition() {
         return childPosition;
     }

@@ -44,7 +44,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     private com.tbruyelle.rxpermissions2.RxPermissions permissionHelper;
     private void initPermissionHelper() {
         permissionHelper = new com.tbruyelle.rxpermissions2.RxPermissions(this);
-        permissionHelper.q(true);
+        permissionHelper.setLogging(true);
     }
 
     /**
@@ -130,15 +130,15 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // Every listed permission must pass permissionHelper.h. The && chain stops at the first
         // one that fails.
         return
-            permissionHelper.h(Manifest.permission.ACCESS_COARSE_LOCATION) &&
-                permissionHelper.h(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                permissionHelper.h(android.Manifest.permission.MODIFY_AUDIO_SETTINGS) &&
-                permissionHelper.h(Manifest.permission.RECORD_AUDIO) &&
-                permissionHelper.h(Manifest.permission.CAMERA) &&
-                permissionHelper.h(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                permissionHelper.h(Manifest.permission.READ_EXTERNAL_STORAGE) &&
-                permissionHelper.h(android.Manifest.permission.READ_PHONE_STATE) &&
-                permissionHelper.h(Manifest.permission.BLUETOOTH);
+            permissionHelper.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) &&
+                permissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION) &&
+                permissionHelper.isGranted(android.Manifest.permission.MODIFY_AUDIO_SETTINGS) &&
+                permissionHelper.isGranted(Manifest.permission.RECORD_AUDIO) &&
+                permissionHelper.isGranted(Manifest.permission.CAMERA) &&
+                permissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+                permissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) &&
+                permissionHelper.isGranted(android.Manifest.permission.READ_PHONE_STATE) &&
+                permissionHelper.isGranted(Manifest.permission.BLUETOOTH);
     }
 
 
@@ -187,8 +187,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // CryptoUtils is shared. init runs only for the first activity created while it is
         // uninitialised.
         CryptoUtils cryptoUtils = CryptoUtils.getInstance();
-        if (!cryptoUtils.isInitialized()) {
-            cryptoUtils.init(this);
+        if (!cryptoUtils.hasKeyEntry()) {
+            cryptoUtils.loadKeyEntry(this);
         }
 
     }

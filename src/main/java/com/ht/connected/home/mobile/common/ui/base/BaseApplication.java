@@ -34,7 +34,7 @@ import java.util.List;
  * Ties the MQTT connection and the network observer to activity lifecycle events, tracks
  * foreground state, and turns MQTT status changes into resubscribe events.
  */
-public class BaseApplication extends HomeApplication implements Application.ActivityLifecycleCallbacks, PropertyChangeListener {
+public class BaseApplication extends MainHomeController implements Application.ActivityLifecycleCallbacks, PropertyChangeListener {
 
     /**
      * Videogo sdk 에서 사용하는 키
@@ -131,7 +131,7 @@ public class BaseApplication extends HomeApplication implements Application.Acti
         // Exceptions from the client call are printed and ignored, so the static instance is still
         // cleared below.
         try {
-            MqttConnection.getInstance(this).getClient().t();
+            MqttConnection.getInstance(this).getClient().disconnect();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -217,8 +217,8 @@ public class BaseApplication extends HomeApplication implements Application.Acti
         // The tracker keeps its own count, which, unlike the one here, includes SplashActivity.
         ActivityLifecycleTracker.register(this);
         io.github.inflationx.viewpump.ViewPump.init(io.github.inflationx.viewpump.ViewPump.builder()
-                .a(new CalligraphyInterceptor(buildCalligraphyConfig()))
-                .b());
+                .addInterceptor(new CalligraphyInterceptor(buildCalligraphyConfig()))
+                .build());
         registerActivityLifecycleCallbacks(this);
         initVideoSdk();
     }
@@ -227,7 +227,7 @@ public class BaseApplication extends HomeApplication implements Application.Acti
     public void propertyChange(PropertyChangeEvent evt) {
         com.orhanobut.logger.Logger.d("Mqtt PropertyChangeEvent Status : " + evt.getNewValue().toString()
                 + "\nStatus isConnected : " + MqttConnection.getInstance(this).isConnected()
-                + "\nClient isConnected : " + MqttConnection.getInstance(this).getClient().A());
+                + "\nClient isConnected : " + MqttConnection.getInstance(this).getClient().isConnected());
         // Each CONNECTED status posts a ReSubscribeEvent; any other status is only logged.
         if (MqttConnection.ConnectionStatus.CONNECTED == evt.getNewValue()) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new ReSubscribeEvent(ReSubscribeEvent.ReSubscribeType.RE_SUBSCRIBE));

@@ -138,13 +138,18 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     private void initPermissionHelper() {
         permissionHelper = new com.tbruyelle.rxpermissions2.RxPermissions(this);
-        permissionHelper.q(true);
+        permissionHelper.setLogging(true);
     }
 
     /**
      * This returns null until initBinding has been called.
      */
     protected T getBinding2() {
+        return binding;
+    }
+
+    // The name most activities call it by.
+    protected T getBinding() {
         return binding;
     }
 
@@ -189,15 +194,15 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
             // The || chain stops at the first permission for which the helper's h returns false.
             // Any one of the nine is enough to return false.
-            if(!permissionHelper.h(Manifest.permission.ACCESS_COARSE_LOCATION)
-            || !permissionHelper.h(Manifest.permission.ACCESS_FINE_LOCATION)
-            || !permissionHelper.h(Manifest.permission.MODIFY_AUDIO_SETTINGS)
-            || !permissionHelper.h(Manifest.permission.RECORD_AUDIO)
-            || !permissionHelper.h(Manifest.permission.CAMERA)
-            || !permissionHelper.h(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            || !permissionHelper.h(Manifest.permission.READ_EXTERNAL_STORAGE)
-            || !permissionHelper.h(Manifest.permission.READ_PHONE_STATE)
-            || !permissionHelper.h(Manifest.permission.BLUETOOTH))
+            if(!permissionHelper.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+            || !permissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+            || !permissionHelper.isGranted(Manifest.permission.MODIFY_AUDIO_SETTINGS)
+            || !permissionHelper.isGranted(Manifest.permission.RECORD_AUDIO)
+            || !permissionHelper.isGranted(Manifest.permission.CAMERA)
+            || !permissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            || !permissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+            || !permissionHelper.isGranted(Manifest.permission.READ_PHONE_STATE)
+            || !permissionHelper.isGranted(Manifest.permission.BLUETOOTH))
 
                 return false;
         }
@@ -467,6 +472,11 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
         startActivity(intent);
         overridePendingTransition(R.anim.slide_left, R.anim.stay);
+    }
+
+    // The name the V1 device list calls it by.
+    public void openDeviceAddWithV1(LoginItem loginItem, MyHomeItem myHomeItem) {
+        openDeviceAdd(loginItem, myHomeItem);
     }
 
     public void openDeviceModeDefault(LoginItem loginItem, MyHomeItem myHomeItem, HomewayItem homewayItem, DeviceModePresentationModel.GetewayModeType getewayModeType, String deviceType) {

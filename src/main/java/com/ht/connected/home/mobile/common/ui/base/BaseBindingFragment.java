@@ -51,7 +51,7 @@ import org.parceler.Parcels;
  * the view's lifetime.
  */
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment
-        implements RecyclerViewExpandableItemManager.b_2, RecyclerViewExpandableItemManager.c_2 {
+        implements RecyclerViewExpandableItemManager.OnGroupExpandListener, RecyclerViewExpandableItemManager.OnGroupCollapseListener {
     private T binding;
 
     protected ProgressBarLayout progressBar;
@@ -75,10 +75,15 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, layoutRes, container, false);
         }
-        return binding.s();
+        return binding.getRoot();
     }
 
     protected T getBinding() {
+        return binding;
+    }
+
+    // The name some fragments call it by.
+    protected T getBinding2() {
         return binding;
     }
 
@@ -87,14 +92,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
      * changes nothing.
      */
     @Override
-    public void J(int position, boolean success, Object object) {
+    public void onGroupExpand(int position, boolean success, Object object) {
         if (success) {
             adapter.onGroupChanged(getContext(), position);
         }
     }
 
     @Override
-    public void D1(int position, boolean success, Object object) {
+    public void onGroupCollapse(int position, boolean success, Object object) {
 
     }
 
@@ -127,7 +132,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         // inflateBinding.
         super.onDestroyView();
         if (binding != null) {
-            binding.L();
+            binding.unbind();
         }
     }
 
@@ -171,17 +176,17 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
      */
     protected void releaseResources(RecyclerView recyclerView) {
         if (swipeManager != null) {
-            swipeManager.T();
+            swipeManager.release();
             swipeManager = null;
         }
 
         if (touchGuardManager != null) {
-            touchGuardManager.h();
+            touchGuardManager.release();
             touchGuardManager = null;
         }
 
         if (dragManager != null) {
-            dragManager.D();
+            dragManager.release();
             dragManager = null;
         }
 
@@ -257,7 +262,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
         // Wrap order: expandable is innermost, then swipe, then drag. recyclerView receives the
         // outermost wrapper.
-        wrappedAdapter = expandableManager.b(adapter);
+        wrappedAdapter = expandableManager.createWrappedAdapter(adapter);
         wrappedAdapter = swipeManager.createWrappedAdapter(wrappedAdapter);
         wrappedAdapter = dragManager.createWrappedAdapter(wrappedAdapter);
 
@@ -278,9 +283,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         // These four calls run only after the adapter and animator are set on recyclerView, and
         // always in this order.
         touchGuardManager.attachRecyclerView(recyclerView);
-        dragManager.c(recyclerView);
-        expandableManager.a(recyclerView);
-        swipeManager.a(recyclerView);
+        dragManager.attachRecyclerView(recyclerView);
+        expandableManager.attachRecyclerView(recyclerView);
+        swipeManager.attachRecyclerView(recyclerView);
     }
 
     protected void setupSwipeRefresh(SwipeRefreshLayout swipeRefreshLayout, SwipeRefreshLayout.OnRefreshListener listener) {

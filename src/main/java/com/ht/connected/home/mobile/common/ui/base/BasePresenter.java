@@ -64,4 +64,25 @@ public abstract class BasePresenter<V extends BaseView, M extends BaseModel>
     public V getView() {
         return view;
     }
+
+    // Other names the presenters and their handlers call for the same members.
+    public M getModel() {
+        return model;
+    }
+
+    public M getPresentationModel() {
+        return model;
+    }
+
+    public V getView2() {
+        return view;
+    }
+
+    public Context getContext2() {
+        return context;
+    }
+
+    public io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
+        return disposables;
+    }
 }

@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemState;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 
 /**
- * Keeps the group position given to c and returns it from d. Binding is looked up once from
+ * Keeps the group position given to setExpandStateFlags and returns it from getExpandStateFlags. Binding is looked up once from
  * itemView at construction.
  */
-public class BindingExpandableViewHolder<T extends ViewDataBinding> extends AbstractExpandableItemViewHolder
+public class BindingExpandableViewHolder<T extends ViewDataBinding> extends AbstractDraggableItemViewHolder
         implements com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder {
     private T binding;
     private int groupPosition;
@@ -22,13 +23,21 @@ public class BindingExpandableViewHolder<T extends ViewDataBinding> extends Abst
     }
 
     @Override
-    public void c(int groupPosition) {
+    public void setExpandStateFlags(int groupPosition) {
         this.groupPosition = groupPosition;
     }
 
     @Override
-    public int d() {
+    public int getExpandStateFlags() {
         return groupPosition;
+    }
+
+    // ExpandableItemViewHolder of advrecyclerview 1.0.0 also asks for the state object.
+    @Override
+    public ExpandableItemState getExpandState() {
+        ExpandableItemState state = new ExpandableItemState();
+        state.setFlags(groupPosition);
+        return state;
     }
 
     public T getBinding() {

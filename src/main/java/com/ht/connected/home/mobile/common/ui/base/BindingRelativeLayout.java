@@ -43,7 +43,7 @@ public abstract class BindingRelativeLayout<T extends ViewDataBinding> extends R
             // Passing true makes the layout's root a child of this view.
             binding = DataBindingUtil.inflate(inflater, layoutRes, container, true);
         }
-        return binding.s();
+        return binding.getRoot();
     }
 
     protected T getBinding() {

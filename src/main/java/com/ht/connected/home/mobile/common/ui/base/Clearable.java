@@ -5,4 +5,9 @@ package com.ht.connected.home.mobile.common.ui.base;
  */
 public interface Clearable {
     void clear();
+
+    // The name most presenters and screens call it by.
+    default void clear2() {
+        clear();
+    }
 }

@@ -19,10 +19,10 @@ public class MainHomeController extends androidx.multidex.MultiDexApplication {
         super.onCreate();
         org.koin.core.context.DefaultContextExtKt.startKoin(new kotlin.jvm.functions.Function1() {
             @Override
-            public Object f(Object o) {
+            public Object invoke(Object o) {
                 KoinApplication koinApplication = (KoinApplication) o;
-                KoinExtKt.c(koinApplication, null, 1, null);
-                KoinExtKt.a(koinApplication, MainHomeController.this);
+                KoinExtKt.androidLogger(koinApplication, org.koin.core.logger.Level.ERROR);
+                KoinExtKt.androidContext(koinApplication, MainHomeController.this);
                 koinApplication.modules(AppModules.getModules());
                 return Unit.INSTANCE;
             }

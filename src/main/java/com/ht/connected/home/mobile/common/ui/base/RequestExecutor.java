@@ -31,7 +31,18 @@ public abstract class RequestExecutor<T, M extends BaseModel> {
         return disposable;
     }
 
+    /**
+     * The name some presenters call subscribe by.
+     */
+    public io.reactivex.disposables.Disposable execute(ResponseHandler responseHandler) {
+        return subscribe(responseHandler);
+    }
+
     public Context getContext() {
+        return context;
+    }
+
+    public Context getContext2() {
         return context;
     }
 

@@ -39,7 +39,7 @@ public abstract class ResponseHandler<V extends BaseView, P extends BasePresente
      */
     public class SuccessObserver extends ErrorLoggingSubscriber<S> {
         @Override
-        public void a(S result) {
+        public void accept(S result) {
             if (resultCallback != null) {
                 resultCallback.onSuccess(result);
             }
@@ -55,7 +55,7 @@ public abstract class ResponseHandler<V extends BaseView, P extends BasePresente
      */
     public class ErrorObserver extends ErrorLoggingSubscriber<Throwable> {
         @Override
-        public void a(Throwable t) {
+        public void accept(Throwable t) {
             if (resultCallback != null) {
                 resultCallback.onError(t);
             }
@@ -84,6 +84,19 @@ public abstract class ResponseHandler<V extends BaseView, P extends BasePresente
 
     public V getView2() {
         return (V) presenter.getView();
+    }
+
+    // Other names the handlers call for the same members.
+    public V getView() {
+        return getView2();
+    }
+
+    public Context getContext2() {
+        return getContext();
+    }
+
+    public M getModel3() {
+        return getModel();
     }
 
     protected void setResultCallback(ResultCallback resultCallback) {

@@ -12,6 +12,11 @@ public class ControlDeviceEvent extends BaseEvent<Protocols> {
         super(action, protocols);
     }
 
+    @Override
+    public ControlDeviceAction getType() {
+        return (ControlDeviceAction) super.getType();
+    }
+
     public enum ControlDeviceAction {
         CONTROL_DEVICE_CLICKED
     }

@@ -42,9 +42,9 @@ public class HomewayViewHolder extends GroupItemHolder<HomewayItemBinding, Homew
     }
 
     @Override
-    public void onClick3(View v) {
+    public void onClick(View v) {
         // The superclass handles every click first, whichever button was pressed.
-        super.onClick3(v);
+        super.onClick(v);
         switch (v.getId()) {
             case R.id.btn_select:
                 // only post when the homeway is not already the selected one

@@ -49,15 +49,15 @@ public class AlarmPushPresenter
 
                 // Only "100" counts as success. On any other code the checkbox is left as it was
                 // and the code and mapped message are shown.
-                switch (apiResult.a().getResultCode()) {
+                switch (apiResult.body().getResultCode()) {
                     case "100":
                         // The response carries no entity, so the checkbox takes the value that was
                         // requested, which is held in the model.
                         getView().setAlarmChecked(getModel().isChangeUserPush());
                         break;
                     default:
-                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResult.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), apiResult.a().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, apiResult.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), apiResult.body().getResultMessage()));
                         break;
 
                 }

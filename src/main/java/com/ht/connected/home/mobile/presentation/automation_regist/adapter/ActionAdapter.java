@@ -76,7 +76,7 @@ public class ActionAdapter extends RecyclerView.Adapter<ScenarioViewHolder> {
                 viewHolder.getBinding().iconView.setImageResource(R.drawable.common_icon_automation_alram_activity);
                 // Notification rows need no device data; only rec.notification goes into the
                 // sentence.
-                viewHolder.getBinding().nameView.setText(AutomationSentence.notificationSentence(context, rec.notification,false));
+                viewHolder.getBinding().nameView.setText(AutomationSentence.notifyMemberSentence(context, rec.notification,false));
             }
             break;
             case "control": {
@@ -129,7 +129,7 @@ public class ActionAdapter extends RecyclerView.Adapter<ScenarioViewHolder> {
                             if (rec.getDeviceGroupItem() != null) {
                                 if (rec.getDeviceGroupItem().getDevice() != null) {
                                     String nickname = rec.getDeviceGroupItem().getDevice().getNickname();
-                                    viewHolder.getBinding().nameView.setText(AutomationSentence.traitListSentence(context, nickname, jsonObjectList));
+                                    viewHolder.getBinding().nameView.setText(AutomationSentence.traitActionsSentence(context, nickname, jsonObjectList));
                                 }
                             }
                         } catch (JSONException e) {

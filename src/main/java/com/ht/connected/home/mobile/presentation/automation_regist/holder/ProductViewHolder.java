@@ -29,7 +29,7 @@ public class ProductViewHolder extends BindingViewHolder<AutomationProductItemBi
         this.item = item;
         getBinding().setProductModel(this);
         getBinding().setItem(item);
-        getBinding().m();
+        getBinding().executePendingBindings();
     }
 
     private void makeTitleBold() {

@@ -39,13 +39,13 @@ public class AddAutomationRefreshPresenter extends ResponseHandler<AutomationReg
                         getView2().hideProgress();
                         // Only result code "100" counts as success. Any other code shows a dialog
                         // with the code and the mapped message.
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 EventBus.getDefault().post(new AddSuccessEvent(AddSuccessEvent.Type2.ADD_AUTOMATION_SUCCESS));
                                 break;
                             default:
-                                getView2().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView2().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

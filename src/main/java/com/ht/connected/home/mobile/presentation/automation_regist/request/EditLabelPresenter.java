@@ -37,7 +37,7 @@ public class EditLabelPresenter extends ResponseHandler<AutomationRegistPresente
                     @Override
                     public void onHttpSucceceAction(int resultCode) {
                         getView2().hideProgress();
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // The event is posted before the entity name is set. A subscriber
                                 // that runs synchronously still sees the old name on the entity,
@@ -46,8 +46,8 @@ public class EditLabelPresenter extends ResponseHandler<AutomationRegistPresente
                                 getModel3().getAutomationItem().getScenarioEntity().setName(getModel3().getChangeLabel());
                                 break;
                             default:
-                                getView2().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView2().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

@@ -51,14 +51,14 @@ public class UpdateLabelHandler
 
         // Only "100" produces a ChangeLabelEvent carrying the model's label. Every other code,
         // "301" included, shows an error whose title contains the code.
-        switch (response.a().getResultCode()) {
+        switch (response.body().getResultCode()) {
           case "100":
             EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
             break;
           case "301":
           default:
             getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response
-                .a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                .body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
             break;
         }
       }

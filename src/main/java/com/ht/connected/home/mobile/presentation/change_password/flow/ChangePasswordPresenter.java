@@ -55,7 +55,7 @@ public class ChangePasswordPresenter extends ResponseHandler<ChangePasswordView,
                 // "100" opens the finish dialog and "104" means the current password was wrong.
                 // Any other code goes into the dialog title, with a message looked up from the
                 // server's result message.
-                switch(response.a().getResultCode()) {
+                switch(response.body().getResultCode()) {
                     case "100":
                         getView2().showFinishDialog();
                         break;
@@ -66,8 +66,8 @@ public class ChangePasswordPresenter extends ResponseHandler<ChangePasswordView,
                         break;
 
                     default:
-                        getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode())
-                                , ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode())
+                                , ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -59,7 +59,7 @@ public class MyHomePresenter extends ResponseHandler<ConvenienceView, Convenienc
                                 getView().hideProgress();
 
                                 // 초대 세대 카운트 셋팅
-                                Map<String, List<BaseCommonGroupItem>> homeList = MyHomeListBuilder.buildHomeMap(getContext(), response.a().getResultData());
+                                Map<String, List<BaseCommonGroupItem>> homeList = MyHomeListBuilder.buildHomeMap(getContext(), response.body().getResultData());
                                 // Invite-request homes are looked up by the enum constant's name
                                 // as the map key.
                                 List<BaseCommonGroupItem> items = homeList.get(HeaderItem.HomeType.INVITE_REQUEST_HOME.name());

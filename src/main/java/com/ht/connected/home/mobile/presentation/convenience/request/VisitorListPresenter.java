@@ -45,14 +45,14 @@ public class VisitorListPresenter extends ResponseHandler<ConvenienceView, Conve
 
                     @Override
                     public void onHttpSucceceAction(int code) {
-                        String resultCode = response.a().getResultCode();
+                        String resultCode = response.body().getResultCode();
                         switch (resultCode) {
                             case "100":
                                 // 방문자 디스플레이
                                 getView().hideProgress();
                                 // The list is stored before showVisitorCount so the view reads the
                                 // new list.
-                                getModel().setVisitorList(response.a().getResultData());
+                                getModel().setVisitorList(response.body().getResultData());
                                 getView().showVisitorCount();
                                 break;
                             // On any code other than 100 the model keeps its previous visitor
@@ -61,8 +61,8 @@ public class VisitorListPresenter extends ResponseHandler<ConvenienceView, Conve
                                 // 에러
                                 getView().hideProgress();
                                 getView().showErrorDialog(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
 

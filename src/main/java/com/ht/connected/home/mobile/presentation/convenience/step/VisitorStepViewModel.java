@@ -17,4 +17,8 @@ public class VisitorStepViewModel extends BaseEvent<String> {
         super(null);
     }
 
+    @Override
+    public VisitorStep getType() {
+        return (VisitorStep) super.getType();
+    }
 }

@@ -52,7 +52,7 @@ public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DeviceP
                 // failure codes.
                 getView().loadDevices();
                 // result code "100" means success
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         List<BaseCommonGroupItem> homewayList = HomewayItemUtils.fromProtocols(getContext(),
                                 response.body().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);

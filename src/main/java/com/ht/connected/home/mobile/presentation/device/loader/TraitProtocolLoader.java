@@ -51,7 +51,7 @@ public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, Devi
                 // alike.
                 getView().loadDevices();
                 // result code "100" means success
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         List<Protocol> protocolsList = response.body().getResultData().getProtocols();
                         for(Protocol protocol : protocolsList) {

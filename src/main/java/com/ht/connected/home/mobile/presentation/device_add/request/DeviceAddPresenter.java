@@ -7,7 +7,6 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.presentation.device_add.DeviceAddPresenter2;
 import com.ht.connected.home.mobile.presentation.device_add.DeviceAddPresentationModel;
-import com.ht.connected.home.mobile.presentation.device_add.DeviceAddView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_builder.MyHomeListBuilder;
@@ -21,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 
-public class DeviceAddPresenter extends ResponseHandler<DeviceAddView, DeviceAddPresenter2, DeviceAddPresentationModel, Response<ApiResponse<HomeListEntity>>>
+public class DeviceAddPresenter extends ResponseHandler<com.ht.connected.home.mobile.presentation.device_add.DeviceAddPresenter, DeviceAddPresenter2, DeviceAddPresentationModel, Response<ApiResponse<HomeListEntity>>>
         implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     /**
@@ -63,7 +62,7 @@ public class DeviceAddPresenter extends ResponseHandler<DeviceAddView, DeviceAdd
 
                         // The home map is built from the result data first, then turned into a
                         // flat list with header entries.
-                        Map<String, List<BaseCommonGroupItem>> map = MyHomeListBuilder.buildHomeMap(getContext2(), response.a().getResultData());
+                        Map<String, List<BaseCommonGroupItem>> map = MyHomeListBuilder.buildHomeMap(getContext2(), response.body().getResultData());
                         List<BaseCommonGroupItem> result = MyHomeListBuilder.buildHeaderList(getContext2(), map);
 
                         // The model keeps the full list, headers included.
@@ -85,8 +84,8 @@ public class DeviceAddPresenter extends ResponseHandler<DeviceAddView, DeviceAdd
                     default:
                         // Any other code shows the code in the title and maps the server message
                         // through ErrorMessages.
-                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode())
-                                , ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode())
+                                , ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }
 

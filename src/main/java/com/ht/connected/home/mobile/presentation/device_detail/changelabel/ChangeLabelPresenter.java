@@ -28,7 +28,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
     public ChangeLabelPresenter(DeviceDetailPresenter2 view) {
         super(view);
 
-        getView2().showLoading();
+        getView2().onAddClick();
         super.setResultCallback(this);
     }
 
@@ -37,8 +37,8 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
      */
     @Override
     public void onError(Throwable e) {
-        getView2().hideLoading();
-        getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().loadDevices();
+        getView2().showLabelDialog(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -47,13 +47,13 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int status) {
-                getView2().hideLoading();
+                getView2().loadDevices();
 
                 // The result code is compared as a string. Any value but "100" shows that code in
                 // the dialog title, with a message looked up from the result message.
-                if (!response.a().getResultCode().equals("100")) {
-                    getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                            ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                if (!response.body().getResultCode().equals("100")) {
+                    getView2().showLabelDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                            ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 } else {
                     // The event and both local updates use the same requested label, so other
                     // screens and this view match without a reload.
@@ -69,7 +69,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel3().setLoginItem(loginItem);
 
-                getPresenter().retry();
+                getPresenter().showLoading();
             }
         }, () -> {
             // The last callback hides the spinner, so a handled failure does not leave it showing.
@@ -78,7 +78,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
     }
 
     private void hideLoading() {
-        getView2().hideLoading();
+        getView2().loadDevices();
     }
 
 }

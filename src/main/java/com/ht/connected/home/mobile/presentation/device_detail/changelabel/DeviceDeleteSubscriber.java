@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter;
-import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailView;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter2;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
@@ -16,10 +16,10 @@ import retrofit2.Response;
  * Handles the response to a device delete request. The constructor starts the presenter's timeout
  * countdown with the delete dialog texts before registering itself as the result callback.
  */
-public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailView, DeviceDetailPresenter, DeviceDetailPresentationModel, Response<ApiResult>>
+public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenter2, DeviceDetailPresentationModel, Response<ApiResult>>
         implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
-    public DeviceDeleteSubscriber(DeviceDetailPresenter presenter) {
+    public DeviceDeleteSubscriber(DeviceDetailPresenter2 presenter) {
         super(presenter);
         presenter.startTimeoutCountdown(getContext().getString(R.string.dialog_delete_title), getContext().getString(R.string.dialog_homeway_not_responding_content));
         super.setResultCallback(this);
@@ -49,9 +49,9 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailView, De
                 // On result "100" only zigbee devices move on: the empty state is shown, then
                 // onNextClick. Other protocol types get no UI change. Any other code shows that
                 // code with the message mapped by ErrorMessages.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 switch (getView().getDeviceGroupItem().getProtocol().getProtocolType()) {
                                     case "zigbee": {
@@ -66,7 +66,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailView, De
                     break;
                     default: {
                         getPresenter().showEmptyState();
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;
                 }

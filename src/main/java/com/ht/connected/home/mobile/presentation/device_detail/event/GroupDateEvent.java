@@ -21,6 +21,11 @@ public class GroupDateEvent extends BaseEvent<DeviceGroupItem> {
         this.position = position;
     }
 
+    @Override
+    public GroupDateAction getType() {
+        return (GroupDateAction) super.getType();
+    }
+
     public int getPosition() {
         return position;
     }

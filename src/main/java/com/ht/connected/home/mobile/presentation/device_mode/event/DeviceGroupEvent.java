@@ -9,6 +9,11 @@ import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.De
  */
 public class DeviceGroupEvent extends BaseEvent<DeviceGroupItem> {
 
+    @Override
+    public StepType getType() {
+        return (StepType) super.getType();
+    }
+
     /**
      * Steps are declared in flow order, from protocol selection through to completion.
      */

@@ -9,6 +9,11 @@ import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
  */
 public class HomewayEvent extends BaseEvent<HomewayItem> {
 
+    @Override
+    public HomewayEventType getType() {
+        return (HomewayEventType) super.getType();
+    }
+
     public enum HomewayEventType {
         HOMEWAY_SELECTED
         ,HOMEWAY_DISCONNECTED

@@ -7,6 +7,11 @@ import com.ht.connected.home.mobile.common.ui.base.BaseEvent;
  */
 public class NavigationButtonEvent extends BaseEvent<Boolean> {
 
+    @Override
+    public NavigationButtonEventType getType() {
+        return (NavigationButtonEventType) super.getType();
+    }
+
     public enum NavigationButtonEventType {
         PREV_BUTTON_ENABLE,
         PREV_BUTTON_DISABLE,

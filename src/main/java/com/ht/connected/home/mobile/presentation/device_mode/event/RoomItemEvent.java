@@ -8,6 +8,11 @@ import com.ht.connected.home.mobile.presentation.device_mode.scene.room_select.i
  */
 public class RoomItemEvent extends BaseEvent<RoomItem> {
 
+    @Override
+    public RoomItemEventType getType() {
+        return (RoomItemEventType) super.getType();
+    }
+
     /**
      * ROOMITEM_SELECTED is the only type, so subscribers can read the data without checking the
      * type first.

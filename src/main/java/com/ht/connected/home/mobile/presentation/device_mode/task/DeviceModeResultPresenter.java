@@ -21,7 +21,7 @@ public class DeviceModeResultPresenter extends ResponseHandler<DeviceModePresent
     public DeviceModeResultPresenter(DeviceModePresenterImpl presenter) {
         super(presenter);
         // Loading starts as soon as the handler exists, before the request is sent.
-        getView2().startLoading();
+        getView2().hideLoading();
         // Registers this object for onSuccess and onError. Without this call neither method is
         // reached.
         super.setResultCallback(this);
@@ -52,7 +52,7 @@ public class DeviceModeResultPresenter extends ResponseHandler<DeviceModePresent
             public void onHttpSucceceAction(int responseCode) {
 
                     getView2().showLoading();
-                    switch (response.a().getResultCode()) {
+                    switch (response.body().getResultCode()) {
                         // "100" is the only result code treated as success, and it needs no
                         // further action.
                         case "100":
@@ -62,7 +62,7 @@ public class DeviceModeResultPresenter extends ResponseHandler<DeviceModePresent
                             // code and the body is the server message mapped through
                             // ErrorMessages.
                             getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                                    response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                    response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                             break;
                     }
             }

@@ -41,15 +41,15 @@ public class FindPasswordResponseCallback
 
 
         v.hideProgress();
-        int responseCode = reply.b();
+        int responseCode = reply.code();
 
         // Any value other than 200 or 202 shows an error dialog with that value in the title. The
         // body text comes from the "message" entry of the error body.
         if (responseCode != 200 && responseCode != 202 ) {
-            v.showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(reply.b())), ErrorMessages.getErrorMessage(getContext(), reply.e().a("message")));
+            v.showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(reply.code())), ErrorMessages.getErrorMessage(getContext(), reply.headers().get("message")));
         } else {
             // Result codes returned by the server
-            switch (reply.a().getResultCode()) {
+            switch (reply.body().getResultCode()) {
                 case "100":
                     // Success closes the screen and passes the address from the model, not from
                     // the reply.
@@ -66,7 +66,7 @@ public class FindPasswordResponseCallback
                 default:
                     // Unknown codes show the code in the title and the server's own result message
                     // in the body.
-                    v.showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, reply.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), reply.a().getResultMessage()));
+                    v.showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, reply.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), reply.body().getResultMessage()));
                     break;
             }
         }

@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
-import com.ht.connected.home.mobile.common.ui.base.BaseRequestPresenter;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthDetailPresentationModel;
-import com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthDetailPresenter;
+import com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthPresenter;
 import com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthDetailView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
@@ -18,8 +18,8 @@ import retrofit2.Response;
  * Handles the outcome of the auth change request for HomeAuthDetailPresenter, and registers itself
  * as its own result callback.
  */
-public class AuthChangePresenter extends BaseRequestPresenter<HomeAuthDetailView, HomeAuthDetailPresenter, HomeAuthDetailPresentationModel, Response<ApiResult>> implements BaseRequestPresenter.ResultCallback<Response<ApiResult>> {
-	public AuthChangePresenter(HomeAuthDetailPresenter presenter) {
+public class AuthChangePresenter extends ResponseHandler<HomeAuthDetailView, HomeAuthPresenter, HomeAuthDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
+	public AuthChangePresenter(HomeAuthPresenter presenter) {
 		super(presenter);
 		// Progress is shown as soon as the presenter exists, so every outcome path below has to
 		// hide it again.
@@ -35,7 +35,7 @@ public class AuthChangePresenter extends BaseRequestPresenter<HomeAuthDetailView
 	public void onError(Throwable e) {
 		// A transport failure gets the generic network dialog rather than a server result message.
 		getView().hideProgress();
-		getView().showErrorDialog(
+		getView().showLoadingDialog(
 				getContext().getString(R.string.dialog_common_message_network_error_title),
 				getContext().getString(R.string.dialog_common_message_network_error_contents));
 	}
@@ -48,19 +48,19 @@ public class AuthChangePresenter extends BaseRequestPresenter<HomeAuthDetailView
 				getView().hideProgress();
 				// Progress is hidden before the result code is checked, so the toast or error
 				// dialog is never shown over it.
-				switch (response.a().getResultCode()) {
+				switch (response.body().getResultCode()) {
 					// "100" is the success result code
 					case "100": {
 						Toast.makeText(getContext(), getContext().getString(R.string.fragment_authority_detail_change_authority_complete), Toast.LENGTH_SHORT).show();
-						getView().finishScreen();
+						getView().close();
 						break;
 					}
 					default: {
 						// Any code other than "100" puts that code in the title and a message
 						// looked up from the server's result message in the body.
-						getView().showErrorDialog(
-								getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-								ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+						getView().showLoadingDialog(
+								getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+								ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
 						break;
 					}
 				}
@@ -71,7 +71,7 @@ public class AuthChangePresenter extends BaseRequestPresenter<HomeAuthDetailView
 				// The new login item is stored before refresh() runs, so anything refresh reads
 				// from the model sees it.
 				getModel().setLoginItem(loginItem);
-				getPresenter().refresh();
+				getPresenter().save();
 			}
 		}, AuthChangePresenter.this::hideLoading);
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.api.network.server.error.event.RefreshTokenEvent;
+import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.databinding.HomeAuthDetailBinding;
@@ -106,7 +106,7 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 	}
 
 	@Override
-	public void setPresenter(HomeAuthPresenterContract presenter) {
+	public void render(HomeAuthPresenterContract presenter) {
 		this.presenter = presenter;
 	}
 
@@ -147,10 +147,10 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onLoginEvent(RefreshTokenEvent e) {
+	public void onLoginEvent(RefreshTokenLogin e) {
 		// Only REFRESH_TOKEN_LOGIN replaces the stored login item, and other actions are ignored.
 		// This runs on the main thread.
-		switch ((RefreshTokenEvent.RefreshTokenAction) e.getType()) {
+		switch ((RefreshTokenLogin.RefreshTokenAction) e.getType()) {
 			case REFRESH_TOKEN_LOGIN:
 				presenter.getPresentationModel().setLoginItem(e.getData());
 				break;

@@ -9,7 +9,7 @@ public class HomeAuthPresenter extends BasePresenter<HomeAuthView, HomeAuthPrese
 		super(context, view, model);
 		// The presenter registers itself with the view, and the view holds the only reference to
 		// it.
-		getView().setPresenter(this);
+		getView().render(this);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class HomeInviteCheckPresenter extends ResponseHandler<HomeInviteView, Ho
       @Override
       public void onHttpSucceceAction(int code) {
         getView().hideProgress();
-        switch (response.a().getResultCode()) {
+        switch (response.body().getResultCode()) {
           case "100":
             getView().showInviteSuccessWithEmail();
             break;
@@ -69,8 +69,8 @@ public class HomeInviteCheckPresenter extends ResponseHandler<HomeInviteView, Ho
           // message.
           default:
             getView().showMessage(
-                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
         }
       }
     }, this::hideProgress);

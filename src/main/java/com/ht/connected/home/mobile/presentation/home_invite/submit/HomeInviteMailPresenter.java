@@ -54,7 +54,7 @@ public class HomeInviteMailPresenter extends ResponseHandler<HomeInviteView, Hom
         getView().hideProgress();
         // "100" is success. "104" and "108" each get their own failure text, and any other code
         // shows the code and its looked-up message.
-        switch (response.a().getResultCode()) {
+        switch (response.body().getResultCode()) {
           case "100":
             getView().showInviteSuccess();
             break;
@@ -66,8 +66,8 @@ public class HomeInviteMailPresenter extends ResponseHandler<HomeInviteView, Hom
             break;
           default:
             getView().showMessage(
-                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
         }
       }
     }, this::hideProgress);

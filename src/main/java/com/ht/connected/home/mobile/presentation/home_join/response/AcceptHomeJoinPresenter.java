@@ -42,7 +42,7 @@ public class AcceptHomeJoinPresenter extends ResponseHandler<HomeJoinView, HomeJ
     }
 
     @Override
-    public void onResponse(Response<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -56,7 +56,7 @@ public class AcceptHomeJoinPresenter extends ResponseHandler<HomeJoinView, HomeJ
                 getView().hideLoading();
                 // Only "100" counts as success. Every other code, including an unexpected one,
                 // goes to the error dialog.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         Toast.makeText(getContext(), getContext().getString(com.ht.connected.home.mobile.R.string.fragment_home_join_accept_message), Toast.LENGTH_SHORT).show();
                         getView().closeScreen();
@@ -64,8 +64,8 @@ public class AcceptHomeJoinPresenter extends ResponseHandler<HomeJoinView, HomeJ
                     default:
                         getView().showMessage(
                                 getContext().getString(com.ht.connected.home.mobile.R.string.dialog_common_message_error_title_result_code,
-                                        response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                        response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
 

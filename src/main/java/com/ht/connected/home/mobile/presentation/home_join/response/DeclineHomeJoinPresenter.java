@@ -42,7 +42,7 @@ public class DeclineHomeJoinPresenter extends ResponseHandler<HomeJoinView, Home
     }
 
     @Override
-    public void onResponse(Response<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -58,7 +58,7 @@ public class DeclineHomeJoinPresenter extends ResponseHandler<HomeJoinView, Home
                 getView().hideLoading();
                 // Only "100" is success. Every other code reaches the default branch and its
                 // dialog.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         Toast.makeText(getContext(), getContext().getString(com.ht.connected.home.mobile.R.string.fragment_home_join_decline_message), Toast.LENGTH_SHORT).show();
                         getView().closeScreen();
@@ -66,8 +66,8 @@ public class DeclineHomeJoinPresenter extends ResponseHandler<HomeJoinView, Home
                     default:
                         getView().showMessage(
                                 getContext().getString(com.ht.connected.home.mobile.R.string.dialog_common_message_error_title_result_code,
-                                        response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                        response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
 

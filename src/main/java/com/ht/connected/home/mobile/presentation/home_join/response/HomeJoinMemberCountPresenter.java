@@ -43,7 +43,7 @@ public class HomeJoinMemberCountPresenter extends ResponseHandler<HomeJoinView, 
     }
 
     @Override
-    public void onResponse(Response<ApiResponse<DeviceTypesEntity>> response) {
+    public void onSuccess(Response<ApiResponse<DeviceTypesEntity>> response) {
 
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
@@ -57,7 +57,7 @@ public class HomeJoinMemberCountPresenter extends ResponseHandler<HomeJoinView, 
                 getView().hideLoading();
                 // Only "100" updates the counts. Any other code leaves them unchanged and shows
                 // nothing.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         final DeviceTypesEntity deviceTypes = response.body().getResultData();
                         // Example: 2 gateways and 3 zwave devices give 5 as the first count.

@@ -15,4 +15,9 @@ public class HomeMemberEvent extends BaseEvent<HomeMemberItem> {
     public enum EventType {
         MEMBER_CLICKED
     }
+
+    @Override
+    public EventType getType() {
+        return (EventType) super.getType();
+    }
 }

@@ -19,7 +19,7 @@ public class MemberViewHolder  extends GroupItemHolder<HomeMemberItemBinding, Ho
     @Override
     protected void refresh() {
         getBinding().setPresenter(this);
-        getBinding().setItem(getItem());
+        getBinding().setItem(getGroup());
         // Flushes the presenter and item bindings now, so the views show this item before the drag
         // and removable states below are set.
         getBinding().executePendingBindings();
@@ -30,7 +30,7 @@ public class MemberViewHolder  extends GroupItemHolder<HomeMemberItemBinding, Ho
     }
 
     @Override
-    public void onClick3(View v) {
+    public void onClick(View v) {
         if (v.getId() == R.id.container) {
             // A touch that ends a drag or swipe is ignored, so only a plain tap posts
             // MEMBER_CLICKED.
@@ -39,7 +39,7 @@ public class MemberViewHolder  extends GroupItemHolder<HomeMemberItemBinding, Ho
             }
         } else {
             // Clicks on any other view fall through to the base holder.
-            super.onClick3(v);
+            super.onClick(v);
         }
     }
 }

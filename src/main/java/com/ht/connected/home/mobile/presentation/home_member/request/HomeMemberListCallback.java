@@ -47,7 +47,7 @@ public class HomeMemberListCallback extends ResponseHandler<HomeMemberFragmentVi
             public void onHttpRefresh(LoginItem loginItem) {
                 // The new login item must be stored first, because the reload reads its token from
                 // the model.
-                getModel2().setLoginItem(loginItem);
+                getModel().setLoginItem(loginItem);
                 getPresenter().reloadMembers();
             }
 
@@ -59,16 +59,16 @@ public class HomeMemberListCallback extends ResponseHandler<HomeMemberFragmentVi
                     case "100":
                         // The member list is replaced, not merged, and the view is then given the
                         // new list.
-                        getModel2().setHomeMemberItemList(HomeMemberListBuilder.build(getContext2(), response.body().getResultData()
-                                , getModel2().getMyHomeItem().getMyHomeLevelType()));
-                        ( getView2()).showMembers(getModel2().getHomeMemberItemList().getMembertList());
+                        getModel().setHomeMemberItemList(HomeMemberListBuilder.build(getContext2(), response.body().getResultData()
+                                , getModel().getMyHomeItem().getMyHomeLevelType()));
+                        ( getView2()).showMembers(getModel().getHomeMemberItemList().getMembertList());
                         break;
                     default:
                         // The title carries the unexpected result code, and the body is looked up
                         // from the server's result message.
                         getView2().showError(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }
         }, () -> hideLoading());

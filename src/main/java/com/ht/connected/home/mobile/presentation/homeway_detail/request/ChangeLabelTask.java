@@ -54,7 +54,7 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
             // loadHomeway runs before the result code is checked, for success and error codes
             // alike.
             getView2().loadHomeway();
-            switch (response.a().getResultCode()) {
+            switch (response.body().getResultCode()) {
               case "100":
                 // The posted label comes from the model, not the response, so it is whatever the
                 // model's change label holds when the result arrives.
@@ -66,8 +66,8 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
               default:
                 getView2().updateLabel(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                        response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
-                        response.a().getResultMessage()));
+                        response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
+                        response.body().getResultMessage()));
                 break;
             }
           }

@@ -59,13 +59,13 @@ public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
               case "100":
                 // Only a "100" result stores the returned client id. Any other code leaves the
                 // model's value as it was and shows the error.
-                getModel3().setClidenId(response.body().getData().clientId);
+                getModel3().setClidenId(response.body().getResultData().clientId);
                 break;
               default:
                 getView2().updateLabel(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                        response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
-                        response.a().getResultMessage()));
+                        response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
+                        response.body().getResultMessage()));
                 break;
             }
           }

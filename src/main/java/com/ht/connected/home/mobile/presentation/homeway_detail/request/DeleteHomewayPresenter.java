@@ -36,7 +36,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
         // shown.
         getPresenter().finishView();
         getPresenter().onNetworkError();
-        getView2().showErrorDialog(
+        getView2().updateLabel(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
         );
@@ -58,7 +58,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
             @Override
             public void onHttpSucceceAction(int resultCode) {
                 // Branches on the result code inside the body, not on the resultCode argument.
-                switch (response.a().getResultCode()){
+                switch (response.body().getResultCode()){
                     case "100":
                         HomewayItem homewayItem = getModel().getHomewayItem();
 
@@ -86,15 +86,15 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
 
                         // The view is finished first, then told the homeway was deleted.
                         getPresenter().finishView();
-                        getView2().onHomewayDeleted();
+                        getView2().finishScreen();
                         break;
                     // "301" has no handling of its own and gets the same result-code dialog as any
                     // unknown code.
                     case "301":
                     default:
-                        getView2().showErrorDialog(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage())
+                        getView2().updateLabel(
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );
                         break;
                 }

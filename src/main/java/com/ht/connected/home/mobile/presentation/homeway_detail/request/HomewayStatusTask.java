@@ -47,7 +47,7 @@ public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
           public void onHttpRefresh(LoginItem loginItem) {
             getModel3().setLoginItem(loginItem);
             // The new login item is stored first, so requestHomewayStatus finds it in the model.
-            getPresenter().requestHomewayStatus();
+            getPresenter().showLabelEditor();
           }
 
           @Override
@@ -55,7 +55,7 @@ public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
             getView2().loadHomeway();
             // Both branches are empty, so the result code changes nothing here; only the
             // loadHomeway call above has an effect.
-            switch (response.a().getResultCode()) {
+            switch (response.body().getResultCode()) {
               case "100":
                 break;
               default:

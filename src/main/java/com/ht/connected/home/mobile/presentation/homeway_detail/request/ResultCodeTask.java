@@ -55,14 +55,14 @@ public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
           public void onHttpSucceceAction(int type) {
             // Result "100" does nothing. Any other code shows the code with its mapped message,
             // then finishes the view.
-            switch (response.a().getResultCode()) {
+            switch (response.body().getResultCode()) {
               case "100":
                 break;
               default:
                 getView2().updateLabel(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                        response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
-                        response.a().getResultMessage()));
+                        response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
+                        response.body().getResultMessage()));
                 getPresenter().finishView();
                 break;
             }

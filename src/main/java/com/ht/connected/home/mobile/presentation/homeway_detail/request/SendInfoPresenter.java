@@ -25,7 +25,7 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
         // A network error finishes the view and shows the dialog, but does not call
         // onNetworkError.
         getPresenter().finishView();
-        getView2().showErrorDialog(
+        getView2().updateLabel(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
         );
@@ -46,15 +46,15 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                switch (response.a().getResultCode()){
+                switch (response.body().getResultCode()){
                     // Code 100 takes no further action in this handler.
                     case "100":
                         break;
                     default:
                         // Any other code shows the error dialog first, then finishes the view.
-                        getView2().showErrorDialog(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage())
+                        getView2().updateLabel(
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );
                         getPresenter().finishView();
                         break;

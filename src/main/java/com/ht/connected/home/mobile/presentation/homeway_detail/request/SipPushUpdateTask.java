@@ -37,7 +37,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
 
   @Override
   public void onError(Throwable e) {
-    getView2().onResume3();
+    getView2().refreshViews();
     getView2().loadHomeway();
     getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
@@ -48,7 +48,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
         new NetworkResponseHandler.ResponseListener() {
           @Override
           public void onHttpRefresh(LoginItem loginItem) {
-            getView2().onResume3();
+            getView2().refreshViews();
             // The refreshed login item is stored before the presenter is called, so anything that
             // reads it from the model afterwards gets the new one.
             getModel3().setLoginItem(loginItem);
@@ -67,11 +67,11 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
               default:
                 getView2().updateLabel(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                        response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
-                        response.a().getResultMessage()));
+                        response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
+                        response.body().getResultMessage()));
                 break;
             }
-            getView2().onResume3();
+            getView2().refreshViews();
           }
         }, () -> dismissProgress());
 

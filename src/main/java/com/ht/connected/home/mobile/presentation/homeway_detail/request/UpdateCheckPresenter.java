@@ -24,15 +24,15 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
 
     public UpdateCheckPresenter(HomewayDetailPresenter2 view) {
         super(view);
-        getView2().showProgress();
+        getView2().dispose();
         super.setResultCallback(this);
     }
 
     @Override
     public void onError(Throwable error) {
-        getView2().dismissProgress();
+        getView2().loadHomeway();
         getPresenter().onNetworkError();
-        getView2().showErrorDialog(
+        getView2().updateLabel(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
         );
@@ -55,7 +55,7 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
             public void onHttpSucceceAction(int resultCode) {
                 // Dismissing before the switch means both the success branch and the error branch
                 // start with no progress showing.
-                getView2().dismissProgress();
+                getView2().loadHomeway();
 
                 switch (response.body().getResultCode()) {
                     case "100":
@@ -79,12 +79,12 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
                         // Stored before showUpdateInfo so the view reads the fresh item from the
                         // model.
                         getModel().setHomewayUpdateItem(item);
-                        getView2().showUpdateInfo();
+                        getView2().updateVersionView();
                         break;
                     default:
-                        getView2().showErrorDialog(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage())
+                        getView2().updateLabel(
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );
                         break;
                 }
@@ -93,6 +93,6 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
     }
 
     private void onCancel() {
-        getView2().dismissProgress();
+        getView2().loadHomeway();
     }
 }

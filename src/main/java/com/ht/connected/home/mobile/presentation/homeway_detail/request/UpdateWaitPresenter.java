@@ -32,7 +32,7 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
         // A network error finishes the view and reports the error before showing the dialog.
         getPresenter().finishView();
         getPresenter().onNetworkError();
-        getView2().showErrorDialog(
+        getView2().updateLabel(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
         );
@@ -48,7 +48,7 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
                 getModel().setLoginItem(entity);
                 // requestUpdate runs only after the refreshed login item is stored, so it reads
                 // the new token from the model.
-                getPresenter().requestUpdate();
+                getPresenter().showSaveButton();
             }
 
             @Override
@@ -63,9 +63,9 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
                     default:
                         // Other codes show the dialog but leave the view open, unlike the error
                         // and cancel paths.
-                        getView2().showErrorDialog(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage())
+                        getView2().updateLabel(
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );
                         break;
                 }

@@ -36,7 +36,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
 
   @Override
   public void onError(Throwable e) {
-    getView2().onResume3();
+    getView2().refreshViews();
     getView2().loadHomeway();
     getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
@@ -47,7 +47,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
         new NetworkResponseHandler.ResponseListener() {
           @Override
           public void onHttpRefresh(LoginItem loginItem) {
-            getView2().onResume3();
+            getView2().refreshViews();
             // The refreshed login item is stored before the presenter is called, so later reads
             // from the model see the new one.
             getModel3().setLoginItem(loginItem);
@@ -66,13 +66,13 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
               default:
                 getView2().updateLabel(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                        response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
-                        response.a().getResultMessage()));
+                        response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
+                        response.body().getResultMessage()));
                 break;
             }
             // Runs after either branch, matching the onResume3 call on the error and refresh
             // paths.
-            getView2().onResume3();
+            getView2().refreshViews();
           }
         }, () -> dismissProgress());
 

@@ -254,7 +254,7 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWifiInfoHolderEvent(ItemClickEvent e) {
-        if (e.getType() == ItemClickEvent.EventType.CLICKED_ITEM) {
+        if (e.getType() == ItemClickEvent.Type2.CLICKED_ITEM) {
             showWifiPasswordDialog(e.getData());
         }
     }
@@ -276,7 +276,7 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
     public void onLoginEvent(RefreshTokenLogin e) {
         // The refreshed LoginItem replaces the one in the model, so later presenter work reads the
         // refreshed login.
-        switch ((RefreshTokenLogin.EventType) e.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) e.getType()) {
             case REFRESH_TOKEN_LOGIN: {
                 //会員情報更新　
                 presenter.getModel().setLoginItem(e.getData());

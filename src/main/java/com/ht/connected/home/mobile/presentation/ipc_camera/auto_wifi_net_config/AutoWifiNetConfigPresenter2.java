@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.common.ui.base.ErrorLoggingSubscriber;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
-import com.ht.connected.home.mobile.core.util.system.network.NetworkUtils;
+import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.item.IPCWifiNetConfigItem;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.presenter.HomewayLabelPresenter;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.presenter.HomewayLabelRequest;
@@ -77,7 +77,7 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
      * selection, and then shows the list.
      */
     @Override
-    public void onScanResultsAvailable() {
+    public void onWifiScanResults() {
         // Stops here unless the check for ACCESS_COARSE_LOCATION returns PERMISSION_GRANTED. In
         // that case the loading bar and progress stay as they were.
         if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -92,7 +92,7 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
         getView().setEmptyState(filteredScanResults.size());
         // This has to come after setiPCWifiInfoList, so the saved network is matched against the
         // fresh list and moved to the top before showWifiList shows it.
-        onWifiPasswordSaved();
+        onWifiPasswordSet();
         getView().showWifiList(filteredScanResults);
     }
 
@@ -102,7 +102,7 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
      * button is disabled.
      */
     @Override
-    public void onWifiPasswordSaved() {
+    public void onWifiPasswordSet() {
         // With no saved item this returns at once. Checked flags and the next button are left
         // untouched.
         if (getModel2().getiPCWifiNetConfigItem() == null) return;
@@ -133,9 +133,9 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
     }
 
     @Override
-    public void onNextStep() {
+    public void onNextClicked() {
         // The bind request is only built when the network check passes.
-        if (NetworkUtils.checkNetworkOrShowError(getContext())) {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<GatewayDataEntity>>, AutoWifiNetConfigPresentationModel> ipcDeviceBindRequest =
                     new IPCDeviceBindRequest(getContext(), getDataManager(), getModel2());
             getDisposables().add(ipcDeviceBindRequest.subscribe(new IPCHomewayCreatePresenter(this)));
@@ -156,8 +156,8 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
     }
 
     @Override
-    public void saveHomewayLabel() {
-        if (NetworkUtils.checkNetworkOrShowError(getContext())) {
+    public void applyChangeLabel() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, AutoWifiNetConfigPresentationModel> request =
                     new HomewayLabelRequest(getContext(), getDataManager(), getModel2());
             getDisposables().add(request.subscribe(new HomewayLabelPresenter(this)));
@@ -166,7 +166,7 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
 
     /**
      * Shows the loading bar and repeatedly asks WifiManager to scan. Results come back through
-     * onScanResultsAvailable.
+     * onWifiScanResults.
      */
     @Override
     public void setWifiScanDelay(int scanDelay) {
@@ -176,7 +176,7 @@ public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfig
         getDisposables().add(
                 io.reactivex.Observable.interval(10, scanDelay, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorLoggingSubscriber<Long>() {
                     @Override
-                    public void a(Long aLong) {
+                    public void accept(Long aLong) {
                         // Uses the application context for WifiManager, not the screen context.
                         WifiManager wifiManager = (WifiManager) getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                         wifiManager.startScan();

@@ -321,7 +321,7 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
     }
 
     @Override
-    public void setPresenter(CapturePresenter presenter) {
+    public void render(CapturePresenter presenter) {
         this.presenter = presenter;
     }
 

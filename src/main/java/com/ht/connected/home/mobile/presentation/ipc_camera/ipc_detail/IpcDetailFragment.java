@@ -74,7 +74,7 @@ public class IpcDetailFragment
     }
 
     @Override
-    public void setPresenter(IpcDetailView presenter)
+    public void render(IpcDetailView presenter)
     {
         this.presenter = presenter;
     }
@@ -490,7 +490,7 @@ public class IpcDetailFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTopbarEvent(DeviceActionEvent event)
     {
-        if (event.getType() == DeviceActionEvent.EventType.LABEL_MODIFY_CLICKED)
+        if (event.getType() == DeviceActionEvent.DeviceActionType.LABEL_MODIFY_CLICKED)
         {
             showRenameDialog();
         }

@@ -24,7 +24,7 @@ public class IpcDetailPresenter2
         super(context, view, presentationModel);
         // Binds itself into the view here, so the fragment's presenter is set as soon as this
         // constructor returns. The fragment's onViewCreated needs that.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 	}
 
 	@Override
-	public void setPresenter(final IpcMultiView presenter) {
+	public void render(final IpcMultiView presenter) {
 		this.presenter = presenter;
 	}
 

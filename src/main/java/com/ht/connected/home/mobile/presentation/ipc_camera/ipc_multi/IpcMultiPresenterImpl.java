@@ -30,7 +30,7 @@ public class IpcMultiPresenterImpl extends BasePresenter<IpcMultiPresenter, IpcM
 	 */
 	public IpcMultiPresenterImpl(Context context, IpcMultiPresenter view, IpcMultiPresentationModel model) {
 		super(context, view, model);
-		getView().setPresenter(this);
+		getView().render(this);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
  * View side of the multi-camera screen: exposes the model and redraws on refresh.
  */
 public interface IpcMultiView extends Clearable {
-    IpcMultiPresentationModel getModel();
+    IpcMultiPresentationModel getPresentationModel();
 
     void refresh();
 }

@@ -431,7 +431,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
 
         ((IpcPlayBackBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         partAdapter = new PlayBackPartAdapter(partList);
-        partAdapter.setOnPartClickListener(this);
+        partAdapter.setClickListener(this);
         ((IpcPlayBackBinding) getBinding()).recyclerView.setAdapter(partAdapter);
         ((IpcPlayBackBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
@@ -1396,7 +1396,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     }
 
     @Override
-    public void setPresenter(IpcPlayBackPresenter presenter) {
+    public void render(IpcPlayBackPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -1510,7 +1510,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
 
-        switch ((RefreshTokenLogin.EventType) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;

@@ -35,7 +35,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.data.remote.session.login.event.LoginEvent;
+import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.databinding.IpcCameraViewBinding;
 import com.ht.connected.home.mobile.dialog.PresetDialog;
 import com.ht.connected.home.mobile.dialog.VerifyCodeInputDialog;
@@ -629,7 +629,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
         // that activity. VIDEO_LEVEL and DELETE_IPC match by device serial alone.
         switch ((IpcViewEvent.EventType) event.getType()) {
             case BACK_IPC:
-                if (getActivity().hashCode() == event.getActivityHashCode()) {
+                if (getActivity().hashCode() == event.getIndex()) {
                     // Back from landscape first rotates to portrait. Only a back press while in
                     // portrait finishes the activity.
                     if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
@@ -647,7 +647,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
                 }
                 return;
             case VIDEO_START:
-                if (getActivity().hashCode() == event.getActivityHashCode()) {
+                if (getActivity().hashCode() == event.getIndex()) {
                     if (null != cameraInfo && null != deviceInfo) {
                         startRealPlay();
                         return;
@@ -656,44 +656,44 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
                 }
                 return;
             case VIDEO_STOP:
-                if (getActivity().hashCode() == event.getActivityHashCode()) {
+                if (getActivity().hashCode() == event.getIndex()) {
                     // VIDEO_STOP, CHANGE_IPC and DELETE_IPC break out of the switch to the shared
                     // stop, reset and portrait steps at the end.
                     break;
                 }
                 return;
             case VERIFY_CODE_DIALOG:
-                if (getActivity().hashCode() == event.getActivityHashCode() && presenterHolder.getModel().getCameraInfo().getDeviceSerial().equals(event.getDeviceSerial())) {
+                if (getActivity().hashCode() == event.getIndex() && presenterHolder.getModel().getCameraInfo().getDeviceSerial().equals(event.getDeviceSerial())) {
                     showVerifyCodeDialog(getString(R.string.realplay_encrypt_password_error_message));
                 }
                 return;
             case MOVE_IPC_DETAIL:
-                if (getActivity().hashCode() == event.getActivityHashCode() && presenterHolder.getModel().getCameraInfo().getDeviceSerial().equals(event.getDeviceSerial())) {
+                if (getActivity().hashCode() == event.getIndex() && presenterHolder.getModel().getCameraInfo().getDeviceSerial().equals(event.getDeviceSerial())) {
                     ((BaseBindingActivity) getActivity()).openIpcDetail(presenterHolder.getModel().getLoginItem(), presenterHolder.getModel().getHomewayItem(), presenterHolder.getModel().getMyHomeItem(), presenterHolder.getModel().getDeviceInfo(), presenterHolder.getModel().getCameraInfo());
                 }
                 return;
             case START_TALK_BACK:
-                if (getActivity().hashCode() == event.getActivityHashCode()) {
+                if (getActivity().hashCode() == event.getIndex()) {
                     startVoiceTalk();
                 }
                 return;
             case STOP_TALK_BACK:
-                if (getActivity().hashCode() == event.getActivityHashCode()) {
+                if (getActivity().hashCode() == event.getIndex()) {
                     stopTalkIf(true, false);
                 }
                 return;
             case SCREEN_SHOT:
-                if (getActivity().hashCode() == event.getActivityHashCode()) {
+                if (getActivity().hashCode() == event.getIndex()) {
                     capturePicture();
                 }
                 return;
             case START_RECORD:
-                if (getActivity().hashCode() == event.getActivityHashCode()) {
+                if (getActivity().hashCode() == event.getIndex()) {
                     toggleRecord();
                 }
                 return;
             case STOP_RECORD:
-                if (getActivity().hashCode() == event.getActivityHashCode()) {
+                if (getActivity().hashCode() == event.getIndex()) {
                     stopRecording();
                 }
                 return;
@@ -719,8 +719,8 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent event) {
-        switch ((LoginEvent.Type) event.getType()) {
+    public void onLoginEvent(RefreshTokenLogin event) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // A token refreshed by login replaces the stored login item, so later dialogs and
                 // screens get the new one.
@@ -1877,7 +1877,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
 
     private void setFullScreen(boolean full) {
 
-        Logger.print("onIpcEvent eventBut IpcViewFragment : " + getActivity().hashCode());
+        Logger.d("onIpcEvent eventBut IpcViewFragment : " + getActivity().hashCode());
         // FULL_IPC is posted on every call, including when the mode is unchanged.
         EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.FULL_IPC, full, getActivity().hashCode()));
 

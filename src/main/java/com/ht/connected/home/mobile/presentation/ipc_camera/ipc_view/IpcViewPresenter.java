@@ -36,7 +36,7 @@ public class IpcViewPresenter
 
         // The subscription is kept in the presenter's list so it can be cleared along with the
         // presenter.
-        getSubscriptions().add(requestExecutor.subscribe(new
+        getDisposables().add(requestExecutor.subscribe(new
                 IpcDataPresenter(this)));
     }
 }

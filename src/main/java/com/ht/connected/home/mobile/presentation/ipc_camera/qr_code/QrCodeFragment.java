@@ -82,7 +82,7 @@ public class QrCodeFragment extends BaseBindingFragment<QrCodeBinding> implement
     }
 
     @Override
-    public void setPresenter(QrCodePresenter presenter) {
+    public void render(QrCodePresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -127,7 +127,7 @@ public class QrCodeFragment extends BaseBindingFragment<QrCodeBinding> implement
         super.onDestroy();
         // presenter stays null when onViewCreated returned early.
         if(presenter != null)
-            presenter.release();
+            presenter.clear2();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -19,7 +19,7 @@ public class QrCodePresenterImpl extends BasePresenter<QrCodeView, QrCodePresent
     public QrCodePresenterImpl(Context context, QrCodeView view, QrCodePresentationModel model) {
         super(context, view, model);
         // Registers with the view, which gives QrCodeFragment its presenter reference.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -27,18 +27,18 @@ public class QrCodePresenterImpl extends BasePresenter<QrCodeView, QrCodePresent
         // No request is made when the network check fails.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // The query result goes to HomewayIpcPresenter; the subscription is kept in the
-            // disposables that release() calls d() on.
+            // disposables that clear2() clears.
             RequestExecutor<Response<ApiResponse<GatewayDataEntity>>, QrCodePresentationModel> request = new IpcDeviceQueryRequest(getContext(), getDataManager(), getPresentationModel());
             getDisposables().add(request.subscribe(new HomewayIpcPresenter(this)));
         }
     }
 
     @Override
-    public void release() {
-        super.release();
-        // Runs after super.release(), on the same disposables the request subscriptions were added
+    public void clear2() {
+        super.clear2();
+        // Runs after super.clear2(), on the same disposables the request subscriptions were added
         // to.
-        getDisposables().d();
+        getDisposables().clear();
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.databinding.SeriesNumSearchBinding;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
-import com.ht.connected.home.mobile.global.ui.common.dialog.helper.ActivityDialogHelper;
+import com.ht.connected.home.mobile.support.ezviz.play.util.media.SessionGuard;
 import com.ht.connected.home.mobile.presentation.ipc_camera.capture.item.IPCDeviceInfoItem;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.product_resist.event.StepButtonEvent;
@@ -84,7 +84,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
       case 120004:
         showQueryError(R.string.check_feature_code_fail, errCode);
       case 400902:
-        ActivityDialogHelper.show(getActivity());
+        SessionGuard.handleKickOff(getActivity());
         break;
       default:
         showQueryError(R.string.query_camera_fail, errCode);
@@ -264,7 +264,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
   }
 
   @Override
-  public void bindPresenter(SeriesNumSearchView presenter) {
+  public void render(SeriesNumSearchView presenter) {
     this.presenter = presenter;
   }
 

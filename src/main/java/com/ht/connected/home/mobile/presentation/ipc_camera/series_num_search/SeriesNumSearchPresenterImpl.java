@@ -21,7 +21,7 @@ public class SeriesNumSearchPresenterImpl
                                       SeriesNumSearchPresenterModel model) {
     super(context, view, model);
     // Binding back here means the view's presenter field is set before this constructor returns.
-    getView().bindPresenter(this);
+    getView().render(this);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.capture.item.IPCDevi
 public interface SeriesNumSearchView extends Clearable {
     void showDeviceInfo(IPCDeviceInfoItem iPCDeviceInfoItem);
 
-    SeriesNumSearchPresenterModel getModel();
+    SeriesNumSearchPresenterModel getSearchModel();
 
     void showSerialNoError(String message);
 

@@ -42,15 +42,15 @@ public class IrRemoteResultTask extends ResponseHandler<IrRemoteAddPresenter, Ir
 
             @Override
             public void onHttpSucceceAction(int type) {
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // Result code "100" needs no further action here; any other code shows an
                     // error dialog with the server's message.
                     case "100":
 
                         break;
                     default:
-                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

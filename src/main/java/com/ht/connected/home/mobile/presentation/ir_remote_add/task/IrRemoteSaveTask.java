@@ -61,8 +61,8 @@ public class IrRemoteSaveTask
                         getView2().onNextClicked();
                         break;
                     default:
-                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }
         }, new NetworkResponseHandler.NetworkRefreshLoadingListener() {

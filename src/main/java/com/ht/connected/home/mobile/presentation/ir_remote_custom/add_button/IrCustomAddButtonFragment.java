@@ -59,7 +59,7 @@ public class IrCustomAddButtonFragment extends BaseBindingFragment<IrCustomAddBu
     }
 
     @Override
-    public void setPresenter(IrCustomAddButtonPresenter presenter) {
+    public void render(IrCustomAddButtonPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -130,7 +130,7 @@ public class IrCustomAddButtonFragment extends BaseBindingFragment<IrCustomAddBu
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
 
-        switch ((RefreshTokenLogin.EventType) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
-import com.ht.connected.home.mobile.feature.ircustom.request.IrCustomAddButtonObserver;
 import com.ht.connected.home.mobile.ircustom.request.IrCustomAddButtonRequest;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
@@ -24,7 +23,7 @@ public class IrCustomAddButtonPresenterImpl extends BasePresenter<IrCustomAddBut
     public IrCustomAddButtonPresenterImpl(Context context, IrCustomAddButtonView view, IrCustomAddButtonPresentationModel model) {
         super(context, view, model);
         // Registers itself with the view, so constructing it is enough to wire up the screen.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -85,8 +84,8 @@ public class IrCustomAddButtonPresenterImpl extends BasePresenter<IrCustomAddBut
         RequestExecutor<Response<ApiResult>, IrCustomAddButtonPresentationModel> request =
                 new IrCustomAddButtonRequest(getContext(), getDataManager(), getPresentationModel());
 
-        getDisposables().b(request
-                .subscribe(new IrCustomAddButtonObserver(this)));
+        getDisposables().add(request
+                .subscribe(new com.ht.connected.home.mobile.ircustom.request.IrCustomAddButtonPresenter(this)));
 
 
 

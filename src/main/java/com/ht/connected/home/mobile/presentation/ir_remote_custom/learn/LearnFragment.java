@@ -82,7 +82,7 @@ public class LearnFragment extends BaseBindingFragment<IrLearnBinding> implement
     }
 
     @Override
-    public void attachPresenter(LearnPresenter presenter) {
+    public void render(LearnPresenter presenter) {
         this.presenter = presenter;
     }
 

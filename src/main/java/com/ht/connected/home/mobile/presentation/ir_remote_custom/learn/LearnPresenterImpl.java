@@ -20,7 +20,7 @@ public class LearnPresenterImpl extends BasePresenter<LearnView, IrCustomLearnPr
 
         // The view gets the presenter here, so the fragment can use it only after this constructor
         // runs.
-        getView().attachPresenter(this);
+        getView().render(this);
     }
 
     @Override

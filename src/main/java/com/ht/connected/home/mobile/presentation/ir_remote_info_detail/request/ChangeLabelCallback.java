@@ -41,7 +41,7 @@ public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
             public void onHttpSucceceAction(int responseCode) {
                 // The progress bar is hidden before the result code is checked, on every branch.
                 getView().loadIrInfo();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // "100" is the success result code
                     case "100":
                         // The event carries the new label, and the item's label changes only on
@@ -51,8 +51,8 @@ public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
                         break;
                     default:
                         getView().showErrorDialog(getContext().getString(
-                                R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -60,7 +60,7 @@ public class VerifyPasswordCallback
                         // "100" wipes local data and shows the restart dialog; "104" shows the
                         // wrong-password message; "105" and any other code put the code in the
                         // title with a mapped message.
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 getPresenter().clearLocalData();
                                 getView2().showCompleteDialog();
@@ -72,8 +72,8 @@ public class VerifyPasswordCallback
                             default:
                                 getView2().showErrorDialog(
                                         getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                                                response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                                response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                                 break;
                         }
                     }

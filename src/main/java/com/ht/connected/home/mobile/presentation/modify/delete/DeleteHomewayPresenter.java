@@ -61,7 +61,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContr
             public void onHttpSucceceAction(int resultCount) {
                 getView().initialize();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The selected item must be a HomewayItem; any other type throws
                         // ClassCastException.
@@ -93,7 +93,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContr
                     // "301" takes the same path as any other code that is not "100".
                     case "301":
                     default:
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -40,7 +40,7 @@ public class ChangeLabelPresenter
             @Override
             public void onHttpSucceceAction(int responseCode) {
                 getView().initialize();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // On success, the local items are relabeled in place instead of reloading
                         // from the server. The selected group position must index the item that
@@ -70,8 +70,8 @@ public class ChangeLabelPresenter
                         break;
                     default:
                         getView().saveLabel(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

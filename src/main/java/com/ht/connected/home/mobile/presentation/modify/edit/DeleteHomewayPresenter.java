@@ -43,17 +43,17 @@ public class DeleteHomewayPresenter
             public void onHttpSucceceAction(int responseCode) {
                 // "100" only resets the view; this handler changes no list and reloads nothing.
                 // Any other code closes the view and shows the code with its mapped message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         getView().initialize();
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 break;
                             default:
                                 getPresenter().finishView();
                                 getView().saveLabel(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                                 );
                                 break;
                         }
@@ -61,8 +61,8 @@ public class DeleteHomewayPresenter
                     default:
                         getPresenter().finishView();
                         getView().saveLabel(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

@@ -49,7 +49,7 @@ public class LoadModifyListPresenter
                 // The view is reset before the result code is checked, so it happens for success
                 // and error alike.
                 getView().initialize();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         Protocols protocols = response.body().resultData;
 

@@ -50,7 +50,7 @@ public class ReloadModifyListPresenter
                     case HOMEWAY_MODIFY:
                         // Homeway modify builds only homeways and uses the "homeway" favorites
                         // key. Other types build only devices and use "iotV1".
-                        modifyGroupItemList = HomewayItemUtils.fromProtocols(getContext(), response.a().resultData, BaseCommonGroupItem.ListMode.EDIT_MODE);
+                        modifyGroupItemList = HomewayItemUtils.fromProtocols(getContext(), response.body().resultData, BaseCommonGroupItem.ListMode.EDIT_MODE);
                         /* 가져온 데이터를 역순으로 뒤집는다. */
                         Collections.reverse(modifyGroupItemList);
                         favoriteDataList = new FavoriteDataList(getModel().getLoginItem(), getModel().getMyHomeItem(), "homeway");

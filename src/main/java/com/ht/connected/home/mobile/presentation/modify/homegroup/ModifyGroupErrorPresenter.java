@@ -49,17 +49,17 @@ public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterCo
                         getView().initialize();
 
                         // "100" is the success result code; "201" and any other code are shown as an error
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // On success the saving step is left to the presenter. The view
                                 // has only been reset.
                                 getPresenter().saveGroupLabel();
                                 break;
                             case "201":
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

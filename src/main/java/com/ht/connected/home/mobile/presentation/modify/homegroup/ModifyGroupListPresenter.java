@@ -52,7 +52,7 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
                         getView().initialize();
 
                         // "100" is the success result code; anything else is shown as an error
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // The result data is grouped into a map of lists of rows, which
                                 // the next two builder calls read.

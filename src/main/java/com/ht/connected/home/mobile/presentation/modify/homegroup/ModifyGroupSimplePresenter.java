@@ -47,14 +47,14 @@ public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterC
                         getView().initialize();
 
                         // "100" is the success result code; anything else is shown as an error
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // On success only the progress is hidden. Nothing is removed from
                                 // the list or reloaded here.
                                 getPresenter().hideProgress();
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

@@ -46,7 +46,7 @@ public class ModifyGroupStatusPresenter extends ResponseHandler<ModifyPresenterC
                         getView().initialize();
 
                         // "100" is success; "203" means the one remaining home has to be kept
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // On success only the progress is hidden. The list shown in the
                                 // view is not changed here.
@@ -58,7 +58,7 @@ public class ModifyGroupStatusPresenter extends ResponseHandler<ModifyPresenterC
                                 getView().saveLabel(null , getContext().getString(R.string.fragment_modify_dialog_myhome_one_home_maintained));
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

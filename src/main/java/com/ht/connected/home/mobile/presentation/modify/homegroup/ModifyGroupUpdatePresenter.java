@@ -53,14 +53,14 @@ public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterC
                         getView().initialize();
 
                         // "100" is the success result code; anything else is shown as an error
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // The removed row is found by the model's selected group position.
                                 // That position must still point at the same row the view shows.
                                 getView().removeGroupItem(getModel().getSelectGroupPosition());
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

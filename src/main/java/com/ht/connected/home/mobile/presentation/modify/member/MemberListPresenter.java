@@ -51,7 +51,7 @@ public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract
             @Override
             public void onHttpSucceceAction(int resultCount) {
                 getView().initialize();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // On "100" the list is rebuilt from the result data using the home's level
                         // type. It is stored in the model first, and the view is then given the

@@ -55,12 +55,12 @@ public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContra
                 // Result codes are compared as strings. Only "100" counts as success; any other
                 // code goes into the dialog title, with a message looked up from the server's
                 // text.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         getPresenter().hideProgress();
                         break;
                     default:
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

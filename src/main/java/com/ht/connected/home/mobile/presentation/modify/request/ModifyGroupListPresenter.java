@@ -48,7 +48,7 @@ public class ModifyGroupListPresenter
                         getView().initialize();
 
                         // result code "100" means success
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 List<BaseCommonGroupItem> items =
                                         IrRemoteItemFactory.createIrItems(getContext(), response.body());

@@ -27,6 +27,6 @@ public class ModifyHomeListRefreshRequest extends RequestExecutor<Response<IrRes
         // The token and home number are read each time createObservable runs, so a refreshed login
         // item is picked up.
         return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(),
-                getModel().getMyHomeItem().getMyHomeNo()).c(300L, TimeUnit.MILLISECONDS);
+                getModel().getMyHomeItem().getMyHomeNo()).delay(300L, TimeUnit.MILLISECONDS);
     }
 }

@@ -26,6 +26,6 @@ public class ModifyHomeListRequest extends RequestExecutor<Response<IrResponseEn
         // This is the same call with the same 300 ms argument as ModifyHomeListRefreshRequest, so
         // keep the two in step.
         return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(),
-                getModel().getMyHomeItem().getMyHomeNo()).c(300L, TimeUnit.MILLISECONDS);
+                getModel().getMyHomeItem().getMyHomeNo()).delay(300L, TimeUnit.MILLISECONDS);
     }
 }

@@ -46,7 +46,7 @@ public class ModifyLabelPresenter
                         getView().initialize();
 
                         // result code "100" means success
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // saveGroupLabel is called only when the server returns code
                                 // "100". Any other code shows the error and skips it.
@@ -54,8 +54,8 @@ public class ModifyLabelPresenter
                                 break;
                             default:
                                 getView().saveLabel(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

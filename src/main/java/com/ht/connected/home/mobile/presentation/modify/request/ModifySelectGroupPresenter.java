@@ -47,7 +47,7 @@ public class ModifySelectGroupPresenter
                         getView().initialize();
 
                         // result code "100" means success
-                        switch (response.a().getResultCode()) {
+                        switch (response.body().getResultCode()) {
                             case "100":
                                 // The selected position is read from the model when the reply
                                 // arrives, so it must still index the row on screen.
@@ -55,8 +55,8 @@ public class ModifySelectGroupPresenter
                                 break;
                             default:
                                 getView().saveLabel(
-                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                        ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                        getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                        ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

@@ -45,10 +45,10 @@ public class ModifyGroupRenamePresenter extends ResponseHandler<ModifyPresenterC
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) { // 로그인 정보 갱신
-                // The renewed login is stored before saveGroupLabel repeats the save, because the
-                // label request reads its token from the model.
+                // The renewed login is stored before loadAutomationItems repeats the save, because
+                // the label request reads its token from the model.
                 getModel().setLoginItem(loginItem);
-                getPresenter().saveGroupLabel();
+                getPresenter().loadAutomationItems();
             }
 
             @Override
@@ -57,14 +57,14 @@ public class ModifyGroupRenamePresenter extends ResponseHandler<ModifyPresenterC
                 // dialog run with progress hidden.
                 hideProgress();
 
-                // Only "100" calls onGroupLabelSaved. Any other code shows that code and its
+                // Only "100" calls saveGroupLabel. Any other code shows that code and its
                 // mapped message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100" :
-                        getPresenter().onGroupLabelSaved();
+                        getPresenter().saveGroupLabel();
                         break ;
                     default :
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break ;
                 }
             }

@@ -61,12 +61,12 @@ public class ModifyGroupSelectPresenter extends ResponseHandler<ModifyPresenterC
                 // Only result code "100" counts as success. It removes the group at the model's
                 // selected position. Any other code is shown in the dialog title, with its mapped
                 // message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100" :
                         getView().removeGroupItem(getModel().getSelectGroupPosition());
                         break ;
                     default :
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break ;
                 }
             }

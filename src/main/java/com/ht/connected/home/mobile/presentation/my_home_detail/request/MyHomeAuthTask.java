@@ -81,7 +81,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
                 // "111" is ignored without any message. On "100" the access token is saved under
                 // "auth_token" before configureSip runs, and configureSip is skipped when opened
                 // from the list.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
 
                         prefs.putString("auth_token", response.body().getResultData().accessToken);
@@ -94,8 +94,8 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
                         break;
                     default:
                         getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                                response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -52,7 +52,7 @@ public class MyHomeConfirmTask extends ResponseHandler<MyHomeDetailPresenter, My
             public void onHttpSucceceAction(int status) {
                 getView2().onSaveClicked();
 
-                ApiResult result = response.a();
+                ApiResult result = response.body();
 
                 // Only "100" calls onViewReady. Every other code, known or not, shows that code in
                 // the title with its mapped message.

@@ -53,7 +53,7 @@ public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyH
             public void onHttpSucceceAction(int status) {
                 getView2().onSaveClicked();
 
-                ApiResult result = response.a();
+                ApiResult result = response.body();
 
                 // Result codes are compared as strings. "203" shows a message with a null title.
                 // Any code other than "100" and "203" shows that code in the title.

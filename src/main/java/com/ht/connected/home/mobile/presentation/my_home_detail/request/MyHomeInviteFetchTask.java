@@ -67,7 +67,7 @@ public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter
 
                 switch (result.getResultCode()) {
                     case "100":
-                        Map<String, List<BaseCommonGroupItem>> data = MyHomeListBuilder.buildHomeMap(getContext2(), response.a().getResultData());
+                        Map<String, List<BaseCommonGroupItem>> data = MyHomeListBuilder.buildHomeMap(getContext2(), response.body().getResultData());
 
                         // The map is keyed by HomeType names. It must hold an INVITE_REQUEST_HOME
                         // entry, even an empty list, because its size is the count posted.

@@ -46,14 +46,14 @@ public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter
                 getModel3().setLoginItem(loginItem);
                 // The new login item is stored before loadDevices, so a request built there reads
                 // the fresh token.
-                getPresenter().loadDevices();
+                getPresenter().updateLabel();
             }
 
             @Override
             public void onHttpSucceceAction(int status) {
                 getView2().onSaveClicked();
 
-                ApiResult result = response.a();
+                ApiResult result = response.body();
 
                 switch (result.getResultCode()) {
                     case "100":

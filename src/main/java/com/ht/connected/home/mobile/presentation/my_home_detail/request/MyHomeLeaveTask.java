@@ -51,7 +51,7 @@ public class MyHomeLeaveTask extends ResponseHandler<MyHomeDetailPresenter, MyHo
             public void onHttpSucceceAction(int status) {
                 getView2().onSaveClicked();
 
-                ApiResult result = response.a();
+                ApiResult result = response.body();
 
                 // "100" shows nothing beyond onSaveClicked. Only other codes open a message, with
                 // the code in its title.

@@ -60,14 +60,14 @@ public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, My
 
                 // Only result code "100" copies the flag into the held home item. Any other code
                 // leaves it as it was and shows the code with its mapped message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         getModel3().getMyHomeItem().setPush(enabled);
                         break;
 
                     default:
-                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
 

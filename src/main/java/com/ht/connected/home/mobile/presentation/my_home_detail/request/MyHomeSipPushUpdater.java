@@ -60,14 +60,14 @@ public class MyHomeSipPushUpdater extends ResponseHandler<MyHomeDetailPresenter,
 
                 // The held home item gets the new SIP push flag only on result code "100". Other
                 // codes leave it unchanged and show the code and mapped message instead.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         getModel3().getMyHomeItem().setSipPush(enabled);
                         break;
 
                     default:
-                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
 

@@ -35,4 +35,9 @@ public class MyHomeEvent extends BaseEvent<MyHomeItem> {
     public int getPosition() {
         return position;
     }
+
+    @Override
+    public EventType getType() {
+        return (EventType) super.getType();
+    }
 }

@@ -42,7 +42,7 @@ public class MyHomeSettingLoadPresenter extends ResponseHandler<MyHomeSettingVie
     }
 
     @Override
-    public void handleResponse(final Response<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(final Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -55,7 +55,7 @@ public class MyHomeSettingLoadPresenter extends ResponseHandler<MyHomeSettingVie
             public void onHttpSucceceAction(int resultCode) {
                 getView().hideProgress();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // "100" is the server's success result code
                     case "100":
                         // Homes are grouped once into a map, and both the current home and the

@@ -47,7 +47,7 @@ public class MyHomeSettingProtocolPresenter extends ResponseHandler<MyHomeSettin
     }
 
     @Override
-    public void handleResponse(final Response<ApiResponse<Protocols>> response) {
+    public void onSuccess(final Response<ApiResponse<Protocols>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -59,7 +59,7 @@ public class MyHomeSettingProtocolPresenter extends ResponseHandler<MyHomeSettin
             public void onHttpSucceceAction(int resultCode) {
                 getView().hideProgress();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // "100" is the server's success result code
                     case "100":
                         // The selected home must become current first, because every step below

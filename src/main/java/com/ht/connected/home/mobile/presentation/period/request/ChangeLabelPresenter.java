@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabe
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresenter;
-import com.ht.connected.home.mobile.presentation.period.PeriodView;
+import com.ht.connected.home.mobile.presentation.period.PeriodPresenter2;
 import com.ht.connected.home.mobile.presentation.period.event.PeriodEvent;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
@@ -23,9 +23,9 @@ import retrofit2.Response;
  * Handles the reply to a label change on the period screen and is its own result callback, so the
  * request outcome arrives in onError and onSuccess below.
  */
-public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, PeriodView, PeriodPresentationModel, Response<ApiResult>>
+public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, PeriodPresenter2, PeriodPresentationModel, Response<ApiResult>>
         implements ResponseHandler.ResultCallback<Response<ApiResult>> {
-    public ChangeLabelPresenter(PeriodView view) {
+    public ChangeLabelPresenter(PeriodPresenter2 view) {
         super(view);
 
         // Progress is shown as soon as the presenter is built. The error path, every result code
@@ -64,7 +64,7 @@ public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, Perio
 
                 // Result codes are compared as strings. Only "100" applies the label; any other
                 // code is shown with its mapped message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // Without a "nickname" entry nothing is updated and no message is shown.
                         if(getModel().getPeriodValue().containsKey("nickname")){
@@ -88,8 +88,8 @@ public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, Perio
 
                     default:
                         getView().showMessage(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), (response.a().getResultMessage())));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), (response.body().getResultMessage())));
                         break;
                 }
             }

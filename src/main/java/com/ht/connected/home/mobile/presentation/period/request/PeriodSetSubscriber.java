@@ -73,7 +73,7 @@ public class PeriodSetSubscriber extends ResponseHandler<PeriodPresenter, Period
 
                     default:
                         getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                                ((ApiResponse) response.a()).getResultCode()), ErrorMessages.getErrorMessage(getContext2(), ((ApiResponse) response.a()).getResultMessage()));
+                                ((ApiResponse) response.body()).getResultCode()), ErrorMessages.getErrorMessage(getContext2(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
                 }
             }

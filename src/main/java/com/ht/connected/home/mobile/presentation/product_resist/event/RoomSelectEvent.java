@@ -10,6 +10,11 @@ public class RoomSelectEvent extends BaseEvent<RoomItem> {
         super(ordinal, roomItem);
     }
 
+    @Override
+    public RoomSelectAction getType() {
+        return (RoomSelectAction) super.getType();
+    }
+
     public enum RoomSelectAction {
         ROOMITEM_SELECTED
     }

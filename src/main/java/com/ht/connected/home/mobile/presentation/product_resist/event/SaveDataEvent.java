@@ -53,6 +53,11 @@ public class SaveDataEvent extends BaseEvent<Void> {
         setFlag(flag);
     }
 
+    @Override
+    public SaveDataAction getType() {
+        return (SaveDataAction) super.getType();
+    }
+
     /**
      * Nothing ties an action to its payload type; sender and receiver must agree on the pairing.
      */

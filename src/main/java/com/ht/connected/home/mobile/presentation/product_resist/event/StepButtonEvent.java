@@ -10,6 +10,11 @@ public class StepButtonEvent extends BaseEvent<Boolean> {
 
     private Step step;
 
+    @Override
+    public StepButtonAction getType() {
+        return (StepButtonAction) super.getType();
+    }
+
     public enum StepButtonAction {
         PREV_BUTTON_ENABLE,
         PREV_BUTTON_DISABLE,

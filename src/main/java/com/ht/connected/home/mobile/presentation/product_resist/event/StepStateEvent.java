@@ -14,6 +14,11 @@ public class StepStateEvent extends BaseEvent<HomewayItem> {
         this.enabled = enabled;
     }
 
+    @Override
+    public Step getType() {
+        return (Step) super.getType();
+    }
+
     /**
      * Only STEP_1 to STEP_7 have cases in the presenter's step switch.
      */

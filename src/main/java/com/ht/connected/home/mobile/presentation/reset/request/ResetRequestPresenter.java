@@ -48,15 +48,15 @@ public class ResetRequestPresenter extends ResponseHandler<ResetView, ResetPrese
             public void onHttpSucceceAction(final int taskId) {
                 getView().hideProgress();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // "100" is the success result code
                     case "100":
                         break;
                     // Any other code shows an error whose title carries the raw result code and
                     // whose body is looked up from the result message.
                     default:
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
 

@@ -33,13 +33,13 @@ public class SignUpResponseCallback extends ResponseHandler<SignUpPresenterView,
     @Override
     public void onSuccess(Response<ApiResult> response) {
         getView().hideProgressBar();
-        int httpResultCode = response.b();
+        int httpResultCode = response.code();
 
         switch (httpResultCode) {
             // Statuses 200 and 202 both carry a body result code that decides the outcome.
             case 200:
             case 202:
-                ApiResult result = response.a();
+                ApiResult result = response.body();
                 // "100" moves on to email auth with the model's email. "103", "109" and "102" show
                 // the password, email and existing-user messages.
                 if (result.getResultCode().equals("100")) {
@@ -53,12 +53,12 @@ public class SignUpResponseCallback extends ResponseHandler<SignUpPresenterView,
                 } else {
                     // Any other result code appears in the title, with the server message passed
                     // through ErrorMessages.
-                    getView().validatePasswords(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                    getView().validatePasswords(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                 }
                 break;
             default:
                 // Any other HTTP status appears in the title.
-                getView().validatePasswords(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(response.b())), ErrorMessages.getErrorMessage(getContext(), response.e().a("message")));
+                getView().validatePasswords(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(response.code())), ErrorMessages.getErrorMessage(getContext(), response.headers().get("message")));
                 break;
         }
     }

@@ -61,7 +61,7 @@ public class MyHomeLoader extends ResponseHandler<SplashView, SplashPresenterImp
 
                         // Only result code "100" moves on; every other code shows the exit dialog
                         // with the server message.
-                        switch (apiResponseResponse.a().getResultCode()) {
+                        switch (apiResponseResponse.body().getResultCode()) {
                             case "100":
                                 Map<String, List<BaseCommonGroupItem>> homeMaps = MyHomeListBuilder.buildHomeMap(getContext(), apiResponseResponse.body().getResultData());
                                 // The map must hold an INVITE_REQUEST_HOME entry, because its size

@@ -17,6 +17,11 @@ public class PersonalInfoEvent extends BaseEvent<Void> {
         this.nickname = nickname;
     }
 
+    @Override
+    public Action getType() {
+        return (Action) super.getType();
+    }
+
     public String getNickname() {
         return nickname;
     }

@@ -21,6 +21,6 @@ public class MyHomeRequest extends RequestExecutor<Response<ApiResponse<HomeList
     protected io.reactivex.Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // Reads the token from the model's login item each time an observable is built, so a login
         // item replaced after a refresh applies to later requests.
-        return getDataManager().getMyHomeList(getModel().getLoginItem().getToken()).c(300L, TimeUnit.MILLISECONDS);
+        return getDataManager().getMyHomeList(getModel().getLoginItem().getToken()).delay(300L, TimeUnit.MILLISECONDS);
     }
 }

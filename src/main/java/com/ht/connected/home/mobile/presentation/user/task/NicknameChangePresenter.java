@@ -45,16 +45,16 @@ public class NicknameChangePresenter
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel().setLoginItem(loginItem);
-                // The login item has been replaced, so changeNickname is retried with the same
+                // The login item has been replaced, so saveNickname is retried with the same
                 // change label.
-                getPresenter().changeNickname();
+                getPresenter().saveNickname();
             }
 
             @Override
             public void onHttpSucceceAction(int code) {
                 getView().hideProgress();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // Listeners get the new nickname from the model's change label, the same
                         // value ChangeLabelRequest sent.
@@ -69,8 +69,8 @@ public class NicknameChangePresenter
                         break;
 
                     default:
-                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

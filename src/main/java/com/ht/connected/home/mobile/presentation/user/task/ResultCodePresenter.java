@@ -42,7 +42,7 @@ public class ResultCodePresenter
     public void onSuccess(Response<ApiResult> response) {
         // This branch skips NetworkResponseHandler and never hides progress, since the app
         // restarts right away.
-        if (String.valueOf(response.b()).equals("403")) {
+        if (String.valueOf(response.code()).equals("403")) {
             getView().clearData();
             getView().restartApp();
         } else {
@@ -59,7 +59,7 @@ public class ResultCodePresenter
                 @Override
                 public void onHttpSucceceAction(int code) {
                     getView().hideProgress();
-                    switch (response.a().getResultCode()) {
+                    switch (response.body().getResultCode()) {
                         case "100":
                             getView().clearData();
                             getView().restartApp();
@@ -67,8 +67,8 @@ public class ResultCodePresenter
                             break;
 
                         default:
-                            getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                    ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                            getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                    ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                             break;
                     }
                 }

@@ -42,10 +42,10 @@ public class IrRemoteViewHolder extends GroupItemHolder<IrRemoteItemBinding, IrR
     }
 
     @Override
-    public void onClick3(View v) {
+    public void onClick(View v) {
         // The superclass handles the click first; only btn_show_ir also posts SHOW_IR_CLICKED
         // carrying this row's item.
-        super.onClick3(v);
+        super.onClick(v);
         if (v.getId() == R.id.btn_show_ir) {
             EventBus.getDefault().post(new MainHomeItemEvent(MainHomeItemEvent.MainHomeItemEventType.SHOW_IR_CLICKED, getGroup()));
         }

@@ -34,7 +34,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.holder.MyHomeVi
 import java.util.List;
 
 /**
- * Group view types are ItemType ordinals. l returns them, while Y, isNotHeaderItem and
+ * Group view types are ItemType ordinals. getGroupItemViewType returns them, while onCreateGroupViewHolder, isNotHeaderItem and
  * isNotEmptyItem compare against them, so all of these must agree.
  */
 public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
@@ -55,7 +55,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
 
     /**
      * The adapter owns its data store and registers itself as the store's listener. With stable
-     * ids on, the ids returned by n and z must stay unique and fixed per item across updates.
+     * ids on, the ids returned by getGroupId and getChildId must stay unique and fixed per item across updates.
      */
     public DeviceGroupAdapter(Context context, RecyclerViewExpandableItemManager expandableManager) {
         this.context = context;
@@ -64,7 +64,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
         this.dataStore = new ExpandableDataProviderImpl();
 
         // set listener
-        dataStore.setListener(this);
+        dataStore.setGroupRemovedListener(this);
 
         // Have stable item ids.
         setHasStableIds(true);
@@ -106,6 +106,10 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
         this.editMode = editMode;
     }
 
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
+
     public void setHeaderVisible(boolean headerVisible) {
         this.headerVisible = headerVisible;
     }
@@ -115,7 +119,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
     }
 
     public void refreshExpandableItems() {
-        expandableManager.c();
+        expandableManager.collapseAll();
     }
 
     public void setCompact(boolean compact) {
@@ -123,12 +127,12 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
     }
 
     @Override
-    public void D(int groupPosition) {
+    public void onGroupDragStarted(int groupPosition) {
         notifyDataSetChanged();
     }
 
     @Override
-    public void V(int groupPosition, int childPosition, boolean result) {
+    public void onGroupDragFinished(int groupPosition, int childPosition, boolean result) {
         notifyDataSetChanged();
     }
 
@@ -136,7 +140,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * Beyond refreshing, this reports the group position to the change listener if one is set.
      */
     @Override
-    public void y(int groupPosition) {
+    public void onGroupRemoved(int groupPosition) {
         notifyDataSetChanged();
 
         if (listener != null) listener.onDataChanged(groupPosition);
@@ -150,7 +154,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
         final int deviceHeight = context.getResources()
                 .getDimensionPixelSize(R.dimen.item_device_height);
         final int margin = (int)(context.getResources().getDisplayMetrics().density * 16);
-        expandableManager.o(groupPosition,
+        expandableManager.scrollToGroup(groupPosition,
                 deviceHeight,
                 margin,
                 margin);
@@ -161,24 +165,24 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * from and to positions.
      */
     @Override
-    public void C(int fromGroupPosition, int toGroupPosition) {
+    public void onMoveGroupItem(int fromGroupPosition, int toGroupPosition) {
         getDataStore().moveGroup(fromGroupPosition, toGroupPosition);
 
         if (listener != null) listener.onItemMoved(fromGroupPosition, toGroupPosition);
     }
 
     @Override
-    public void Q(int fromGroupPosition, int fromChildPosition, int toGroupPosition, int toChildPosition) {
+    public void onMoveChildItem(int fromGroupPosition, int fromChildPosition, int toGroupPosition, int toChildPosition) {
 
     }
 
     @Override
-    public void E(int fromChildPosition, int toChildPosition) {
+    public void onChildDragStarted(int fromChildPosition, int toChildPosition) {
         notifyDataSetChanged();
     }
 
     @Override
-    public void k0(int fromGroupPosition, int fromChildPosition, int toGroupPosition, int toChildPosition, boolean commitStart) {
+    public void onChildDragFinished(int fromGroupPosition, int fromChildPosition, int toGroupPosition, int toChildPosition, boolean commitStart) {
         notifyDataSetChanged();
     }
 
@@ -213,8 +217,8 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
             throw new IllegalStateException("section item is expected");
         }
         int end = groupPosition;
-        // K() is the group count, so the scan stops at the last group.
-        for (int i = groupPosition + 1; i < K(); i++) {
+        // getGroupCount() is the group count, so the scan stops at the last group.
+        for (int i = groupPosition + 1; i < getGroupCount(); i++) {
             final BaseCommonGroupItem currentItem = (BaseCommonGroupItem) getDataStore().getGroup(i);
             if (currentItem.getItemType() == BaseCommonGroupItem.ItemType.HEADER_ITEM) break;
             end = i;
@@ -236,12 +240,12 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
     }
 
     private static boolean isNotHeaderItem(GroupItemHolder holder){
-        return RecyclerViewExpandableItemManager.g(
+        return RecyclerViewExpandableItemManager.getGroupViewType(
                 holder.getItemViewType()) != BaseCommonGroupItem.ItemType.HEADER_ITEM.ordinal();
     }
 
     private static boolean isNotEmptyItem(GroupItemHolder holder) {
-        return RecyclerViewExpandableItemManager.g(
+        return RecyclerViewExpandableItemManager.getGroupViewType(
                 holder.getItemViewType()) != BaseCommonGroupItem.ItemType.EMPTY_ITEM.ordinal();
     }
 
@@ -253,7 +257,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * The group count, which is also passed to every bind as the total.
      */
     @Override
-    public int K() {
+    public int getGroupCount() {
         return getDataStore().getGroupCount();
     }
 
@@ -262,7 +266,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * a branch here.
      */
     @Override
-    public GroupItemHolder Y(ViewGroup parent, int viewType) {
+    public GroupItemHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         GroupItemHolder holder = null;
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
@@ -306,7 +310,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * null.
      */
     @Override
-    public ChildItemHolder k(ViewGroup parent, int viewType) {
+    public ChildItemHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         ChildItemHolder holder = null;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
@@ -318,12 +322,12 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
     }
 
     @Override
-    public void h(GroupItemHolder holder, int groupPosition) {
+    public void onSwipeGroupItemStarted(GroupItemHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public int T(int groupPosition) {
+    public int getChildCount(int groupPosition) {
         return getDataStore().getChildCount(groupPosition);
     }
 
@@ -332,14 +336,14 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * next rebind, while applyEditMode forces one.
      */
     @Override
-    public void f(GroupItemHolder holder, int groupPosition, int viewType) {
+    public void onBindGroupViewHolder(GroupItemHolder holder, int groupPosition, int viewType) {
 
         final BaseCommonGroupItem groupItem = (BaseCommonGroupItem)
                 getDataStore().getGroup(groupPosition);
 
         holder.bind(groupItem,
                 groupPosition,
-                K(),
+                getGroupCount(),
                 isEditMode(),
                 isSelectable(),
                 isCompact(),
@@ -347,7 +351,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
     }
 
     @Override
-    public void x(ChildItemHolder holder, int groupPosition, int childPosition, int viewType) {
+    public void onBindChildViewHolder(ChildItemHolder holder, int groupPosition, int childPosition, int viewType) {
         final ExpandableDataProvider.GroupItem groupItem =
                 getDataStore().getGroup(groupPosition);
         final ExpandableDataProvider.ChildItem childItem =
@@ -358,13 +362,13 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
                 (BaseCommonChildItem) childItem,
                 groupPosition,
                 childPosition,
-                K(),
+                getGroupCount(),
                 isEditMode(),
                 isSelectable());
     }
 
     @Override
-    public int l(int groupPosition) {
+    public int getGroupItemViewType(int groupPosition) {
         final BaseCommonGroupItem groupItem = (BaseCommonGroupItem)
                 getDataStore().getGroup(groupPosition);
         return groupItem.getItemType().ordinal();
@@ -375,7 +379,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * children in that same order, so the positions line up.
      */
     @Override
-    public int s(int groupPosition, int childPosition) {
+    public int getChildItemViewType(int groupPosition, int childPosition) {
         final BaseCommonGroupItem groupItem = (BaseCommonGroupItem)
                 getDataStore().getGroup(groupPosition);
         final BaseCommonChildItem childItem = groupItem.getBaseCommonChildItem().get(childPosition);
@@ -383,12 +387,12 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
     }
 
     @Override
-    public long n(int groupPosition) {
+    public long getGroupId(int groupPosition) {
         return getDataStore().getGroup(groupPosition).getGroupId();
     }
 
     @Override
-    public long z(int groupPosition, int childPosition) {
+    public long getChildId(int groupPosition, int childPosition) {
         return getDataStore().getChild(groupPosition, childPosition).getChildId();
     }
 
@@ -397,7 +401,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * shifted into the container's coordinates before hit-testing the expand handle.
      */
     @Override
-    public boolean h0(GroupItemHolder holder, int groupPosition, int x, int y, boolean expand) {
+    public boolean onCheckCanExpandOrCollapseGroup(GroupItemHolder holder, int groupPosition, int x, int y, boolean expand) {
         final boolean isListItemView = isNotHeaderItem(holder)
                 && isNotEmptyItem(holder);
         if (isListItemView) {
@@ -431,7 +435,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
     }
 
     @Override
-    public boolean W(ChildItemHolder holder, int groupPosition, int childPosition, int x, int y) {
+    public boolean onCheckChildCanStartDrag(ChildItemHolder holder, int groupPosition, int childPosition, int x, int y) {
         return false;
     }
 
@@ -439,7 +443,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * Only hits on the move handle of a real list row count, and only while dragging is enabled.
      */
     @Override
-    public boolean G(GroupItemHolder holder, int groupPosition, int x, int y) {
+    public boolean onCheckGroupCanStartDrag(GroupItemHolder holder, int groupPosition, int x, int y) {
         final boolean isListItemView = isNotHeaderItem(holder)
                 && isNotEmptyItem(holder);
         if (isListItemView && dragEnabled) {
@@ -454,17 +458,17 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
     }
 
     @Override
-    public int g0(GroupItemHolder holder, int groupPosition, int x, int y) {
+    public int onGetGroupItemSwipeReactionType(GroupItemHolder holder, int groupPosition, int x, int y) {
         return 0;
     }
 
     @Override
-    public int e(ChildItemHolder holder, int groupPosition, int childPosition, int x, int y) {
+    public int onGetChildItemSwipeReactionType(ChildItemHolder holder, int groupPosition, int childPosition, int x, int y) {
         return 0;
     }
 
     @Override
-    public boolean F(int groupPosition, int childPosition) {
+    public boolean onCheckGroupCanDrop(int groupPosition, int childPosition) {
         return true;
     }
 
@@ -473,7 +477,7 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * either side. Throws if called for a header.
      */
     @Override
-    public k P(GroupItemHolder holder, int groupPosition) {
+    public ItemDraggableRange onGetGroupItemDraggableRange(GroupItemHolder holder, int groupPosition) {
         int start = findGroupStart(groupPosition);
         int end = findGroupEnd(groupPosition);
         return new com.h6ah4i.android.widget.advrecyclerview.expandable.GroupPositionItemDraggableRange(start, end);
@@ -483,42 +487,42 @@ public class DeviceGroupAdapter extends AbstractExpandableItemAdapter
      * Passes the child's own group as both bounds.
      */
     @Override
-    public k X(ChildItemHolder holder, int groupPosition, int childPosition) {
+    public ItemDraggableRange onGetChildItemDraggableRange(ChildItemHolder holder, int groupPosition, int childPosition) {
         return new com.h6ah4i.android.widget.advrecyclerview.expandable.GroupPositionItemDraggableRange(groupPosition, groupPosition);
     }
 
     @Override
-    public boolean H(int groupPosition, int childPosition, int x, int y) {
+    public boolean onCheckChildCanDrop(int groupPosition, int childPosition, int x, int y) {
         return false;
     }
 
     @Override
-    public void Z(GroupItemHolder holder, int groupPosition, int x) {
+    public void onSetGroupItemSwipeBackground(GroupItemHolder holder, int groupPosition, int x) {
 
     }
 
     @Override
-    public void d0(ChildItemHolder holder, int groupPosition, int childPosition, int x) {
+    public void onSetChildItemSwipeBackground(ChildItemHolder holder, int groupPosition, int childPosition, int x) {
 
     }
 
     @Override
-    public com.h6ah4i.android.widget.advrecyclerview.swipeable.action.SwipeResultAction j(ChildItemHolder holder, int x, int y, int groupPosition) {
+    public com.h6ah4i.android.widget.advrecyclerview.swipeable.action.SwipeResultAction onSwipeChildItem(ChildItemHolder holder, int x, int y, int groupPosition) {
         return null;
     }
 
     @Override
-    public void j0(ChildItemHolder holder, int groupPosition, int childPosition) {
+    public void onSwipeChildItemStarted(ChildItemHolder holder, int groupPosition, int childPosition) {
 
     }
 
     @Override
-    public com.h6ah4i.android.widget.advrecyclerview.swipeable.action.SwipeResultAction e0(GroupItemHolder holder, int x, int y) {
+    public com.h6ah4i.android.widget.advrecyclerview.swipeable.action.SwipeResultAction onSwipeGroupItem(GroupItemHolder holder, int x, int y) {
         return null;
     }
 
     /**
-     * onItemMoved fires after the store has moved the group, and onDataChanged fires from y.
+     * onItemMoved fires after the store has moved the group, and onDataChanged fires from onGroupRemoved.
      */
     public interface ChangeListener {
         void onItemMoved(int fromPosition, int toPosition);

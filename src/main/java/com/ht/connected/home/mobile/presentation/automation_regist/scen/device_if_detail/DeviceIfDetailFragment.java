@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.dialog.RadioValuePickerDialog;
 import com.ht.connected.home.mobile.select.radio.model.ItemInfo;
 import com.ht.connected.home.mobile.select.radio.model.SelectItem;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.network.api.session.login.event.LoginEvent;
+import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.presentation.automation_regist.event.AutomationItemEvent;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.item.icon.AutomationIcons;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
@@ -1331,7 +1331,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
      * Must be called before onViewCreated. initViews and every handler dereference state.
      */
     @Override
-    public void setState(AutomationDeviceIfDetailView state) {
+    public void render(AutomationDeviceIfDetailView state) {
         this.state = state;
     }
 
@@ -1624,8 +1624,8 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
      * Keeps the refreshed login item, so later calls to openAutomationRegist pass the current one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent event) {
-        switch ((LoginEvent.Type) event.getType()) {
+    public void onLoginEvent(RefreshTokenLogin event) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 state.getPresentationModel().setLoginItem(event.getData());
                 break;

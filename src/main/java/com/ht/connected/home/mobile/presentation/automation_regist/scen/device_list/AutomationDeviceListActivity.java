@@ -96,7 +96,7 @@ public class AutomationDeviceListActivity
         // The extra replaces the model's default mode, so a missing extra leaves the mode null.
         model.setPageMode(getIntent().getStringExtra("pageMode"));
         // The presenter is not kept here. The fragment only gets it through render.
-        new AutomationDeviceListPresenterImpl(this, fragment, model);
+        new AutomationDeviceListPresenter2(this, fragment, model);
     }
 
     private void updateTitle() {
@@ -124,7 +124,7 @@ public class AutomationDeviceListActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAutomationDataSaveEvent(AutomationItemEvent event) {
         // Only DATA_SAVE closes the screen. Other event types are ignored.
-        AutomationItemEvent.Type action = (AutomationItemEvent.Type) event.getType();
+        AutomationItemEvent.Type2 action = (AutomationItemEvent.Type2) event.getType();
         switch (action) {
             case DATA_SAVE:
                 finish();

@@ -11,9 +11,9 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
-import com.ht.connected.home.mobile.core.ui.list.adapter.CommonAdapter;
+import com.ht.connected.home.mobile.core.list.adapter.expandable.ItemActionListener;
 import com.ht.connected.home.mobile.ui.event.ItemEvent;
-import com.ht.connected.home.mobile.databinding.FragAutomationDeviceListBinding;
+import com.ht.connected.home.mobile.databinding.DeviceListBinding3;
 import com.ht.connected.home.mobile.mqtt.event.MessageArrivedEvent;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
@@ -33,27 +33,27 @@ import org.greenrobot.eventbus.ThreadMode;
  * Device list with search and pull-to-refresh. A click opens the if or then editor for the chosen
  * device, depending on the page mode.
  */
-public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutomationDeviceListBinding>
-							  implements AutomationDeviceListView, CommonAdapter.Listener, SwipeRefreshLayout.OnRefreshListener {
+public class AutomationDeviceListFragment extends BaseBindingFragment<DeviceListBinding3>
+							  implements AutomationDeviceListView, ItemActionListener.Listener, SwipeRefreshLayout.OnRefreshListener {
 
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private AutomationDeviceListPresenter presenter;
 
     private void initView(View view, Bundle savedInstanceState) {
-        progressBarLayout = view.findViewById(R.id.clayout_progress_bar);
+        progressBar = view.findViewById(R.id.clayout_progress_bar);
         setupRecyclerView(savedInstanceState, getBinding().deviceList, this);
         setupSwipeRefresh(getBinding().refreshLayout, this);
         adapter.setEditMode(false);
 
         // Search after typing settles for 200 ms
-        disposables.b(
+        disposables.add(
                 com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().searchInput)
-                        .f0()
-                        .v(200, TimeUnit.MILLISECONDS)
-                        .D(sequence -> isRefreshEnabled(sequence))
+                        .skipInitialValue()
+                        .debounce(200, TimeUnit.MILLISECONDS)
+                        .filter(sequence -> isRefreshEnabled(sequence))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .X(sequence -> onSearchTextChanged(sequence))
+                        .subscribe(sequence -> onSearchTextChanged(sequence))
         );
     }
 
@@ -61,7 +61,7 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
      * Besides filtering search values, this always stops the refresh indicator.
      */
     private boolean isRefreshEnabled(CharSequence sequence) {
-        final boolean isRefreshOff = !getBinding().refreshLayout.i();
+        final boolean isRefreshOff = !getBinding().refreshLayout.isRefreshing();
         getBinding().refreshLayout.setRefreshing(false);
         return isRefreshOff;
     }
@@ -118,8 +118,8 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
 
     @Override
     public void hideProgress() {
-        if (progressBarLayout != null) {
-            progressBarLayout.hide();
+        if (progressBar != null) {
+            progressBar.hide();
         }
     }
 
@@ -130,7 +130,7 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
 
     @Override
     public void showProgress() {
-        progressBarLayout.show();
+        progressBar.show();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
     }
 
     @Override
-    public void onItemSelected(int selectedIdx) {
+    public void onGroupRemoved(int selectedIdx) {
     }
 
  	@Override

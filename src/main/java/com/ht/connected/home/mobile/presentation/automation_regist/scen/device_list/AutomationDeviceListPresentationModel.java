@@ -98,7 +98,7 @@ public class AutomationDeviceListPresentationModel extends BaseModel {
         Collections.reverse(roomItemList);
 
         ContextFavoriteDataList cFavoriteDataList = new ContextFavoriteDataList(context, loginItem, myHomeItem, "room");
-        roomItemList = cFavoriteDataList.sortByFavorite(context, roomItemList);
+        roomItemList = cFavoriteDataList.applyFavoritesToGroupList(context, roomItemList);
 
         // The room without a number holds unassigned devices: drop it when empty, otherwise move it to the end
         for (BaseCommonGroupItem item : roomItemList) {

@@ -184,7 +184,7 @@ public class AutomationDeviceThenDetailFragment
 
                 // The registration screen is opened first and the save event posted before this
                 // activity finishes.
-                EventBus.getDefault().post(new AutomationItemEvent(AutomationItemEvent.Type.DATA_SAVE));
+                EventBus.getDefault().post(new AutomationItemEvent(AutomationItemEvent.Type2.DATA_SAVE));
 
                 getActivity().finish();
                 // Returns so the summary is not rebuilt on a view that is closing.
@@ -246,7 +246,7 @@ public class AutomationDeviceThenDetailFragment
 
 
     @Override
-    public void attachStateStore(AutomationDeviceThenDetailView view) {
+    public void render(AutomationDeviceThenDetailView view) {
         stateStore = view;
     }
 
@@ -672,7 +672,7 @@ public class AutomationDeviceThenDetailFragment
                             try {
                                 // An entry that does not parse as a JSON object is logged and
                                 // skipped; the rest still load.
-                                list.add(new JSONObject(action.deviceTraits.k(i).toString()));
+                                list.add(new JSONObject(action.deviceTraits.get(i).toString()));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

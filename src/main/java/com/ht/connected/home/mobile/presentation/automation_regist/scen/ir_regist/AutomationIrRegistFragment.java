@@ -49,7 +49,7 @@ public class AutomationIrRegistFragment extends BaseBindingFragment<IrRegistBind
     }
 
     @Override
-    public void attachPresenter(AutomationIrRegistPresenter presenter) {
+    public void render(AutomationIrRegistPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -19,7 +19,7 @@ public class AutomationIrRegistPresenter2 extends BasePresenter<AutomationIrRegi
     }
 
     @Override
-    public AutomationIrRegistPresentationModel getIrRegistModel() {
+    public AutomationIrRegistPresentationModel getModel() {
         return getPresentationModel();
     }
 }

@@ -56,7 +56,7 @@ public class AutomationIrRegistDetailPresentaionModel$$Parcelable implements Par
     public static AutomationIrRegistDetailPresentaionModel read(Parcel parcel, IdentityCollection context) {
         int id = parcel.readInt();
         AutomationIrRegistDetailPresentaionModel model;
-        if (context.a(id)) {
+        if (context.containsKey(id)) {
             if (context.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }

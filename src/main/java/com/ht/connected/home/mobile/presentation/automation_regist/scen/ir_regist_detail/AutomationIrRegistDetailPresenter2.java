@@ -236,11 +236,11 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
             // onCloseRequested runs before the request is sent. The result handlers call resetView
             // on every outcome.
             getView().onCloseRequested();
-            getDisposables().b(getDataManager()
+            getDisposables().add(getDataManager()
                     .getRemoteControlStatus(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getRemoteNo())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .l(response -> processStatusResponse(response), throwable -> showStatusError(throwable)));
+                    .subscribe(response -> processStatusResponse(response), throwable -> showStatusError(throwable)));
         }
 
     }
@@ -255,13 +255,13 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
 
         // Fetches the catalog for the brand and model. On result "100" it is stored on the model
         // and then loadControlStatus runs, so the status is always merged into a loaded catalog.
-        getDisposables().b(getDataManager()
+        getDisposables().add(getDataManager()
                 .getIrModelStatus(getModel2().getLoginItem().getToken(),
                         getModel2().getIrRemoconItem().getIrEntity().getBrandNo(),
                         getModel2().getIrRemoconItem().getIrEntity().getModelNo())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .l(response -> processModelResponse(response), throwable -> showModelError(throwable)));
+                .subscribe(response -> processModelResponse(response), throwable -> showModelError(throwable)));
     }
 
     @Override

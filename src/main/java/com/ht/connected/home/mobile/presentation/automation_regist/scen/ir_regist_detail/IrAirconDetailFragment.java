@@ -247,7 +247,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     }
 
     @Override
-    public void setPresenter(AutomationIrRegistDetailView presenter) {
+    public void render(AutomationIrRegistDetailView presenter) {
         this.presenter = presenter;
     }
 
@@ -275,32 +275,32 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
                 // ivPower is selected while power is off (see showToast), so clicking a selected
                 // button requests "on".
                 String powerMode = view.isSelected() ? "on" : "off";
-                presenter.updateControlValue(IrAirconControlStatusEntity.ControlType.POWER, powerMode);
+                presenter.updateControlValue(IrAirconControlStatusEntity.ConditionType.POWER, powerMode);
                 break;
 
             case R.id.iv_mode_cool:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.updateControlValue(IrAirconControlStatusEntity.ControlType.MODE, "cool");
+                presenter.updateControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "cool");
                 break;
 
             case R.id.iv_mode_heat:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.updateControlValue(IrAirconControlStatusEntity.ControlType.MODE, "heat");
+                presenter.updateControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "heat");
                 break;
 
             case R.id.iv_mode_dry:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.updateControlValue(IrAirconControlStatusEntity.ControlType.MODE, "dry");
+                presenter.updateControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "dry");
                 break;
 
             case R.id.iv_mode_auto:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.updateControlValue(IrAirconControlStatusEntity.ControlType.MODE, "auto");
+                presenter.updateControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "auto");
                 break;
 
             case R.id.iv_mode_wind:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.updateControlValue(IrAirconControlStatusEntity.ControlType.MODE, "fan");
+                presenter.updateControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "fan");
                 break;
 
             case R.id.iv_temp_down:
@@ -338,11 +338,11 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
                     if (!hasV) {
                         list.add("V");
                     }
-                    presenter.updateValueList(IrAirconControlStatusEntity.ControlType.SWING, list);
+                    presenter.updateValueList(IrAirconControlStatusEntity.ConditionType.SWING, list);
                 } else if (presenter.getModel().getIrAirconControlStatusEntity().getSwing().isExecuteOnly()) {
                     // Execute-only always sends ["V"], with no toggling.
                     list.add("V");
-                    presenter.updateValueList(IrAirconControlStatusEntity.ControlType.SWING, list);
+                    presenter.updateValueList(IrAirconControlStatusEntity.ConditionType.SWING, list);
                 } else {
                     // V is toggled and H is kept, with V listed first: [V, H] gives [H], and [H]
                     // gives [V, H].
@@ -360,7 +360,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
                     if (hasH) {
                         list.add("H");
                     }
-                    presenter.updateValueList(IrAirconControlStatusEntity.ControlType.SWING, list);
+                    presenter.updateValueList(IrAirconControlStatusEntity.ConditionType.SWING, list);
                 }
                 break;
 
@@ -380,10 +380,10 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
                     if (!hasH2) {
                         list.add("H");
                     }
-                    presenter.updateValueList(IrAirconControlStatusEntity.ControlType.SWING, list);
+                    presenter.updateValueList(IrAirconControlStatusEntity.ConditionType.SWING, list);
                 } else if (presenter.getModel().getIrAirconControlStatusEntity().getSwing().isExecuteOnly()) {
                     list.add("H");
-                    presenter.updateValueList(IrAirconControlStatusEntity.ControlType.SWING, list);
+                    presenter.updateValueList(IrAirconControlStatusEntity.ConditionType.SWING, list);
                 } else {
                     // H is toggled and V is kept, with V listed first: [V, H] gives [V], and [V]
                     // gives [V, H].
@@ -401,7 +401,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
                     if (!hasH2) {
                         list.add("H");
                     }
-                    presenter.updateValueList(IrAirconControlStatusEntity.ControlType.SWING, list);
+                    presenter.updateValueList(IrAirconControlStatusEntity.ConditionType.SWING, list);
                 }
                 break;
 

@@ -13,8 +13,8 @@ import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.item.AutomationItem;
-import com.ht.connected.home.mobile.util.JsonPreferences;
-import com.ht.connected.home.mobile.util.ui.ActivityUtils;
+import com.ht.connected.home.mobile.preference.GsonPrefs;
+import com.ht.connected.home.mobile.util.NavigationUtils;
 
 import org.parceler.Parcels;
 
@@ -65,7 +65,7 @@ public class AutomationNotifyMembersActivity extends BaseBindingActivity<Automat
         // With no server host set, the app is restarted and no layout or fragment is set up. The
         // fragment's onViewCreated checks the same condition.
         if (ServerConfig.serverHost.isEmpty()) {
-            ActivityUtils.restartApp(this);
+            NavigationUtils.restartApp(this);
             return;
         }
         initBinding(R.layout.act_automation_notify_members);
@@ -81,13 +81,13 @@ public class AutomationNotifyMembersActivity extends BaseBindingActivity<Automat
         AutomationNotifyMembersFragment fragment = (AutomationNotifyMembersFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = new AutomationNotifyMembersFragment();
-            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), fragment, R.id.contentFrame);
+            NavigationUtils.addFragmentToActivity(getSupportFragmentManager(), fragment, R.id.contentFrame);
         }
         if (presentationModel == null) presentationModel = new AutomationNotifyMembersPresentationModel();
         presentationModel.setLoginItem(Parcels.unwrap(getIntent().getParcelableExtra("loginItem")));
         presentationModel.setMyHomeItem(Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
-        JsonPreferences preference = new JsonPreferences(getBaseContext(), new Gson());
+        GsonPrefs preference = new GsonPrefs(getBaseContext(), new Gson());
         AutomationItem automationItem = preference.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
 
         // Reattach the device group and IR remote items stored separately for each condition and action

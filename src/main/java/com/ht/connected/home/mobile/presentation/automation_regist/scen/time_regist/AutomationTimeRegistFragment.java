@@ -115,7 +115,7 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
      * and 300 ms mark the stop at 800 ms. Only scrolls after that enable save.
      */
     private void onSpecificTimeScrolled(boolean isNextDay, int hourOf24, int minute) {
-        presenter.getModel().getSpecificTimeData().setTime(isNextDay, hourOf24, minute);
+        presenter.getModel().getSpecificTimeData().setAll(isNextDay, hourOf24, minute);
         updateSpecificSummary();
         if (isScrollStopped) {
             setErrorVisible(true);
@@ -131,7 +131,7 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
     private void onStartTimeSelected(TimeItem time) {
         TimeItem timeItem = presenter.getModel().getPeriodOfStartTimeData();
         timeItem.copyFrom(time);
-        getBinding().tvStartTime.setText(timeItem.getTimeText(getContext()));
+        getBinding().tvStartTime.setText(timeItem.format(getContext()));
 
         // Save state is rechecked before the summary, which also depends on how start and end
         // compare.
@@ -142,7 +142,7 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
     private void onEndTimeSelected(TimeItem time) {
         TimeItem timeItem = presenter.getModel().getPeriodOfEndTimeData();
         timeItem.copyFrom(time);
-        getBinding().tvEndTime.setText(timeItem.getTimeText(getContext()));
+        getBinding().tvEndTime.setText(timeItem.format(getContext()));
         checkSameTime();
         updatePeriodSummary();
     }
@@ -161,8 +161,8 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
     private void showPeriodOfTimeMode() {
         presenter.getModel().setTimeMode("weekTimeInterval");
         getBinding().tvTimeMode.setText(timeModeTitles.get(1));
-        getBinding().tvStartTime.setText(presenter.getModel().getPeriodOfStartTimeData().getTimeText(getContext()));
-        getBinding().tvEndTime.setText(presenter.getModel().getPeriodOfEndTimeData().getTimeText(getContext()));
+        getBinding().tvStartTime.setText(presenter.getModel().getPeriodOfStartTimeData().format(getContext()));
+        getBinding().tvEndTime.setText(presenter.getModel().getPeriodOfEndTimeData().format(getContext()));
         getBinding().weekViewPeriodOfTime.setWeekData( presenter.getModel().getPeriodOfTimeWeekData() );
         getBinding().cbOnlyOncePerADay.setChecked( presenter.getModel().isOnlyOncePerADay() );
 
@@ -178,7 +178,7 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
     }
 
     private void updatePeriodSummary() {
-        String endTime = presenter.getModel().getPeriodOfEndTimeData().getTimeText( getContext() );
+        String endTime = presenter.getModel().getPeriodOfEndTimeData().format( getContext() );
 
         // When the end falls on the next day, a localized marker in parentheses follows the end
         // time.
@@ -187,10 +187,10 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
         }
 
         getBinding().tvSummary.setText(
-                AutomationSentence.getPeriodOfTimeSentence(
+                AutomationSentence.timeIntervalSentence(
                         getContext(),
                         presenter.getModel().getPeriodOfTimeWeekData().getWeekDayText(getContext()),
-                        presenter.getModel().getPeriodOfStartTimeData().getTimeText( getContext() ),
+                        presenter.getModel().getPeriodOfStartTimeData().format( getContext() ),
                         endTime,
                         true
                 )
@@ -212,10 +212,10 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
 
     private void updateSpecificSummary() {
         getBinding().tvSummary.setText(
-                AutomationSentence.getSpecificTimeSentence(
+                AutomationSentence.timeWeekSentence(
                         getContext(),
                         presenter.getModel().getSpecificTimeWeekData().getWeekDayText(getContext()),
-                        presenter.getModel().getSpecificTimeData().getTimeText( getContext() ),
+                        presenter.getModel().getSpecificTimeData().format( getContext() ),
                         true
                 )
         );
@@ -234,11 +234,11 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
                 timeModeDialog.show();
                 break;
             case R.id.ll_start_time:
-                startTimeDialog.setTimeItem(presenter.getModel().getPeriodOfStartTimeData());
+                startTimeDialog.setWheelData(presenter.getModel().getPeriodOfStartTimeData());
                 startTimeDialog.show();
                 break;
             case R.id.ll_end_time:
-                endTimeDialog.setTimeItem(presenter.getModel().getPeriodOfEndTimeData());
+                endTimeDialog.setWheelData(presenter.getModel().getPeriodOfEndTimeData());
                 endTimeDialog.show();
                 break;
             case R.id.tv_save:

@@ -28,7 +28,7 @@ public class AutomationTimeRegistPresenter2 extends BasePresenter<AutomationTime
         conditionsV2Entity.setName("weekTime");
         conditionsV2Entity.setConditionType("weekTime");
         conditionsV2Entity.setPrerequisites(true);
-        conditionsV2Entity.setStartTime(getModel2().getSpecificTimeData().getTime());
+        conditionsV2Entity.setStartTime(getModel2().getSpecificTimeData().toTwentyFourHourString());
         conditionsV2Entity.setEndTime(null);
         conditionsV2Entity.setOnceDay(null);
         conditionsV2Entity.setWday(getModel2().getSpecificTimeWeekData().getWday());
@@ -42,8 +42,8 @@ public class AutomationTimeRegistPresenter2 extends BasePresenter<AutomationTime
         conditionsV2Entity.setName("weekTimeInterval");
         conditionsV2Entity.setConditionType("weekTimeInterval");
         conditionsV2Entity.setPrerequisites(true);
-        conditionsV2Entity.setStartTime(getModel2().getPeriodOfStartTimeData().getTime());
-        conditionsV2Entity.setEndTime(getModel2().getPeriodOfEndTimeData().getTime());
+        conditionsV2Entity.setStartTime(getModel2().getPeriodOfStartTimeData().toTwentyFourHourString());
+        conditionsV2Entity.setEndTime(getModel2().getPeriodOfEndTimeData().toTwentyFourHourString());
         conditionsV2Entity.setOnceDay(getModel2().isOnlyOncePerADay());
         conditionsV2Entity.setWday(getModel2().getPeriodOfTimeWeekData().getWday());
         getModel2().getSaveTimeConditions().setActive(true);
@@ -53,7 +53,7 @@ public class AutomationTimeRegistPresenter2 extends BasePresenter<AutomationTime
     public boolean isNextDay() {
         // True when the interval crosses midnight, for example a start of 22:00 and an end of
         // 06:00.
-        return getModel2().getPeriodOfStartTimeData().isLaterThan(getModel2().getPeriodOfEndTimeData());
+        return getModel2().getPeriodOfStartTimeData().isAfter(getModel2().getPeriodOfEndTimeData());
     }
 
     @Override
@@ -113,12 +113,12 @@ public class AutomationTimeRegistPresenter2 extends BasePresenter<AutomationTime
         // conditions item must be non-null. An unknown condition type leaves the model unchanged.
         ConditionsV2Entity conditionsItem = getModel2().getConditionsItem();
         if("weekTime".equals(getModel2().getConditionsItem().getConditionType())){
-            getModel2().getSpecificTimeData().setTime(conditionsItem.getStartTime());
+            getModel2().getSpecificTimeData().parse(conditionsItem.getStartTime());
             getModel2().getSpecificTimeWeekData().setConditionWday(conditionsItem.getWday());
 
         }else if("weekTimeInterval".equals(getModel2().getConditionsItem().getConditionType())){
-            getModel2().getPeriodOfStartTimeData().setTime(conditionsItem.getStartTime());
-            getModel2().getPeriodOfEndTimeData().setTime(conditionsItem.getEndTime());
+            getModel2().getPeriodOfStartTimeData().parse(conditionsItem.getStartTime());
+            getModel2().getPeriodOfEndTimeData().parse(conditionsItem.getEndTime());
             getModel2().getPeriodOfTimeWeekData().setConditionWday(conditionsItem.getWday());
             getModel2().setOnlyOncePerADay(conditionsItem.getOnceDay());
         }

@@ -68,7 +68,7 @@ public class RegistVisitActivity extends BaseBindingActivity<RegistVisitActivity
     private void setupPresenter() {
         // Reuses a fragment already in contentFrame, for example after recreation, and adds a new
         // one only when none is there, so two never stack.
-        RegistVisitFragment visitFragment = (RegistVisitFragment)getSupportFragmentManager().h0(R.id.contentFrame);
+        RegistVisitFragment visitFragment = (RegistVisitFragment)getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         if (visitFragment == null) {
             visitFragment = new RegistVisitFragment();

@@ -31,7 +31,7 @@ public class VisitCarListActivity extends BaseBindingActivity<VisitCarListBindin
     private void initFragmentAndModel() {
         VisitCarListFragment visitCarListFragment =
                 (VisitCarListFragment) getSupportFragmentManager()
-                        .h0(R.id.contentFrame);
+                        .findFragmentById(R.id.contentFrame);
 
         if (visitCarListFragment == null) {
             visitCarListFragment = new VisitCarListFragment();

@@ -41,7 +41,7 @@ public class VisitCarListFragment extends BaseBindingFragment<VisitCarListRefres
     }
 
     @Override
-    public void onItemRangeChanged(int positionStart, int itemCount) {
+    public void onItemMoved(int positionStart, int itemCount) {
     }
 
     @Override
@@ -108,7 +108,7 @@ public class VisitCarListFragment extends BaseBindingFragment<VisitCarListRefres
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin refreshTokenLogin) {
-        switch ((RefreshTokenLogin.EventType) refreshTokenLogin.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) refreshTokenLogin.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(refreshTokenLogin.getData());
                 break;

@@ -6,11 +6,10 @@ import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
 import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
-import com.ht.connected.home.mobile.data.response.DataResponse;
 import com.ht.connected.home.mobile.api.common.ErrorApi;
 import com.ht.connected.home.mobile.di.model.info.visit_car.VisitCarsData;
-import com.ht.connected.home.mobile.network.model.response.ApiResponse;
-import com.ht.connected.home.mobile.network.model.response.info.VisitCarListResult;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.item.factory.VisitCarItemFactory;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_list.request.VisitCarListRequest;
@@ -44,7 +43,7 @@ public class VisitCarListPresenterImpl extends BasePresenter<VisitCarListView, V
                 getView().hideProgress();
                 // The payload is cast to VisitCarsData. A null payload only shows the empty state
                 // and leaves the model list unchanged.
-                VisitCarsData visitCarsData = (VisitCarsData) ((DataResponse) response.a()).getData();
+                VisitCarsData visitCarsData = (VisitCarsData) ((com.ht.connected.home.mobile.api.common.ApiResponse) response.body()).getData();
                 if (visitCarsData == null) {
                     getView().setEmptyState(0);
                 } else {
@@ -67,7 +66,7 @@ public class VisitCarListPresenterImpl extends BasePresenter<VisitCarListView, V
             }
         });
         // The callback above must be set before this call; the arguments are fixed at 1 and 100.
-        infoRepository.getVisitCars2(1, 100);
+        infoRepository.getVisitCars(1, 100);
     }
 
     @Override
@@ -81,7 +80,7 @@ public class VisitCarListPresenterImpl extends BasePresenter<VisitCarListView, V
      */
     public void requestVisitCarList() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
-            RequestExecutor<Response<ApiResponse<VisitCarListResult>>, VisitCarListPresentationModel> requestExecutor = new VisitCarListRequest(getContext(), getDataManager(), getModel());
+            RequestExecutor<Response<ApiResponse<TokenInfo>>, VisitCarListPresentationModel> requestExecutor = new VisitCarListRequest(getContext(), getDataManager(), getModel());
             getDisposables().add(requestExecutor.subscribe(new VisitCarListSubscriber(this)));
         }
     }

@@ -52,7 +52,7 @@ public class VisitCarReservationActivity extends BaseBindingActivity<VisitCarRes
 
         // A fragment already found in contentFrame is kept. A new one is created and placed there
         // only when none is returned.
-        VisitCarReservationFragment visitCarReservationFragment = (VisitCarReservationFragment) getSupportFragmentManager().h0(R.id.contentFrame);
+        VisitCarReservationFragment visitCarReservationFragment = (VisitCarReservationFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
         if (visitCarReservationFragment == null) {
 

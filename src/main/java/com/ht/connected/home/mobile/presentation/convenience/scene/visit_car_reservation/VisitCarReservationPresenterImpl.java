@@ -11,7 +11,6 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.token.TokenInfo;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_reservation.presenter.VisitCarReservationLoader;
-import com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_reservation.presenter.VisitCarReservationObserver;
 
 import retrofit2.Response;
 
@@ -49,7 +48,7 @@ public class VisitCarReservationPresenterImpl extends BasePresenter<VisitCarRese
             RequestExecutor<Response<ApiResponse<TokenInfo>>, VisitCarReservationPresentationModel> executor =
                     new VisitCarReservationLoader(getContext(), getDataManager(), getModel2());
 
-            getDisposables().b(executor.subscribe(new VisitCarReservationObserver(this)));
+            getDisposables().add(executor.subscribe(new com.ht.connected.home.mobile.presentation.convenience.scene.visit_car_reservation.presenter.VisitCarReservationPresenter(this)));
         } //end if
 
     }
@@ -90,6 +89,6 @@ public class VisitCarReservationPresenterImpl extends BasePresenter<VisitCarRese
 
         // Sends the car number currently stored in the model. Nothing here checks that it passed
         // validation.
-        infoRepository.postVisitCars2(getModel2().getInputCarNo());
+        infoRepository.postVisitCars(getModel2().getInputCarNo());
     }
 }

@@ -137,7 +137,7 @@ public class VisitorListFragment extends BaseBindingFragment<VisitorListContentB
     }
 
     @Override
-    public void setPresenter(VisitorListPresenter presenter) {
+    public void render(VisitorListPresenter presenter) {
         this.presenter = presenter;
     }
 }

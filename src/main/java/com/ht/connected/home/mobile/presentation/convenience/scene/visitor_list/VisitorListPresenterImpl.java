@@ -8,7 +8,6 @@ import com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.request.VisitorListLoader;
-import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.presenter.VisitorListResponseHandler;
 
 import retrofit2.Response;
 
@@ -23,7 +22,7 @@ public class VisitorListPresenterImpl extends BasePresenter<VisitorListView, Vis
     public VisitorListPresenterImpl(Context context, VisitorListView view, VisitorListPresentationModel presentationModel) {
         super(context, view, presentationModel);
 
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -42,7 +41,7 @@ public class VisitorListPresenterImpl extends BasePresenter<VisitorListView, Vis
         if (isCheckNetwork) {
             RequestExecutor<Response<ApiResponse<List<PersonalInfoFace>>>, VisitorListPresentationModel> executor
                     = new VisitorListLoader(getContext(), getDataManager(), getModel());
-            getDisposables().b(executor.subscribe(new VisitorListResponseHandler(this)));
+            getDisposables().add(executor.subscribe(new com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.request.VisitorListPresenter(this)));
         }
     }
 }

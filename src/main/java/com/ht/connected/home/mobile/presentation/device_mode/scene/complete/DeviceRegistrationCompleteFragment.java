@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.DeviceModeCompleteBinding2;
+import com.ht.connected.home.mobile.databinding.DeviceModeCompleteBaseBinding;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel;
@@ -27,7 +27,7 @@ import org.parceler.Parcels;
  * Final screen of device registration. It shows the registered device's icon and label, and the
  * confirm button closes the activity.
  */
-public class DeviceRegistrationCompleteFragment extends BaseBindingFragment<DeviceModeCompleteBinding2> implements DeviceRegistrationCompleteView {
+public class DeviceRegistrationCompleteFragment extends BaseBindingFragment<DeviceModeCompleteBaseBinding> implements DeviceRegistrationCompleteView {
 
     private DeviceRegistrationCompletePresenter presenter;
     private ProgressBarLayout progressBarLayout;
@@ -126,7 +126,7 @@ public class DeviceRegistrationCompleteFragment extends BaseBindingFragment<Devi
     public void onLoginEvent(RefreshTokenLogin event) {
         // The type is cast to LoginEventType. Only REFRESH_TOKEN_LOGIN updates the stored login,
         // and all other types are ignored.
-        switch ((RefreshTokenLogin.LoginEventType) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;
@@ -163,7 +163,7 @@ public class DeviceRegistrationCompleteFragment extends BaseBindingFragment<Devi
         // Must run before initViews, which needs the presenter and the loaded model.
         loadArguments();
         initViews(view, savedInstanceState);
-        EventBus.getDefault().post(new MainHomeFinishEvent(MainHomeFinishEvent.FinishType.FINISH_DEVICE_RESIST_MENU_ACTIVITY));
-        EventBus.getDefault().post(new MainHomeFinishEvent(MainHomeFinishEvent.FinishType.FINISH_SIDE_MENU_ACTIVITY));
+        EventBus.getDefault().post(new MainHomeFinishEvent(MainHomeFinishEvent.FinishEventType.FINISH_DEVICE_RESIST_MENU_ACTIVITY));
+        EventBus.getDefault().post(new MainHomeFinishEvent(MainHomeFinishEvent.FinishEventType.FINISH_SIDE_MENU_ACTIVITY));
     }
 }

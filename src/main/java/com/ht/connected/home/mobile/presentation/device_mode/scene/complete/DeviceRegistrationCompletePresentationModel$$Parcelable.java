@@ -44,7 +44,7 @@ public class DeviceRegistrationCompletePresentationModel$$Parcelable implements 
         // record.
         int identity = parcel.readInt();
         // already known identity: return the cached instance
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }

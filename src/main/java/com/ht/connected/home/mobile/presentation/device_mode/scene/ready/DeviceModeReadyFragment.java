@@ -96,7 +96,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("doorsensor.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
 
                 // Swaps the plain layout for the guide layout. Every matched branch makes this
                 // same swap.
@@ -108,7 +108,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("movementsensor.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
 
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("temphumidsensor.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
 
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("smartplug.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_smart_plug_guide);
@@ -143,7 +143,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("lightswitch.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_light_switch_guide);
@@ -154,7 +154,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("sosbutton.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_sensor_guide);
@@ -164,7 +164,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("curtainswitch.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_curtain_guide);
@@ -175,7 +175,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 // Uses the same animation and text as the non-zigbee door lock branch below, so
                 // keep the two in step.
                 lottieAnimationView.setAnimation("doorlock1.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_doorlock_guide1);
@@ -185,7 +185,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("smokesensor.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_sensor_guide);
@@ -196,7 +196,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
 
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("leaksensor.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_sensor_guide);
@@ -206,7 +206,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
                 LottieAnimationView lottieAnimationView;
                 lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
                 lottieAnimationView.setAnimation("gasvalve.json");
-                lottieAnimationView.o();
+                lottieAnimationView.playAnimation();
                 view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
                 view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_sensor_guide);
@@ -223,7 +223,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
             LottieAnimationView lottieAnimationView;
             lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottie_animation);
             lottieAnimationView.setAnimation("doorlock1.json");
-            lottieAnimationView.o();
+            lottieAnimationView.playAnimation();
             view.findViewById(R.id.ll_non_guide).setVisibility(View.GONE);
             view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.tv_guide)).setText(R.string.device_add_doorlock_guide1);
@@ -288,7 +288,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.Type) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
 				presenter.getPresentationModel().setLoginItem(event.getData());
                 break;

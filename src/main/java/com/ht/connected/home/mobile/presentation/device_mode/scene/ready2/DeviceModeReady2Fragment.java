@@ -103,7 +103,7 @@ public class DeviceModeReady2Fragment extends BaseBindingFragment<SceneReadyBind
             view.findViewById(R.id.ll_device_guide).setVisibility(View.VISIBLE);
             deviceGuideText.setText(R.string.device_add_doorlock_guide2);
             animationView.setAnimation("doorlock2.json");
-            animationView.o();
+            animationView.playAnimation();
         }
 
     }
@@ -116,7 +116,7 @@ public class DeviceModeReady2Fragment extends BaseBindingFragment<SceneReadyBind
     }
 
     @Override
-    public void setPresenter(DeviceModeReady2Presenter presenter) {
+    public void render(DeviceModeReady2Presenter presenter) {
         this.presenter = presenter;
     }
 

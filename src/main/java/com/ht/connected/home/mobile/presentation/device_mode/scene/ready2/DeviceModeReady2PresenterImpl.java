@@ -12,7 +12,7 @@ public class DeviceModeReady2PresenterImpl extends BasePresenter<DeviceModeReady
      */
     public DeviceModeReady2PresenterImpl(Context context, DeviceModeReady2View view, DeviceModeReady2PresentationModel model) {
         super(context, view, model);
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class RoomSelectFragment extends BaseBindingFragment<DeviceModeRoomSelect
     }
 
     @Override
-    public void setPresenter(RoomSelectPresenter presenter) {
+    public void render(RoomSelectPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -21,7 +21,7 @@ public class RoomSelectPresenterImpl extends BasePresenter<RoomSelectView, RoomS
      */
     public RoomSelectPresenterImpl(Context context, RoomSelectView view, RoomSelectPresentationModel model) {
         super(context, view, model);
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

@@ -8,38 +8,35 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
  */
 interface DeviceModeSearchCallback extends Clearable {
 
-    void showLoading();
+    void disposeAll();
 
-    void hideLoading();
+    void startSearch();
 
-    void showError(String errMsg);
+    void showSecurityMode(String jsonMessage);
 
-    void showDialog(String title, String message);
+    void onAckResponse(String topicName, String jsonMessage);
 
-    void showToast(String message);
+    void onDeviceProtocolReceived(String messageString);
 
-    void setEnabled(boolean enable);
+    void onGatewayAction(boolean isAddAction);
 
-    void goBack();
+    void clearDisposables();
 
-    void finishScreen();
-
+    void startSecurityCheck();
 
     DeviceModeSearchPresentationModel getPresentationModel();
 
-    void navigateNext();
+    void startCountdown();
 
-    void showMessage(String message);
+    void onInputDsk(String dskKey);
 
-    void showConfirm(String title, String message);
+    void onResponse(String topicName, String jsonMessage);
 
-    void updateItem(int position, boolean isChecked);
+    void onSecModeToggled(int position, boolean check);
 
-    void refreshView();
+    void startSecureInclusion();
 
-    void clearInput();
+    void startPollingTimer();
 
-
-    void openSettings();
-
+    void startKeyVerification();
 }

@@ -117,7 +117,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
         // presenter.
         if (!text.isEmpty()) {
             presenter.getPresentationModel().setChangeLabel(text);
-            presenter.changeLabel();
+            presenter.startSecureInclusion();
             inputDialog.dismiss();
         }
     }
@@ -166,7 +166,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
     @Override
     public void onDestroyView() {
         // 뷰 파기
-        presenter.release();
+        presenter.disposeAll();
         super.onDestroyView();
     }
 
@@ -243,13 +243,13 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
         // empty entry leaves it open (see onChangeLabelConfirm).
         if (!inputDialog.isShowing()) {
             presenter.onGatewayAction(false);
-            inputDialog.setTitleText(getString(R.string.dialog_input_title_modity_name));
-            inputDialog.setContentText(content);
+            inputDialog.setTitle(getString(R.string.dialog_input_title_modity_name));
+            inputDialog.setMessage(content);
             inputDialog.setHint(getString(R.string.dialog_input_hint_modity_name_change));
-            inputDialog.setInputText(content);
+            inputDialog.setText(content);
             inputDialog.setCancelable(false);
             inputDialog.showKeyboard();
-            inputDialog.setOnConfirmListener(text -> onChangeLabelConfirm(text));
+            inputDialog.setListener(text -> onChangeLabelConfirm(text));
             inputDialog.show();
         }
     }
@@ -320,7 +320,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
     }
 
     @Override
-    public void showFinishDialog(String title, String message) {
+    public void showErrorDialog(String title, String message) {
         // A new dialog is built on each call with no isShowing guard, so repeated calls stack
         // dialogs. Confirming any one of them finishes the activity.
         dismissDialogs();
@@ -333,14 +333,14 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         if (progressBar != null) {
             progressBar.hide();
         }
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         progressBar.show();
     }
 
@@ -352,7 +352,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
         presenter.disposeAll();
     }
     @Override
-    public void finishDelayed() {
+    public void closeScreen() {
         dismissDialogs();
         // Dialogs close at once, and the activity finishes 500 ms later on this thread's looper.
         new Handler().postDelayed(() -> finishActivity(), 500);
@@ -426,11 +426,11 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
 
     public void showDskDialog() {
         exitDialog.dismiss();
-        // Start and finish bracket the key entry. Both cancel and confirm call onDskInputFinished,
-        // so each path closes what onDskInputStarted opened.
-        presenter.onDskInputStarted();
-        keyInputDialog.setTitleText(getString(R.string.fragment_device_resistration_search_dialog_dsk_title));
-        keyInputDialog.setContentText(getString(R.string.fragment_device_resistration_search_dialog_dsk_content));
+        // The countdown stops for the key entry. Both the dialog's timeout and confirm restart it,
+        // so each path closes what clearDisposables opened.
+        presenter.clearDisposables();
+        keyInputDialog.setTitle(getString(R.string.fragment_device_resistration_search_dialog_dsk_title));
+        keyInputDialog.setMessage(getString(R.string.fragment_device_resistration_search_dialog_dsk_content));
         keyInputDialog.setDskMiddle(presenter.getPresentationModel().getDeviceSecurityModeItem().getDskMiddle());
         keyInputDialog.setDskResiduum(presenter.getPresentationModel().getDeviceSecurityModeItem().getDskResiduum());
         keyInputDialog.setCancelable(false);
@@ -439,19 +439,19 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
         keyInputDialog.setResiduumLength(5);
         keyInputDialog.initInputs();
         keyInputDialog.initButtons();
-        keyInputDialog.setKeyInputListener(new KeyInputDialog.KeyInputListener() {
+        keyInputDialog.setListener(new KeyInputDialog.KeyInputListener() {
             @Override
-            public void onCancel() {
-                presenter.onDskInputFinished();
+            public void onTimeout() {
+                presenter.startCountdown();
                 keyInputDialog.dismiss();
             }
 
             @Override
             public void onConfirm(String dsk) {
-                // The DSK must be set before registerDsk uses it.
-                presenter.setDsk(dsk);
-                presenter.registerDsk();
-                presenter.onDskInputFinished();
+                // The DSK must be set before startKeyVerification uses it.
+                presenter.onInputDsk(dsk);
+                presenter.startKeyVerification();
+                presenter.startCountdown();
                 keyInputDialog.dismiss();
             }
         });
@@ -460,18 +460,18 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
 
     public void showSecurityModeDialog() {
         exitDialog.dismiss();
-        securityModeDialog.setSecurityModeItem(presenter.getPresentationModel().getDeviceSecurityModeItem());
+        securityModeDialog.setModeItem(presenter.getPresentationModel().getDeviceSecurityModeItem());
         // Checkbox changes go to the presenter as they happen. Confirm starts the check, but the
         // dialog is not dismissed here.
-        securityModeDialog.setSecurityModeListener(new SecurityModeDialog.SecurityModeListener() {
+        securityModeDialog.setListener(new SecurityModeDialog.SecurityModeListener() {
             @Override
-            public void onConfirm() {
+            public void onConfirmed() {
                 presenter.startSecurityCheck();
             }
 
             @Override
-            public void onSecurityTypeChecked(int selectedSecurityType, boolean isChecked) {
-                presenter.onSecurityTypeChecked(selectedSecurityType, isChecked);
+            public void onModeToggled(int selectedSecurityType, boolean isChecked) {
+                presenter.onSecModeToggled(selectedSecurityType, isChecked);
             }
         });
         // Not cancelable, so the user must confirm a security selection.
@@ -511,7 +511,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
     public void onDeviceSearchModeEvent(StopModeEvent modeEvent) {
         // A stop request only asks for confirmation. The mode stops only if the exit dialog is
         // confirmed.
-        if (modeEvent.getType() == StopModeEvent.ModeType.MODE_STOP) {
+        if (modeEvent.getType() == StopModeEvent.Action.MODE_STOP) {
             showExitDialog();
         }
     }

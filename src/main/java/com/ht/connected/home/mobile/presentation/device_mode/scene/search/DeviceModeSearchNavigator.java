@@ -8,25 +8,25 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
  */
 public interface DeviceModeSearchNavigator  extends BaseView<DeviceModeSearchCallback> {
 
-    void openHome();
+    void updateProgress(long remainTime);
 
-    void openDialog(String title, String message);
+    void showRoomSettingDialog(int resId);
 
-    void openLogin();
+    void showStep(int step);
+
+    void showChangeLabelDialog(String content);
+
+    void showCompleteDialog(String title, String message);
+
+    void showErrorDialog(String title, String message);
+
+    void hideLoading();
+
+    void showLoading();
+
+    void dismissDialogs();
 
     void closeScreen();
 
-    void openWebPage(String url, String title);
-
-    void openSecurity();
-
-    void openDeviceList();
-
-    void openStep(int gotoStep);
-
-    void openTab(int tab);
-
-    void openScreen(String screenName);
-
-    void delayStart(long delay);
+    void showRetryDialog();
 }

@@ -58,11 +58,11 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     }
 
     private void showProgressCount(Integer count) {
-        getView().displayProgressCount(count);
+        getView().showStep(count);
     }
 
     private void updateCountdown(Long count) {
-        getView().displayCountdown(count);
+        getView().updateProgress(count);
         // Stores the latest count in the model because startCountdown() starts from
         // getStartPercentCount(), so a restarted countdown continues from here instead of from the
         // beginning.
@@ -77,7 +77,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
 
     private void onCountdownComplete() {
         getModel2().setDeviceModeEnabling(false);
-        getView().finishCountdown();
+        getView().showRetryDialog();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     @Override
     public void clear2() {
         super.clear2();
-        this.disposables3.d();
+        this.disposables3.clear();
     }
 
     @Override
@@ -128,12 +128,12 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
             case 400:
                 switch (topicName) {
                     case "/v1/zwave/mode/add/ack":
-                        getView().showDialog(
+                        getView().showErrorDialog(
                             getContext().getString(R.string.dialog_title_registration),
                             getContext().getString(R.string.dialog_homeway_delay_content));
                         break;
                     case "/v1/zwave/mode/remove/ack":
-                        getView().showDialog(
+                        getView().showErrorDialog(
                             getContext().getString(R.string.dialog_delete_title),
                             getContext().getString(R.string.dialog_homeway_delay_content));
                         break;
@@ -153,7 +153,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
             DeviceGroupItem item = DeviceItemFactory.createGroupItem(getContext(),
                 protocol, protocol.getDevices().get(0),
                 BaseCommonGroupItem.ListMode.COMMAND_MODE, new HashMap<>());
-            getView().onDeviceFound();
+            getView().dismissDialogs();
 
             getModel2().setDeviceGroupItem(item);
 
@@ -166,10 +166,10 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
             switch (item.getInstalledType()) {
                 case UNSUPPORTED:
                 case NORMAL:
-                    getView().showLabel(getModel2().getDeviceGroupItem().getLabel());
+                    getView().showChangeLabelDialog(getModel2().getDeviceGroupItem().getLabel());
                     break;
                 case NONORMAL:
-                    getView().showWarning(R.string.fragment_iot_device_detail_nonormal_warning);
+                    getView().showRoomSettingDialog(R.string.fragment_iot_device_detail_nonormal_warning);
                     break;
             }
         }
@@ -200,7 +200,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
             getContext(),
             getDataManager(), getModel2());
 
-        getDisposables().b(dskRequest.subscribe(new SecurityModePresenter(this)));
+        getDisposables().add(dskRequest.subscribe(new SecurityModePresenter(this)));
     }
 
     @Override
@@ -245,12 +245,12 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
             case 255:
                 switch (topicName) {
                     case "/v1/zwave/mode/add/response":
-                        getView().showDialog(
+                        getView().showErrorDialog(
                             getContext().getString(R.string.floating_iot_device_add),
                             getContext().getString(R.string.dialog_learn_device_add_failed));
                         break;
                     case "/v1/zwave/mode/remove/response":
-                        getView().showDialog(
+                        getView().showErrorDialog(
                             getContext().getString(R.string.dialog_delete_title),
                             getContext().getString(R.string.dialog_delete_device_delete_failed));
                         break;
@@ -295,7 +295,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
         RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StartRequest(
             getContext(),
             getDataManager(), getModel2());
-        getDisposables().b(stopRequest.subscribe(new StartReadyPresenter(this)));
+        getDisposables().add(stopRequest.subscribe(new StartReadyPresenter(this)));
     }
 
     @Override
@@ -320,7 +320,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
         RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> stopRequest = new StopRequest(
             getContext(),
             getDataManager(), getModel2());
-        getDisposables().b(stopRequest.subscribe(new StartWithFlagPresenter(this, isAdd)));
+        getDisposables().add(stopRequest.subscribe(new StartWithFlagPresenter(this, isAdd)));
     }
 
     @Override
@@ -341,6 +341,6 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
         RequestExecutor<Response<ApiResult>, DeviceModeSearchPresentationModel> dskRequest = new DskRequest(
             getContext(),
             getDataManager(), getModel2());
-        getDisposables().b(dskRequest.subscribe(new SecurityDskPresenter(this)));
+        getDisposables().add(dskRequest.subscribe(new SecurityDskPresenter(this)));
     }
 }

@@ -16,4 +16,9 @@ public class HomeAuthEvent extends BaseEvent<HomeAuthEntity> {
     public HomeAuthEvent(Enum type, HomeAuthEntity entity) {
         super(type, entity);
     }
+
+    @Override
+    public EventType getType() {
+        return (EventType) super.getType();
+    }
 }

@@ -48,7 +48,7 @@ public class HomewayLabelPresenter extends ResponseHandler<AutoWifiNetConfigView
                 getView2().hideLoadingBar();
                 // The switch uses the result code inside the response body, not the HTTP code
                 // passed in.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         // The local label changes only after the server accepts it with "100". The
                         // room setting step follows.
@@ -59,7 +59,7 @@ public class HomewayLabelPresenter extends ResponseHandler<AutoWifiNetConfigView
                     break;
                     default:
                         // Any other code shows the code in the title and its mapped message.
-                        getView2().showAlert(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showAlert(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }
@@ -69,7 +69,7 @@ public class HomewayLabelPresenter extends ResponseHandler<AutoWifiNetConfigView
                 // Stores the refreshed login item before retrying, so the repeated request carries
                 // the new token.
                 getModel3().setLoginItem(item);
-                getPresenter().requestChangeLabel();
+                getPresenter().applyChangeLabel();
             }
         }, () -> hideLoading());
     }

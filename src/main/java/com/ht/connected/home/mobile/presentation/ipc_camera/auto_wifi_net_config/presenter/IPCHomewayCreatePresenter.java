@@ -47,7 +47,7 @@ public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfig
             @Override
             public void onHttpSucceceAction(int resultCode) {
                 getView2().hideLoadingBar();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         HomewayItem resistHomewayItem = new HomewayItem();
 
@@ -57,11 +57,11 @@ public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfig
                         // This protocol type is later sent with the label change request.
                         resistHomewayItem.setProtocolType("homeway");
                         resistHomewayItem.setProductType(HomewayItem.ProductType.IPC);
-                        resistHomewayItem.setHomewayNo(response.a().getResultData().getGatewayNo());
+                        resistHomewayItem.setHomewayNo(response.body().getResultData().getGatewayNo());
 
                         // Must be stored before the save event and the rename dialog, because both
                         // read the item back from the model.
-                        getPresenter().getPresentationModel().setResistHomewayItem(resistHomewayItem);
+                        getPresenter().getModel().setResistHomewayItem(resistHomewayItem);
 
                         SaveDataEvent saveDataEvent = new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_RESIST_HOMEWAY, getModel3().getResistHomewayItem());
                         EventBus.getDefault().post(saveDataEvent);
@@ -73,7 +73,7 @@ public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfig
                     default:
                         // Only "100" counts as success. Any other code shows the code in the title
                         // and its mapped message.
-                        getView2().showAlert(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showAlert(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }
@@ -82,7 +82,7 @@ public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfig
             public void onHttpRefresh(LoginItem item) {
                 // Stores the refreshed login item first, so the retried bind uses the new token.
                 getModel3().setLoginItem(item);
-                getPresenter().requestIpcDeviceBind();
+                getPresenter().onNextClicked();
             }
         }, () -> hideLoading());
     }

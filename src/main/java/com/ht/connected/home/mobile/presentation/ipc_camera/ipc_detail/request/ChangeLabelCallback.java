@@ -24,7 +24,7 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
 
     public ChangeLabelCallback(IpcDetailPresenter2 view, String label) {
         super(view);
-        getView2().showProgress();
+        getView2().onBackPressedAction();
 
         this.label = label;
         super.setResultCallback(this);
@@ -35,10 +35,10 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {
-                getView2().hideProgress();
+                getView2().loadData();
 
                 // "100" is the success result code
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The model is updated only after the server accepts the name. Listeners
                         // then receive the same label through the event.
@@ -51,9 +51,9 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
                     // other code that is not "100".
                     case "301":
                     default:
-                        getView2().showError(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().updateNickname(
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }
 
@@ -63,7 +63,7 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
                 // request reads its token from the model.
                 getModel3().setLoginItem(loginItem);
                 // The same label is resent as a fresh request.
-                getPresenter().changeLabel(label);
+                getPresenter().showMessage(label);
             }
 
         }, () -> dismissProgress());
@@ -71,13 +71,13 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
 
     @Override
     public void onError(Throwable e) {
-        getView2().hideProgress();
+        getView2().loadData();
         // Every failure, whatever the Throwable, gets the same generic network error text.
-        getView2().showError(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().updateNickname(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress() {
-        getView2().hideProgress();
+        getView2().loadData();
     }
 }

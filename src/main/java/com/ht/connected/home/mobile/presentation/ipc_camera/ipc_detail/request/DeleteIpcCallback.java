@@ -23,7 +23,7 @@ import retrofit2.Response;
 public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenter2, IpcDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public DeleteIpcCallback(IpcDetailPresenter2 view) {
         super(view);
-        getView2().showProgress();
+        getView2().onBackPressedAction();
         // Routes the response back into this object's onSuccess and onError.
         super.setResultCallback(this);
     }
@@ -33,10 +33,10 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {
-                getView2().hideProgress();
+                getView2().loadData();
 
                 // "100" is the success result code
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The cached verify code is keyed by device serial. It is dropped here so
                         // a deleted camera leaves no stored code behind.
@@ -44,14 +44,14 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
                         // Listeners elsewhere receive the serial of the removed camera. It is read
                         // from the model before the view is told the camera is gone.
                         EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.DELETE_IPC, getModel3().getCameraInfo().getDeviceSerial()));
-                        getView2().onIpcDeleted();
+                        getView2().onLabelChanged();
                         break;
                     // Any code other than "100" is shown as an error. The code appears in the
                     // title and the server message in the body.
                     default:
-                        getView2().showError(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().updateNickname(
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }
 
@@ -60,7 +60,7 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
                 // The refreshed login item is stored on the model before the delete is reissued,
                 // so the retry does not reuse the old login item.
                 getModel3().setLoginItem(loginItem);
-                getPresenter().deleteIpc();
+                getPresenter().refreshView();
             }
 
         }, () -> dismissProgress());
@@ -70,12 +70,12 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
     public void onError(Throwable e) {
         // Every failure, whatever the Throwable, gets the same generic network error text. The
         // exception itself is not shown.
-        getView2().hideProgress();
-        getView2().showError(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().loadData();
+        getView2().updateNickname(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress() {
-        getView2().hideProgress();
+        getView2().loadData();
     }
 }

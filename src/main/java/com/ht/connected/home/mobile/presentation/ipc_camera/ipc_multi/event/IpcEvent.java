@@ -4,6 +4,11 @@ import com.ht.connected.home.mobile.common.ui.base.BaseEvent;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcViewItem;
 
 public class IpcEvent extends BaseEvent<IpcViewItem> {
+    @Override
+    public EventType getType() {
+        return (EventType) super.getType();
+    }
+
     public enum EventType {
         MOVE_IPC_DETAIL,
     }

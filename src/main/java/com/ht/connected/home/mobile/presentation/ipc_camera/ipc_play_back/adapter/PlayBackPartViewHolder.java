@@ -21,7 +21,7 @@ public class PlayBackPartViewHolder extends BindingViewHolder<IpcPlayBackBinding
         getBinding().setItem(this);
         getBinding().setPresenter(adapter);
         getBinding().setCloudPartInfoFile(part);
-        getBinding().m();
+        getBinding().executePendingBindings();
         // The raw times must be digit strings of at least 14 characters. Each insert counts the
         // separators added before it, so yyyyMMddHHmmss becomes yyyy.MM.dd HH:mm:ss.
         StringBuffer start_time = new StringBuffer(part.getStartTime());

@@ -11,6 +11,11 @@ import com.videogo.openapi.bean.EZDeviceInfo;
  */
 public class IpcViewEvent extends BaseEvent<Boolean> {
 
+    @Override
+    public EventType getType() {
+        return (EventType) super.getType();
+    }
+
     public enum EventType {
         VERIFY_CODE_DIALOG,
         MOVE_IPC_DETAIL,

@@ -19,20 +19,20 @@ public class IpcDataPresenter extends ResponseHandler<IpcViewView, IpcViewPresen
      */
     public IpcDataPresenter(IpcViewPresenter presenter) {
         super(presenter);
-        getView().showProgress();
+        getView().showEmpty();
         // Registers itself to receive the result, so onError and onSuccess below handle this
         // request.
         super.setResultCallback(this);
     }
 
     private void hideProgress() {
-        getView().hideProgress();
+        getView().showProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        getView().hideProgress();
-        getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().showProgress();
+        getView().showTip(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -41,8 +41,8 @@ public class IpcDataPresenter extends ResponseHandler<IpcViewView, IpcViewPresen
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int type) {
-                getView().hideProgress();
-                com.orhanobut.logger.Logger.d("response=" + response.a());
+                getView().showProgress();
+                com.orhanobut.logger.Logger.d("response=" + response.body());
             }
 
             @Override

@@ -48,7 +48,7 @@ public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePrese
             public void onHttpSucceceAction(int statusCode) {
                 getView().hideProgress();
                 // 결과 코드 처리
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":      // 성공
                         HomewayItem item = new HomewayItem();
                         // The default label is "IPC_" plus the camera serial, for example serial
@@ -58,7 +58,7 @@ public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePrese
                         item.setProductType(HomewayItem.ProductType.IPC);
                         // The homeway number is taken from the gateway number in the reply, and
                         // HomewayLabelRequest later sends this number when renaming.
-                        item.setHomewayNo(response.a().getResultData().getGatewayNo());
+                        item.setHomewayNo(response.body().getResultData().getGatewayNo());
                         // The item must be in the model before the save event and the rename
                         // dialog below, since both read it back from the model.
                         getPresenter().getModel().setResistHomewayItem(item);
@@ -66,8 +66,8 @@ public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePrese
                         getView().showRenameDialog(getModel().getResistHomewayItem());
                         break;
                     default:
-                        getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -49,7 +49,7 @@ public class HomewayLabelPresenter extends ResponseHandler<QrCodeView, QrCodePre
             public void onHttpSucceceAction(int statusCode) {
                 getView().hideProgress();
                 // 결과 코드 처리
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // Only result code "100" counts as success. Any other code, including an empty
                     // one, shows that code with its mapped message.
                     case "100":      // 성공
@@ -59,8 +59,8 @@ public class HomewayLabelPresenter extends ResponseHandler<QrCodeView, QrCodePre
                         EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
                         break;
                     default:
-                        getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -125,7 +125,7 @@ public class HomewaySelectOptionIrFragment extends BaseBindingFragment<HomewayOp
     }
 
     @Override
-    public void setPresenter(HomewaySelectOptionIrPresenter presenter) {
+    public void render(HomewaySelectOptionIrPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -157,7 +157,7 @@ public class HomewaySelectOptionIrFragment extends BaseBindingFragment<HomewayOp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProductHolderEvent(ProductClickEvent event) {
-        ProductClickEvent.EventType action = event.getType();
+        ProductClickEvent.EventType action = (ProductClickEvent.EventType) event.getType();
         if (action == ProductClickEvent.EventType.CLICKED_ITEM) {
             // The selected item is stored before the checked flags are updated. The position is
             // then forwarded as a HomewayOptionEvent.

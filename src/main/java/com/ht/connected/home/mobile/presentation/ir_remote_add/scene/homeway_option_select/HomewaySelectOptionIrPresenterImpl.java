@@ -14,7 +14,7 @@ public class HomewaySelectOptionIrPresenterImpl extends BasePresenter<HomewaySel
         super(context, view, model);
         // This registers the presenter with its view. The fragment relies on this call to get its
         // presenter reference.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

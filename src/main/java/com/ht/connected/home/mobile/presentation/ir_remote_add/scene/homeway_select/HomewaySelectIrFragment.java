@@ -115,7 +115,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
 
 
     @Override
-    public void setPresenter(HomewaySelectIrPresenter presenter) {
+    public void render(HomewaySelectIrPresenter presenter) {
         this.presenter = presenter;
     }
 

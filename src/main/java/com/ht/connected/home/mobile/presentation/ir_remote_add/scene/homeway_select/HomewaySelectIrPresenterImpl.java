@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.product.it
 public class HomewaySelectIrPresenterImpl extends BasePresenter<HomewaySelectIrView, HomewaySelectIrPresentationModel> implements HomewaySelectIrPresenter {
     public HomewaySelectIrPresenterImpl(Context context, HomewaySelectIrView view, HomewaySelectIrPresentationModel model) {
         super(context, view, model);
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

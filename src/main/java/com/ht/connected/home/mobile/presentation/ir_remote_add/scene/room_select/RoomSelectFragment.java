@@ -134,7 +134,7 @@ public class RoomSelectFragment extends BaseBindingFragment<IrRoomSelectBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        final RefreshTokenLogin.EventType eventType = event.getType();
+        final RefreshTokenLogin.RefreshTokenAction eventType = event.getType();
         switch (eventType) {
             case REFRESH_TOKEN_LOGIN:
                 // Later requests read the login item from the model, so a token refresh replaces

@@ -75,7 +75,7 @@ public class SelectBrandFragment extends BaseBindingFragment<SelectBrandBinding>
     }
 
     @Override
-    public void attachPresenter(SelectBrandPresenter presenter) {
+    public void render(SelectBrandPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -151,7 +151,7 @@ public class SelectBrandFragment extends BaseBindingFragment<SelectBrandBinding>
         if (ServerConfig.serverHost.isEmpty()) {
             return;
         }
-        getBinding().M(this);
+        getBinding().setPresenter(this);
         loadArguments();
         setupViews(view, savedInstanceState);
         presenter.loadBrands();

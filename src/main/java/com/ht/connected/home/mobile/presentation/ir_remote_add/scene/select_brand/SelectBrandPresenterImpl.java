@@ -20,7 +20,7 @@ public class SelectBrandPresenterImpl extends BasePresenter<SelectBrandView, IrR
 
     public SelectBrandPresenterImpl(final Context context, final SelectBrandView view, final IrRemoteSelectBrandPresentationModel model) {
         super(context, view, model);
-        getView().attachPresenter(this);
+        getView().render(this);
     }
 
 

@@ -80,7 +80,7 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
         model.setHomewayItem(Parcels.unwrap(getArguments().getParcelable("homewayItem")));
         model.setIrRemoconItem(Parcels.unwrap(getArguments().getParcelable("irRemoconItem")));
 
-        // The instance is not kept here. The presenter field is filled only through setPresenter.
+        // The instance is not kept here. The presenter field is filled only through render.
         new IrAirconDetailPresenter( getActivity(), this, model);
     }
 
@@ -92,7 +92,7 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
         // remote's swing types.
         disableSwingButtons();
 
-        presenter.loadControlStatus();
+        presenter.showError();
     }
 
     /**
@@ -116,7 +116,7 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
      * swingRow states are set again by updateStatus.
      */
     @Override
-    public void showPower(String power) {
+    public void onFanSelected(String power) {
         // The power button is selected while the power is off
         getBinding().powerButton.setSelected(!"on".equals(power));
         setChildrenEnabled( getBinding().directionRow, "on".equals(power));
@@ -320,31 +320,31 @@ private void disableSwingButtons() {
                     presenter.changeTemp( false);
                     break;
 
-                // A selected button means power is off (see showPower), so a tap while selected
+                // A selected button means power is off (see onFanSelected), so a tap while selected
                 // requests "on".
                 case R.id.iv_power:
-                    presenter.sendControl(IrAirconControlStatusEntity.ConditionType.POWER, v.isSelected() ? "on" : "off");
+                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.POWER, v.isSelected() ? "on" : "off");
                     break;
 
                 case R.id.iv_mode_cool:
-                    presenter.sendControl(IrAirconControlStatusEntity.ConditionType.MODE, "cool");
+                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "cool");
                     break;
 
                 case R.id.iv_mode_heat:
-                    presenter.sendControl(IrAirconControlStatusEntity.ConditionType.MODE, "heat");
+                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "heat");
                     break;
 
                 case R.id.iv_mode_dry:
-                    presenter.sendControl(IrAirconControlStatusEntity.ConditionType.MODE, "dry");
+                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "dry");
                     break;
 
                 case R.id.iv_mode_auto:
-                    presenter.sendControl(IrAirconControlStatusEntity.ConditionType.MODE, "auto");
+                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "auto");
                     break;
 
                 // The wind button sends the mode value "fan".
                 case R.id.iv_mode_wind:
-                    presenter.sendControl(IrAirconControlStatusEntity.ConditionType.MODE, "fan");
+                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "fan");
                     break;
 
                 // The list sent replaces the whole swing state. When swing is exclusive, the list
@@ -439,7 +439,7 @@ private void disableSwingButtons() {
     }
 
     @Override
-    public void setPresenter(AirconView presenter ) {
+    public void render(AirconView presenter ) {
         this.presenter = presenter;
     }
 
@@ -455,10 +455,10 @@ private void disableSwingButtons() {
 
         InputDialog originDialog = new InputDialog( getContext());
 
-        originDialog.setTitleText(getString(R.string.dialog_input_title_modity_name));
-        originDialog.setInputText(presenter.getPresentationModel().getIrRemoconItem().getLabel());
-        originDialog.setHintText(getString(R.string.dialog_input_hint_modity_name_change));
-        originDialog.setOnConfirmListener(label -> onLabelEntered(originDialog, label));
+        originDialog.setTitle(getString(R.string.dialog_input_title_modity_name));
+        originDialog.setText(presenter.getPresentationModel().getIrRemoconItem().getLabel());
+        originDialog.setHint(getString(R.string.dialog_input_hint_modity_name_change));
+        originDialog.setListener(label -> onLabelEntered(originDialog, label));
 
         originDialog.show();
     }
@@ -467,13 +467,13 @@ private void disableSwingButtons() {
         // An empty label keeps the dialog open and changes nothing.
         if (!label.isEmpty()) {
             presenter.getPresentationModel().setChangeLabel(label);
-            presenter.updateLabel();
+            presenter.refreshView();
             dialog.dismiss();
         }
     }
 
     @Override
-    public void loadStatus() {
+    public void hideLoading() {
         // progressBar is assigned only in initViews, which is skipped when no server host is set.
         if(progressBar != null) {
             progressBar.hide();
@@ -486,7 +486,7 @@ private void disableSwingButtons() {
     }
 
     @Override
-    public void onScreenReady() {
+    public void saveControlValue2() {
         progressBar.show();
     }
 

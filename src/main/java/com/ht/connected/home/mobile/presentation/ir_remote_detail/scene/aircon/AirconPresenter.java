@@ -18,9 +18,9 @@ public interface AirconPresenter extends BaseView<AirconView> {
 
     void updateStatus(IrAirconControlStatusEntity irAirconControlStatusEntity);
 
-    void onScreenReady();
+    void saveControlValue2();
 
-    void loadStatus();
+    void hideLoading();
 
     void showStatus(IrAirconControlStatusEntity irAirconControlStatusEntity);
 

@@ -12,13 +12,13 @@ import java.util.List;
 public interface AirconView extends Clearable {
     void showControlValue(IrAirconControlStatusEntity.ConditionType conditionType, String value);
 
-    void showControlValues(IrAirconControlStatusEntity.ConditionType conditionType, List<String> values);
+    void sendControlValues(IrAirconControlStatusEntity.ConditionType conditionType, List<String> values);
 
-    void setPowerState(boolean powerOn);
+    void changeFan(boolean powerOn);
 
     IrAirconDetailPresentationModel getPresentationModel();
 
-    void setSwingEnabled(boolean enabled);
+    void changeTemp(boolean enabled);
 
     void refreshView();
 

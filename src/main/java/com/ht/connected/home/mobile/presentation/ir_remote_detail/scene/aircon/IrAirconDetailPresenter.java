@@ -284,11 +284,11 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
 
         // The subscription is kept in getDisposables together with the presenter's other
         // subscriptions.
-        getDisposables().b(
+        getDisposables().add(
                 getDataManager().sendAirconControl(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getRemoteNo(), showStatusEntity)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .l(response -> handleControlResponse(code, showStatusEntity, response),
+                        .subscribe(response -> handleControlResponse(code, showStatusEntity, response),
                                 throwable -> showNetworkError(throwable))
         );
     }
@@ -635,7 +635,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     }
 
     @Override
-    public void setPowerState(boolean power) {
+    public void changeFan(boolean power) {
         // When power is true, the fan steps to the next value; when false, it steps to the
         // previous one. The current mode's fan entry is used when present, otherwise the top-level
         // fan.
@@ -674,7 +674,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     }
 
     @Override
-    public void setSwingEnabled(boolean up) {
+    public void changeTemp(boolean up) {
         // Range and current value come from the current mode's temp entry when there is one,
         // otherwise from the top-level temp. All three strings must parse as integers, or parseInt
         // throws NumberFormatException.
@@ -737,11 +737,11 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
 
         getView().saveControlValue2();
 
-        getDisposables().b(
+        getDisposables().add(
                 getDataManager().getAirconExecuteResult(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getRemoteNo())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .l(response -> handleExecuteResult(response),
+                        .subscribe(response -> handleExecuteResult(response),
                                 throwable -> onExecuteError(throwable))
         );
     }
@@ -756,10 +756,10 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
 
         // Fetches the control status by brand and model number. handleStatusResponse then stores
         // it and loads the execute result.
-        getDisposables().b(getDataManager().getAirconControlStatus(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getBrandNo(), getModel2().getIrRemoconItem().getIrEntity().getModelNo())
+        getDisposables().add(getDataManager().getAirconControlStatus(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getBrandNo(), getModel2().getIrRemoconItem().getIrEntity().getModelNo())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .l(response -> handleStatusResponse(response),
+                .subscribe(response -> handleStatusResponse(response),
                         throwable -> onStatusLoadError(throwable)));
     }
 
@@ -768,7 +768,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
      * initControlValueEntity as returned.
      */
     @Override
-    public void showControlValues(final ConditionType code, List<String> values) {
+    public void sendControlValues(final ConditionType code, List<String> values) {
         IrAirconControlStatusEntity showStatusEntity = getModel2().initControlValueEntity(code, null);
         switch (code) {
             case SWING:

@@ -186,7 +186,7 @@ public class IrAirconV1DetailFragment extends BaseBindingFragment<AirconSceneBin
     }
 
     @Override
-    public void setPresenter(IrAirconV1DetailPresenterView presenter) {
+    public void render(IrAirconV1DetailPresenterView presenter) {
         this.presenter = presenter;
     }
 
@@ -271,7 +271,7 @@ public class IrAirconV1DetailFragment extends BaseBindingFragment<AirconSceneBin
         }
 
         AirconSceneBinding binding = getBinding();
-        binding.setR(this);
+        binding.setFragment(this);
 
         // The model and presenter must exist before initViews, which calls into the presenter.
         initModel();

@@ -13,6 +13,7 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon_v1.request.ChangeLabelCallback;
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.aircon_v1.request.ChangeLabelRequest;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
+import com.ht.connected.home.mobile.repository.data.entity.ir.control.IrAirconControlResultStatusEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
 
 import io.reactivex.Observable;
@@ -71,15 +72,15 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
 
         // Control is addressed by the remote number, while loadInitialState uses the brand and
         // model numbers instead.
-        getDisposables().b(
+        getDisposables().add(
                 getDataManager().sendAirconStatus(getModel().getLoginItem().getToken(), getModel().getIrRemoconItem().getIrEntity().getRemoteNo(), entity)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .l(response -> handleControlResponse(entity, response), this::showNetworkError)
+                        .subscribe(response -> handleControlResponse(entity, response), this::showNetworkError)
         );
     }
 
-    private void handleControlResponse(IrAirconControlStatusEntity entity, Response<ApiResponse<IrAirconControlStatusEntity>> response) {
+    private void handleControlResponse(IrAirconControlStatusEntity entity, Response<ApiResponse<IrAirconControlResultStatusEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -139,7 +140,7 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
 
         getView().showProgress();
 
-        getDisposables().b(
+        getDisposables().add(
                 getDataManager()
                         .fetchIrStatus(
                                 getModel().getLoginItem().getToken(),
@@ -147,7 +148,7 @@ public class IrAirconV1DetailPresenter extends BasePresenter<IrAirconV1DetailMvp
                                 getModel().getIrRemoconItem().getIrEntity().getModelNo())
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .l(this::handleRefreshResponse, this::showRefreshError)
+                        .subscribe(this::handleRefreshResponse, this::showRefreshError)
         );
     }
 

@@ -92,7 +92,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         List<IrCustomItem> itemList = presenter.getModel().getItemList();
         com.orhanobut.logger.Logger.d("initPresenter irRemoconItem : " + irRemoteItem);
 
-        switch (event.getType()) {
+        switch ((RemoteDetailEvent.EventType) event.getType()) {
             case MOVE_LEARN:
                 ((BaseBindingActivity) getActivity()).openIrCustomLearn(loginItem, myHomeItem, homewayItem, irRemoteItem, itemList);
                 break;
@@ -187,7 +187,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         // onItemMoved here.
         ItemTouchHelperCallback callback = new ItemTouchHelperCallback(itemAdapter);
         androidx.recyclerview.widget.ItemTouchHelper touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(callback);
-        touchHelper.m(getBinding().rvCustom);
+        touchHelper.attachToRecyclerView(getBinding().rvCustom);
 
         getBinding().rvCustom.setAdapter(itemAdapter);
     }
@@ -228,7 +228,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new ErrorLoggingSubscriber<Long>() {
                             @Override
-                            public void a(Long aLong) {
+                            public void accept(Long aLong) {
                                 com.orhanobut.logger.Logger.d("Auto Click : Start");
 
                                 // With no items, nothing is sent.
@@ -297,7 +297,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
 
     /* override */
     @Override
-    public void setPresenter(IrCustomDetailView presenter) {
+    public void render(IrCustomDetailView presenter) {
         this.presenter = presenter;
     }
 

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
-import com.ht.connected.home.mobile.data.remote.session.auth.NetworkChecker;
+import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.preference.AppPrefs;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.ButtonColor;
 import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem;
@@ -40,7 +40,7 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
 
         // This is how the fragment's presenter field gets set, so the view's presenter is
         // available only after this constructor runs.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override
@@ -48,7 +48,6 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
         return super.getModel2();
     }
 
-    @Override
     public void onControlPointsLoaded(ControlPointListEntity controlPoinListtEntity) {
         // With no control points, the list is cleared and shown at once, and the saved layout is
         // left untouched.
@@ -180,7 +179,7 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     @Override
     public void onItemSelected() {
         // Sends the model's selected item, and only when the network check returns true.
-        if (NetworkChecker.checkNetworkOrShowError(getContext())) {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, IrCustomDetailPresentationModel> deleteRequestExecutor = new IrCustomDeleteRequestPresenter(getContext(), getDataManager(), getModel());
             getDisposables().add(deleteRequestExecutor.subscribe(new IrCustomDeleteResultPresenter(this)));
         }
@@ -194,7 +193,7 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     @Override
     public void onItemCleared() {
         // Reloads the control points. The result is handled by IrCustomLoadResultPresenter.
-        if (NetworkChecker.checkNetworkOrShowError(getContext())) {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<ControlPointListEntity>>, IrCustomDetailPresentationModel> requestLoadExecutor = new IrCustomLoadRequestPresenter(getContext(), getDataManager(), getModel());
             getDisposables().add(requestLoadExecutor.subscribe(new IrCustomLoadResultPresenter(this)));
         }

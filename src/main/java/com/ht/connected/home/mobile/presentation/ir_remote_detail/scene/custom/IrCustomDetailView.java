@@ -10,6 +10,6 @@ interface IrCustomDetailView extends Clearable {
     void onItemCleared();
     String getSelectedName();
     int getSelectedIndex ();
-    IrCustomDetailPresentationModel getPresentationModel();
+    IrCustomDetailPresentationModel getModel();
     void onItemMoved(int fromPosition, int toPosition);
 }

@@ -104,18 +104,18 @@ public class IrTVDetailFragment extends BaseBindingFragment<IrRemoteTvSceneBindi
    public void setEnabledKeys(List<String> keys) {
       // Only direct children of each group are checked. Nested groups are not searched, apart from
       // the table rows in X below.
-      setChildrenEnabled(getBinding().V, keys);
-      setChildrenEnabled(getBinding().R, keys);
-      setChildrenEnabled(getBinding().P, keys);
-      setChildrenEnabled(getBinding().W, keys);
-      setChildrenEnabled(getBinding().Q, keys);
-      setChildrenEnabled(getBinding().O, keys);
-      setChildrenEnabled(getBinding().S, keys);
-      setChildrenEnabled(getBinding().U, keys);
+      setChildrenEnabled(getBinding().linearLayout8, keys);
+      setChildrenEnabled(getBinding().linearLayout4, keys);
+      setChildrenEnabled(getBinding().linearLayout2, keys);
+      setChildrenEnabled(getBinding().linearLayout9, keys);
+      setChildrenEnabled(getBinding().linearLayout3, keys);
+      setChildrenEnabled(getBinding().linearLayout1, keys);
+      setChildrenEnabled(getBinding().linearLayout5, keys);
+      setChildrenEnabled(getBinding().linearLayout7, keys);
 
       // X holds its keys inside TableRows, so each row is walked one level deeper.
-      for (int index = 0; index < getBinding().X.getChildCount(); index++) {
-         View child = getBinding().X.getChildAt(index);
+      for (int index = 0; index < getBinding().tableLayout.getChildCount(); index++) {
+         View child = getBinding().tableLayout.getChildAt(index);
          if (child instanceof TableRow) {
             setChildrenEnabled((TableRow) child, keys);
          }
@@ -273,7 +273,7 @@ public class IrTVDetailFragment extends BaseBindingFragment<IrRemoteTvSceneBindi
    }
 
    @Override
-   public void setPresenter(IrTVDetailPresenter presenter) {
+   public void render(IrTVDetailPresenter presenter) {
       this.presenter = presenter;
    }
 
@@ -281,25 +281,25 @@ public class IrTVDetailFragment extends BaseBindingFragment<IrRemoteTvSceneBindi
       progressBar = view.findViewById(R.id.clayout_progress_bar);
 
       // render these labels in bold
-      ((IrRemoteTvSceneBinding) getBinding()).d0.setTypeface(((IrRemoteTvSceneBinding) getBinding()).d0.getTypeface(), Typeface.BOLD);
-      ((IrRemoteTvSceneBinding) getBinding()).a0.setTypeface(((IrRemoteTvSceneBinding) getBinding()).d0.getTypeface(), Typeface.BOLD);
-      ((IrRemoteTvSceneBinding) getBinding()).b0.setTypeface(((IrRemoteTvSceneBinding) getBinding()).d0.getTypeface(), Typeface.BOLD);
-      ((IrRemoteTvSceneBinding) getBinding()).c0.setTypeface(((IrRemoteTvSceneBinding) getBinding()).c0.getTypeface(), Typeface.BOLD);
+      ((IrRemoteTvSceneBinding) getBinding()).textView4.setTypeface(((IrRemoteTvSceneBinding) getBinding()).textView4.getTypeface(), Typeface.BOLD);
+      ((IrRemoteTvSceneBinding) getBinding()).textView1.setTypeface(((IrRemoteTvSceneBinding) getBinding()).textView4.getTypeface(), Typeface.BOLD);
+      ((IrRemoteTvSceneBinding) getBinding()).textView2.setTypeface(((IrRemoteTvSceneBinding) getBinding()).textView4.getTypeface(), Typeface.BOLD);
+      ((IrRemoteTvSceneBinding) getBinding()).textView3.setTypeface(((IrRemoteTvSceneBinding) getBinding()).textView3.getTypeface(), Typeface.BOLD);
 
       // subType 1 shows Y and hides R and Z, and 2 does the opposite. Any other value keeps the
       // layout's default visibility.
       int subType = presenter.getModel().getIrRemoconItem().getIrEntity().getSubType();
       switch (subType) {
          case 1: {
-            ((IrRemoteTvSceneBinding) getBinding()).R.setVisibility(View.GONE);
-            ((IrRemoteTvSceneBinding) getBinding()).Y.setVisibility(View.VISIBLE);
-            ((IrRemoteTvSceneBinding) getBinding()).Z.setVisibility(View.GONE);
+            ((IrRemoteTvSceneBinding) getBinding()).linearLayout4.setVisibility(View.GONE);
+            ((IrRemoteTvSceneBinding) getBinding()).tableRow1.setVisibility(View.VISIBLE);
+            ((IrRemoteTvSceneBinding) getBinding()).tableRow2.setVisibility(View.GONE);
             break;
          }
          case 2: {
-            ((IrRemoteTvSceneBinding) getBinding()).R.setVisibility(View.VISIBLE);
-            ((IrRemoteTvSceneBinding) getBinding()).Y.setVisibility(View.GONE);
-            ((IrRemoteTvSceneBinding) getBinding()).Z.setVisibility(View.VISIBLE);
+            ((IrRemoteTvSceneBinding) getBinding()).linearLayout4.setVisibility(View.VISIBLE);
+            ((IrRemoteTvSceneBinding) getBinding()).tableRow1.setVisibility(View.GONE);
+            ((IrRemoteTvSceneBinding) getBinding()).tableRow2.setVisibility(View.VISIBLE);
             break;
          }
       }

@@ -26,7 +26,7 @@ public class IrTVDetailPresentationModel$$Parcelable implements Parcelable, Parc
 	public static void write(com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.IrTVDetailPresentationModel irTVDetailPresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$2) {
 		// One IdentityCollection is shared across the whole write, so nested items see the same
 		// context.
-		int identity$$0 = parcelContext$$2.c(irTVDetailPresentationModel$$1);
+		int identity$$0 = parcelContext$$2.getKey(irTVDetailPresentationModel$$1);
 		// Any result other than -1 is written alone as a back-reference id, and no fields follow
 		// it.
 		if (identity$$0 != -1)

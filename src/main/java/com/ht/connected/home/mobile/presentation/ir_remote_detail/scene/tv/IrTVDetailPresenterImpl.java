@@ -72,11 +72,11 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 		// error path hides it at once.
 		getView().showProgress();
 
-		getDisposables().b(getDataManager().sendEvent(getModel2().getLoginItem().getToken(),
+		getDisposables().add(getDataManager().sendEvent(getModel2().getLoginItem().getToken(),
 				getModel2().getIrRemoconItem().getIrEntity().getRemoteNo(), commandRequest)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.l(t1 -> handleLabelUpdateResponse(inKey, t1), e -> showLabelUpdateError(e)));
+				.subscribe(t1 -> handleLabelUpdateResponse(inKey, t1), e -> showLabelUpdateError(e)));
 	}
 
 	@Override
@@ -86,12 +86,12 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 		}
 
 		getView().showProgress();
-		getDisposables().b(getDataManager().fetchIrList(getModel2().getLoginItem().getToken(),
+		getDisposables().add(getDataManager().fetchIrList(getModel2().getLoginItem().getToken(),
 				getModel2().getIrRemoconItem().getIrEntity().getBrandNo(),
 				getModel2().getIrRemoconItem().getIrEntity().getModelNo())
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.l(t1 -> handleInfoResponse(t1), e -> showInfoLoadError(e)));
+				.subscribe(t1 -> handleInfoResponse(t1), e -> showInfoLoadError(e)));
 	}
 
 	// Hides the progress after a short delay
@@ -117,14 +117,14 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 
 						// Only "100" counts as success. "103" and every other code show the code
 						// in the title with its mapped message.
-						switch (response.a().getResultCode()) {
+						switch (response.body().getResultCode()) {
 							case "100":
 								break;
 
 							case "103":
 							default:
-								getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-										ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+								getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+										ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
 								break;
 
 						}
@@ -155,7 +155,7 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 		getView().hideProgress();
 	}
 
-	private void handleInfoResponse(Response<ApiResponse> response) {
+	private void handleInfoResponse(Response<ApiResponse<List<String>>> response) {
 		new NetworkResponseHandler(getContext(), response,
 				new NetworkResponseHandler.ResponseListener() {
 					@Override

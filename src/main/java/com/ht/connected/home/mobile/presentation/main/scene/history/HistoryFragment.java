@@ -76,23 +76,23 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
     }
 
     @Override
-    public void loadHistory() {
+    public void dismissProgress() {
 
     }
 
     @Override
-    public void filterHistory(String startTime, String endTime) {
+    public void showAlertDialog(String startTime, String endTime) {
         // 자동 로딩
         showTitledLoadingDialog(startTime, endTime);
     }
 
     @Override
-    public void clearHistory() {
+    public void showProgress() {
 
     }
 
     @Override
-    public void setPresenter(HistoryView presenter) {
+    public void render(HistoryView presenter) {
         this.presenter = presenter;
     }
 

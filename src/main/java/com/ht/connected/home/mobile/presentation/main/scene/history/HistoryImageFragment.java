@@ -48,7 +48,7 @@ public class HistoryImageFragment extends BaseBindingFragment<HistoryPhotoViewBi
         getBinding().backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getFragmentManager().U0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -94,7 +94,7 @@ public class HistoryImageFragment extends BaseBindingFragment<HistoryPhotoViewBi
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event.getAction() == KeyEvent.ACTION_UP) {
                         Log.i("TAG", "onKey Back listener is working!!!");
-                        getFragmentManager().U0();
+                        getFragmentManager().popBackStack();
                         return true; // pretend we've processed it
                     }
                 }

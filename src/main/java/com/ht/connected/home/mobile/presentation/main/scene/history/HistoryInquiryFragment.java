@@ -108,7 +108,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
         presentationModel.setLoginItem(loginItem);
         presentationModel.setMyHomeItem(myHomeItem);
         // The fragment passes itself as the view side. The presenter is set only here or through
-        // setPresenter.
+        // render.
         presenter = new HistoryPresenter2(getActivity(), this, presentationModel);
 
     }
@@ -285,7 +285,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
 
         // Set listener to load new data when scrolled to bottom
         getBinding().historyList.setFooterPercentageToHide(20);
-        getBinding().historyList.l(new RecyclerView.OnScrollListener() {
+        getBinding().historyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -297,7 +297,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
 
                 // The next page is requested only when the last adapter position is reached and
                 // size is at least limit (20 after a reload).
-                if (layoutManager.l2() == historyAdapter.getItemCount() - 1) {
+                if (layoutManager.findLastVisibleItemPosition() == historyAdapter.getItemCount() - 1) {
                     if (presenter.getModel().getSize() >= presenter.getModel().getLimit()) {
                         // The historyNo of the last loaded item is the paging position for the
                         // next request, in place of the -1 used for the first page.
@@ -325,25 +325,25 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
     }
 
     @Override
-    public void setPresenter(HistoryView presenter) {
+    public void render(HistoryView presenter) {
         this.presenter = presenter;
     }
 
 
     @Override
-    public void loadHistory() {
+    public void dismissProgress() {
         // progressBar is assigned in setupViews, so it is hidden only once that has happened.
         if (progressBar != null)
             progressBar.hide();
     }
 
     @Override
-    public void filterHistory(String title, String message) {
+    public void showAlertDialog(String title, String message) {
         showTitledLoadingDialog(title, message);
     }
 
     @Override
-    public void clearHistory() {
+    public void showProgress() {
         progressBar.show();
     }
 

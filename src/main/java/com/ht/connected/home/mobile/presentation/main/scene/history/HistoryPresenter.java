@@ -6,12 +6,12 @@ import com.ht.connected.home.mobile.presentation.main.scene.history.item.History
 import java.util.List;
 
 /**
- * Actions on the history list. filterHistory takes its range bounds as strings.
+ * Actions on the history list. showAlertDialog takes its title and message as strings.
  */
 public interface HistoryPresenter extends BaseView<HistoryView> {
-    void loadHistory();
+    void dismissProgress();
     void showHistoryItems(List<HistoryItem> items);
-    void filterHistory(String begin, String end);
-    void clearHistory();
+    void showAlertDialog(String begin, String end);
+    void showProgress();
     void removeItem(int position);
 }

@@ -62,7 +62,7 @@ public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPr
         // The base clear runs first, then the view is released, then the disposables are handled
         // last.
         super.clear2();
-        getView().release();
+        getView().dismissProgress();
         getDisposables().clear();
     }
 

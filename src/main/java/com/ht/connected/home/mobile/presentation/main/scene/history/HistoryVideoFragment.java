@@ -66,7 +66,7 @@ public class HistoryVideoFragment extends BaseBindingFragment<HistoryVideoBindin
         getBinding().mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getFragmentManager().U0();
+                getFragmentManager().popBackStack();
             }
         });
 
@@ -108,7 +108,7 @@ public class HistoryVideoFragment extends BaseBindingFragment<HistoryVideoBindin
                 // consumes the event.
                 if( keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     Log.i("TAG", "onKey Back listener is working!!!");
-                    getFragmentManager().U0();
+                    getFragmentManager().popBackStack();
                     return true;
                 }
                 return false;

@@ -114,7 +114,7 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMyHomeHolderEvent(MyHomeEvent homeEvent) {
     // Only MY_HOME_DATA replaces the home item; other types are ignored.
-    if (homeEvent.getType() == MyHomeEvent.Type.MY_HOME_DATA) {
+    if (homeEvent.getType() == MyHomeEvent.EventType.MY_HOME_DATA) {
       presenter.getModel().setMyHomeItem(homeEvent.getData());
     }
   }
@@ -133,7 +133,7 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAutomationControlHolderEvent(AutomationClickEvent clickEvent) {
     // Click types other than these two are ignored.
-    switch ((AutomationClickEvent.Type) clickEvent.getType()) {
+    switch ((AutomationClickEvent.ClickType) clickEvent.getType()) {
       case DIRECT_START_CLICKED:
         presenter.directStartScenario(clickEvent.getData().getScenarioNo());
         break;
@@ -145,7 +145,7 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onCommonHolderEvent(ItemEvent event) {
-    switch ((ItemEvent.Type) event.getType()) {
+    switch ((ItemEvent.ActionType) event.getType()) {
       case ITEM_CLICKED:
         BaseCommonGroupItem item = (BaseCommonGroupItem) event.getData();
         // Items clicked in this list are expected to be AutomationItem; any other type throws
@@ -162,7 +162,7 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onLoginEvent(RefreshTokenLogin event) {
-    switch ((RefreshTokenLogin.Type) event.getType()) {
+    switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
       case REFRESH_TOKEN_LOGIN:
         // Keeps the model's login current after a token refresh, so later requests and opened
         // screens use the new one.
@@ -180,7 +180,7 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
     super.onDestroyView();
   }
 
-  @Override public void attachPresenter(AutomationPresenter presenter) {
+  @Override public void render(AutomationPresenter presenter) {
     this.presenter = presenter;
   }
 
@@ -241,13 +241,13 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
   }
 
   @Override
-  public void onItemRemoved(int position) {
+  public void onGroupRemoved(int position) {
     // The presenter removes the item from the model and updates the empty view.
     presenter.removeScenarioItem(position);
   }
 
   @Override
-  public void onPositionChanged(int fromPosition, int toPosition) {
+  public void onItemMoved(int fromPosition, int toPosition) {
     // Drag reorder; the model also moves the matching favorite.
     presenter.changePosition(fromPosition, toPosition);
   }

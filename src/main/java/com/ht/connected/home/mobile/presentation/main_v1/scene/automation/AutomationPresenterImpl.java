@@ -41,7 +41,7 @@ public class AutomationPresenterImpl extends BasePresenter<AutomationView, Autom
         super(context, view, model);
         // Registers itself with the view inside the constructor, so creating the instance is
         // enough to connect the two.
-        getView().attachPresenter(this);
+        getView().render(this);
     }
 
     public void loadRemotes() {

@@ -111,7 +111,7 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin holder) {
-        switch ((RefreshTokenLogin.Type) holder.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) holder.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(holder.getData());
                 break;
@@ -120,7 +120,7 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyHomeHolderEvent(MyHomeEvent holder) {
-        switch ((MyHomeEvent.Type) holder.getType()) {
+        switch ((MyHomeEvent.EventType) holder.getType()) {
             case MY_HOME_DATA:
                 presenter.getModel().setMyHomeItem(holder.getData());
                 break;
@@ -129,7 +129,7 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResistHolderEvent(MainHomeFinishEvent holder) {
-        switch ((MainHomeFinishEvent.Type) holder.getType()) {
+        switch ((MainHomeFinishEvent.FinishEventType) holder.getType()) {
             case FINISH_SIDE_MENU_ACTIVITY:
                 Logger.d("FINISH_SIDE_MENU_ACTIVITY ?? ");
                 // Finishes the host activity, not only this fragment.

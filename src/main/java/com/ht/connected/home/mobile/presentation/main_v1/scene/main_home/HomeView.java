@@ -12,33 +12,33 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
  * MainHomeV1PresentationModel$$Parcelable writes and reads.
  */
 public interface HomeView extends Clearable {
-    MainHomeV1PresentationModel getPresentationModel();
+    MainHomeV1PresentationModel getModel();
 
-    void showMessage(String msg);
+    void onDeviceLoadingFinished(String msg);
 
-    void showErrorMessage(String message);
+    void onSecurityMessage(String message);
 
-    void showEmergencyMessage(String emergencyMessage);
+    void onHostStatusMessage(String emergencyMessage);
 
-    void updateRoomItem(int position, RoomItem roomItem);
+    void selectRoom(int position, RoomItem roomItem);
 
-    void refreshDeviceList();
+    void refreshDevices();
 
-    void updateDeviceTrait(Protocols protocol, Trait trait);
+    void controlDevice(Protocols protocol, Trait trait);
 
-    void setDeviceClickEnabled(boolean isDeviceClickEnabled);
+    void changeViewMode(boolean isDeviceClickEnabled);
 
-    void showMyHome(MyHomeItem item);
+    void selectMyHome(MyHomeItem item);
 
-    void showInviteBadge(int count);
+    void updateBrightness(int count);
 
-    void showToast(String str);
+    void onDeviceStateMessage(String str);
 
-    void showSecurityItem(SelectSecurityItem selectSecurityItem);
+    void setSelectSecurityItem(SelectSecurityItem selectSecurityItem);
 
-    void showLoadingState(int type, int position);
+    void changeSecurityMode(int type, int position);
 
-    void showDeviceCount(int allDeviceCount);
+    void updateColorTemperature(int allDeviceCount);
 
-    void hideProgress();
+    void resume();
 }

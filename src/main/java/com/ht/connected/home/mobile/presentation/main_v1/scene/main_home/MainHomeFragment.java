@@ -23,49 +23,49 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.common.ui.base.BaseActivity;
-import com.ht.connected.home.mobile.common.ui.base.BaseFragment;
+import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
+import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.child.BaseCommonChildItem;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
-import com.ht.connected.home.mobile.common.ui.view.custom.EmergencyWidgetView;
+import com.ht.connected.home.mobile.common.ui.view.custom.EmergencyWidget;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.common.ui.view.custom.SecurityWidgetView;
-import com.ht.connected.home.mobile.core.AuthChecker;
-import com.ht.connected.home.mobile.core.list.common.adapter.CommonListAdapter;
-import com.ht.connected.home.mobile.core.list.common.event.CommonHolderEvent;
-import com.ht.connected.home.mobile.core.util.DisplayUtil;
-import com.ht.connected.home.mobile.core.util.FragmentUtil;
-import com.ht.connected.home.mobile.data.remote.api.ApiSession;
-import com.ht.connected.home.mobile.data.remote.api.login.event.LoginEvent;
+import com.ht.connected.home.mobile.common.ui.view.custom.SecurityWidget;
+import com.ht.connected.home.mobile.core.list.adapter.expandable.ItemActionListener;
+import com.ht.connected.home.mobile.preference.HomeAuthChecker;
+import com.ht.connected.home.mobile.ui.event.ItemEvent;
+import com.ht.connected.home.mobile.util.CommonUtils;
+import com.ht.connected.home.mobile.util.NavigationUtils;
+import com.ht.connected.home.mobile.session.ServerConfig;
+import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.mqtt.event.MessageArrivedEvent;
-import com.ht.connected.home.mobile.databinding.FragMainHomeV1Binding;
+import com.ht.connected.home.mobile.databinding.MainHomeBinding;
 import com.ht.connected.home.mobile.dialog.CommonDialog;
 import com.ht.connected.home.mobile.dialog.PasswordDialog;
 import com.ht.connected.home.mobile.dialog.TraitControlDialog;
-import com.ht.connected.home.mobile.feature.device.control.list.event.DeviceControlEvent;
-import com.ht.connected.home.mobile.feature.device.control.list.item.converter.DeviceItemConverter;
+import com.ht.connected.home.mobile.device.protocol.event.ControlDeviceEvent;
+import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
 import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
 import com.ht.connected.home.mobile.presentation.device_detail.event.DeviceUpdateDataEvent;
 import com.ht.connected.home.mobile.presentation.emergency.event.EmergencyEvent;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.IpcViewFragment;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.IpcViewPresentationModel;
-import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.event.IpcEvent;
+import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.event.IpcViewEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.DeviceChildItem;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
 import com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem;
 import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
-import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.adapter.HorizontalListAdapter;
-import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.event.DeviceControlHolderEvent;
-import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.event.RoomHolderEvent;
-import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.sheet.MyHomeBottomSheet;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.adapter.RoomAdapter;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.dialog.MainHomeDialog;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.event.MainHomeItemEvent;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.event.RoomClickEvent;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.item.RoomItem;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
-import com.ht.connected.home.mobile.presentation.my_home.item.util.HomewayItemUtil;
-import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeHolderEvent;
+import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayItemUtils;
+import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeEvent;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
-import com.ht.connected.home.mobile.presentation.my_home_setting.item.util.MyHomeItemUtil;
+import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_builder.MyHomeListBuilder;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
@@ -82,13 +82,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.parceler.Parcels;
 
-public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implements MainHomeView, CommonListAdapter.Listener, SwipeRefreshLayout.OnRefreshListener {
+public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> implements HomePresenter, ItemActionListener.Listener, SwipeRefreshLayout.OnRefreshListener {
 
     public MainHomeV1PresentationModel presentationModel;
-    private MainHomePresenter presenter;
-    private HorizontalListAdapter horizontalAdapter;
-    private SecurityWidgetView securityWidget;
-    private EmergencyWidgetView emergencyWidget;
+    private HomeView presenter;
+    private RoomAdapter horizontalAdapter;
+    private SecurityWidget securityWidget;
+    private EmergencyWidget emergencyWidget;
 
     private ObjectAnimator emergencyAnimator;
     private MediaPlayer mediaPlayer = null;
@@ -109,18 +109,18 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     // 보안 모드 위젯
-    private SecurityWidgetView getSecurityWidget() {
+    private SecurityWidget getSecurityWidget() {
         if (securityWidget == null) {
-            securityWidget = new SecurityWidgetView(getActivity());
-            securityWidget.setItemClickListener(new SecurityWidgetView.OnItemClickListener() {
+            securityWidget = new SecurityWidget(getActivity());
+            securityWidget.setItemClickListener(new SecurityWidget.WidgetClickListener() {
                 @Override
-                public void onModeClick(int pos) {
+                public void onModeSelected(int pos) {
                     SelectSecurityItem selectSecurityItem = presenter.getModel().getSelectSecurityItem();
                     presenter.changeSecurityMode(pos, selectSecurityItem.getCurrentSecurityMode());
                 }
 
                 @Override
-                public MyHomeItem getMyHomeItem() {
+                public MyHomeItem getHomeItem() {
                     return presenter.getModel().getMyHomeItem();
                 }
             });
@@ -165,7 +165,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
         presentationModel.setMyHomeItem(Parcels.unwrap(getArguments().getParcelable("myHomeItem")));
         presentationModel.setInviteCount(getArguments().getInt("inviteCount"));
 
-        new MainHomePresenterImpl(getActivity(), this, presentationModel);
+        new MainHomeV1Presenter(getActivity(), this, presentationModel);
     }
 
     private void playSound(int value) {
@@ -195,9 +195,9 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
 
     private void initViews(final View view, Bundle savedInstanceState) {
-        progressBarLayout = view.findViewById(R.id.clayout_progress_bar);
+        progressBar = view.findViewById(R.id.clayout_progress_bar);
 
-        horizontalAdapter = new HorizontalListAdapter(getContext());
+        horizontalAdapter = new RoomAdapter(getContext());
 
         getBinding().rvHorizontalList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         getBinding().rvHorizontalList.setNestedScrollingEnabled(false);
@@ -215,10 +215,10 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
         initEmergencyAnimator();
 
         showSecurityWidget(false);
-        initDeviceList(savedInstanceState, getBinding().rvDeviceList, this);
-        deviceAdapter.setEditable(false);
+        setupRecyclerView(savedInstanceState, getBinding().rvDeviceList, this);
+        adapter.setEditMode(false);
 
-        initSwipeRefresh(getBinding().swipeRefreshLayout, this);
+        setupSwipeRefresh(getBinding().swipeRefreshLayout, this);
         updateEmergencyButtonVisibility();
         getBinding().btnMyHomeView.setOnClickListener(v -> onMyHomeViewClick(v));
         getBinding().btnRoomView.setOnClickListener(v -> onRoomViewClick(v));
@@ -239,7 +239,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.frag_main_home_v1;
     }
 
@@ -248,10 +248,10 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
         super.onViewCreated(view, savedInstanceState);
         // With an empty access token, the binding fragment, presenter and views are all left
         // unset.
-        if(ApiSession.accessToken.isEmpty())return;
+        if(ServerConfig.serverHost.isEmpty())return;
         getBinding().setFragment(this);
         // Must precede initViews, which reads presenter.getModel(). The presenter field is
-        // assigned only through setPresenter; the object built in initPresenter is not kept here.
+        // assigned only through render; the object built in initPresenter is not kept here.
         initPresenter();
         initViews(view, savedInstanceState);
     }
@@ -259,11 +259,15 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
 
     @Override
-    public void setPresenter(MainHomePresenter presenter) {
+    public void render(HomeView presenter) {
         this.presenter = presenter;
     }
 
     @Override
+    public void onMyHomeSelected(int roomNo) {
+        showRoomDeviceControl(roomNo);
+    }
+
     public void showRoomDeviceControl(int roomNo) {
         com.orhanobut.logger.Logger.d("showRoomDeviceControl roomNo : " + roomNo);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getBinding().rvDeviceList.getLayoutParams();
@@ -272,19 +276,29 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
         // showDeviceList decides.
         if(roomNo == -2 || roomNo == -1) {
             getBinding().layoutRoomControl.setVisibility(View.GONE);
-            layoutParams.topMargin = DisplayUtil.dpToPx(getContext(), 0);
+            layoutParams.topMargin = CommonUtils.dpToPx(getContext(), 0);
         } else {
             getBinding().layoutRoomControl.setVisibility(View.VISIBLE);
             getBinding().btnBrightness.setVisibility(View.GONE);
             getBinding().btnColorSetting.setVisibility(View.GONE);
-            layoutParams.topMargin = DisplayUtil.dpToPx(getContext(), -15);
+            layoutParams.topMargin = CommonUtils.dpToPx(getContext(), -15);
         }
     }
 
 
     @Override
     public void hideProgress() {
-        if(progressBarLayout != null)progressBarLayout.hide();
+        if(progressBar != null)progressBar.hide();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public void loadHomeData() {
+        hideProgress();
     }
 
 
@@ -306,14 +320,14 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Override
-    public void showEmergencyWidget(boolean buttonClicked) {
+    public void onEmergencyStatusChanged(boolean buttonClicked) {
 
         getBinding().layoutWidget.removeAllViews();
         // Clearing the security widget makes the next getSecurityWidget build a new one.
         // updateSecurityWidget also uses null to decide whether to rebuild the widget.
         securityWidget = null;
 
-        emergencyWidget = new EmergencyWidgetView(getActivity());
+        emergencyWidget = new EmergencyWidget(getActivity());
         emergencyWidget.setMessage(presenter.getModel().getEmergecyMessage());
         getBinding().layoutWidget.addView(emergencyWidget);
         // When the IPC button caused this, the video area stays visible and the widget is hidden.
@@ -324,18 +338,18 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Override
-    public void onEmergencyTypeChanged(int emergceyType) {
+    public void onGroupRemoved(int emergceyType) {
 
     }
 
     @Override
-    public void onEmergencyStatusChanged(int emergencyType, int status) {
+    public void onItemMoved(int emergencyType, int status) {
 
     }
 
     // 보안 모드 변경 결과에 맞는 안내음 재생
     @Override
-    public void playSecurityModeSound(int securityMode, int prevSecurityMode) {
+    public void onItemRangeChanged(int securityMode, int prevSecurityMode) {
         int soundRes;
         // Modes 1, 2 and 6 each have their own clip. Mode 3 picks its clip from the previous mode,
         // and stays silent when the previous mode was not 1, 2 or 6 or the new mode is unknown.
@@ -388,7 +402,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Override
-    public void updateSecurityWidget(int securityType, boolean buttonClicked) {
+    public void onDeviceStateChanged(int securityType, boolean buttonClicked) {
         if(securityWidget != null) {
             securityWidget.setWidgetItem(securityType);
         }else {
@@ -410,15 +424,15 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     public void onViewClicked(View view) {
-        ((MainV1Activity)getActivity()).dismissPopups();
+        ((MainV1Activity)getActivity()).closeRemote();
         switch (view.getId()) {
             case R.id.btn_emergency: // 비상등
                 // Emergency needs auth level 5 and a Z-Wave homeway in the home. Otherwise a
                 // warning dialog is shown.
-                if(!AuthChecker.hasAuth(getContext(), presentationModel.getMyHomeItem().getHomeAuth(), 5))return;
+                if(!HomeAuthChecker.check(getContext(), presentationModel.getMyHomeItem().getHomeAuth(), 5))return;
 
                 if(!presenter.getModel().getMyHomeItem().isContainZwaveHomeway()) {
-                    showMessageDialog(getString(R.string.fragment_home_dialog_security_mode_title), getString(R.string.fragment_home_dialog_warning_security_status_mode));
+                    showErrorDialog(getString(R.string.fragment_home_dialog_security_mode_title), getString(R.string.fragment_home_dialog_warning_security_status_mode));
                     return;
                 }
 
@@ -428,7 +442,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
             case R.id.btn_ipc: // IPC 버튼
                 // IPC needs auth level 2 and an IPC device in the home. The button toggles the
                 // video on the stored ipcEnabled flag.
-                if(!AuthChecker.hasAuth(getContext(), presentationModel.getMyHomeItem().getHomeAuth(), 2))return;
+                if(!HomeAuthChecker.check(getContext(), presentationModel.getMyHomeItem().getHomeAuth(), 2))return;
                 if(!presenter.getModel().getMyHomeItem().isContainIPC()) {
                     showIpcWarningDialog();
                     return;
@@ -440,30 +454,30 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
                 }
                 break;
             case R.id.btn_menu:
-                openMenu(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), presenter.getModel().getInviteCount());
+                navigateToSideMenu(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), presenter.getModel().getInviteCount());
                 break;
             case R.id.btn_resist_list:
-                openRegisterList(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem());
+                navigateToDeviceResistList(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem());
                 break;
             case R.id.ll_my_home:
-                MyHomeBottomSheet myHomeBottomSheetFragment = new MyHomeBottomSheet(
+                MainHomeDialog myHomeBottomSheetFragment = new MainHomeDialog(
                         presenter.getModel().getMyHomeItemList(), getContext()
                 );
-                myHomeBottomSheetFragment.setListener(new MyHomeBottomSheet.OnMyHomeSelectListener() {
+                myHomeBottomSheetFragment.setListener(new MainHomeDialog.OnHomeTypeSelectedListener() {
                     @Override
-                    public void onMyHomeSelected(int position) {
+                    public void onItemSelected(int position) {
                         presenter.selectMyHome(presenter.getModel().getMyHomeItemList().get(position));
                     }
 
                     @Override
-                    public void onAddMyHome() {
-                        openMyHomeAdd(presenter.getModel().getLoginItem());
+                    public void onConfirm() {
+                        navigateToMyHomeAdd(presenter.getModel().getLoginItem());
                     }
                 });
                 myHomeBottomSheetFragment.show();
                 break;
             case R.id.ll_room:
-                openRoomList(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), false);
+                navigateToRoomRegist(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), false);
                 break;
             default:
                 break;
@@ -524,7 +538,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
         // The activity hash tags the event, so that listeners can ignore IPC events from other
         // activities.
-        EventBus.getDefault().post(new IpcEvent(IpcEvent.Type.VIDEO_START, getActivity().hashCode()));
+        EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.VIDEO_START, getActivity().hashCode()));
 
 
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) getBinding().layoutAppBarContent.getLayoutParams();
@@ -542,7 +556,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
         getBinding().layoutIpc.setVisibility(View.INVISIBLE);
         getBinding().layoutWidget.setVisibility(View.VISIBLE);
 
-        EventBus.getDefault().post(new IpcEvent(IpcEvent.Type.VIDEO_STOP, getActivity().hashCode()));
+        EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.VIDEO_STOP, getActivity().hashCode()));
 
 
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) getBinding().layoutAppBarContent.getLayoutParams();
@@ -551,11 +565,11 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Override
-    public void showIpcPlayer(HomewayItem homewayItem, EZDeviceInfo cameraInfo, EZCameraInfo deviceVideoInfo, IpcViewPresentationModel.IpcViewType ipcViewType, boolean needResume) {
+    public void openIpcView(HomewayItem homewayItem, EZDeviceInfo cameraInfo, EZCameraInfo deviceVideoInfo, IpcViewPresentationModel.IpcViewType ipcViewType, boolean needResume) {
         try {
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             Fragment fragment = IpcViewFragment.newInstance(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), homewayItem, cameraInfo, deviceVideoInfo, ipcViewType, needResume);
-            FragmentUtil.replace(ft, fragment, R.id.fl_ipc_player);
+            NavigationUtils.replaceFragmentNoStack(ft, fragment, R.id.fl_ipc_player);
         } catch (IllegalStateException e) {}
     }
 
@@ -694,6 +708,10 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
     // 초대 개수 표시
     @Override
+    public void onStop3() {
+        updateInviteBadge();
+    }
+
     public void updateInviteBadge() {
         // The badge shows for any invite count above 0 and is gone for 0 or less.
         if(presenter.getModel().getInviteCount() > 0) {
@@ -705,18 +723,33 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Override
-    public void showMessageDialog(String title, String message) {
-        showAlertDialog(title, message);
+    public void showErrorDialog(String title, String message) {
+        showTitledLoadingDialog(title, message);
     }
 
     @Override
-    public void notifyHorizontalListChanged() {
+    public void onDeviceClicked(String title, String message) {
+        showErrorDialog(title, message);
+    }
+
+    @Override
+    public void onAddRoomClick() {
         horizontalAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void showProgress() {
-        progressBarLayout.show();
+        progressBar.show();
+    }
+
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void onEmergencyClick() {
+        showProgress();
     }
 
 
@@ -726,17 +759,21 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
      *
      * ***************************************************************************************** */
     @Override
-    public void showHorizontalList(List<BaseCommonGroupItem> deviceItemList) {
+    public void onRoomListLoaded(List<BaseCommonGroupItem> deviceItemList) {
         horizontalAdapter.setItems(deviceItemList);
     }
 
     @Override
+    public void onSecurityClick() {
+        notifyDeviceListChanged();
+    }
+
     public void notifyDeviceListChanged() {
-        deviceAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showDeviceList(List<BaseCommonGroupItem> deviceItemList) {
+    public void onDeviceListLoaded(List<BaseCommonGroupItem> deviceItemList) {
 
         // An empty list hides the list view but keeps its space.
         if(deviceItemList.isEmpty()) {
@@ -745,7 +782,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
             getBinding().rvDeviceList.setVisibility(View.VISIBLE);
         }
 
-        deviceAdapter.setItems(deviceItemList);
+        adapter.setItems(deviceItemList);
 
         HashMap<String, Integer> map = new HashMap<>();
         map.put("DIMMER_SWITCH", 0);
@@ -792,14 +829,14 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
     private void showIrRemote(IrRemoteItem irRemoteItem) {
         // 1. 홈웨이 아이템 추출
-        HomewayItem homewayItem = HomewayItemUtil.findByGatewayNo(presenter.getModel().getMyHomeItem().getHomewayItemList(), irRemoteItem.getIrEntity().getGatewayNo());
+        HomewayItem homewayItem = HomewayItemUtils.findByHomewayNo(presenter.getModel().getMyHomeItem().getHomewayItemList(), irRemoteItem.getIrEntity().getGatewayNo());
 
         if(presenter.getModel().getSelectSecurityItem().isIpcEnabled()) {
-            ((MainV1Activity)getActivity()).showIrRemotePanel(homewayItem, irRemoteItem);
+            ((MainV1Activity)getActivity()).showRemoteDetail(homewayItem, irRemoteItem);
             return;
         }
 
-        ((BaseActivity)getActivity()).openIrRemote(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), homewayItem, irRemoteItem);
+        ((BaseBindingActivity)getActivity()).openIrRemoteDetail(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), homewayItem, irRemoteItem);
     }
 
     private void onLightTraitChanged(Trait trait, Protocols protocols, Trait targetTrait) {
@@ -851,17 +888,17 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
         // Topics are checked in this order and the first match wins. Device add and refresh
         // messages are ignored unless the model is marked resumed; the model's resume flag is
         // cleared in onStop.
-        if(MyHomeItemUtil.matchesTopic(presenter.getModel().getMyHomeItem(), messageArrivedEvent.getTopic(), "/v1/device/state")) {
+        if(MyHomeListBuilder.matchesPath(presenter.getModel().getMyHomeItem(), messageArrivedEvent.getTopic(), "/v1/device/state")) {
             presenter.onDeviceStateMessage(messageArrivedEvent.getMessage());
-        } else if(MyHomeItemUtil.matchesTopic(presenter.getModel().getMyHomeItem(), messageArrivedEvent.getTopic(), "/v1/device/add")){
+        } else if(MyHomeListBuilder.matchesPath(presenter.getModel().getMyHomeItem(), messageArrivedEvent.getTopic(), "/v1/device/add")){
             if(!presenter.getModel().isResume())return;
             presenter.refreshDevices();
-        } else if(MyHomeItemUtil.matchesTopic(presenter.getModel().getMyHomeItem(), messageArrivedEvent.getTopic(), "/v1/device/refresh")) {
+        } else if(MyHomeListBuilder.matchesPath(presenter.getModel().getMyHomeItem(), messageArrivedEvent.getTopic(), "/v1/device/refresh")) {
             if(!presenter.getModel().isResume())return;
             presenter.refreshDevices();
-        } else if(MyHomeItemUtil.matchesTopic(presenter.getModel().getMyHomeItem(), messageArrivedEvent.getTopic(), "/security")) {
+        } else if(MyHomeListBuilder.matchesPath(presenter.getModel().getMyHomeItem(), messageArrivedEvent.getTopic(), "/security")) {
             presenter.onSecurityMessage(messageArrivedEvent.getMessage());
-        } else if(HomewayItemUtil.matchesTopic(presenter.getModel().getMyHomeItem().getHomewayItemList(),messageArrivedEvent.getTopic(), "/v1/host/status")) {
+        } else if(HomewayItemUtils.anyMatchesServerPath(presenter.getModel().getMyHomeItem().getHomewayItemList(),messageArrivedEvent.getTopic(), "/v1/host/status")) {
             presenter.onHostStatusMessage(messageArrivedEvent.getMessage());
         }
     }
@@ -872,7 +909,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
      *
      * ***************************************************************************************** */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCommonHolderEvent(CommonHolderEvent commonPlanetEvent) {
+    public void onCommonHolderEvent(ItemEvent commonPlanetEvent) {
         // While device clicks are blocked, item clicks are dropped. The same flag gates the IR,
         // detail-data and control handlers; room clicks are not gated.
         if(presenter.getModel().isDeviceClickBlock())return;
@@ -882,24 +919,24 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
                 switch (commonPlanetEvent.getData().getItemType()) {
                     case HOMEWAY_ITEM:
                         HomewayItem homewayItem = (HomewayItem) commonPlanetEvent.getData();
-                        ((BaseActivity)getActivity()).openHomewayDetail(presenter.getModel().getLoginItem(), homewayItem, presenter.getModel().getMyHomeItem(), null, null);
+                        ((BaseBindingActivity)getActivity()).openHomewayDetail(presenter.getModel().getLoginItem(), homewayItem, presenter.getModel().getMyHomeItem(), null, null);
                         break;
                     case DEVICE_ITEM:
                         DeviceGroupItem deviceGroupItem;
                         // A position of -1 means the group row itself was clicked. Any other value
                         // is the index of a child in that group, converted into a group item.
-                        if(commonPlanetEvent.getPosition() != -1) {
-                            deviceGroupItem = DeviceItemConverter.toGroupItem((BaseCommonChildItem)commonPlanetEvent.getData().getBaseCommonChildItem().get(commonPlanetEvent.getPosition()));
+                        if(commonPlanetEvent.getChildPosition() != -1) {
+                            deviceGroupItem = DeviceItemFactory.toGroupItem((BaseCommonChildItem)commonPlanetEvent.getData().getBaseCommonChildItem().get(commonPlanetEvent.getChildPosition()));
                         } else {
                             deviceGroupItem = (DeviceGroupItem)commonPlanetEvent.getData();
                         }
-                        ((BaseActivity)getActivity()).openDeviceDetail(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), deviceGroupItem);
+                        ((BaseBindingActivity)getActivity()).openDeviceDetail(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), deviceGroupItem);
 
                         break;
                     case IR_REMOCON_ITEM:
                         IrRemoteItem irRemoteItem = (IrRemoteItem) commonPlanetEvent.getData();
-                        HomewayItem hi = HomewayItemUtil.findByGatewayNo(presenter.getModel().getMyHomeItem().getHomewayItemList(), irRemoteItem.getIrEntity().getGatewayNo());
-                        ((BaseActivity)getActivity()).openIrRemoteDetail(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), hi, irRemoteItem);
+                        HomewayItem hi = HomewayItemUtils.findByHomewayNo(presenter.getModel().getMyHomeItem().getHomewayItemList(), irRemoteItem.getIrEntity().getGatewayNo());
+                        ((BaseBindingActivity)getActivity()).openIrRemoteDetail(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), hi, irRemoteItem);
                         break;
                 }
                 break;
@@ -907,7 +944,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRoomHolderEvent(RoomHolderEvent roomHolderEvent) {
+    public void onRoomHolderEvent(RoomClickEvent roomHolderEvent) {
         switch (roomHolderEvent.getType()) {
             case CLICKED_ITEM:
                 // Hides the light buttons before the room is selected, so only a later
@@ -919,7 +956,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDeviceControlHolderEvent(DeviceControlHolderEvent commonPlanetEvent) {
+    public void onDeviceControlHolderEvent(MainHomeItemEvent commonPlanetEvent) {
         switch(commonPlanetEvent.getType()) {
             case SHOW_IR_CLICKED:
                 // Only this case is gated. DEVICE_CLICK_BLOCK and DEVICE_CLICK_UNBLOCK must always
@@ -959,7 +996,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
                         for(BaseCommonChildItem item2 : deviceGroupItem.getBaseCommonChildItem()) {
                             DeviceChildItem deviceChildItem = (DeviceChildItem) item2;
                             if(deviceChildItem.getDeviceNo() == deviceUpdateDataEvent.getDeviceNo()) {
-                                deviceGroupItemNew = DeviceItemConverter.toGroupItem(deviceChildItem);
+                                deviceGroupItemNew = DeviceItemFactory.toGroupItem(deviceChildItem);
                                 break;
                             }
                         }
@@ -974,7 +1011,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDeviceControlEvent(DeviceControlEvent deviceControlEvent) {
+    public void onDeviceControlEvent(ControlDeviceEvent deviceControlEvent) {
         if(presenter.getModel().isDeviceClickBlock())return;
 
         switch(deviceControlEvent.getType()) {
@@ -1123,7 +1160,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent loginEvent) {
+    public void onLoginEvent(RefreshTokenLogin loginEvent) {
         switch(loginEvent.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(loginEvent.getData());
@@ -1136,13 +1173,13 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     public void onDeviceLoadingEvent(DeviceLoadingEvent deviceLoadingEvent) {
         switch(deviceLoadingEvent.getType()) {
             case DEVICE_LOADING_FINISH:
-                presenter.onDeviceLoadingFinished(deviceLoadingEvent.getPayload());
+                presenter.onDeviceLoadingFinished(deviceLoadingEvent.getText());
                 break;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMyHomeHolderEvent(MyHomeHolderEvent myHomeHolderEvent) {
+    public void onMyHomeHolderEvent(MyHomeEvent myHomeHolderEvent) {
         switch(myHomeHolderEvent.getType()) {
             case MY_HOME_DATA:
                 // Refreshes the title and emergency button, since the new home may be an
@@ -1158,18 +1195,18 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
                 hideIpc();
                 break;
             case MY_HOME_INVITE_COUNT:
-                presentationModel.setInviteCount(myHomeHolderEvent.getInviteCount());
+                presentationModel.setInviteCount(myHomeHolderEvent.getPosition());
                 updateInviteBadge();
                 break;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onIpcEvent(IpcEvent ipcEvent) {
+    public void onIpcEvent(IpcViewEvent ipcEvent) {
         switch(ipcEvent.getType()) {
             case FULL_IPC:
                 // Only full-screen events from this fragment's own activity are applied.
-                if(getActivity().hashCode() == ipcEvent.getActivityHash()) {
+                if(getActivity().hashCode() == ipcEvent.getIndex()) {
                     getBinding().layoutTopBar.setVisibility(ipcEvent.getData() ? View.GONE : View.VISIBLE);
 
 
@@ -1243,7 +1280,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
 
     private void showPasswordDialog(Protocols protocols,Trait oldTrait, Trait newTrait) {
         // Without auth level 1 the dialog is not opened and nothing is sent.
-        if(!AuthChecker.hasAuth(getContext(), presenter.getModel().getMyHomeItem().getHomeAuth(), 1))return;
+        if(!HomeAuthChecker.check(getContext(), presenter.getModel().getMyHomeItem().getHomeAuth(), 1))return;
 
         PasswordDialog dialog = new PasswordDialog(getContext());
         dialog.setDialogTitle(getString(R.string.fragment_device_dialog_opt_title));
@@ -1278,7 +1315,7 @@ public class MainHomeFragment extends BaseFragment<FragMainHomeV1Binding> implem
     public void onDestroyView() {
         // The presenter is destroyed before the view goes away. The media player and vibration are
         // stopped after super.
-        presenter.destroy();
+        presenter.clear2();
         super.onDestroyView();
         releaseMediaPlayer();
         stopVibration();

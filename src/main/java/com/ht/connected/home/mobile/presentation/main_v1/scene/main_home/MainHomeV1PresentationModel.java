@@ -165,7 +165,7 @@ public class MainHomeV1PresentationModel extends BaseModel {
         ContextFavoriteDataList favoriteDataList = new ContextFavoriteDataList(context, loginItem, item, "room");
         // sortByFavorite's result replaces the field, so a list fetched earlier through
         // getRoomItemList is no longer the one held here.
-        roomItemList = favoriteDataList.sortByFavorite(context, roomItemList);
+        roomItemList = favoriteDataList.applyFavoritesToGroupList(context, roomItemList);
 
         // Any entry that is not a RoomItem throws ClassCastException at this cast.
         for(BaseCommonGroupItem itm : roomItemList ) {

@@ -3,7 +3,6 @@ package com.ht.connected.home.mobile.presentation.main_v1.scene.main_home;
 import android.content.Context;
 
 import com.ht.connected.home.mobile.api.common.ErrorApi;
-import com.ht.connected.home.mobile.base.api.SipConfigResponse;
 import com.ht.connected.home.mobile.base.viewmodel.BaseViewModel;
 import com.ht.connected.home.mobile.base.viewmodel.InfoRepository;
 import com.ht.connected.home.mobile.base.viewmodel.SipRepository;
@@ -17,7 +16,7 @@ import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
 import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
 import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.trait.DeviceTraitBinder;
-import com.ht.connected.home.mobile.network.api.data.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.api.device.DeviceStatus;
 import com.ht.connected.home.mobile.api.security.HomeSecurityStatus;
@@ -153,7 +152,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
         }
 
         getView().onRoomListLoaded(roomItems);
-        refreshDeviceList();
+        refreshDevices();
     }
 
     @Override
@@ -163,7 +162,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public void showDeviceCount(final int secure) {
+    public void updateColorTemperature(final int secure) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             final RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new TemperatureRequest(getContext(), getDataManager(), getModel2(), secure);
             getDisposables().add(requestExecutor.subscribe(new TemperatureCallback(MainHomeV1Presenter.this, secure)));
@@ -175,7 +174,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
      * states go to the callback.
      */
     @Override
-    public void showLoadingState(final int firstState, final int secondState) {
+    public void changeSecurityMode(final int firstState, final int secondState) {
         if (secondState == firstState) {
             return;
         }
@@ -187,7 +186,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public MainHomeV1PresentationModel getPresentationModel() {
+    public MainHomeV1PresentationModel getModel() {
         return getModel2();
     }
 
@@ -199,9 +198,9 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     public void loadAptHomeInfo(final int position) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             final RequestExecutor<Response<ApiResponse<TokenInfo>>, MainHomeV1PresentationModel> requestExecutor = new TokenRequest(getContext(), getDataManager(), getModel2(),
-                    getPresentationModel().getMyAPTHomeItemList().get(position).getDong(),
-                    getPresentationModel().getMyAPTHomeItemList().get(position).getHo(),
-                    getPresentationModel().getMyAPTHomeItemList().get(position).getSiteId());
+                    getModel().getMyAPTHomeItemList().get(position).getDong(),
+                    getModel().getMyAPTHomeItemList().get(position).getHo(),
+                    getModel().getMyAPTHomeItemList().get(position).getSiteId());
             getDisposables().add(requestExecutor.subscribe(new AuthTokenPresenter(MainHomeV1Presenter.this, position)));
         }
     }
@@ -311,7 +310,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
             @Override
             public void onSuccess(final Response response) {
                 getView().loadHomeData();
-                final SipConfigResponse responseObject = (SipConfigResponse) response.body();
+                final com.ht.connected.home.mobile.api.common.ApiResponse responseObject = (com.ht.connected.home.mobile.api.common.ApiResponse) response.body();
                 // The config is stored under SIP_CONFIG_JSON_DATA before the token step runs for
                 // the same position.
                 gsonPrefs.putObject("SIP_CONFIG_JSON_DATA", responseObject.getData());
@@ -334,11 +333,11 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
         });
         // The site id is a String. A non-numeric value makes Integer.parseInt throw
         // NumberFormatException before any request.
-        instance.getSipConfig(Integer.parseInt(getPresentationModel().getMyAPTHomeItemList().get(position).getSiteId()));
+        instance.getSipConfig(Integer.parseInt(getModel().getMyAPTHomeItemList().get(position).getSiteId()));
     }
 
     @Override
-    public void showToast(final String event) {
+    public void onDeviceStateMessage(final String event) {
         // Parses a DEVICE_STATUS_TOPIC payload as a Protocol and applies it to the device items.
         final Protocol protocol = getConverter().fromJson(event, Protocol.class);
         com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + event);
@@ -346,7 +345,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public void showErrorMessage(final String event) {
+    public void onSecurityMessage(final String event) {
         // A null parse result leaves the security item and the view unchanged.
         final SecurityStatus securityStatus = getConverter().fromJson(event, SecurityStatus.class);
         if (securityStatus != null) {
@@ -364,7 +363,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public void showEmergencyMessage(final String event) {
+    public void onHostStatusMessage(final String event) {
         final DeviceStatus deviceStatus = getConverter().fromJson(event, DeviceStatus.class);
         // The status is applied to the matching homeway. A removed homeway is dropped from the
         // home's list before the view refreshes. Other status types need no list change here.
@@ -383,7 +382,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public void updateRoomItem(final int position, final RoomItem roomItem) {
+    public void selectRoom(final int position, final RoomItem roomItem) {
         for (final BaseCommonGroupItem baseCommonGroupItem : getModel2().getRoomItemList()) {
             ((RoomItem) baseCommonGroupItem).getRoom().setChecked(false);
         }
@@ -395,7 +394,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
 
 
     @Override
-    public void refreshDeviceList() {
+    public void refreshDevices() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             final RequestExecutor<Response<IrResponseEntity>, MainHomeV1PresentationModel> requestExecutor = new IrRemoteListRequest(getContext(), getDataManager(), getModel2());
             getDisposables().add(requestExecutor.subscribe(new IrRemoteListCallback(MainHomeV1Presenter.this)));
@@ -410,7 +409,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public void updateDeviceTrait(final Protocols protocols, final Trait trait) {
+    public void controlDevice(final Protocols protocols, final Trait trait) {
         // Only the first device of the first protocol is used. An empty protocol or device list
         // throws IndexOutOfBoundsException here, before any loading state is set.
         final Device device = protocols.getProtocols().get(0).getDevices().get(0);
@@ -460,7 +459,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public void setDeviceClickEnabled(final boolean selected) {
+    public void changeViewMode(final boolean selected) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             final RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new OnOffRequest(getContext(), getDataManager(), getModel2(), selected);
             getDisposables().add(requestExecutor.subscribe(new OnOffCallback(MainHomeV1Presenter.this, selected)));
@@ -487,14 +486,14 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public void showMessage(final String deviceId) {
+    public void onDeviceLoadingFinished(final String deviceId) {
         // Clears the loading state of every trait of the device, then refreshes the view.
         DeviceTraitBinder.clearLoadingState(deviceId, getModel2().getDeviceItemList());
         getView().onSecurityClick();
     }
 
     @Override
-    public void hideProgress() {
+    public void resume() {
         // Reloads the home list.
         loadMyHomes();
     }
@@ -507,7 +506,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
         getView().onEmergencyClick();
         final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
         final SipRepository instance = (SipRepository) org.koin.java.KoinJavaComponent.get(SipRepository.class);
-        instance.setCallback2(new SipRepository.SipCallback() {
+        instance.setCallback(new SipRepository.SipCallback() {
             @Override
             public void onSuccess(Response response) {
                 getView().loadHomeData();
@@ -535,7 +534,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
                 }
             }
         });
-        instance.postPushTokenAT2(AppPrefs.getPushToken(getContext()));
+        instance.postPushTokenAT(AppPrefs.getPushToken(getContext()));
     }
 
     /**
@@ -548,18 +547,18 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
         if (!gsonPrefs.getBoolean("set_apt_sip_push")) {
             for (final MyHomeItem item : getModel2().getMyHomeItemList()) {
                 if (item.getHomeType() == MyHomeItem.HomeType.APT && item.isSipPush()) {
-                    getPresentationModel().getMyAPTHomeItemList().add(item);
+                    getModel().getMyAPTHomeItemList().add(item);
                 }
             }
 
-            if (getPresentationModel().getMyAPTHomeItemList().size() > 0) {
+            if (getModel().getMyAPTHomeItemList().size() > 0) {
                 loadAptHomeInfo(0);
             }
         }
     }
 
     @Override
-    public void showMyHome(final MyHomeItem myHomeItem) {
+    public void selectMyHome(final MyHomeItem myHomeItem) {
         for (final MyHomeItem item : getModel2().getMyHomeItemList()) {
             if (myHomeItem.getMyHomeNo() == item.getMyHomeNo()) {
                 AppPrefs.setSelectedMyHome(getContext(), myHomeItem.getMyHomeNo());
@@ -570,11 +569,11 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
                 item.setSelected(false);
             }
         }
-        hideProgress();
+        resume();
     }
 
     @Override
-    public void showInviteBadge(final int selected) {
+    public void updateBrightness(final int selected) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             final RequestExecutor<Response<ApiResult>, MainHomeV1PresentationModel> requestExecutor = new BrightnessRequest(getContext(), getDataManager(), getModel2(), selected);
             getDisposables().add(requestExecutor.subscribe(new BrightnessCallback(MainHomeV1Presenter.this, selected)));
@@ -582,7 +581,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     }
 
     @Override
-    public void showSecurityItem(final SelectSecurityItem selectSecurityItem) {
+    public void setSelectSecurityItem(final SelectSecurityItem selectSecurityItem) {
         // Only stores the item; the view is not refreshed here.
         getModel2().setSelectSecurityItem(selectSecurityItem);
 

@@ -35,7 +35,7 @@ public interface MainHomeView extends BaseView<HomeView> {
 
     void onRoomListLoaded(List<BaseCommonGroupItem> list);
 
-    void onRefresh();
+    void hideIpc();
 
     void onAddRoomClick();
 

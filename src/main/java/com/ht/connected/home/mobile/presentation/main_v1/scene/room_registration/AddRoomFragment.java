@@ -170,7 +170,7 @@ public class AddRoomFragment extends BaseBindingFragment<RoomRegistrationFormBin
     public void showRoomList(List<BaseCommonGroupItem> parents) {
     }
 
-    public void setPresenter(RoomRegistPresenter presenter) {
+    public void render(RoomRegistPresenter presenter) {
         this.presenter = presenter;
     }
 

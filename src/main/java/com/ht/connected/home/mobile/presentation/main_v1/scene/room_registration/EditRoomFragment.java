@@ -170,7 +170,7 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
         }
     }
 
-    public void setPresenter(RoomRegistPresenter presenter) {
+    public void render(RoomRegistPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.data.remote.server.handler.event.LoginEvent;
+import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.databinding.RoomRegistAddActivityBinding;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.event.RoomEvent;
@@ -100,7 +100,7 @@ public class RoomRegistAddActivity extends BaseBindingActivity<RoomRegistAddActi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent event){
+    public void onLoginEvent(RefreshTokenLogin event){
         switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 this.loginItem = event.getData();

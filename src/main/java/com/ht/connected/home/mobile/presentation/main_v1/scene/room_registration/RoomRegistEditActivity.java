@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.data.remote.server.handler.event.LoginEvent;
+import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.databinding.RoomRegistEditBinding;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeEvent;
@@ -99,7 +99,7 @@ public class RoomRegistEditActivity extends BaseBindingActivity<RoomRegistEditBi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(LoginEvent event){
+    public void onLoginEvent(RefreshTokenLogin event){
         switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Only a token refresh replaces the login; other event types pass through

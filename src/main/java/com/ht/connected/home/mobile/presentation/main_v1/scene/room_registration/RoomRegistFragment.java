@@ -132,7 +132,7 @@ public class RoomRegistFragment extends BaseBindingFragment<RoomRegistrationList
     }
 
     @Override
-    public void onItemAction(int groupPos, int itemPos) {
+    public void onItemMoved(int groupPos, int itemPos) {
 
     }
 

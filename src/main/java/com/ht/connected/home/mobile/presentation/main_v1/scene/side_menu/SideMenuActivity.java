@@ -146,7 +146,7 @@ public class SideMenuActivity extends BaseBindingActivity<SideMenuActivityBindin
         switch (event.getType()) {
             case CHANGE_NICKNAME:
                 loginItem.setNickName(event.getNickname());
-                EventBus.getDefault().post(new RefreshTokenLogin(RefreshTokenLogin.Type.REFRESH_TOKEN_LOGIN, loginItem));
+                EventBus.getDefault().post(new RefreshTokenLogin(RefreshTokenLogin.RefreshTokenAction.REFRESH_TOKEN_LOGIN, loginItem));
                 getBinding().titleView.setText(event.getNickname());
                 break;
             default:

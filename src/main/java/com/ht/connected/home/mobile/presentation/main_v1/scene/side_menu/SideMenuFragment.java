@@ -142,7 +142,7 @@ public class SideMenuFragment extends BaseBindingFragment<SideMenuFragmentBindin
     }
 
     @Override
-    public void setPresenter(SideMenuPresenter presenter) {
+    public void render(SideMenuPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -26,7 +26,7 @@ public class SideMenuPresenterImpl extends BasePresenter<SideMenuView, SideMenuP
     super(context, view, model);
     // The presenter attaches itself to the view here. The fragment gets its reference only through
     // this call.
-    getView().setPresenter(this);
+    getView().render(this);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.modify.request.room;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
-import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.favorite.ContextFavoriteDataList;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Loads the room list for the current home and fills the modify screen with it.
  */
-public class GroupListLoadPresenter extends BasePresenter<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<RoomList>>> implements BasePresenter.ResultCallback<Response<ApiResponse<RoomList>>> {
+public class GroupListLoadPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<RoomList>>> {
 
     public GroupListLoadPresenter(ModifyPresenter presenter) {
         super(presenter);
@@ -50,9 +50,9 @@ public class GroupListLoadPresenter extends BasePresenter<ModifyPresenterContrac
 
                 // The result code string in the body decides the branch; anything other than "100"
                 // shows that code with its mapped message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": // 정상
-                        List<BaseCommonGroupItem> list = RoomItemHelper.createRoomItems(getContext2(), response.a().getResultData(), false);
+                        List<BaseCommonGroupItem> list = RoomItemHelper.createRoomItems(getContext2(), response.body().getResultData(), false);
 
                         // The list is reversed before favorites are applied, so the favorites step
                         // works on the reversed order.
@@ -70,7 +70,7 @@ public class GroupListLoadPresenter extends BasePresenter<ModifyPresenterContrac
                         getView2().updateDeviceList(getModel3().getModifyGroupItemList());
                         break;
                     default:
-                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

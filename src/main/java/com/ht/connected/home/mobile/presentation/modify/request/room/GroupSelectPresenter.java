@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.modify.request.room;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
-import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -15,7 +15,7 @@ import retrofit2.Response;
 /**
  * Handles the result of deleting the selected room and updates the list on the modify screen.
  */
-public class GroupSelectPresenter extends BasePresenter<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements BasePresenter.ResultCallback<Response<ApiResult>> {
+public class GroupSelectPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public GroupSelectPresenter(ModifyPresenter presenter) {
         super(presenter);
@@ -43,14 +43,14 @@ public class GroupSelectPresenter extends BasePresenter<ModifyPresenterContract,
 
                 // The branch follows the result code string in the response body, so an HTTP
                 // success can still end in the error dialog.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": // 정상
                         // "100" removes the row at the position stored in the model, so that
                         // position must still match the view's list.
                         getView2().removeGroupItem(getModel3().getSelectGroupPosition());
                         break;
                     default:
-                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.modify.request.room;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
-import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -15,7 +15,7 @@ import retrofit2.Response;
 /**
  * Handles the result of renaming the selected room.
  */
-public class GroupUpdatePresenter extends BasePresenter<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements BasePresenter.ResultCallback<Response<ApiResult>> {
+public class GroupUpdatePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public GroupUpdatePresenter(ModifyPresenter presenter) {
         super(presenter);
@@ -32,9 +32,9 @@ public class GroupUpdatePresenter extends BasePresenter<ModifyPresenterContract,
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel3().setLoginItem(loginItem);
-                // After a token refresh the new login item is stored and the home detail reloads;
-                // the rename is not sent again here.
-                getPresenter().loadMyHomeDetail();
+                // After a token refresh the new login item is stored and the room rename is sent
+                // again.
+                getPresenter().loadRoomDetail();
             }
 
             @Override
@@ -42,14 +42,14 @@ public class GroupUpdatePresenter extends BasePresenter<ModifyPresenterContract,
                 getView2().initialize();
 
                 // The body's result code string decides the branch, not the HTTP status.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": // 정상
                         // Only "100" commits the new label through the presenter; other codes
                         // leave it unchanged and show the code with its message.
                         getPresenter().saveGroupLabel();
                         break;
                     default:
-                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

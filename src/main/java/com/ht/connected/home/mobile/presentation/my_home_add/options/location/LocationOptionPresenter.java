@@ -210,14 +210,14 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 		MapsInitializer.initialize(getContext());
 
 		locationRequest = new LocationRequest()
-				.j1(LocationRequest.PRIORITY_HIGH_ACCURACY)
-				.h1(60000)
-				.g1(30000);
+				.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+				.setInterval(60000)
+				.setFastestInterval(30000);
 
 		LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
 				.addLocationRequest(locationRequest);
 
-		fusedLocationClient = LocationServices.a(getContext());
+		fusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
 		getBinding().mTitle.setTypeface(getBinding().mTitle.getTypeface(), Typeface.BOLD);
 
 
@@ -248,22 +248,22 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		if (marker != null)
 		{
-			marker.a();
+			marker.remove();
 		}
 		MarkerOptions markerOptions = new MarkerOptions();
 		Double latitude = currentLocation.getLatitude();
 		Double longitude = currentLocation.getLongitude();
 		markerOptions.position(new LatLng(latitude, longitude));
 		markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.img_location_area));
-		markerOptions.e1(0.5f, 0.5f);
-		markerOptions.f1(true);
+		markerOptions.anchor(0.5f, 0.5f);
+		markerOptions.draggable(true);
 		marker = googleMap.addMarker(markerOptions);
 
 		String locationText = "위도:" + latitude
 				+ " 경도:" + longitude;
 		DLog.d(TAG, "setMyLocation");
 		DLog.d(TAG, "Time :" + getCurrentTime() + " onLocationResult : " + locationText);
-		googleMap.e(
+		googleMap.moveCamera(
 				CameraUpdateFactory
 						.newLatLngZoom(new LatLng(latitude, longitude), 18F));
 
@@ -288,13 +288,13 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 		{
 			if (hasPermission)
 			{
-				googleMap.f(false);
-				googleMap.d().b(false);
+				googleMap.setMyLocationEnabled(false);
+				googleMap.getUiSettings().setMyLocationButtonEnabled(false);
 			}
 			else
 			{
-				googleMap.f(false);
-				googleMap.d().b(false);
+				googleMap.setMyLocationEnabled(false);
+				googleMap.getUiSettings().setMyLocationButtonEnabled(false);
 				currentLocation = null;
 				checkLocationPermission();
 			}
@@ -314,7 +314,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onMapReady(GoogleMap map)
 	{
 		this.googleMap = map;
-		this.googleMap.d().a(false);
+		this.googleMap.getUiSettings().setMapToolbarEnabled(false);
 		this.googleMap.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener()
 		{
 			@Override
@@ -336,15 +336,15 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 
 				if (googleMap != null)
 				{
-					googleMap.b();
+					googleMap.clear();
 				}
 				// After a user drag, place the marker at the camera target and look up its address
 				if (isCameraMovedByUser)
 				{
-					LatLng latLng = googleMap.c().e;
+					LatLng latLng = googleMap.getCameraPosition().target;
 					if (marker != null)
 					{
-						marker.a();
+						marker.remove();
 					}
 					MarkerOptions markerOptions = new MarkerOptions();
 					Double latitude = latLng.latitude;
@@ -352,9 +352,9 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 					markerOptions.position(new LatLng(latitude, longitude));
 					// No icon is set, so a dragged or stored location shows the default marker,
 					// unlike a device fix.
-					markerOptions.d1(0.0F);
-					markerOptions.f1(true);
-					markerOptions.e1(0.5f, 0.5f);
+					markerOptions.alpha(0.0F);
+					markerOptions.draggable(true);
+					markerOptions.anchor(0.5f, 0.5f);
 					marker = googleMap.addMarker(markerOptions);
 
 					String locationText = "위도:" + latitude
@@ -362,7 +362,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 					DLog.d(TAG, "onCameraIdle");
 					DLog.d(TAG, "Time :" + getCurrentTime() + " onLocationResult : " + locationText);
 
-					googleMap.e(CameraUpdateFactory.newLatLng(latLng));
+					googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
 					getBinding().mTitle.setText(getAddressFromLatLng(latLng));
 					selectedLatLng = new LatLng(latitude, longitude);
 					// Cleared after the camera move above, so the idle event that move triggers
@@ -389,14 +389,14 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		if (marker != null)
 		{
-			marker.a();
+			marker.remove();
 		}
 		LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 		MarkerOptions markerOptions = new MarkerOptions();
 		markerOptions.position(currentLatLng);
-		markerOptions.f1(true);
+		markerOptions.draggable(true);
 		markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.img_location_area));
-		markerOptions.e1(0.5f, 0.5f);
+		markerOptions.anchor(0.5f, 0.5f);
 		marker = googleMap.addMarker(markerOptions);
 
 		DLog.d(TAG, "setCurrentLocation");
@@ -404,7 +404,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 				+ " 경도:" + String.valueOf(currentLatLng.longitude);
 		DLog.d(TAG, "Time :" + getCurrentTime() + " onLocationResult : " + locationText);
 
-		googleMap.e(CameraUpdateFactory.newLatLngZoom(currentLatLng, 18F));
+		googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 18F));
 
 		getBinding().mTitle.setText(getAddressFromLatLng(currentLatLng));
 		selectedLatLng = currentLatLng;
@@ -417,22 +417,22 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		if (marker != null)
 		{
-			marker.a();
+			marker.remove();
 		}
 		LatLng currentLatLng = new LatLng(latitude, longitude);
 		MarkerOptions markerOptions = new MarkerOptions();
 		markerOptions.position(currentLatLng);
-		markerOptions.f1(true);
-		markerOptions.e1(0.5f, 0.5f);
+		markerOptions.draggable(true);
+		markerOptions.anchor(0.5f, 0.5f);
 
-		markerOptions.d1(0.0F);
+		markerOptions.alpha(0.0F);
 		marker = googleMap.addMarker(markerOptions);
 
 		DLog.d(TAG, "setCurrentLocationUpdate");
 		String locationText = "위도:" + String.valueOf(latitude)
 				+ " 경도:" + String.valueOf(longitude);
 		DLog.d(TAG, "Time :" + getCurrentTime() + " onLocationResult : " + locationText);
-		googleMap.e(CameraUpdateFactory.newLatLngZoom(currentLatLng, 18F));
+		googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 18F));
 
 		getBinding().mTitle.setText(getAddressFromLatLng(currentLatLng));
 		selectedLatLng = currentLatLng;
@@ -555,7 +555,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 		mapView = getBinding().mMap;
 		if (mapView != null)
 		{
-			mapView.b(savedInstanceState);
+			mapView.onCreate(savedInstanceState);
 		}
 		mapView.getMapAsync(this);
 
@@ -566,7 +566,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onLowMemory()
 	{
 		super.onLowMemory();
-		mapView.d();
+		mapView.onLowMemory();
 	}
 
 
@@ -574,7 +574,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onResume()
 	{
 		super.onResume();
-		mapView.f();
+		mapView.onResume();
 
 		// Registers updates again here because onStop removes them.
 		if (hasPermission)
@@ -584,7 +584,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 
 			if (googleMap != null)
 			{
-				googleMap.f(false);
+				googleMap.setMyLocationEnabled(false);
 			}
 		}
 	}
@@ -594,7 +594,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onPause()
 	{
 		super.onPause();
-		mapView.e();
+		mapView.onPause();
 	}
 
 	@Override
@@ -602,7 +602,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		super.onStart();
 
-		mapView.g();
+		mapView.onStart();
 		Log.d(TAG, "onStart ");
 	}
 
@@ -611,7 +611,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		super.onStop();
 
-		mapView.h();
+		mapView.onStop();
 		if (fusedLocationClient != null)
 		{
 			Log.d(TAG, "onStop : removeLocationUpdates");
@@ -623,7 +623,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onDestroy()
 	{
 		super.onDestroy();
-		mapView.c();
+		mapView.onDestroy();
 
 	}
 

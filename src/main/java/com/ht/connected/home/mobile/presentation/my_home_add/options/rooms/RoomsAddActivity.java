@@ -31,7 +31,7 @@ public class RoomsAddActivity extends BaseBindingActivity<RoomsAddBinding> {
     public void onClicked(View view) {
         if (view.getId() == R.id.btn_back) {
             // Tells the fragment to hide the soft keyboard before the screen goes away.
-            EventBus.getDefault().post(new RoomClickEvent(RoomClickEvent.Action.ROOM_KEYBOARD_HIDE));
+            EventBus.getDefault().post(new RoomClickEvent(RoomClickEvent.EventType.ROOM_KEYBOARD_HIDE));
             // A cancelled result with an empty intent tells the caller that no room list came
             // back.
             setResult(RESULT_CANCELED, new Intent());

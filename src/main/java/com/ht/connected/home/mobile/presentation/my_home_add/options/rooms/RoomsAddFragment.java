@@ -45,7 +45,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
     private RoomAdapter roomsAdapter;
 
     @Override
-    public void setPresenter(RoomsAddPresenterContract presenter) {
+    public void render(RoomsAddPresenterContract presenter) {
         this.presenter = presenter;
     }
 
@@ -65,7 +65,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
             for (int i = 0; i < presenter.getModel().roomsItems.size(); i++) {
                 if (presenter.getModel().roomsItems.get(i).getType() == RoomItem2.ItemType.TYPE_CUSTOM) {
                     ((MyHomeRoomsBinding) getBinding()).nameInput.setText(presenter.getModel().roomsItems.get(i).getName());
-                    ((MyHomeRoomsBinding) getBinding()).toggleButton.setChecked(presenter.getModel().roomsItems.get(i).isChecked());
+                    ((MyHomeRoomsBinding) getBinding()).toggleButton.setChecked(presenter.getModel().roomsItems.get(i).isSelected());
                     if (((MyHomeRoomsBinding) getBinding()).toggleButton.isChecked()) {
                         ((MyHomeRoomsBinding) getBinding()).roomsLayout.setVisibility(View.VISIBLE);
                     }
@@ -207,7 +207,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
         int activeRooms = 0;
 
         for (RoomItem2 room : roomsAdapter.getItems()) {
-            if (room.isChecked()) {
+            if (room.isSelected()) {
                 activeRooms += 1;
             }
         }
@@ -254,7 +254,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
                         // The name is compared only with checked default rooms, and the match is
                         // exact and case-sensitive. Existing custom items are not compared.
                         if (roomItem.getType() == RoomItem2.ItemType.TYPE_DEFAULT) {
-                            if (roomItem.getName().equals(((MyHomeRoomsBinding) getBinding()).nameInput.getText().toString()) && roomItem.isChecked()) {
+                            if (roomItem.getName().equals(((MyHomeRoomsBinding) getBinding()).nameInput.getText().toString()) && roomItem.isSelected()) {
                                 customRoomExist = true;
                             }
                         }
@@ -263,7 +263,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
                         // The custom room is appended to the adapter's own list. Its checked state
                         // copies the toggle, which is always on at this point.
                         temp.add(new RoomItem2(String.valueOf(((MyHomeRoomsBinding) getBinding()).nameInput.getText()), RoomItem2.ItemType.TYPE_CUSTOM));
-                        temp.get(temp.size() - 1).setChecked(((MyHomeRoomsBinding) getBinding()).toggleButton.isChecked());
+                        temp.get(temp.size() - 1).setSelected(((MyHomeRoomsBinding) getBinding()).toggleButton.isChecked());
                     }
                 }
             }
@@ -285,7 +285,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomsHolderEvent(RoomClickEvent event) {
-        switch ((RoomClickEvent.Action) event.getType()) {
+        switch ((RoomClickEvent.EventType) event.getType()) {
             case ROOM_CLICK:
                 updateSaveButton();
                 break;

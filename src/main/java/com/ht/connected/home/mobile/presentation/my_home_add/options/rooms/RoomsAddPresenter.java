@@ -11,7 +11,7 @@ public class RoomsAddPresenter extends BasePresenter<RoomsAddView, RoomsAddPrese
         super(context, view, presentationModel);
         // The fragment reads the presenter in setupRooms, so this must run before the fragment's
         // view is created.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

@@ -72,14 +72,14 @@ public class MyHomeListBuilder {
                 myHomeItem.setMyHomeType(homeEntity.getType());
                 // This runs after setMyHomeType so the check sees this entity's type. Site fields
                 // and device counts are filled only for APT homes that carry attributes.
-                if (myHomeItem.getHomeType() == MyHomeItem.PersonalHomeType.APT && homeEntity.getAttributes() != null) {
+                if (myHomeItem.getHomeType() == MyHomeItem.HomeType.APT && homeEntity.getAttributes() != null) {
                     myHomeItem.setSiteId(homeEntity.getAttributes().siteId);
                     myHomeItem.setSiteName(homeEntity.getAttributes().siteName);
                     myHomeItem.setDong(homeEntity.getAttributes().dong);
                     myHomeItem.setHo(homeEntity.getAttributes().ho);
                     myHomeItem.setUsername(homeEntity.getAttributes().username);
 
-                    addDevices(myHomeItem, homeEntity.getAttributes().getDeviceTypes());
+                    addDevices(myHomeItem, homeEntity.getAttributes().getDevices());
                 }
 
                 /* 홈 권한 설정 */

@@ -10,14 +10,14 @@ import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.FragAptLoginBinding;
+import com.ht.connected.home.mobile.databinding.AptResistBinding;
 import com.ht.connected.home.mobile.dialog.InputDialog;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.product_resist.HomewayRegistActivity;
-import com.ht.connected.home.mobile.presentation.product_resist.event.HomewayEvent;
+import com.ht.connected.home.mobile.presentation.product_resist.event.SaveDataEvent;
 import com.ht.connected.home.mobile.presentation.product_resist.event.StepButtonEvent;
-import com.ht.connected.home.mobile.presentation.product_resist.event.StepEvent;
+import com.ht.connected.home.mobile.presentation.product_resist.event.StepStateEvent;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.AptDanjiActivity;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.DanjiFragment;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.f.DanjiEvent;
@@ -39,7 +39,7 @@ import org.parceler.Parcels;
  * Apartment login step. It picks a danji via AptDanjiActivity, collects dong, ho, username and
  * password, and on NEXT fills the model's C2C login request and starts login.
  */
-public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> implements AptLoginView {
+public class AptLoginFragment extends BaseBindingFragment<AptResistBinding> implements AptLoginView {
 
   public AptLoginPresentationModel presentationModel;
 
@@ -79,7 +79,7 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
     if(ServerConfig.serverHost.isEmpty()){
       return;
     }
-    getBinding().M(this);
+    getBinding().setPresenter(this);
 
     initPresentationModel();
 
@@ -188,9 +188,9 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     .subscribe(isVisible -> {
       if(isVisible){
-        EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.Type.NEXT_BUTTON_ENABLE));
+        EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_ENABLE));
       }else{
-        EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.Type.NEXT_BUTTON_DISABLE));
+        EventBus.getDefault().post(new StepButtonEvent(StepButtonEvent.StepButtonAction.NEXT_BUTTON_DISABLE));
       }
     }));
   }
@@ -225,7 +225,7 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
       case NEXT_CLICKED:
 
         // NEXT clicks for any other step are ignored here.
-        if (event.getStep() == StepEvent.Step.STEP_1) {
+        if (event.getStep() == StepStateEvent.Step.STEP_1) {
 
           // Every request field is filled before login(), because the task reads the request from
           // the model. The site id is the danji type as CompositeDisposable string; for example, type 12 becomes
@@ -311,7 +311,7 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
     inputDialog.hideCancelButton();
     inputDialog.setListener(new InputDialog.InputListener() {
       @Override
-      public void onOkClick(String text) {
+      public void onConfirm(String text) {
         onLabelEntered(inputDialog, text);
       }
     });
@@ -325,8 +325,8 @@ public class AptLoginFragment extends BaseBindingFragment<FragAptLoginBinding> i
       if(presenter.getModel().getResistHomewayItem().getLabel().equals(label)) {
         // An unchanged label needs no request: the item is published as-is, then the step is
         // marked complete.
-        EventBus.getDefault().post(new HomewayEvent(HomewayEvent.Type.SAVE_RESIST_HOMEWAY, presenter.getModel().getResistHomewayItem()));
-        EventBus.getDefault().post(new StepEvent(StepEvent.Step.STEP_COMPLETE, false));
+        EventBus.getDefault().post(new SaveDataEvent(SaveDataEvent.SaveDataAction.SAVE_RESIST_HOMEWAY, presenter.getModel().getResistHomewayItem()));
+        EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_COMPLETE, false));
       }else {
         // saveLabel reads the new label from the model, so it must be set before the call.
         presenter.getModel().setChangeLabel(label);

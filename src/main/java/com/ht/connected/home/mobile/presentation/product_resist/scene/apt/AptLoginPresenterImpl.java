@@ -42,7 +42,7 @@ public class AptLoginPresenterImpl extends BasePresenter<AptLoginView, AptLoginP
     // The task gets the same model instance the fragment filled on NEXT. Results go to
     // AptC2cRegistPresenter.
     RequestExecutor<Response<ApiResponse<C2cSiteEntity2>>, AptLoginPresentationModel> executor = new C2cRegistTask(getContext(), getDataManager(), getModel2());
-    getDisposables().b(executor.subscribe(new AptC2cRegistPresenter(this)));
+    getDisposables().add(executor.subscribe(new AptC2cRegistPresenter(this)));
   }
 
   @Override

@@ -59,7 +59,7 @@ public class HomewayRegistrationCompleteFragment extends BaseBindingFragment<Pro
     public void onLoginEvent(RefreshTokenLogin event) {
         // Only REFRESH_TOKEN_LOGIN updates the model. Other types are ignored, and the thread mode
         // keeps this on the main thread.
-        switch ((RefreshTokenLogin.Type) event.getType()) {
+        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 this.view.getModel().setLoginItem(event.getData());
                 break;
@@ -214,7 +214,7 @@ public class HomewayRegistrationCompleteFragment extends BaseBindingFragment<Pro
     }
 
     @Override
-    public void attachView(HomewayRegistrationCompleteView view) {
+    public void render(HomewayRegistrationCompleteView view) {
         // Called from outside this class. Until it runs, view is null and the bind methods cannot
         // be used.
         this.view = view;

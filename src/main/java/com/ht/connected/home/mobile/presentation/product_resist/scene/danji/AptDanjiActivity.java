@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
-import com.ht.connected.home.mobile.databinding.ActDanjiBinding;
+import com.ht.connected.home.mobile.databinding.AptDanjiBinding;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginPresentationModel;
@@ -17,7 +17,7 @@ import org.parceler.Parcels;
  * Hosts DanjiFragment in contentFrame and wires it to a DanjiPresenterImpl sharing this activity's
  * AptLoginPresentationModel.
  */
-public class AptDanjiActivity extends BaseBindingActivity<ActDanjiBinding> {
+public class AptDanjiActivity extends BaseBindingActivity<AptDanjiBinding> {
 
     public AptLoginPresentationModel loginModel;
 
@@ -45,7 +45,7 @@ public class AptDanjiActivity extends BaseBindingActivity<ActDanjiBinding> {
      * lookup finds none, so recreation does not stack duplicates.
      */
     private void setupDanjiFragment() {
-        DanjiFragment danjiFragment = (DanjiFragment) getSupportFragmentManager().h0(R.id.contentFrame);
+        DanjiFragment danjiFragment = (DanjiFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         LoginItem loginItem = Parcels.unwrap(getIntent().getParcelableExtra("loginItem"));
         if(danjiFragment == null) {
             danjiFragment = DanjiFragment.newInstance(loginItem);

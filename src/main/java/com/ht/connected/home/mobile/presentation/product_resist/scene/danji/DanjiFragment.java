@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.DimPopupWindow;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.FragDanjiBinding;
+import com.ht.connected.home.mobile.databinding.SceneListBinding;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -37,7 +37,7 @@ import org.parceler.Parcels;
  * Two-step picker: a drop-down popup chooses a state, and the list below shows that state's sites.
  * Picking a site posts a DanjiEvent and closes the activity.
  */
-public class DanjiFragment extends BaseBindingFragment<FragDanjiBinding> implements DanjiView {
+public class DanjiFragment extends BaseBindingFragment<SceneListBinding> implements DanjiView {
 
     public static int PAGE_SIZE = 100;
     public static String EXTRA_DANJI = "danji";

@@ -131,7 +131,7 @@ public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding>
 
         // With no cache entries the view is left unbound, and neither the model nor the presenter
         // is created.
-        if(com.ht.connected.home.mobile.core.app.session.AppCache.entries.isEmpty()) return;
+        if(com.ht.connected.home.mobile.session.ServerConfig.serverHost.isEmpty()) return;
 
         getBinding().setViewModel(this);
 
@@ -158,7 +158,7 @@ public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomHolderEvent(RoomItemClickEvent event){
-        if (event.getType() == ProductClickEvent.ProductClickAction.CLICKED_ITEM) {
+        if (event.getType() == ProductClickEvent.EventType.CLICKED_ITEM) {
 
                 RoomItem item = event.getData();
 

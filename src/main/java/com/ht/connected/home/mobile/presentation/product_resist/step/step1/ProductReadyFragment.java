@@ -152,7 +152,7 @@ public class ProductReadyFragment extends BaseBindingFragment<ProductResistStepB
 	}
 
 	@Override
-	public void attachPresenter(ProductReadyPresenter presenter) {
+	public void render(ProductReadyPresenter presenter) {
 		this.presenter = presenter;
 	}
 

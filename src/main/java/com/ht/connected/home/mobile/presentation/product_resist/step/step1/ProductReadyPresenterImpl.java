@@ -16,7 +16,7 @@ public class ProductReadyPresenterImpl extends BasePresenter<ProductReadyView, P
 		super(context, view, model);
 		// The presenter attaches itself to the view during construction, so the view holds it
 		// before the constructor returns.
-		getView().attachPresenter(this);
+		getView().render(this);
 
 	}
 

@@ -55,7 +55,7 @@ public class ProductSelectApPresenterImpl extends BasePresenter<ProductSelectApV
         getView().showLoading();
         getView().showSearchingNetwork();
         getView().disablePrevButton();
-        getDisposables().d();
+        getDisposables().clear();
         getDisposables().add(io.reactivex.Observable.just(true)
                 .delay(8000, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -35,7 +35,7 @@ public class ProductModeGuideFragment extends BaseBindingFragment<Step3Binding> 
 	private ProductModeGuidePresenter presenter;
 	
 	@Override
-	public void setPresenter(ProductModeGuidePresenter presenter) {
+	public void render(ProductModeGuidePresenter presenter) {
 		this.presenter = presenter;
 	}
 	

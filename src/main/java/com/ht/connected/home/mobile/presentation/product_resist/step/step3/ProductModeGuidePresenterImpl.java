@@ -21,7 +21,7 @@ public class ProductModeGuidePresenterImpl extends BasePresenter<ProductModeGuid
 			ProductModeGuidePresentationModel model
 	) {
 		super(context, view, model);
-		getView().setPresenter(this);
+		getView().render(this);
 	}
 	
 	/**

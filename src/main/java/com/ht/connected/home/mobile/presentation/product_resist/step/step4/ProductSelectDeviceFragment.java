@@ -145,42 +145,42 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 		switch (this.view.getPresentationModel().getProductType()) {
 			case HOST:
 				if (!this.view.getPresentationModel().isHomewayWifiChange()) {
-					CommonUtils.setHtmlText(getBinding().G, getResources().getString(R.string.product_step4_host_content));
-					getBinding().E.setText(getResources().getString(R.string.product_step4_check_device_host_guide));
+					CommonUtils.setHtmlText(getBinding().statusText, getResources().getString(R.string.product_step4_host_content));
+					getBinding().titleText.setText(getResources().getString(R.string.product_step4_check_device_host_guide));
 				} else {
-					CommonUtils.setHtmlText(getBinding().G, getResources().getString(R.string.product_step4_wifi_change_host_content));
-					getBinding().E.setText(getResources().getString(R.string.product_step4_wifi_change_check_device_host_guide));
+					CommonUtils.setHtmlText(getBinding().statusText, getResources().getString(R.string.product_step4_wifi_change_host_content));
+					getBinding().titleText.setText(getResources().getString(R.string.product_step4_wifi_change_check_device_host_guide));
 				}
-				CommonUtils.setHtmlText(getBinding().L, getResources().getString(R.string.product_step4_select_device, getString(R.string.product_host)));
-				CommonUtils.setHtmlText(getBinding().H, getResources().getString(R.string.product_step4_guide1, getString(R.string.product_host)));
-				CommonUtils.setHtmlText(getBinding().I, getResources().getString(R.string.product_step4_host_guide2, "host_"));
-				getBinding().C.setImageResource(R.drawable.image_icon_guide_host);
+				CommonUtils.setHtmlText(getBinding().counterText, getResources().getString(R.string.product_step4_select_device, getString(R.string.product_host)));
+				CommonUtils.setHtmlText(getBinding().hintText, getResources().getString(R.string.product_step4_guide1, getString(R.string.product_host)));
+				CommonUtils.setHtmlText(getBinding().detailText, getResources().getString(R.string.product_step4_host_guide2, "host_"));
+				getBinding().icon.setImageResource(R.drawable.image_icon_guide_host);
 				break;
 			case IOTM:
 				if (!this.view.getPresentationModel().isHomewayWifiChange()) {
-					CommonUtils.setHtmlText(getBinding().G, getResources().getString(R.string.product_step4_iotm_content));
-					getBinding().E.setText(getResources().getString(R.string.product_step4_check_device_iotm_guide));
+					CommonUtils.setHtmlText(getBinding().statusText, getResources().getString(R.string.product_step4_iotm_content));
+					getBinding().titleText.setText(getResources().getString(R.string.product_step4_check_device_iotm_guide));
 				} else {
-					CommonUtils.setHtmlText(getBinding().G, getResources().getString(R.string.product_step4_wifi_change_iotm_content));
-					getBinding().E.setText(getResources().getString(R.string.product_step4_wifi_change_check_device_iotm_guide));
+					CommonUtils.setHtmlText(getBinding().statusText, getResources().getString(R.string.product_step4_wifi_change_iotm_content));
+					getBinding().titleText.setText(getResources().getString(R.string.product_step4_wifi_change_check_device_iotm_guide));
 				}
-				CommonUtils.setHtmlText(getBinding().L, getResources().getString(R.string.product_step4_select_device, getString(R.string.product_iotm)));
-				CommonUtils.setHtmlText(getBinding().H, getResources().getString(R.string.product_step4_guide1, getString(R.string.product_iotm)));
-				CommonUtils.setHtmlText(getBinding().I, getResources().getString(R.string.product_step4_host_guide2, "iotm_"));
-				getBinding().C.setImageResource(R.drawable.image_icon_guide_iotm);
+				CommonUtils.setHtmlText(getBinding().counterText, getResources().getString(R.string.product_step4_select_device, getString(R.string.product_iotm)));
+				CommonUtils.setHtmlText(getBinding().hintText, getResources().getString(R.string.product_step4_guide1, getString(R.string.product_iotm)));
+				CommonUtils.setHtmlText(getBinding().detailText, getResources().getString(R.string.product_step4_host_guide2, "iotm_"));
+				getBinding().icon.setImageResource(R.drawable.image_icon_guide_iotm);
 				break;
 			case SDB:
 				if (!this.view.getPresentationModel().isHomewayWifiChange()) {
-					CommonUtils.setHtmlText(getBinding().G, getResources().getString(R.string.product_step4_iotm_content));
-					getBinding().E.setText(getResources().getString(R.string.product_step4_check_device_sdb_guide));
+					CommonUtils.setHtmlText(getBinding().statusText, getResources().getString(R.string.product_step4_iotm_content));
+					getBinding().titleText.setText(getResources().getString(R.string.product_step4_check_device_sdb_guide));
 				} else {
-					CommonUtils.setHtmlText(getBinding().G, getResources().getString(R.string.product_step4_wifi_change_iotm_content));
-					getBinding().E.setText(getResources().getString(R.string.product_step4_wifi_change_check_device_sdb_guide));
+					CommonUtils.setHtmlText(getBinding().statusText, getResources().getString(R.string.product_step4_wifi_change_iotm_content));
+					getBinding().titleText.setText(getResources().getString(R.string.product_step4_wifi_change_check_device_sdb_guide));
 				}
-				CommonUtils.setHtmlText(getBinding().L, getResources().getString(R.string.product_step4_select_device, getString(R.string.product_sdb)));
-				CommonUtils.setHtmlText(getBinding().H, getResources().getString(R.string.product_step4_guide1, getString(R.string.product_sdb)));
-				CommonUtils.setHtmlText(getBinding().I, getResources().getString(R.string.product_step4_host_guide2, "sdb_"));
-				getBinding().C.setImageResource(R.drawable.image_icon_guide_sdb);
+				CommonUtils.setHtmlText(getBinding().counterText, getResources().getString(R.string.product_step4_select_device, getString(R.string.product_sdb)));
+				CommonUtils.setHtmlText(getBinding().hintText, getResources().getString(R.string.product_step4_guide1, getString(R.string.product_sdb)));
+				CommonUtils.setHtmlText(getBinding().detailText, getResources().getString(R.string.product_step4_host_guide2, "sdb_"));
+				getBinding().icon.setImageResource(R.drawable.image_icon_guide_sdb);
 				break;
 		}
 
@@ -224,7 +224,7 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 	public void onHomewayRegistEvent(RegistStopEvent event) {
 		// On a stop, the user may first get guidance about the previous network before the
 		// activity closes.
-		if (event.getType() == RegistStopEvent.Type.REGIST_STOP) {
+		if (event.getType() == RegistStopEvent.StopKind.REGIST_STOP) {
 			showWifiDialog();
 		}
 	}
@@ -404,10 +404,10 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 	private void updateConnectedState() {
 		if (view.getPresentationModel().isWifiConnect()) {
 			// The guide line is hidden once the device access point is joined.
-			getBinding().E.setVisibility(View.INVISIBLE);
+			getBinding().titleText.setVisibility(View.INVISIBLE);
 			postSaveDeviceEvents();
 		} else {
-			getBinding().E.setVisibility(View.VISIBLE);
+			getBinding().titleText.setVisibility(View.VISIBLE);
 			postDeselectDeviceEvents();
 		}
 	}
@@ -417,9 +417,9 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 	}
 
 	private void setHintText(String text, boolean connected) {
-		getBinding().F.setText(text);
+		getBinding().subtitleText.setText(text);
 		// Connected hints use the normal text colour, all others the gray one.
-		getBinding().F.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), connected ? R.color.color_text_normal : R.color.color_text_gray2));
+		getBinding().subtitleText.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), connected ? R.color.color_text_normal : R.color.color_text_gray2));
 	}
 
 	private void showHelpDialog() {

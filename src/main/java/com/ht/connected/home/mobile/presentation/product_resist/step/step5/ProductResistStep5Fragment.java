@@ -270,7 +270,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
     }
 
     @Override
-    public void setDataManager(ProductResistView manager) {
+    public void render(ProductResistView manager) {
         this.dataManager = manager;
     }
 
@@ -349,7 +349,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
         // onLabelEntered with non-empty text.
         InputDialog dialog = new InputDialog(getContext());
         dialog.setTitle(getString(R.string.dialog_input_title_modity_name));
-        dialog.setTitleText(item.getLabel());
+        dialog.setMessage(item.getLabel());
         dialog.setHint(getString(R.string.dialog_input_hint_modity_name_change));
         dialog.setText(item.getLabel());
         dialog.setCancelable(false);
@@ -410,7 +410,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomewayRegistEvent(RegistStopEvent event) {
         // Only ask before leaving once a failure guide is shown
-        if (event.getType() == RegistStopEvent.Type.REGIST_STOP
+        if (event.getType() == RegistStopEvent.StopKind.REGIST_STOP
                 && (((AbstractHostRegisterBinding) getBinding()).tvFailGuide1.getVisibility() == View.VISIBLE || ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.getVisibility() == View.VISIBLE)) {
             showExitDialog();
         }

@@ -68,7 +68,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     private void startCountdown() {
         getDisposables().
-                b(Observable.intervalRange(1L, 10, 0L, 8000L, TimeUnit.MILLISECONDS)
+                add(Observable.intervalRange(1L, 10, 0L, 8000L, TimeUnit.MILLISECONDS)
                         .delay(2000L, TimeUnit.MILLISECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -101,7 +101,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     private void startShortPoll() {
         getDisposables().
-                b(Observable.interval(150L, TimeUnit.MILLISECONDS)
+                add(Observable.interval(150L, TimeUnit.MILLISECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(tick -> onSearchTick(tick),
@@ -118,7 +118,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
         getDisposables().clear();
 
         getDisposables().
-                b(Observable.interval(2100, TimeUnit.MILLISECONDS)
+                add(Observable.interval(2100, TimeUnit.MILLISECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(tick -> onProgressTick(tick),
@@ -238,7 +238,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
     public void startProgress() {
         getDisposables().clear();
         getDisposables().
-                b(Observable.interval(170L, TimeUnit.MILLISECONDS)
+                add(Observable.interval(170L, TimeUnit.MILLISECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe((tick) -> onWaitTick(tick),
@@ -278,7 +278,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     public void startCompletionDelay() {
         getDisposables().
-                b(Observable.interval(2000L, TimeUnit.MILLISECONDS)
+                add(Observable.interval(2000L, TimeUnit.MILLISECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(tick -> onDelayedComplete(tick),

@@ -63,7 +63,7 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
     private void initPresenter() {
         if (presentationModel == null)
             presentationModel = new CheckPermissionPresentationModel();
-        // The presenter constructor calls setPresenter on this fragment, so no local reference is
+        // The presenter constructor calls render on this fragment, so no local reference is
         // kept here.
         new CheckPermissionPresenterImpl(getActivity(), this, presentationModel);
         // The binding's presenter variable is the fragment itself, not the presenter object.
@@ -76,7 +76,7 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
     private void initPermissions() {
         // Built here, so rxPermissions stays null until the view has been created.
         rxPermissions = new RxPermissions(getActivity());
-        rxPermissions.q(true);
+        rxPermissions.setLogging(true);
     }
 
     /**
@@ -89,10 +89,10 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
     private void handlePermissionResult(com.tbruyelle.rxpermissions2.Permission permission) {
         // When b is set, AUTO_LOGIN is posted. When b and c are both false, the settings dialog
         // opens. Any other result does nothing.
-        if (permission.b) {
+        if (permission.granted) {
             EventBus.getDefault().post(new SplashEventModel(SplashEventModel.SplashEventType.AUTO_LOGIN));
 
-        } else if (!permission.c) {
+        } else if (!permission.shouldShowRequestPermissionRationale) {
 
             showSettingsDialog();
         }
@@ -129,23 +129,23 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // The subscription goes into disposables, the field onDestroy later calls d() on.
-            disposables.b(
+            disposables.add(
                     rxPermissions
-                            .n(
+                            .requestEach(
                                     permission.ACCESS_COARSE_LOCATION, permission.ACCESS_FINE_LOCATION,
                                     permission.MODIFY_AUDIO_SETTINGS, permission.RECORD_AUDIO,
                                     permission.CAMERA, permission.WRITE_EXTERNAL_STORAGE,
                                     permission.READ_EXTERNAL_STORAGE,
                                     permission.READ_PHONE_STATE,
                                     permission.BLUETOOTH
-                            ).X(this::handlePermissionResult)
+                            ).subscribe(this::handlePermissionResult)
             );
 
         }
     }
 
     @Override
-    public void setPresenter(CheckPermissionPresenter presenter) {
+    public void render(CheckPermissionPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -13,7 +13,7 @@ public class CheckPermissionPresenterImpl extends BasePresenter<CheckPermissionS
         super(context, view, presentationModel);
         // Registers itself with the view, so the view's presenter field is set once this
         // constructor returns.
-        getView().setPresenter(this);
+        getView().render(this);
     }
 
     @Override

@@ -58,15 +58,15 @@ this.baseCommonChildItem$$0 = baseCommonChildItem$$2;
     // Enums travel as name() or null. read uses Enum.valueOf, so renaming a constant makes older
     // parcels throw IllegalArgumentException.
     parcel$$3.writeString(itemType$$2 == null ? null : itemType$$2.name());
-    BaseCommonGroupItem.ModeType modeType$$2 = baseCommonChildItem$$1.getModeType();
+    BaseCommonGroupItem.ListMode modeType$$2 = baseCommonChildItem$$1.getModeType();
     parcel$$3.writeString(modeType$$2 == null ? null : modeType$$2.name());
     parcel$$3.writeInt(baseCommonChildItem$$1.getDataIdentifyKey());
     // Booleans are written as 1 or 0. read treats only 1 as true.
     parcel$$3.writeInt(baseCommonChildItem$$1.isChecked() ? 1 : 0);
     parcel$$3.writeString(baseCommonChildItem$$1.getLabel());
-    BaseCommonGroupItem.ConnectedType connectedType$$2 = baseCommonChildItem$$1.getConnectedType();
+    BaseCommonGroupItem.ConnectionType connectedType$$2 = baseCommonChildItem$$1.getConnectedType();
     parcel$$3.writeString(connectedType$$2 == null ? null : connectedType$$2.name());
-    BaseCommonGroupItem.UIType uIType$$2 = baseCommonChildItem$$1.getuIType();
+    BaseCommonGroupItem.UiType uIType$$2 = baseCommonChildItem$$1.getuIType();
     parcel$$3.writeString(uIType$$2 != null ? uIType$$2.name() : null);
     // Pinned and text are written twice, before and after childId. read consumes both pairs in the
     // same order, and the second pair is what ends up set.
@@ -96,14 +96,14 @@ this.baseCommonChildItem$$0 = baseCommonChildItem$$2;
     String string$$2 = parcel$$3.readString();
     baseCommonChildItem$$3.setItemType(string$$2 == null ? null : Enum.valueOf(BaseCommonGroupItem.ItemType.class, string$$2));
     String string$$3 = parcel$$3.readString();
-    baseCommonChildItem$$3.setModeType(string$$3 == null ? null : Enum.valueOf(BaseCommonGroupItem.ModeType.class, string$$3));
+    baseCommonChildItem$$3.setModeType(string$$3 == null ? null : Enum.valueOf(BaseCommonGroupItem.ListMode.class, string$$3));
     baseCommonChildItem$$3.setDataIdentifyKey(parcel$$3.readInt());
     baseCommonChildItem$$3.setChecked(parcel$$3.readInt() == 1);
     baseCommonChildItem$$3.setLabel(parcel$$3.readString());
     String string$$4 = parcel$$3.readString();
-    baseCommonChildItem$$3.setConnectedType(string$$4 == null ? null : Enum.valueOf(BaseCommonGroupItem.ConnectedType.class, string$$4));
+    baseCommonChildItem$$3.setConnectedType(string$$4 == null ? null : Enum.valueOf(BaseCommonGroupItem.ConnectionType.class, string$$4));
     String string$$5 = parcel$$3.readString();
-    baseCommonChildItem$$3.setuIType(string$$5 != null ? Enum.valueOf(BaseCommonGroupItem.UIType.class, string$$5) : null);
+    baseCommonChildItem$$3.setuIType(string$$5 != null ? Enum.valueOf(BaseCommonGroupItem.UiType.class, string$$5) : null);
     baseCommonChildItem$$3.setPinned(parcel$$3.readInt() == 1);
     baseCommonChildItem$$3.setText(parcel$$3.readString());
     baseCommonChildItem$$3.setChildId(parcel$$3.readLong());

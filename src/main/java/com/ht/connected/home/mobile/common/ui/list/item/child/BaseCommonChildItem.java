@@ -17,10 +17,10 @@ import com.ht.connected.home.mobile.common.ui.view.library.provider.item.Concret
  */
 public class BaseCommonChildItem extends ConcreteChildData {
 
-    public void setuIType(BaseCommonGroupItem.UIType uIType) {
+    public void setuIType(BaseCommonGroupItem.UiType uIType) {
         this.uIType = uIType;
     }
-    public BaseCommonGroupItem.UIType getuIType() {
+    public BaseCommonGroupItem.UiType getuIType() {
         return this.uIType;
     }
 
@@ -31,18 +31,18 @@ public class BaseCommonChildItem extends ConcreteChildData {
         return this.label;
     }
 
-    public void setConnectedType(BaseCommonGroupItem.ConnectedType connectedType) {
+    public void setConnectedType(BaseCommonGroupItem.ConnectionType connectedType) {
         // 기기 연결상태
         this.connectedType = connectedType;
     }
-    public BaseCommonGroupItem.ConnectedType getConnectedType() {
+    public BaseCommonGroupItem.ConnectionType getConnectedType() {
         return this.connectedType;
     }
 
-    public void setModeType(BaseCommonGroupItem.ModeType modeType) {
+    public void setModeType(BaseCommonGroupItem.ListMode modeType) {
         this.modeType = modeType;
     }
-    public BaseCommonGroupItem.ModeType getModeType() {
+    public BaseCommonGroupItem.ListMode getModeType() {
         return this.modeType;
     }
 
@@ -63,7 +63,7 @@ public class BaseCommonChildItem extends ConcreteChildData {
 
     // 연결 중일 때만 CMD 영역을 보여줌
 
-    public static void showChildCmd(LinearLayout linearLayoutChildCmd, BaseCommonGroupItem.UIType havUIType) {
+    public static void showChildCmd(LinearLayout linearLayoutChildCmd, BaseCommonGroupItem.UiType havUIType) {
         // A switch on a null enum throws NullPointerException, and uIType has no default, so
         // callers must pass a set value. Only CONNECTED shows the command area.
         switch (havUIType) {
@@ -93,7 +93,7 @@ public class BaseCommonChildItem extends ConcreteChildData {
      * combination leaves whatever filter the view already has. A null statusType always throws. A
      * null connectedType throws once the inner switch is reached.
      */
-    public static void showCursorConnectedImageView(ImageView imageViewConnected, BaseCommonGroupItem.ConnectedType connectedTPye, BaseCommonGroupItem.StatusType statusType) {
+    public static void showCursorConnectedImageView(ImageView imageViewConnected, BaseCommonGroupItem.ConnectionType connectedTPye, BaseCommonGroupItem.DeviceStatus statusType) {
 
         switch (statusType) {
             case NONORMAL: { // 기기 비정상
@@ -121,11 +121,11 @@ public class BaseCommonChildItem extends ConcreteChildData {
         }
     }
 
-    private BaseCommonGroupItem.ConnectedType connectedType = BaseCommonGroupItem.ConnectedType.CONNECTED;// 기기 연결상태
+    private BaseCommonGroupItem.ConnectionType connectedType = BaseCommonGroupItem.ConnectionType.CONNECTED;// 기기 연결상태
     private BaseCommonGroupItem.ItemType itemType = BaseCommonGroupItem.ItemType.IR_REMOCON_ITEM; // UI 항목별 종류
-    private BaseCommonGroupItem.ModeType modeType = BaseCommonGroupItem.ModeType.COMMAND_MODE; // 리스트 모드 타입
+    private BaseCommonGroupItem.ListMode modeType = BaseCommonGroupItem.ListMode.COMMAND_MODE; // 리스트 모드 타입
 
-    private BaseCommonGroupItem.UIType uIType; // 리스트 UI 모드
+    private BaseCommonGroupItem.UiType uIType; // 리스트 UI 모드
     private int dataIdentifyKey;
     private String label;
     private boolean isChecked;

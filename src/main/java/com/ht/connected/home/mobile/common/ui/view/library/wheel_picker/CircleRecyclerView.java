@@ -22,7 +22,7 @@ public class CircleRecyclerView extends RecyclerView {
         // This setup and the styled attributes are applied only in the two-argument constructor.
         // The three-argument one leaves circular false and both colors 0.
         LinearSnapHelper snapHelper = new LinearSnapHelper();
-        snapHelper.b(this);
+        snapHelper.attachToRecyclerView(this);
 
         // attribute indices: 0 = circular, 1 = selected item text color, 2 = item text color
         TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.CIRCLE_RECYCLER_VIEW);
@@ -42,10 +42,10 @@ public class CircleRecyclerView extends RecyclerView {
     }
 
     @Override
-    public boolean d0(int velocityX, int velocityY) {
+    public boolean fling(int velocityX, int velocityY) {
         // Only the vertical value is damped. At the default 0.15, 2000 becomes 300, and the int
         // cast truncates toward zero.
-        return super.d0(velocityX, (int) (velocityY * flingSpeed));
+        return super.fling(velocityX, (int) (velocityY * flingSpeed));
     }
 
     public float getFlingSpeed() {
@@ -61,13 +61,13 @@ public class CircleRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(RecyclerView.g_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         super.setAdapter(adapter);
         if (circular) {
             // In circular mode the adapter must be a WheelPickerAdapter, or this cast throws
             // ClassCastException.
             this.adapter = (WheelPickerAdapter) adapter;
-            m1(this.adapter.getScrollOffset());
+            scrollToPosition(this.adapter.getScrollOffset());
         }
     }
 
@@ -76,13 +76,13 @@ public class CircleRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void u1(int position) {
+    public void smoothScrollToPosition(int position) {
         if (circular) {
             // Requires setAdapter() first in circular mode. Positions are shifted by the scroll
             // offset, so 1 reaches offset + 1, the start of a full item cycle.
-            super.u1(adapter.getScrollOffset() + position);
+            super.smoothScrollToPosition(adapter.getScrollOffset() + position);
         } else {
-            super.u1(position);
+            super.smoothScrollToPosition(position);
         }
     }
 }

@@ -15,11 +15,11 @@ public class SmoothScrollerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void S1(RecyclerView recyclerView, RecyclerView.z state, int position) {
-        // A fresh scroller per request. The inner class forwards a() to this layout manager.
-        RecyclerView.y smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
-        smoothScroller.p(position);
-        T1(smoothScroller);
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        // A fresh scroller per request. The inner class forwards computeScrollVectorForPosition() to this layout manager.
+        RecyclerView.SmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 
     private class CenterSmoothScroller extends LinearSmoothScroller {
@@ -28,14 +28,14 @@ public class SmoothScrollerLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        protected int B() {
+        protected int getVerticalSnapPreference() {
             // Every target uses SNAP_TO_START.
             return SNAP_TO_START;
         }
 
         @Override
-        public PointF a(int targetPosition) {
-            return SmoothScrollerLayoutManager.this.a(targetPosition);
+        public PointF computeScrollVectorForPosition(int targetPosition) {
+            return SmoothScrollerLayoutManager.this.computeScrollVectorForPosition(targetPosition);
         }
     }
 }

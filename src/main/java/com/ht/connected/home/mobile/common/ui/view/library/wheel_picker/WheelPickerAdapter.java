@@ -19,7 +19,7 @@ import java.util.List;
  * In circular mode the adapter exposes Integer.MAX_VALUE positions and maps each to an item by
  * modulo. Otherwise the list holds the items plus a placeholder at each end.
  */
-public class WheelPickerAdapter extends RecyclerView.g_2<WheelPickerAdapter.ItemViewHolder> {
+public class WheelPickerAdapter extends RecyclerView.Adapter<WheelPickerAdapter.ItemViewHolder> {
 
     private Context context;
     private List<WheelItem> items = new ArrayList<>();
@@ -104,7 +104,7 @@ public class WheelPickerAdapter extends RecyclerView.g_2<WheelPickerAdapter.Item
         scrollOffset = position - selectedIndex - 1;
     }
 
-    class ItemViewHolder extends RecyclerView.c0 {
+    class ItemViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout container;
         TextView textView;
 

@@ -77,8 +77,8 @@ public class IrDeviceListPresenter
                         // the protocol step.
                         getView2().hideProgress();
                         getView2().showMessage(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }
         }, () -> hideProgress());

@@ -117,8 +117,8 @@ public class ProtocolDeviceListPresenter
                         break;
                     default:
                         getView2().showMessage(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -74,7 +74,7 @@ public class RoomListPresenter
             public void onHttpSucceceAction(int type) {
                 switch (response.body().getResultCode()) {
                     case "100":
-                        List<BaseCommonGroupItem> items = RoomItemHelper.createRoomItems(getContext2(), response.a().getResultData(), false);
+                        List<BaseCommonGroupItem> items = RoomItemHelper.createRoomItems(getContext2(), response.body().getResultData(), false);
 
                         // The list is reversed before favorites are applied, so favorites work on
                         // the reversed order.
@@ -87,7 +87,7 @@ public class RoomListPresenter
                         // This is inserted after favorites are applied so the empty-room item is
                         // always at index 0. It is found in a second build of the same response
                         // with the flag set to true.
-                        favoritedItems.add(0, RoomItemHelper.findEmptyRoomItem(RoomItemHelper.createRoomItems(getContext2(), response.a().getResultData(), true)));
+                        favoritedItems.add(0, RoomItemHelper.findEmptyRoomItem(RoomItemHelper.createRoomItems(getContext2(), response.body().getResultData(), true)));
 
                         // This must be stored before refreshDevices, because the protocol step
                         // groups devices by this list.
@@ -97,8 +97,8 @@ public class RoomListPresenter
                         break;
                     default:
                         getView2().showMessage(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.convenience.scene.regist_visit
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.di.model.face_auth.Face;
-import com.ht.connected.home.mobile.network.model.response.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.convenience.scene.regist_visit.RegistVisitFragmentView;
 import com.ht.connected.home.mobile.presentation.convenience.scene.regist_visit.RegistVisitPresentationModel;
@@ -59,15 +59,15 @@ public class RegistVisitUploadPresenter extends
             public void onHttpSucceceAction(int resultCode) {
                 // Switches on the code in the response, not on the resultCode argument. Only "100"
                 // closes the screen; any other code shows a dialog with that code in its title.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         getView().hideProgress();
                         getView().closeScreen();
                         break;
                     default:
                         getView().hideProgress();
-                        getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

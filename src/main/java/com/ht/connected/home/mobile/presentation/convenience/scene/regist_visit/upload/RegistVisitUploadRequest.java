@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.di.model.face_auth.Face;
 import com.ht.connected.home.mobile.api.ApiFacade;
-import com.ht.connected.home.mobile.network.model.response.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.presentation.convenience.scene.camera.CameraConstants;
 import com.ht.connected.home.mobile.presentation.convenience.scene.regist_visit.RegistVisitPresentationModel;
 

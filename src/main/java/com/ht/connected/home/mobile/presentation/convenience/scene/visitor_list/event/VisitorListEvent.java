@@ -20,4 +20,9 @@ public class VisitorListEvent extends BaseEvent<PersonalInfoFace> {
         super(type, data);
         this.position = position;
     }
+
+    @Override
+    public Action getType() {
+        return (Action) super.getType();
+    }
 }

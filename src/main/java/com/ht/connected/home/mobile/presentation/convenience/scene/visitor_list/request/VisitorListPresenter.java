@@ -76,7 +76,7 @@ public class VisitorListPresenter extends ResponseHandler<VisitorListView,
             @Override
             public void onHttpSucceceAction(int resultCode) {
                 // Handle Result Code (SUCCESS - 100)
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // Only "100" counts as success. Any other code is shown in the dialog title,
                     // and its message is mapped through ErrorMessages.
                     case "100":
@@ -84,7 +84,7 @@ public class VisitorListPresenter extends ResponseHandler<VisitorListView,
                         getView().hideProgress();
 
                         // Set visitorList to Model
-                        getModel().setVisitorList(response.a().getResultData());
+                        getModel().setVisitorList(response.body().getResultData());
 
                         // A null result leaves the list and empty view untouched. An empty list
                         // still updates the empty view.
@@ -100,8 +100,8 @@ public class VisitorListPresenter extends ResponseHandler<VisitorListView,
 
                         // Show Error Message
                         getView().showErrorDialog(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage())
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;
                 }

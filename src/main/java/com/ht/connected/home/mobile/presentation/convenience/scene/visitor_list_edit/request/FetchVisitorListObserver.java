@@ -40,13 +40,13 @@ public class FetchVisitorListObserver extends ResponseHandler<VisitorListEditVie
             @Override
             public void onHttpSucceceAction(int resultCode) {
                 // As with delete, the body's result code decides, and only "100" is success.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         getView().hideProgress();
                         // The result data is stored even when it is null. The view is updated only
                         // when the model's list is not null, so a null result leaves the old rows
                         // on screen.
-                        getModel().setVisitorList(response.a().getResultData());
+                        getModel().setVisitorList(response.body().getResultData());
 
                         //방문자에 따라서 사이즈 리스트 변경
                         if(getModel().getVisitorList() != null) {
@@ -59,7 +59,7 @@ public class FetchVisitorListObserver extends ResponseHandler<VisitorListEditVie
                     break;
                     default:
                         getView().hideProgress();
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

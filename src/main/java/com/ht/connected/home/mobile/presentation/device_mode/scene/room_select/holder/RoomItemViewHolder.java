@@ -36,7 +36,7 @@ public class RoomItemViewHolder extends BindingViewHolder<RoomSelectItemBinding>
         this.roomItem = item;
         getBinding().setPresenter(this);
         getBinding().setItem(item);
-        getBinding().m();
+        getBinding().executePendingBindings();
     }
 
     private void applyBoldText() {

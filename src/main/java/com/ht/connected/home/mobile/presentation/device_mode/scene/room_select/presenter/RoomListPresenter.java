@@ -34,7 +34,7 @@ public class RoomListPresenter
         super(presenter);
         // The loading indicator shown here is hidden on error, on HTTP success and through the
         // last handler callback.
-        getView2().showLoading();
+        getView2().showEmpty();
         super.setResultCallback(this);
     }
 
@@ -45,7 +45,7 @@ public class RoomListPresenter
     }
 
     @Override
-    public void onRoomListResult(Response<ApiResponse<RoomList>> response) {
+    public void onSuccess(Response<ApiResponse<RoomList>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -93,8 +93,8 @@ public class RoomListPresenter
 
                         break;
                     default:
-                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }
@@ -112,6 +112,6 @@ public class RoomListPresenter
     }
 
     private void hideProgress() {
-        getView2().hideLoading();
+        getView2().showLoading();
     }
 }

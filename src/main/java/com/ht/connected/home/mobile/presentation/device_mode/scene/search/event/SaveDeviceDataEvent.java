@@ -11,6 +11,11 @@ public class SaveDeviceDataEvent extends BaseEvent<DeviceGroupItem> {
         super(action, in);
     }
 
+    @Override
+    public Action getType() {
+        return (Action) super.getType();
+    }
+
     public enum Action {
         SAVE_DEVICE_DATA
     }

@@ -51,7 +51,7 @@ public class DeviceLabelPresenter extends ResponseHandler<DeviceModeSearchNaviga
                 getView2().hideLoading();
                 // This switches on the result code in the response body, not on the resultCode
                 // argument. Only "100" counts as success.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The new label is written to the local item only after the server accepts
                         // it. It goes to both the group label and the device nickname so they stay
@@ -67,7 +67,7 @@ public class DeviceLabelPresenter extends ResponseHandler<DeviceModeSearchNaviga
                         // The error title includes the raw result code. The message is looked up
                         // from the server's result message.
                         getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                                response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

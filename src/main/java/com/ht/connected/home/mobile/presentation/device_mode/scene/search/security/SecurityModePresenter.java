@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.device_mode.scene.search.secur
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
-import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchNavigator;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchPresentationModel;
@@ -17,8 +17,8 @@ import retrofit2.Response;
  * after a login refresh it runs startSecurityCheck again.
  */
 public class SecurityModePresenter
-        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
-        implements BasePresenter.ResultCallback<Response<ApiResult>> {
+        extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public SecurityModePresenter(DeviceModeSearchPresenter presenter) {
         super(presenter);
@@ -52,7 +52,7 @@ public class SecurityModePresenter
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                String stringResultCode = response.a().getResultCode();
+                String stringResultCode = response.body().getResultCode();
                 // The string switch needs a non-null result code.
                 switch (stringResultCode) {
                     case "100": // OK
@@ -63,8 +63,8 @@ public class SecurityModePresenter
                         // title, with the message looked up through ErrorMessages.
                         getModel().setDeviceModeEnabling(false);
                         SecurityModePresenter.this.getView().showErrorDialog(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.device_mode.scene.search.start
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
-import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.device_mode.event.DeviceGroupEvent;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchNavigator;
@@ -20,8 +20,8 @@ import retrofit2.Response;
  * for result code "100" and clears it on every other outcome.
  */
 public class StartReadyPresenter
-        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
-        implements BasePresenter.ResultCallback<Response<ApiResult>> {
+        extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     public StartReadyPresenter(DeviceModeSearchPresenter presenter) {
         super(presenter);
@@ -55,12 +55,12 @@ public class StartReadyPresenter
 
                 // The refreshed login item is stored first because the repeated start request
                 // reads its token from the model.
-                getPresenter().startDeviceMode();
+                getPresenter().startRemoveMode();
             }
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                String stringResultCode = response.a().getResultCode();
+                String stringResultCode = response.body().getResultCode();
                 // The string switch needs a non-null result code; a null one throws
                 // NullPointerException.
                 switch (stringResultCode) {
@@ -73,8 +73,8 @@ public class StartReadyPresenter
                     default:
                         getModel().setDeviceModeEnabling(false);
                         StartReadyPresenter.this.getView().showErrorDialog(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
 
                         EventBus.getDefault().post(new DeviceGroupEvent(DeviceGroupEvent.StepType.STEP_MODE_READY));
                         break;

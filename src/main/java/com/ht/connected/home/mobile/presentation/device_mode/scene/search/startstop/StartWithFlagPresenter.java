@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.device_mode.scene.search.start
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
-import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
+import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.device_mode.event.DeviceGroupEvent;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.search.DeviceModeSearchNavigator;
@@ -21,8 +21,8 @@ import retrofit2.Response;
  * STEP_MODE_READY event instead.
  */
 public class StartWithFlagPresenter
-        extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
-        implements BasePresenter.ResultCallback<Response<ApiResult>> {
+        extends ResponseHandler<DeviceModeSearchNavigator, DeviceModeSearchPresenter, DeviceModeSearchPresentationModel, Response<ApiResult>>
+        implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     private boolean closeWhenDone;
 
@@ -75,7 +75,7 @@ public class StartWithFlagPresenter
                 // Loading is hidden whatever the code is.
                 StartWithFlagPresenter.this.getView().hideLoading();
 
-                String stringResultCode = response.a().getResultCode();
+                String stringResultCode = response.body().getResultCode();
                 // "100" shows nothing, and any other code shows a dialog. In both cases the screen
                 // closes only when closeWhenDone is set, and this path never creates a
                 // STEP_MODE_READY event.
@@ -85,8 +85,8 @@ public class StartWithFlagPresenter
 
                     default:
                         StartWithFlagPresenter.this.getView().showErrorDialog(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
 
                         break;
                 }

@@ -50,7 +50,7 @@ public class RoomListPresenter extends
     }
 
     @Override
-    public void handleResponse(Response<ApiResponse<RoomList>> response) {
+    public void onSuccess(Response<ApiResponse<RoomList>> response) {
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
 
@@ -110,8 +110,8 @@ public class RoomListPresenter extends
 
                     default:
                         // present error message dialog
-                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
 
                         break;
                 }

@@ -30,7 +30,7 @@ public class RoomItemViewHolder extends BindingViewHolder<RoomItemBinding> {
         this.roomItem = roomItem;
         getBinding().setViewModel(this);
         getBinding().setItem(this.roomItem);
-        getBinding().m();
+        getBinding().executePendingBindings();
     }
 
     /**

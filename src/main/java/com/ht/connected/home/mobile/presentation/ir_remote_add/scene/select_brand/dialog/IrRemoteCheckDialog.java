@@ -8,8 +8,8 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.ApiFacade;
 import com.ht.connected.home.mobile.api.local.DataSourceProvider;
 import com.ht.connected.home.mobile.gateway.remote.RemoteStateRequest;
-import com.ht.connected.home.mobile.api.model.response.BaseResponse;
-import com.ht.connected.home.mobile.api.remote.ApiService;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
+import com.ht.connected.home.mobile.api.http.ApiService;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingDialog;
@@ -99,10 +99,10 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> 
         request.setPowerOn(true);
         request.setBrandNo(brandItem.getNo());
         request.setModelNo(modelNo);
-        disposables.b(apiService.sendIrCommand(loginItem.getToken(), request)
+        disposables.add(apiService.sendIrCommand(loginItem.getToken(), request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(result -> handleResponse(modelNo, result),
+                .subscribe(result -> handleResponse(modelNo, result),
                         e -> handleError(e)));
     }
 
@@ -120,14 +120,14 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> 
             @Override
             public void onHttpSucceceAction(int code) {
                 hideProgress();
-                switch (((BaseResponse) response.a()).getResultCode()) {
+                switch (((ApiResult) response.body()).getResultCode()) {
                     // Result code "100" is the success case and shows nothing more. Any other code
                     // is shown in the error title with its message.
                     case "100":
                         break;
                     default:
-                        showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, ((BaseResponse) response.a()).getResultCode())
-                                , ErrorMessages.getErrorMessage(getContext(), ((BaseResponse) response.a()).getResultMessage()));
+                        showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResult) response.body()).getResultCode())
+                                , ErrorMessages.getErrorMessage(getContext(), ((ApiResult) response.body()).getResultMessage()));
                         break;
                 }
             }

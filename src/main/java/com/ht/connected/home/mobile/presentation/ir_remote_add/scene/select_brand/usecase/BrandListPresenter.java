@@ -43,7 +43,7 @@ public class BrandListPresenter extends ResponseHandler<SelectBrandView, SelectB
                 getView().hideLoading();
                 // Result code "100" is the only one that fills the list. Any other code shows a
                 // dialog with the code in its title and leaves the model's brand list unchanged.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         getModel().setIrRemoteBrandItemList(RemoteBrandMapper.toBrandItems(getContext(), response.body().getResultData().getBrandList()));
                         // The view is given the list stored in the model, so the view and the

@@ -33,7 +33,7 @@ public class BrandViewHolder extends BindingViewHolder<IrRemoteBrandItemBinding>
         getBinding().setItem(item);
         // The adapter is passed to the binding as its view model, together with the row's item.
         getBinding().setViewModel(brandAdapter);
-        getBinding().m();
+        getBinding().executePendingBindings();
     }
 
     public void bind(int index, IrRemoteBrandItem item, BrandAdapter brandAdapter) {

@@ -25,19 +25,19 @@ public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAi
         super(view);
         // Progress shows as soon as the presenter exists; onError and the success path both hide
         // it again.
-        getView2().showProgress();
+        getView2().saveControlValue2();
         super.setResultCallback(this);
     }
 
     private void dismissProgress() {
-        getView2().hideProgress();
+        getView2().hideLoading();
     }
 
 
     @Override
     public void onError(Throwable e) {
-        getView2().hideProgress();
-        getView2().showError(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+        getView2().hideLoading();
+        getView2().saveControlValue(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -48,22 +48,22 @@ public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAi
                 // The fresh login item is stored before refreshLabel runs again, so that call sees
                 // it.
                 getModel().setLoginItem(loginItem);
-                getPresenter().refreshLabel();
+                getPresenter().refreshView();
             }
 
             @Override
             public void onHttpSucceceAction(int step) {
-                getView2().hideProgress();
+                getView2().hideLoading();
                 // Only result code "100" counts as applied; any other code goes into the dialog
                 // title along with the server message.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The event is posted before the local remote item takes the new label.
                         EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel().getChangeLabel()));
                         getModel().getIrRemoconItem().setLabel(getModel().getChangeLabel());
                         break;
                     default:
-                        getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().saveControlValue(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

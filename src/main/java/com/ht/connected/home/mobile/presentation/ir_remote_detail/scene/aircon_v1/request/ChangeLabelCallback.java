@@ -44,17 +44,17 @@ public class ChangeLabelCallback extends ResponseHandler<IrAirconV1DetailMvpView
             public void onHttpSucceceAction(int httpCode) {
                 getView2().hideProgress();
                 // "100" is the success result code
-                switch (result.a().getResultCode()) {
+                switch (result.body().getResultCode()) {
                     case "100": {
                         // The event carries the new label and goes to EventBus before the item's
                         // own label is updated.
-                        EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.Type.CHANGE_LABEL, getModel3().getChangeLabel()));
+                        EventBus.getDefault().post(new ChangeLabelEvent(ChangeLabelEvent.ChangeType.CHANGE_LABEL, getModel3().getChangeLabel()));
                         getModel3().getIrRemoconItem().setLabel(getModel3().getChangeLabel());
                         break;
                     }
                     default: {
-                        getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, result.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), result.a().getResultMessage()));
+                        getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, result.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), result.body().getResultMessage()));
                     }
                 }
             }

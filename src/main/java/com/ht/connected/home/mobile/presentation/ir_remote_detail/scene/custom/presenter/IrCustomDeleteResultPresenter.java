@@ -54,14 +54,14 @@ public class IrCustomDeleteResultPresenter extends ResponseHandler<IrCustomDetai
             // Switches on the result code string in the response body, not on the int passed in.
             // "100" leaves the screen as it is; any other code shows an error titled with that
             // code.
-            switch (response.a().getResultCode()) {
+            switch (response.body().getResultCode()) {
                case "100": {
                   // do nothing.
                   break;
                }
                default: {
-                  getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                      ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                  getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                      ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                }
             }
          }

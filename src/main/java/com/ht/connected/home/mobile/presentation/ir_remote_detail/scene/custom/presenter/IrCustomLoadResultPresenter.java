@@ -57,8 +57,8 @@ public class IrCustomLoadResultPresenter extends ResponseHandler<IrCustomDetailP
                }
                default: {
                   getView2().hideProgress();
-                  getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                      ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                  getView2().showError(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                      ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                }
             }
          }

@@ -51,7 +51,7 @@ public class ChangeLabelCallback extends
 					public void onHttpSucceceAction(int code) {
 						getView2().hideProgress();
 
-						switch (response.a().getResultCode()) {
+						switch (response.body().getResultCode()) {
 							case "100":
 								// Notify subscribers of the new label
 								EventBus.getDefault().post(
@@ -66,8 +66,8 @@ public class ChangeLabelCallback extends
 
 							case "103":
 							default:
-								getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-										ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+								getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+										ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
 								break;
 
 						}

@@ -45,6 +45,11 @@ public class HistoryEvent extends BaseEvent<HistoryItem> {
         this.position = position;
     }
 
+    @Override
+    public EventType getType() {
+        return (EventType) super.getType();
+    }
+
     public HistoryPresentationModel getModel() {
         return model;
     }

@@ -307,7 +307,7 @@ public class HistoryItemViewHolder extends BindingViewHolder<HistoryItemBinding>
         // The layout binding receives this holder as presenter and the current item.
         getBinding().setPresenter(HistoryItemViewHolder.this);
         getBinding().setItem(item);
-        getBinding().m();
+        getBinding().executePendingBindings();
     }
 
     /**

@@ -47,7 +47,7 @@ public class HistoryDeletePresenter extends ResponseHandler<HistoryPresenter, Hi
                 getView2().dismissProgress();
 
                 // "100" is the success result code
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         // Posted on the default bus with no model or item, so subscribers only
                         // learn that the delete succeeded.
@@ -58,8 +58,8 @@ public class HistoryDeletePresenter extends ResponseHandler<HistoryPresenter, Hi
                         // Any other code shows that code in the title and a message looked up from
                         // the result message.
                         getView2().showAlertDialog(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage())
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );
                     }
                 }

@@ -42,6 +42,6 @@ public class HistoryFilteredListRequest extends RequestExecutor<Response<ApiResp
                 "desc",
                 filterValue,
                 keyword
-        ).c(300L, TimeUnit.MILLISECONDS);
+        ).delay(300L, TimeUnit.MILLISECONDS);
     }
 }

@@ -127,7 +127,7 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
 
                         // A missing result or history list adds nothing and leaves limit and size
                         // untouched, but the current list is still shown below.
-                        if(response.a().getResultData() != null) {
+                        if(response.body().getResultData() != null) {
                             if(response.body().getResultData().getHistoryList() != null) {
                                 UserHistoryV2PageEntity entity = response.body().getResultData();
 
@@ -236,8 +236,8 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
                     }
                     default: {
                         getView2().showAlertDialog(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage())
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );
                     }
                 }

@@ -39,7 +39,7 @@ public class HistoryListRequest extends RequestExecutor<Response<ApiResponse<Use
                 prevLastNo,
                 "desc",
                 keyword
-        ).c(
+        ).delay(
                 300L, TimeUnit.MILLISECONDS
         );
     }

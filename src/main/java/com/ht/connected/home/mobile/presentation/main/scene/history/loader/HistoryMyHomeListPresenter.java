@@ -56,7 +56,7 @@ public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter
 
                         // The full list, headers included, goes to setMyHomeItemList. Only
                         // MY_HOME_ITEM entries are copied to the second list.
-                        Map<String, List<BaseCommonGroupItem>> homeItemListMap = MyHomeListBuilder.buildHomeMap(getContext2(), response.a().getResultData());
+                        Map<String, List<BaseCommonGroupItem>> homeItemListMap = MyHomeListBuilder.buildHomeMap(getContext2(), response.body().getResultData());
                         List<BaseCommonGroupItem> homeItemList = MyHomeListBuilder.buildHeaderList(getContext2(), homeItemListMap);
                         getModel3().setMyHomeItemList(homeItemList);
 
@@ -81,8 +81,8 @@ public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter
                         // Any code other than "100" leaves both model lists as they were and shows
                         // an error dialog.
                         getView2().showAlertDialog(
-                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage())
+                                getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );
                     }
                 }

@@ -34,7 +34,7 @@ public class HistoryPagedListRequest extends RequestExecutor<Response<ApiRespons
                 20,
                 prevLastNo,
                 "desc"
-        ).c(
+        ).delay(
                 300L, TimeUnit.MILLISECONDS
         );
     }

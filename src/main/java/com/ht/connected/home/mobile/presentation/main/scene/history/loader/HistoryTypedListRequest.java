@@ -39,6 +39,6 @@ public class HistoryTypedListRequest extends RequestExecutor<Response<ApiRespons
                 prevLastNo,
                 "desc",
                 filterValue
-        ).c(300L, TimeUnit.MILLISECONDS);
+        ).delay(300L, TimeUnit.MILLISECONDS);
     }
 }

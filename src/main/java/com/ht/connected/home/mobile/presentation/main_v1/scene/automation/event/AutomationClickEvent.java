@@ -17,4 +17,9 @@ public class AutomationClickEvent extends BaseEvent<AutomationItem> {
     public AutomationClickEvent(Enum type, AutomationItem data) {
         super(type, data);
     }
+
+    @Override
+    public ClickType getType() {
+        return (ClickType) super.getType();
+    }
 }

@@ -132,7 +132,7 @@ public class AutomationItemHolder extends GroupItemHolder<AutomationItemBinding,
         getBinding().setHidden(isSwiping);
         // The expanded state follows the scenario's active flag.
         getBinding().setExpanded(getGroup().getScenarioEntity().isActive());
-        getBinding().m();
+        getBinding().executePendingBindings();
 
         getBinding().expandableItemIndicator.setExpandedState(isRemovable());
         getBinding().textView1.setVisibility(View.GONE);
@@ -187,8 +187,8 @@ public class AutomationItemHolder extends GroupItemHolder<AutomationItemBinding,
      * Other view ids do nothing here beyond what the superclass handles.
      */
     @Override
-    public void onClick3(View view) {
-        super.onClick3(view);
+    public void onClick(View view) {
+        super.onClick(view);
 
         switch (view.getId()) {
             case R.id.btn_direct_start:

@@ -63,7 +63,7 @@ public class AutomationProtocolRequest
 
                 // The server result code is not checked here. resultData is used as soon as the
                 // handler reports HTTP success.
-                Protocols protocols = response.a().resultData;
+                Protocols protocols = response.body().resultData;
 
                 // 장치 샘플
                 if (SampleDevices.isSupported()) {

@@ -59,7 +59,7 @@ public class AutomationScenarioRequest
             public void onHttpSucceceAction(int httpCode) {
                 getView().hideProgress();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // Depends on setDeviceItemList and setRemoteItemList having run earlier.
                         // Otherwise the icons are resolved against stale or empty lists.

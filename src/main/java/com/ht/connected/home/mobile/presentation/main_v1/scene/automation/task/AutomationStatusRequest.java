@@ -55,14 +55,14 @@ public class AutomationStatusRequest
             @Override
             public void onHttpSucceceAction(int httpCode) {
                 getView().hideProgress();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // "100" is the only success code. Any other code shows the server code
                     // together with the mapped server message.
                     case "100":
                         break;
                     default:
-                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showError(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

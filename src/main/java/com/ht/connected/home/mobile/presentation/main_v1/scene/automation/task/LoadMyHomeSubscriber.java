@@ -49,7 +49,7 @@ public class LoadMyHomeSubscriber extends ResponseHandler<AutomationView, Automa
     }
 
     @Override
-    public void onResult(Response<ApiResponse<HomeListEntity>> response) {
+    public void onSuccess(Response<ApiResponse<HomeListEntity>> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -63,7 +63,7 @@ public class LoadMyHomeSubscriber extends ResponseHandler<AutomationView, Automa
             public void onHttpSucceceAction(int httpType) {
                 getView().hideProgress();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         Map<String, List<BaseCommonGroupItem>> homeMap = MyHomeListBuilder.buildHomeMap(getContext(), response.body().getResultData());
                         // This relies on the built map always holding an INVITE_REQUEST_HOME list.

@@ -39,7 +39,7 @@ public class ScenarioToggleSubscriber extends ResponseHandler<AutomationView, Au
     }
 
     @Override
-    public void onResult(Response<ApiResult> response) {
+    public void onSuccess(Response<ApiResult> response) {
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -53,7 +53,7 @@ public class ScenarioToggleSubscriber extends ResponseHandler<AutomationView, Au
             public void onHttpSucceceAction(int httpType) {
                 getView().hideProgress();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The local flag is flipped only when the server accepts. That matches the
                         // value ScenarioToggleTask sent, which was the negation of this same flag.
@@ -62,8 +62,8 @@ public class ScenarioToggleSubscriber extends ResponseHandler<AutomationView, Au
                         break;
                     default:
                         getView().showError(
-                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -14,4 +14,9 @@ public class MainHomeFinishEvent extends BaseEvent<Void>  {
         FINISH_SIDE_MENU_ACTIVITY,
         FINISH_DEVICE_RESIST_MENU_ACTIVITY
     }
+
+    @Override
+    public FinishEventType getType() {
+        return (FinishEventType) super.getType();
+    }
 }

@@ -22,4 +22,8 @@ public class MainHomeItemEvent extends BaseEvent<BaseCommonGroupItem> {
         DEVICE_CLICK_UNBLOCK
     }
 
+    @Override
+    public MainHomeItemEventType getType() {
+        return (MainHomeItemEventType) super.getType();
+    }
 }

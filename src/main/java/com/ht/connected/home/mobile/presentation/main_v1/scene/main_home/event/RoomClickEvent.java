@@ -20,4 +20,9 @@ public class RoomClickEvent extends BaseEvent<RoomItem> {
     public int getPosition() {
         return position;
     }
+
+    @Override
+    public RoomClickEventType getType() {
+        return (RoomClickEventType) super.getType();
+    }
 }

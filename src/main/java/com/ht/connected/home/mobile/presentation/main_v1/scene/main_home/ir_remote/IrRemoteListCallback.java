@@ -49,7 +49,7 @@ public class IrRemoteListCallback extends ResponseHandler<HomePresenter, MainHom
                 // The new login item is stored first so that later requests, which read the token
                 // from the model, use the refreshed one.
                 getModel().setLoginItem(loginItem);
-                getPresenter().refreshDeviceList();
+                getPresenter().refreshDevices();
             }
 
             @Override

@@ -27,6 +27,6 @@ public class MyHomeListRequest extends RequestExecutor<Response<ApiResponse<Home
     protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // The token is read from the model when the request is built, so a retry after a token
         // refresh uses the new token.
-        return getDataManager().searchMyHomes(getModel().getLoginItem().getToken()).c(300L, TimeUnit.MILLISECONDS);
+        return getDataManager().searchMyHomes(getModel().getLoginItem().getToken()).delay(300L, TimeUnit.MILLISECONDS);
     }
 }

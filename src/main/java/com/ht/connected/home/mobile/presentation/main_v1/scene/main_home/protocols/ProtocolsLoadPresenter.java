@@ -103,15 +103,15 @@ public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainH
                         getModel().getDeviceItemList().addAll(getModel().getAllDeviceItemList());
 
                         // Requires at least one room item. An empty room list throws here.
-                        RoomItem roomItem = getModel().getRoomItemList().get(0);
-                        getPresenter().updateRoomItem(0, roomItem);
+                        RoomItem roomItem = (RoomItem) getModel().getRoomItemList().get(0);
+                        getPresenter().selectRoom(0, roomItem);
 
                         getView().onMyHomeSelected(-2);
 
                         // Refreshes unless the home both contains an IPC and its auth is IPC. If
                         // either check is false, the refresh runs.
                         if (!getModel().getMyHomeItem().isContainIPC() || !getModel().getMyHomeItem().getHomeAuth().isIpc()) {
-                            getView().onRefresh();
+                            getView().hideIpc();
                         }
                         getModel().setResume(true);
 

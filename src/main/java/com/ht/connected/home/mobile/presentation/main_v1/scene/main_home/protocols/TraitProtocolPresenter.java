@@ -54,7 +54,7 @@ public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainH
                 getModel().setLoginItem(loginItem);
                 // Stores the refreshed login first, because the retry reads the token from the
                 // model.
-                getPresenter().updateDeviceTrait(protocols, trait);
+                getPresenter().controlDevice(protocols, trait);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainH
                 // Unlike the protocol load, this view call runs before the switch, on both the
                 // success path and the error path.
                 getView().loadHomeData();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         Protocols resultData = response.body().getResultData();
 

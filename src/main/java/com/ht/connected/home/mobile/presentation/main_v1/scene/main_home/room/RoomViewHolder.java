@@ -36,7 +36,7 @@ public class RoomViewHolder extends BindingViewHolder<MainHomeRoomBinding> {
         // which reads item.
         getBinding().setHomeItem(this);
         getBinding().setRoom(item.getRoom());
-        getBinding().m();
+        getBinding().executePendingBindings();
     }
 
     private void updateViews() {

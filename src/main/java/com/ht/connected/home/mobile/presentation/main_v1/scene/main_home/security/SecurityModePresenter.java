@@ -54,7 +54,7 @@ public class SecurityModePresenter extends ResponseHandler<HomePresenter, MainHo
                 // such as SecurityModeSetRequest read the token from the model when they build
                 // their call.
                 getModel().setLoginItem(loginItem);
-                getPresenter().showLoadingState(securityMode, deviceNo);
+                getPresenter().changeSecurityMode(securityMode, deviceNo);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class SecurityModePresenter extends ResponseHandler<HomePresenter, MainHo
 
                 // The result code must not be null, because a switch on a null String throws
                 // NullPointerException.
-                String resultCode = result.a().getResultCode();
+                String resultCode = result.body().getResultCode();
                 switch (resultCode) {
                     case "100":
                         SelectSecurityItem selectSecurityItem = getModel().getSelectSecurityItem();
@@ -110,8 +110,8 @@ public class SecurityModePresenter extends ResponseHandler<HomePresenter, MainHo
                     // up by the server's result message.
                     default: {
                         getView().onDeviceClicked(getContext().getString(
-                                R.string.dialog_common_message_error_title_result_code, result.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), result.a().getResultMessage()));
+                                R.string.dialog_common_message_error_title_result_code, result.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), result.body().getResultMessage()));
                     }
                     break;
                 }

@@ -67,7 +67,7 @@ public class AuthTokenPresenter
                     return;
                 }
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // On "100" the access token is saved under "auth_token" before the SIP account
                     // is bound, so that step runs with the new token stored.
                     case "100":
@@ -79,7 +79,7 @@ public class AuthTokenPresenter
                         break;
                     default:
                         // Any other code shows an error dialog titled with that code.
-                        getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }
         },()->hideProgress(),403);

@@ -47,12 +47,12 @@ public class BrightnessCallback  extends ResponseHandler<HomePresenter, MainHome
                 // The login item is stored first so that the refreshed token is the one that
                 // follow-up requests read from the model.
                 getModel().setLoginItem(loginItem);
-                getPresenter().showInviteBadge(brightness);
+                getPresenter().updateBrightness(brightness);
             }
 
             @Override
             public void onHttpSucceceAction(int responseCode) {
-                String resultCode = response.a().getResultCode();
+                String resultCode = response.body().getResultCode();
                 // Only "100" finishes quietly. Any other code shows a dialog titled with that
                 // code, with the message looked up from the result message.
                 switch (resultCode) {
@@ -63,8 +63,8 @@ public class BrightnessCallback  extends ResponseHandler<HomePresenter, MainHome
                     default:
                         getView().hideLoading();
                         getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code,
-                                response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                                response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -104,4 +104,9 @@ public class RoomEvent extends BaseEvent<Room> {
     public RoomItem getRoomItem() {
         return roomItem;
     }
+
+    @Override
+    public RoomEventType getType() {
+        return (RoomEventType) super.getType();
+    }
 }

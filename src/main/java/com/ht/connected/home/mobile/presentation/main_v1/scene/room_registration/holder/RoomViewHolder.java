@@ -48,8 +48,8 @@ public class RoomViewHolder extends GroupItemHolder<RoomRegistItemBinding, RoomI
     }
 
     @Override
-    public void onClick3(View v) {
-        super.onClick3(v);
+    public void onClick(View v) {
+        super.onClick(v);
 
         // Only the select button posts. The event is dropped while dragging or swiping, or when
         // the item is already checked, so tapping a checked room sends nothing.

@@ -46,13 +46,13 @@ public class RoomActionTask extends ResponseHandler<RoomRegistView, RoomRegistPr
 
                 // Only "100" counts as success and reloads the room list. Any other code is shown
                 // in the title, with the server message mapped through ErrorMessages.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         getPresenter().refreshRoomList();
                         break;
                     }
                     default: {
-                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                     }
                 }

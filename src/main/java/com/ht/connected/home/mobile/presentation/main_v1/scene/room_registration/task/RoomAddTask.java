@@ -68,7 +68,7 @@ public class RoomAddTask extends ResponseHandler<RoomRegistView, RoomRegistPrese
                     }
                     default: {
                         // Any other code is shown raw in the title.
-                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                     }
                 }

@@ -46,13 +46,13 @@ public class RoomEditTask extends ResponseHandler<RoomRegistView, RoomRegistPres
 
                 // Only "100" hands the selection back to the view. Other codes show the code and
                 // mapped message, and the screen stays open.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100": {
                         getView2().returnSelectedRoom();
                         break;
                     }
                     default: {
-                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                     }
                 }

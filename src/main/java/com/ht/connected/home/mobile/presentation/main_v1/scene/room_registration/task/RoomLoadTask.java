@@ -60,12 +60,12 @@ public class RoomLoadTask extends ResponseHandler<RoomRegistView, RoomRegistPres
                         // Select mode builds selectable items checked against the model's room
                         // number. Otherwise plain room items are built.
                         if (getModel3().isSelectMode()) {
-                            homeRooms = RoomItemHelper.createSelectRoomItems(getContext2(), response.body().getResultData(), false, getModel3().getRoomNo());
+                            homeRooms = RoomItemHelper.createRoomItemsWithSelection(getContext2(), response.body().getResultData(), false, getModel3().getRoomNo());
                         } else {
                             homeRooms = RoomItemHelper.createRoomItems(getContext2(), response.body().getResultData(), false);
                         }
                         // The selection is resolved from the list before it is reversed.
-                        getModel3().setSelectedItem(RoomItemHelper.findSelectedItem(getContext2(), homeRooms, getModel3().getRoomNo()));
+                        getModel3().setSelectedItem(RoomItemHelper.findOrCreateRoomItem(getContext2(), homeRooms, getModel3().getRoomNo()));
 
                         // Reversed in place, so the favourite step below sees the reversed order.
                         Collections.reverse(homeRooms);
@@ -73,14 +73,14 @@ public class RoomLoadTask extends ResponseHandler<RoomRegistView, RoomRegistPres
                         // Favourites are keyed by "room". The returned list, not homeRooms, is
                         // what gets stored and shown.
                         List<BaseCommonGroupItem> favoriteRooms = new ContextFavoriteDataList(getContext2(), getModel3().getLoginItem(), getModel3().getMyHomeItem(), "room")
-                                .applyFavorites(getContext2(), homeRooms);
+                                .applyFavoritesToGroupList(getContext2(), homeRooms);
 
                         // outside select mode the list starts with a header item built from all rooms
                         if (!getModel3().isSelectMode()) {
                             // The header comes from a second, freshly built item list (flag true),
                             // not from the favourite-ordered one. The list from applyFavorites
                             // must accept add at index 0.
-                            favoriteRooms.add(0, RoomItemHelper.createHeaderItem(RoomItemHelper.createRoomItems(getContext2(), response.a().getResultData(), true)));
+                            favoriteRooms.add(0, RoomItemHelper.findEmptyRoomItem(RoomItemHelper.createRoomItems(getContext2(), response.body().getResultData(), true)));
                         }
                         getModel3().setRoomItemList(favoriteRooms);
 
@@ -91,7 +91,7 @@ public class RoomLoadTask extends ResponseHandler<RoomRegistView, RoomRegistPres
                         break;
                     }
                     default: {
-                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                     }
                 }

@@ -13,4 +13,9 @@ public class LocationAddPresenter extends BaseEvent<Location2> {
     public enum Action {
         LOCATION_ADD_SAVE,
     }
+
+    @Override
+    public Action getType() {
+        return (Action) super.getType();
+    }
 }

@@ -31,4 +31,9 @@ public class RoomClickEvent extends BaseEvent<RoomItem2> {
         super(type, roomItem);
         this.position = position;
     }
+
+    @Override
+    public EventType getType() {
+        return (EventType) super.getType();
+    }
 }

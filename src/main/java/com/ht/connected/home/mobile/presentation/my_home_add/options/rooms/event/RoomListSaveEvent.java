@@ -20,4 +20,9 @@ public class RoomListSaveEvent extends BaseEvent<ArrayList<RoomItem2>> {
     public RoomListSaveEvent(Enum type, ArrayList<RoomItem2> arrayList) {
         super(type, arrayList);
     }
+
+    @Override
+    public RoomListEventType getType() {
+        return (RoomListEventType) super.getType();
+    }
 }

@@ -72,8 +72,8 @@ public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLogi
                     default:
                         // The title embeds the raw result code. The body text comes from
                         // ErrorMessages, which maps the server's result message.
-                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -50,7 +50,7 @@ public class ResistSavePresenter extends ResponseHandler<AptLoginView, AptLoginP
             @Override
             public void onHttpSucceceAction(int resultCode) {
                 getView2().hideProgress();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         // The label is copied onto the item before the SaveDataEvent is built, so
                         // the event carries the new label.
@@ -61,8 +61,8 @@ public class ResistSavePresenter extends ResponseHandler<AptLoginView, AptLoginP
                         EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_COMPLETE, false));
                         break;
                     default:
-                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -7,6 +7,11 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.item
  * Event carrying DanjiData. SELECT_DANJI_CLICK is the only type declared.
  */
 public class DanjiEvent extends BaseEvent<DanjiData> {
+    @Override
+    public DanjiEventType getType() {
+        return (DanjiEventType) super.getType();
+    }
+
     public enum DanjiEventType {
         SELECT_DANJI_CLICK,
 

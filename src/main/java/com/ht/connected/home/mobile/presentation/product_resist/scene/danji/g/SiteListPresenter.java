@@ -57,7 +57,7 @@ public class SiteListPresenter extends ResponseHandler<DanjiView, DanjiPresenter
             public void onHttpSucceceAction(int code) {
                 getView().showLoading();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // "100" is handled as success. Any other result code shows the server's
                     // message instead.
                     case "100" :

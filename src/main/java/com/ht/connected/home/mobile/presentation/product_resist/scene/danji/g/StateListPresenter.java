@@ -57,7 +57,7 @@ public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresente
             public void onHttpSucceceAction(int code) {
                 getView().showLoading();
 
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100" :
                         Log.d("TAG", "DanjiStateProc");
                         if (response.body().getResultData() != null) {

@@ -30,7 +30,7 @@ public class ProductViewHolder extends BindingViewHolder<ProductItemBinding> {
         this.productItem = product;
         getBinding().setViewModel(this);
         getBinding().setItem(product);
-        getBinding().m();
+        getBinding().executePendingBindings();
     }
 
     /**

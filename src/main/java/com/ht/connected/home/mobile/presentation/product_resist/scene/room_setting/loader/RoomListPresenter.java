@@ -45,9 +45,9 @@ public class RoomListPresenter extends ResponseHandler<RoomSettingView, RoomSett
 	}
 
 	@Override
-	public void onResponse(Response<ApiResponse<RoomList>> response) {
+	public void onSuccess(Response<ApiResponse<RoomList>> response) {
 
-		new NetworkResponseHandler<Response<ApiResponse<RoomList>>>(getContext(), response, new NetworkResponseHandler.ResponseListener(){
+		new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener(){
 
 			@Override
 			public void onHttpSucceceAction(int resultCode) {
@@ -56,7 +56,7 @@ public class RoomListPresenter extends ResponseHandler<RoomSettingView, RoomSett
 
                 // Only result code "100" counts as success. Any other code shows that code with
                 // its mapped error message, and the model is left untouched.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         List<Room> roomList = response.body().getResultData().getRooms();
 						// Sorts the server list in place, highest roomNo first. For example, rooms

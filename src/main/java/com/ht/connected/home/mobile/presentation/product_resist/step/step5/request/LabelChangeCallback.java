@@ -59,7 +59,7 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
                 // and on failure alike.
                 getView().dismissDialog();
 
-                String resultCode = response.a().getResultCode();
+                String resultCode = response.body().getResultCode();
 
                 switch (resultCode) {
                     case "100":
@@ -72,8 +72,8 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
 
                     default:
                         // 문제 발생 시
-                        getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

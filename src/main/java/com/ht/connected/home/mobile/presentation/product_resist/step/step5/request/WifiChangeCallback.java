@@ -48,7 +48,7 @@ public class WifiChangeCallback extends ResponseHandler<ProductResistPresenter, 
 
             @Override
             public void onHttpSucceceAction(int statusCode) {
-                String resultCode = response.a().getResultCode();
+                String resultCode = response.body().getResultCode();
 
                 // "100" is success. "303" does nothing, so the running progress is left as it is.
                 // Any other code ends the step and shows that code with its message.
@@ -69,8 +69,8 @@ public class WifiChangeCallback extends ResponseHandler<ProductResistPresenter, 
 
                     default:
                         getPresenter().finishWithError();
-                        getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.a().getResultCode()),
-                                ErrorMessages.getErrorMessage(getContext(), response.a().getResultMessage()));
+                        getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                                ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -129,14 +129,14 @@ public class TimePickerView extends ConstraintLayout {
                             minuteItems.get(minuteLayoutManager.getSelectedPosition()).getValue());
                 }
             } else {
-                amPmRecycler.u1(isAm ? 0 : 1);
+                amPmRecycler.smoothScrollToPosition(isAm ? 0 : 1);
                 if (hour == 12) {
-                    hourRecycler.u1(0);
+                    hourRecycler.smoothScrollToPosition(0);
                 } else {
-                    hourRecycler.u1(hour);
+                    hourRecycler.smoothScrollToPosition(hour);
                 }
 
-                minuteRecycler.u1(minute);
+                minuteRecycler.smoothScrollToPosition(minute);
             }
 
             ready = true;
@@ -229,7 +229,7 @@ public class TimePickerView extends ConstraintLayout {
             }
         });
 
-        hourRecycler.l(new RecyclerView.OnScrollListener() {
+        hourRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -282,7 +282,7 @@ public class TimePickerView extends ConstraintLayout {
     private void snapToAm() {
         if (amPmLayoutManager.getSelectedPosition() == 1 && !pmCooldown) {
             pmCooldown = true;
-            amPmRecycler.u1(0);
+            amPmRecycler.smoothScrollToPosition(0);
             pmHandler.postDelayed(clearPmCooldownTask, 200);
         }
     }
@@ -290,7 +290,7 @@ public class TimePickerView extends ConstraintLayout {
     private void snapToPm() {
         if (amPmLayoutManager.getSelectedPosition() == 0 && !amCooldown) {
             amCooldown = true;
-            amPmRecycler.u1(1);
+            amPmRecycler.smoothScrollToPosition(1);
             amHandler.postDelayed(clearAmCooldownTask, 200);
         }
     }
@@ -327,6 +327,15 @@ public class TimePickerView extends ConstraintLayout {
 
     public void setOnTimeScrollStopListener(OnTimeScrollStopListener listener) {
         scrollStopListener = listener;
+    }
+
+    // Other names the automation time screen calls these by.
+    public void setTimeData(TimeItem time) {
+        setTime(time);
+    }
+
+    public void release() {
+        cancelPendingCallbacks();
     }
 
     public void setTime(TimeItem time) {

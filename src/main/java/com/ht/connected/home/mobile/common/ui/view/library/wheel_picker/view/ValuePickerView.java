@@ -49,7 +49,7 @@ public class ValuePickerView extends ConstraintLayout {
                     scrollStopListener.onValueScrollStop(items.get(pendingPosition), pendingPosition);
                 }
             } else {
-                valueRecycler.u1(pendingPosition);
+                valueRecycler.smoothScrollToPosition(pendingPosition);
             }
 
             ready = true;

@@ -25,9 +25,9 @@ public class VisitCarItemFactory {
         // response gives an empty list.
         List<BaseCommonGroupItem> items = new ArrayList<>();
 
-        for (int idx = 0; idx < visitCarsData.getVisitCars().size(); idx++) {
+        for (int idx = 0; idx < visitCarsData.getVisitCarList().size(); idx++) {
 
-            VisitCar visitCar = (VisitCar) visitCarsData.getVisitCars().get(idx);
+            VisitCar visitCar = (VisitCar) visitCarsData.getVisitCarList().get(idx);
             VisitCarItem visitCarItem = new VisitCarItem();
             visitCarItem.setItemType(BaseCommonGroupItem.ItemType.VISIT_CAR_ITEM);
             visitCarItem.setVisitCar(visitCar);

@@ -16,8 +16,8 @@ public class DeviceSecurityModeMapper {
         DeviceSecurityModeItem securityModeItem = new DeviceSecurityModeItem();
         securityModeItem.setMode(securitySettingWrapperEntity.getSetData().getMode());
         securityModeItem.setCsa(securitySettingWrapperEntity.getSetData().getCsa());
-        securityModeItem.setSecModeList(securitySettingWrapperEntity.getSetData().getSecModeList());
-        String dsk = securitySettingWrapperEntity.getSetData().getDsk();
+        securityModeItem.setSecModeList(securitySettingWrapperEntity.getSetData().getSecMode());
+        String dsk = securitySettingWrapperEntity.getSetData().getS2pin();
         // A non-empty DSK must have at least 23 characters, or substring throws. For a
         // 40-character DSK the parts are 5, 18 and 17 characters long.
         if (dsk != null && !TextUtils.isEmpty(dsk)) {

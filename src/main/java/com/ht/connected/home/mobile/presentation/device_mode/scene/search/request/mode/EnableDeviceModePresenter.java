@@ -50,14 +50,14 @@ public class EnableDeviceModePresenter extends ResponseHandler<DeviceModeSearchN
             public void onHttpSucceceAction(final int resultCode) {
                 // The flag is set to true only for result code "100". Every other code clears it
                 // and shows the error.
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     case "100":
                         getModel3().setDeviceModeEnabling(true);
                         break;
                     default:
                         getModel3().setDeviceModeEnabling(false);
                         getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                                response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -52,7 +52,7 @@ public class ModeEnablePresenter extends ResponseHandler<DeviceModeSearchNavigat
             @Override
             public void onHttpSucceceAction(final int resultCode) {
                 getView2().hideLoading();
-                switch (response.a().getResultCode()) {
+                switch (response.body().getResultCode()) {
                     // Without closeOnSuccess, a successful result only hides loading and leaves
                     // the screen open.
                     case "100":
@@ -63,7 +63,7 @@ public class ModeEnablePresenter extends ResponseHandler<DeviceModeSearchNavigat
                     default:
                         // Any code other than "100" is shown as an error, titled with that code.
                         getView2().showErrorDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
-                                response.a().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.a().getResultMessage()));
+                                response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

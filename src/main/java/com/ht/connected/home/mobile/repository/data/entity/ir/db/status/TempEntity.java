@@ -46,6 +46,10 @@ public class TempEntity {
         return jsonArray;
     }
 
+    public boolean isExecuteOnly() {
+        return this.executeOnly;
+    }
+
     public String getDefaultValue() {
         return defaultValue;
     }

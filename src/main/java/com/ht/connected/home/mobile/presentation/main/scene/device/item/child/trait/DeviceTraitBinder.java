@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.base.util.ResourceUtil;
+import com.ht.connected.home.mobile.util.CommonUtils;
 import com.ht.connected.home.mobile.common.ui.list.item.child.BaseCommonChildItem;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.common.ui.view.library.provider.item.ConcreteChildData;
@@ -357,14 +357,14 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 }
                 break;
         }
-        ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+        ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
         ibBtn.setVisibility(View.VISIBLE);
     }
 
     private static void bindPowerButton(Device device, Trait trait, ImageButton ibBtn) {
         // The on value must be a non-null Boolean, because the cast unboxes it.
         trait.setCmdIcon(Boolean.valueOf(true).equals((boolean) trait.getValue().get("on")) ? "iot_slot_btn_power_on" : "iot_slot_btn_power_off");
-        ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+        ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
         ibBtn.setVisibility(View.VISIBLE);
     }
 
@@ -377,14 +377,14 @@ public class DeviceTraitBinder extends ConcreteChildData {
 
         trait.setCmdIcon(updateEnabled ? "common_icon_slot_otp_activity2" : "common_icon_slot_otp_activity");
 
-        ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+        ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
         ibBtn.setVisibility(View.VISIBLE);
     }
 
 
     private static void bindBrightnessButton(Device device, Trait trait, ImageButton ibBtn) {
         trait.setCmdIcon("iot_slot_btn_brightness");
-        ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+        ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
         ibBtn.setVisibility(View.VISIBLE);
     }
 
@@ -399,7 +399,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
             trait.setCmdIcon("iot_slot_btn_power_off");
         }
 
-        ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+        ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
         ibBtn.setVisibility(View.VISIBLE);
     }
 
@@ -415,19 +415,19 @@ public class DeviceTraitBinder extends ConcreteChildData {
                 break;
         }
 
-        ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+        ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
         ibBtn.setVisibility(View.VISIBLE);
     }
 
     private static void bindColorTempButton(Device device, Trait trait, ImageButton ibBtn) {
         trait.setCmdIcon("iot_slot_btn_colortemp");
-        ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+        ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
         ibBtn.setVisibility(View.VISIBLE);
     }
 
     private static void bindCustomButton(Device device, Trait trait, ImageButton ibBtn) {
         trait.setCmdIcon("iot_slot_btn_custom");
-        ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+        ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
         ibBtn.setVisibility(View.VISIBLE);
     }
 
@@ -441,7 +441,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
         switch (device.getDeviceType()) {
             case "CURTAIN_SWITCH":
                 trait.setCmdIcon("iot_slot_btn_curtain_stop");
-                ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+                ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
                 ibBtn.setVisibility(View.VISIBLE);
                 return;
             default:
@@ -469,7 +469,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
                     }
 
 
-                    ibBtn.setImageDrawable(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+                    ibBtn.setImageDrawable(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
                     ibBtn.setVisibility(View.VISIBLE);
                 } else {
                     // Read-only traits show state rather than a button. Only exactly 0 or 100 set
@@ -482,7 +482,7 @@ public class DeviceTraitBinder extends ConcreteChildData {
                             } else if (openPercent == 100) {
                                 trait.setCmdIcon("common_icon_slot_btn_door_activity");
                             }
-                            tvConcret.setBackground(ResourceUtil.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
+                            tvConcret.setBackground(CommonUtils.getDrawableByName(ibBtn.getContext(), trait.getCmdIcon()));
                             break;
                         default:
                             if (openPercent == 0) {

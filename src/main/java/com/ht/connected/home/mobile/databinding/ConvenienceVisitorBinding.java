@@ -1,0 +1,97 @@
+package com.ht.connected.home.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.connected.home.mobile.R;
+
+/**
+ * Binding for frag_visitor_list: finds the views of VisitorListContentBinding by id.
+ */
+public class ConvenienceVisitorBinding extends VisitorListContentBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.container, 3);
+    }
+
+    // views
+    private final android.widget.RelativeLayout mboundView0;
+    /**
+     * One bit per variable (0x1 upward) and 0x2 for a full rebind. All bits set keeps a bind
+     * pending until the first pass.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ConvenienceVisitorBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ConvenienceVisitorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+                , (android.widget.RelativeLayout) bindings[3]
+        );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setViewModel((com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.VisitorListFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list.VisitorListFragment value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.ht.connected.home.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ht.connected.home.mobile.BR;
+import com.ht.connected.home.mobile.R;
+
+/**
+ * Binding for item_home_member_group: finds the views of HomeMemberItemBinding by id.
+ */
+public class HomeMemberBinding3 extends HomeMemberItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds.put(R.id.card, 2);
+        sViewsWithIds.put(R.id.frame, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.expand_indicator, 5);
+        sViewsWithIds.put(R.id.name_text, 6);
+    }
+
+    // views
+    private final android.widget.RelativeLayout mboundView0;
+    /**
+     * One bit per variable (0x1 upward) and 0x8 for a full rebind. All bits set keeps a bind
+     * pending until the first pass.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public HomeMemberBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private HomeMemberBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+                , (androidx.cardview.widget.CardView) bindings[2]
+                , (android.widget.FrameLayout) bindings[3]
+                , (android.view.View) bindings[4]
+                , (com.ht.connected.home.mobile.common.ui.view.library.provider.widget.ExpandableItemIndicator) bindings[5]
+                , (android.widget.TextView) bindings[6]
+        );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((com.ht.connected.home.mobile.presentation.home_member.holder.MemberViewHolder) variable);
+        } else if (6 == variableId) {
+            setExpanded((boolean) variable);
+        } else if (7 == variableId) {
+            setItem((com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPresenter(com.ht.connected.home.mobile.presentation.home_member.holder.MemberViewHolder value) {
+        this.presenter = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setExpanded(boolean value) {
+        this.expanded = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItem(com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem value) {
+        this.item = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+}

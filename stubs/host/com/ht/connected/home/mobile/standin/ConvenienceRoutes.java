@@ -1,0 +1,10 @@
+// Stand-in for the vendor cloud's convenience API of apartment homes (visitors, visitor cars, C2C wallpad links) (part of ApiServer). Each job's paths are registered in
+// register() with api.route(method, pattern, handler); data lives in the Store's tables; see
+// ApiServer for the helpers (ok, result, okData, Call.user(), publishHome, publishDevice).
+package com.ht.connected.home.mobile.standin;
+
+public class ConvenienceRoutes {
+
+    static void register(ApiServer api) {
+    }
+}

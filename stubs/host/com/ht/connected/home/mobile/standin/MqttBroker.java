@@ -1,0 +1,108 @@
+// Stand-in for the vendor's MQTT broker: a real broker (moquette 0.17) in this process on
+// 127.0.0.1, plain TCP, anonymous clients, no persistence, no telemetry. The app's Paho client
+// connects to it through homeiot.broker.host/port; publish() sends a message to the app's
+// subscriptions as the devices and the cloud would; messages the app publishes are kept in
+// received(). lastActivity() tells the harness when the broker last saw traffic.
+package com.ht.connected.home.mobile.standin;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptConnectMessage;
+import io.moquette.interception.messages.InterceptPublishMessage;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+
+public class MqttBroker {
+
+    private final Server server = new Server();
+    private final List<String[]> received = Collections.synchronizedList(new ArrayList<>());
+    private volatile long lastActivity = System.currentTimeMillis();
+    private int port;
+
+    public void start(int port) throws IOException {
+        // moquette logs through log4j (reload4j), which has no set-up here: warnings to stderr only.
+        org.apache.log4j.Logger root = org.apache.log4j.Logger.getRootLogger();
+        if (!root.getAllAppenders().hasMoreElements()) {
+            root.addAppender(new org.apache.log4j.ConsoleAppender(new org.apache.log4j.SimpleLayout(), "System.err"));
+            root.setLevel(org.apache.log4j.Level.WARN);
+        }
+        Properties p = new Properties();
+        p.setProperty("host", "127.0.0.1");
+        p.setProperty("port", Integer.toString(port));
+        p.setProperty("websocket_port", "disabled");
+        p.setProperty("allow_anonymous", "true");
+        p.setProperty("persistence_enabled", "false");
+        p.setProperty("telemetry_enabled", "false");
+        p.setProperty("netty.epoll", "false");
+        server.startServer(new MemoryConfig(p), Collections.singletonList(new AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "stand-in";
+            }
+
+            @Override
+            public void onConnect(InterceptConnectMessage msg) {
+                lastActivity = System.currentTimeMillis();
+            }
+
+            @Override
+            public void onSubscribe(InterceptSubscribeMessage msg) {
+                lastActivity = System.currentTimeMillis();
+            }
+
+            @Override
+            public void onPublish(InterceptPublishMessage msg) {
+                lastActivity = System.currentTimeMillis();
+                if (!"stand-in".equals(msg.getClientID())) {
+                    received.add(new String[]{msg.getTopicName(), msg.getPayload().toString(StandardCharsets.UTF_8)});
+                }
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+                error.printStackTrace();
+            }
+        }));
+        this.port = port;
+    }
+
+    public void stop() {
+        server.stopServer();
+    }
+
+    public int port() {
+        return port;
+    }
+
+    /** Publishes at QoS 1, not retained, as the device or the cloud would. */
+    public void publish(String topic, String payload) {
+        lastActivity = System.currentTimeMillis();
+        server.internalPublish(MqttMessageBuilders.publish()
+                .topicName(topic)
+                .qos(MqttQoS.AT_LEAST_ONCE)
+                .retained(false)
+                .payload(Unpooled.copiedBuffer(payload, StandardCharsets.UTF_8))
+                .build(), "stand-in");
+    }
+
+    /** Messages the app published, as {topic, payload}, oldest first. */
+    public List<String[]> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    public long lastActivity() {
+        return lastActivity;
+    }
+}

@@ -1,0 +1,259 @@
+// Part of the app's host (AppHarness): the user's hand, one step a line of a plain-text steps
+// file. After each step the harness settles (see AppHarness.settle).
+//   tap <idName|visible text>        click the view (or its nearest clickable parent)
+//   longtap <idName|visible text>    long click
+//   type <idName> <text>             focus the field and set its text (the rest of the line)
+//   back                             back key: the topmost dialog, else the activity
+//   pick <idName> <row>              click row <row> (from 0) of a RecyclerView, ListView or Spinner
+//   dialog <positive|negative|neutral|button text|idName>   press a button of the topmost dialog
+//   wait <ms>                        let that much time pass
+//   push <key=value&key=value...>    deliver a push with that data map to the app's messaging
+//                                    service (URL-encoded values)
+//   mqtt <topic> <payload>           publish through the broker, as a device would
+//   dump                             print the screen (see Screen)
+//   png <file>                       save the screen as a PNG
+//   # comment, blank lines           ignored
+package com.ht.connected.home.mobile.standin;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.io.File;
+import java.io.PrintStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Steps {
+
+    private Steps() {
+    }
+
+    /** Runs a steps file, printing each step and then the screen; stops at the first failing step. */
+    public static void runFile(AppHarness h, Path file, PrintStream out) throws Exception {
+        List<String> lines = Files.readAllLines(file, StandardCharsets.UTF_8);
+        for (int i = 0; i < lines.size(); i++) {
+            String line = lines.get(i).trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            out.println("== step " + (i + 1) + ": " + line);
+            try {
+                run(h, line);
+            } catch (Exception | AssertionError e) {
+                out.println("step failed: " + e);
+                out.print(h.screen());
+                throw e;
+            }
+            if (!line.startsWith("dump")) {
+                out.print(h.screen());
+            }
+        }
+    }
+
+    /** Runs one step and settles. */
+    public static void run(AppHarness h, String line) throws Exception {
+        String[] w = line.trim().split("\\s+", 2);
+        String cmd = w[0];
+        String rest = w.length > 1 ? w[1] : "";
+        switch (cmd) {
+            case "tap": {
+                View v = clickable(need(h, rest));
+                if (enabled(v, rest)) {
+                    v.performClick();
+                }
+                break;
+            }
+            case "longtap": {
+                View v = need(h, rest);
+                while (!v.isLongClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                if (enabled(v, rest)) {
+                    v.performLongClick();
+                }
+                break;
+            }
+            case "type": {
+                String[] a = rest.split(" ", 2);
+                View v = need(h, a[0]);
+                if (!(v instanceof EditText)) {
+                    throw new AssertionError(a[0] + " is not a text field: " + v);
+                }
+                if (enabled(v, a[0])) {
+                    v.requestFocus();
+                    ((EditText) v).setText(a.length > 1 ? a[1] : "");
+                }
+                break;
+            }
+            case "back":
+                Dialog d = Screen.topDialog();
+                if (d != null) {
+                    d.onBackPressed();
+                } else if (h.current() != null) {
+                    h.current().onBackPressed();
+                }
+                break;
+            case "pick": {
+                String[] a = rest.split("\\s+");
+                pick(h, need(h, a[0]), Integer.parseInt(a[1]));
+                break;
+            }
+            case "dialog": {
+                View v = dialogButton(rest);
+                if (enabled(v, rest)) {
+                    v.performClick();
+                }
+                break;
+            }
+            case "wait":
+                h.waitFor(Long.parseLong(rest));
+                return;
+            case "push":
+                push(h, rest);
+                break;
+            case "mqtt": {
+                String[] a = rest.split(" ", 2);
+                AppHarness.broker().publish(a[0], a.length > 1 ? a[1] : "");
+                break;
+            }
+            case "dump":
+                h.settle();
+                System.out.print(h.screen());
+                return;
+            case "png":
+                h.settle();
+                Screen.png(h, new File(rest));
+                return;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        h.settle();
+    }
+
+    private static View need(AppHarness h, String key) {
+        View v = Screen.find(h, key);
+        if (v == null) {
+            throw new AssertionError("no view \"" + key + "\" on the screen");
+        }
+        return v;
+    }
+
+    /** A disabled view takes no touch or typing, as on a device; the step then does nothing. */
+    private static boolean enabled(View v, String key) {
+        if (!v.isEnabled()) {
+            System.out.println("host: \"" + key + "\" is disabled; nothing happens");
+            return false;
+        }
+        return true;
+    }
+
+    /** The view itself when it takes clicks, else its nearest parent that does. */
+    private static View clickable(View v) {
+        View c = v;
+        while (!c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        return c.isClickable() ? c : v;
+    }
+
+    private static void pick(AppHarness h, View list, int row) {
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(row);
+            AppHarness.shadowMainLooper().idle();
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(row);
+            if (holder == null) {
+                throw new AssertionError("row " + row + " of " + Screen.idName(rv) + " is not shown");
+            }
+            View item = holder.itemView;
+            View target = item.isClickable() ? item : firstClickable(item);
+            target = target == null ? item : target;
+            if (enabled(target, Screen.idName(rv) + "[" + row + "]")) {
+                target.performClick();
+            }
+        } else if (list instanceof Spinner) {
+            ((Spinner) list).setSelection(row);
+        } else if (list instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) list;
+            View child = av.getChildAt(row - av.getFirstVisiblePosition());
+            if (child == null) {
+                child = av.getAdapter().getView(row, null, (ViewGroup) av);
+            }
+            av.performItemClick(child, row, av.getAdapter().getItemId(row));
+        } else {
+            throw new AssertionError(Screen.idName(list) + " is not a list");
+        }
+    }
+
+    private static View firstClickable(View v) {
+        if (v.isClickable()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = firstClickable(g.getChildAt(i));
+                if (c != null && c.getVisibility() == View.VISIBLE) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View dialogButton(String which) {
+        Dialog d = Screen.topDialog();
+        if (d == null) {
+            throw new AssertionError("no dialog is showing");
+        }
+        int button = "positive".equals(which) ? DialogInterface.BUTTON_POSITIVE
+                : "negative".equals(which) ? DialogInterface.BUTTON_NEGATIVE
+                : "neutral".equals(which) ? DialogInterface.BUTTON_NEUTRAL : 0;
+        if (button != 0) {
+            Button b = d instanceof AlertDialog ? ((AlertDialog) d).getButton(button)
+                    : d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(button) : null;
+            if (b == null) {
+                throw new AssertionError(d.getClass().getName() + " has no " + which + " button; name its text or id");
+            }
+            return b;
+        }
+        View v = Screen.find(d.getWindow().getDecorView(), which);
+        if (v == null) {
+            throw new AssertionError("no \"" + which + "\" in the dialog");
+        }
+        return clickable(v);
+    }
+
+    /** Delivers a data push to the app's messaging service. */
+    private static void push(AppHarness h, String query) throws Exception {
+        Map<String, String> data = new LinkedHashMap<>();
+        for (String pair : query.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            data.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        h.messaging().onMessageReceived(new RemoteMessage("stand-in", data, null));
+    }
+}
