@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -33,6 +34,7 @@ import java.lang.reflect.Field;
  * Independent of the app's layouts and bindings.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DataBindingRuntimeTest {
     /** Layout id of the included layout "y"; package 0x7e, so it is no id of the app. */
     private static final int LAYOUT_Y = 0x7e7e0001;

@@ -3,7 +3,8 @@
 // in the System property "stub.ezviz.devices" when the SDK is created (EZGlobalSDK.initLib):
 // comma-separated "SERIAL" or "SERIAL:VERIFYCODE"; a device with a verify code is encrypted and
 // its player checks the code. Every device is online with one camera (cameraNo 1), PTZ and
-// talkback, and one storage card. The access token comes from the System property
+// talkback, and one storage card, which holds a recording of each live play (EZPlayer
+// startRealPlay to stopRealPlay) until it is formatted. The access token comes from the System property
 // "stub.ezviz.token" (default "local-ezviz-token").
 package com.videogo.openapi;
 
@@ -11,11 +12,13 @@ import com.videogo.exception.BaseException;
 import com.videogo.openapi.bean.EZAccessToken;
 import com.videogo.openapi.bean.EZCameraInfo;
 import com.videogo.openapi.bean.EZDeviceInfo;
+import com.videogo.openapi.bean.EZDeviceRecordFile;
 import com.videogo.openapi.bean.EZProbeDeviceInfo;
 import com.videogo.openapi.bean.EZProbeDeviceInfoResult;
 import com.videogo.openapi.bean.EZStorageStatus;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,6 +32,7 @@ public class EZOpenSDK {
     static class Device {
         final EZDeviceInfo info;
         final String verifyCode;
+        final List<EZDeviceRecordFile> records = new ArrayList<>();
         int storageStatus;
         int formatRate;
         EZConstants.EZPTZCommand ptzMoving;
@@ -162,6 +166,31 @@ public class EZOpenSDK {
         }
         device.storageStatus = 3;
         device.formatRate = 0;
+        device.records.clear();
         return true;
+    }
+
+    /** Keeps a live play of the device on its card as one recording from start to stop. */
+    synchronized void addRecord(String deviceSerial, Calendar start, Calendar stop) {
+        Device device = findDevice(deviceSerial);
+        if (device != null) {
+            EZDeviceRecordFile record = new EZDeviceRecordFile();
+            record.setStartTime(start);
+            record.setStopTime(stop);
+            device.records.add(record);
+        }
+    }
+
+    /** The recordings on the device's card that overlap start..end, oldest first. */
+    public synchronized List<EZDeviceRecordFile> searchRecordFileFromDevice(String deviceSerial, int cameraNo,
+                                                                            Calendar start, Calendar end) throws BaseException {
+        Device device = requireDevice(deviceSerial);
+        List<EZDeviceRecordFile> found = new ArrayList<>();
+        for (EZDeviceRecordFile record : device.records) {
+            if (!record.getStopTime().before(start) && !record.getStartTime().after(end)) {
+                found.add(record);
+            }
+        }
+        return found;
     }
 }

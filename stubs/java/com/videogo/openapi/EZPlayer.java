@@ -4,7 +4,7 @@
 // 103 failure, talkback 113 success / 115 stopped, playback 205 started (arg1 width, arg2
 // height) / 206 failure / 201 finished. Failures carry an ErrorInfo in Message.obj. Playback
 // runs on a clock from the record's start time; capturePicture returns a small Bitmap and a
-// local recording is a small file.
+// local recording is a small file. Each live play is kept on the device's card as a recording.
 package com.videogo.openapi;
 
 import android.graphics.Bitmap;
@@ -49,6 +49,7 @@ public class EZPlayer {
     private SurfaceHolder surfaceHolder;
     private String verifyCode;
     private boolean realPlaying;
+    private Calendar realPlayStart;
     private boolean soundOpen;
     private boolean talking;
     private boolean displayRegion;
@@ -116,11 +117,15 @@ public class EZPlayer {
             return false;
         }
         realPlaying = true;
+        realPlayStart = Calendar.getInstance();
         post(MSG_REALPLAY_PLAY_SUCCESS, VIDEO_WIDTH, VIDEO_HEIGHT, null);
         return true;
     }
 
     public boolean stopRealPlay() {
+        if (realPlaying) {
+            sdk.addRecord(deviceSerial, realPlayStart, Calendar.getInstance());
+        }
         realPlaying = false;
         return true;
     }
@@ -290,7 +295,7 @@ public class EZPlayer {
 
     public boolean release() {
         stopLocalRecord();
-        realPlaying = false;
+        stopRealPlay();
         stopPlayback();
         handler = null;
         surfaceHolder = null;

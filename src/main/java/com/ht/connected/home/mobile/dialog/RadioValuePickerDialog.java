@@ -120,6 +120,11 @@ public class RadioValuePickerDialog extends BaseBindingDialog<ValuePickerBinding
         return selection;
     }
 
+    /** The selection before the wheel is scrolled: callers set it to the wheel's first item. */
+    public WheelItem getStartItem() {
+        return selection;
+    }
+
     public interface OnRadioConfirmListener {
         void onConfirm(WheelItem selection,SelectItem selectedItem);
     }

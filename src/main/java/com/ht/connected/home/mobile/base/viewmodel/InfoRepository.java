@@ -35,13 +35,13 @@ public final class InfoRepository extends BaseViewModel {
      */
     public final void getSipConfig(int siteId) {
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
-        final class SipConfigRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class SipConfigRedirect extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             SipConfigRedirect() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -76,13 +76,13 @@ public final class InfoRepository extends BaseViewModel {
     public final void postVisitCars(String carNo) {
         Intrinsics.checkNotNullParameter(carNo, "carNo");
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
-        final class PostVisitCarsRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class PostVisitCarsRedirect extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             PostVisitCarsRedirect() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -114,13 +114,13 @@ public final class InfoRepository extends BaseViewModel {
     public final void deleteVisitCar(String carNo) {
         Intrinsics.checkNotNullParameter(carNo, "carNo");
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
-        final class DeleteVisitCarRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class DeleteVisitCarRedirect extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             DeleteVisitCarRedirect() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -150,13 +150,13 @@ public final class InfoRepository extends BaseViewModel {
 
     public final void getVisitCars(int pageNum, int listCount) {
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
-        final class VisitCarsRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class VisitCarsRedirect extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             VisitCarsRedirect() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 retry();
                 return Unit.INSTANCE;
             }

@@ -35,13 +35,13 @@ public final class SecurityRepository extends BaseViewModel {
         Intrinsics.checkNotNullParameter(guardType, "guardType");
         Intrinsics.checkNotNullParameter(password, "password");
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
-        final class GuardControlRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class GuardControlRedirect extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             GuardControlRedirect() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 retry();
                 return Unit.INSTANCE;
             }

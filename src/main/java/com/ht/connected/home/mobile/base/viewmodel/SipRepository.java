@@ -39,13 +39,13 @@ public class SipRepository extends BaseViewModel {
     public final void postPushTokenAT(String fcmToken) {
         Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
-        final class PostPushTokenRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class PostPushTokenRedirect extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             PostPushTokenRedirect() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 retry();
                 return Unit.INSTANCE;
             }
@@ -76,13 +76,13 @@ public class SipRepository extends BaseViewModel {
     public final void deletePushTokenAT(String fcmToken) {
         Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
-        final class DeletePushTokenRedirect extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class DeletePushTokenRedirect extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             DeletePushTokenRedirect() {
                 super(0);
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 retry();
                 return Unit.INSTANCE;
             }

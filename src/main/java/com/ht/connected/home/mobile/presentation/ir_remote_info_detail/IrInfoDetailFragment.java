@@ -72,7 +72,7 @@ public class IrInfoDetailFragment extends BaseBindingFragment<IrRemoteInfoDetail
         super.onDestroy();
         // Stays null if no presenter was ever built for this fragment.
         if (presenter != null) {
-            presenter.release();
+            presenter.clear2();
         }
     }
 

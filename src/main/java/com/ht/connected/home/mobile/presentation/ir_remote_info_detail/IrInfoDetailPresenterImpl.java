@@ -27,8 +27,8 @@ public class IrInfoDetailPresenterImpl extends BasePresenter<IrInfoDetailPresent
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void clear2() {
+        super.clear2();
         // Hides the fragment's progress bar on release.
         getView().loadIrInfo();
         getDisposables().clear();

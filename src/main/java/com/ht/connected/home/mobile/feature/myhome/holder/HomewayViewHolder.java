@@ -20,7 +20,7 @@ public class HomewayViewHolder extends GroupItemHolder<HomewayItemBinding, Homew
     protected void refresh() {
         getBinding().setPresenter(this);
         getBinding().setItem(getGroup());
-        getBinding().m();
+        getBinding().executePendingBindings();
 
         // The indicator's expanded state follows isRemovable(), not any field of the item.
         getBinding().indicator.setExpandedState(isRemovable());

@@ -19,7 +19,7 @@ public class EmptyGroupHolder extends GroupItemHolder<ExpandableCardBinding, Emp
     protected void refresh() {
         getBinding().setViewModel(this);
         getBinding().setEmptyItem(getGroup());
-        getBinding().m();
+        getBinding().executePendingBindings();
         getBinding().setSelectedState(isDragging);
         getBinding().mIndicator.setExpandedState(isRemovable());
         applyDefaultMargins(getBinding().mCard);

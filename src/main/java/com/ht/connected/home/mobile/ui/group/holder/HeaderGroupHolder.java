@@ -16,7 +16,7 @@ public class HeaderGroupHolder extends GroupItemHolder<ExpandableHeaderBinding, 
     protected void refresh() {
         getBinding().setViewModel(this);
         getBinding().setHeaderItem(getGroup());
-        getBinding().m();
+        getBinding().executePendingBindings();
         getBinding().setExpanded(isDragging);
         getBinding().indicator.setExpandedState(isRemovable());
 

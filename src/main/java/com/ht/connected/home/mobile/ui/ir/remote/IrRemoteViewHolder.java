@@ -23,7 +23,7 @@ public class IrRemoteViewHolder extends GroupItemHolder<IrRemoteItemBinding, IrR
         getBinding().setRemoteItem(getGroup());
         getBinding().setExpanded(isDragging);
         getBinding().setChecked(isSwiping);
-        getBinding().m();
+        getBinding().executePendingBindings();
         getBinding().indicator.setExpandedState(isRemovable());
         applyDefaultMargins(getBinding().card);
         getBinding().toggle.setOnCheckedChangeListener(this);

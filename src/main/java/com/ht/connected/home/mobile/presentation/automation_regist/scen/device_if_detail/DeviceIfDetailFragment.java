@@ -1432,7 +1432,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                         if (!state.getPresentationModel().isEdit()) {
                             brightnessPicker.getStartItem().setValue(0);
                             brightnessPicker.getStartItem().setText("0");
-                            brightnessPicker.getStartItem().setCode(0);
+                            brightnessPicker.getStartItem().setIndex(0);
                             brightnessPicker.setDefaultValue((int) brightness);
                         }
                         ((ScenDeviceIfDetailBinding) getBinding()).layoutBrightness.setVisibility(View.VISIBLE);
@@ -1546,7 +1546,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     if (!state.getPresentationModel().isEdit()) {
                         batteryPicker.getStartItem().setValue(0);
                         batteryPicker.getStartItem().setText(String.valueOf(0));
-                        batteryPicker.getStartItem().setCode(0);
+                        batteryPicker.getStartItem().setIndex(0);
                         batteryPicker.setDefaultValue(battery);
                     }
                     break;
@@ -1581,7 +1581,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     if (!state.getPresentationModel().isEdit()) {
                         humidityPicker.getStartItem().setValue(min);
                         humidityPicker.getStartItem().setText(String.valueOf(min));
-                        humidityPicker.getStartItem().setCode(0);
+                        humidityPicker.getStartItem().setIndex(0);
                         if (humidityPicker.getStartValue() < 0) {
                             humidityPicker.setDefaultValue((int) humidityValue + humidityPicker.getStartValue());
                         } else {
@@ -1609,7 +1609,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                         if (!state.getPresentationModel().isEdit()) {
                             brightnessPicker.getStartItem().setValue(0);
                             brightnessPicker.getStartItem().setText("0");
-                            brightnessPicker.getStartItem().setCode(0);
+                            brightnessPicker.getStartItem().setIndex(0);
                             brightnessPicker.setDefaultValue((int) brightnessOnOff);
                         }
                         brightnessPicker.setUnit("%");

@@ -97,7 +97,7 @@ public class AutomationIrRegistFragment extends BaseBindingFragment<IrRegistBind
     public void onButtonClicked(View v) {
         if(v.getId() == R.id.rl_remote) {
             if(presenter.getModel().getIrAirconControlStatusEntity() != null) {
-                ((BaseBindingActivity)getActivity()).openIrRemoteDetail(
+                ((BaseBindingActivity)getActivity()).openAutomationIrRegistDetail(
                         presenter.getModel().getLoginItem(),
                         presenter.getModel().getMyHomeItem(),
                         presenter.getModel().getAutomationItem(),
@@ -107,7 +107,7 @@ public class AutomationIrRegistFragment extends BaseBindingFragment<IrRegistBind
                         presenter.getModel().isbEdit());
             }
             else {
-                ((BaseBindingActivity)getActivity()).openIrRemoteDetail(
+                ((BaseBindingActivity)getActivity()).openAutomationIrRegistDetail(
                         presenter.getModel().getLoginItem(),
                         presenter.getModel().getMyHomeItem(),
                         presenter.getModel().getAutomationItem(),

@@ -431,14 +431,14 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
         presenter.clearDisposables();
         keyInputDialog.setTitle(getString(R.string.fragment_device_resistration_search_dialog_dsk_title));
         keyInputDialog.setMessage(getString(R.string.fragment_device_resistration_search_dialog_dsk_content));
-        keyInputDialog.setDskMiddle(presenter.getPresentationModel().getDeviceSecurityModeItem().getDskMiddle());
-        keyInputDialog.setDskResiduum(presenter.getPresentationModel().getDeviceSecurityModeItem().getDskResiduum());
+        keyInputDialog.setLabel(presenter.getPresentationModel().getDeviceSecurityModeItem().getDskMiddle());
+        keyInputDialog.setButtonText(presenter.getPresentationModel().getDeviceSecurityModeItem().getDskResiduum());
         keyInputDialog.setCancelable(false);
         // The user enters the middle and remaining DSK blocks, five characters each.
-        keyInputDialog.setMiddleLength(5);
-        keyInputDialog.setResiduumLength(5);
-        keyInputDialog.initInputs();
-        keyInputDialog.initButtons();
+        keyInputDialog.setMaxLength(5);
+        keyInputDialog.setMaxInputLength(5);
+        keyInputDialog.setDecimalInput();
+        keyInputDialog.hideCancelButton();
         keyInputDialog.setListener(new KeyInputDialog.KeyInputListener() {
             @Override
             public void onTimeout() {

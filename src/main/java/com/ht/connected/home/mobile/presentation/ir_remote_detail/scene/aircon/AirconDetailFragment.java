@@ -63,7 +63,7 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
 
     @Override
     public void onDestroyView() {
-        presenter.release();
+        presenter.clear2();
         super.onDestroyView();
     }
 

@@ -27,7 +27,7 @@ public class PresetViewHolder extends BindingViewHolder<ItemPresetBinding> {
     getBinding().setItem(preset);
     getBinding().setPresetModel(adapter);
     getBinding().setPosition(position);
-    getBinding().m();
+    getBinding().executePendingBindings();
   }
 
   public void bind(int position, PresetItem preset, PresetAdapter adapter) {

@@ -21,7 +21,7 @@ public class IrRemoteItemFactory {
         IrRemoteItem item;
         // With remote number 7 and a type ordinal of 3, the key is 703. An ordinal of 100 or more
         // would overlap the keys of the next remote number.
-        for (IrEntity entity : data.getResultData().getIrList()) {
+        for (IrEntity entity : data.getResultData().getRemoteList()) {
             item = new IrRemoteItem();
             item.setLabel(entity.getNickname());
             // key combines the remote number with the item type
@@ -37,7 +37,7 @@ public class IrRemoteItemFactory {
         List<BaseCommonGroupItem> items = new ArrayList<>();
 
         IrRemoteItem item;
-        for (IrEntity entity : data.getResultData().getIrList()) {
+        for (IrEntity entity : data.getResultData().getRemoteList()) {
             // Keeps only entries whose remote type is exactly "aircon". A null remote type is
             // skipped without throwing.
             if ("aircon".equals(entity.getRemoteType())) {
