@@ -74,6 +74,86 @@ public class AccountRoutes {
             keep(user, body, "deviceId", "deviceType", "voipToken", "msgToken", "locale");
             return ok(session(call, user));
         });
+
+        // SignUpRequest: userEmail, password (SHA-256), nickname, locale, timezone. The new
+        // account waits for its e-mail to be confirmed; the verification mail is kept in "mails".
+        // 102 the address is taken.
+        api.route("POST", "api/v1/user", call -> {
+            JsonObject body = call.json();
+            if (call.store().table("users").find("userEmail", text(body, "userEmail")) != null) {
+                return result("102", "user exists");
+            }
+            JsonObject user = new JsonObject();
+            keep(user, body, "userEmail", "password", "nickname", "locale", "timezone");
+            user.addProperty("emailVerified", false);
+            call.store().table("users").insert("no", user);
+            mail(call, text(body, "userEmail"), "verify");
+            return ok();
+        });
+
+        // EmailRequest: email. Sends the verification mail again. 108 no such user.
+        api.route("PUT", "api/v1/user/email", call -> {
+            String email = text(call.json(), "email");
+            if (call.store().table("users").find("userEmail", email) == null) {
+                return result("108", "no such user");
+            }
+            mail(call, email, "verify");
+            return ok();
+        });
+
+        // UserEmailRequest: userEmail. Sends the password-reset mail. 108 no such user.
+        api.route("POST", "api/v1/user/password/reset/request", call -> {
+            String email = text(call.json(), "userEmail");
+            if (call.store().table("users").find("userEmail", email) == null) {
+                return result("108", "no such user");
+            }
+            mail(call, email, "password reset");
+            return ok();
+        });
+
+        // NicknameUpdateRequest: nickname.
+        api.route("PUT", "api/v1/user/nickname", call -> {
+            JsonObject user = call.user();
+            keep(user, call.json(), "nickname");
+            return ok();
+        });
+
+        // PasswordChangeRequest: oldPassword, newPassword (SHA-256). 104 wrong current password.
+        api.route("PUT", "api/v1/user/password", call -> {
+            JsonObject user = call.user();
+            JsonObject body = call.json();
+            if (!passwordMatches(text(user, "password"), text(body, "oldPassword"))) {
+                return result("104", "wrong password");
+            }
+            user.add("password", body.get("newPassword"));
+            return ok();
+        });
+
+        // PasswordRequest: password (SHA-256). Deletes the account and its memberships.
+        // 104 wrong password.
+        api.route("DELETE", "api/v1/user", call -> {
+            JsonObject user = call.user();
+            if (!passwordMatches(text(user, "password"), text(call.json(), "password"))) {
+                return result("104", "wrong password");
+            }
+            call.store().table("users").remove(user.get("no").getAsInt());
+            return ok();
+        });
+
+        // RefreshTokenRequest: refreshToken. Ends the session: the tokens no longer log in.
+        api.route("POST", "api/v2/user/logout", call -> {
+            JsonObject user = call.user();
+            call.store().revokeTokens(user.get("no").getAsInt());
+            return ok();
+        });
+    }
+
+    /** Keeps a mail the cloud sends (to, kind) in the "mails" table. */
+    static void mail(ApiServer.Call call, String to, String kind) {
+        JsonObject m = new JsonObject();
+        m.addProperty("to", to);
+        m.addProperty("kind", kind);
+        call.store().table("mails").insert("no", m);
     }
 
     /** A new session for the user, in the LoginResult / LoginSession shape. */

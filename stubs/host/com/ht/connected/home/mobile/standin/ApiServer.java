@@ -36,7 +36,7 @@ public class ApiServer {
 
     public static final Gson GSON = new Gson();
 
-    /** A route's handler: returns the body (a JsonElement or any object Gson writes) or a Reply. */
+    /** A route's handler: returns the body (a JsonElement or any object Gson writes; byte[] as is) or a Reply. */
     public interface Handler {
         Object handle(Call call) throws Exception;
     }
@@ -57,10 +57,16 @@ public class ApiServer {
     /** Thrown by a handler (or Call.user()) to answer with an HTTP status. */
     public static class Fail extends RuntimeException {
         public final int status;
+        public final Object body;
 
         public Fail(int status, String message) {
+            this(status, message, null);
+        }
+
+        public Fail(int status, String message, Object body) {
             super(message);
             this.status = status;
+            this.body = body;
         }
     }
 
@@ -71,6 +77,8 @@ public class ApiServer {
         public final Map<String, String> params;
         public final Map<String, String> query;
         public final String body;
+        /** The body's bytes as sent (for multipart uploads). */
+        public byte[] raw;
         public final ApiServer server;
         private final HttpExchange exchange;
 
@@ -129,11 +137,12 @@ public class ApiServer {
             return sp < 0 ? t : t.substring(sp + 1);
         }
 
-        /** The signed-in user's row; an unknown or missing access token answers HTTP 401. */
+        /** The signed-in user's row; an unknown or missing access token answers result code "109"
+         *  (token expired, as the app reads it) in an HTTP 200 reply. */
         public JsonObject user() {
             JsonObject user = server.store.userByAccessToken(token());
             if (user == null) {
-                throw new Fail(401, "token expired");
+                throw new Fail(200, null, result("109", "token expired"));
             }
             return user;
         }
@@ -179,6 +188,8 @@ public class ApiServer {
     }
 
     private final Store store = new Store();
+    /** "METHOD /path" of every request since the last reset, oldest first. */
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private final List<Route> routes = new ArrayList<>();
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastActivity = System.currentTimeMillis();
@@ -192,6 +203,7 @@ public class ApiServer {
         UpdateRoutes.register(this);
         HomeRoutes.register(this);
         DeviceRoutes.register(this);
+        RegistrationRoutes.register(this);
         IrRoutes.register(this);
         IpcRoutes.register(this);
         AutomationRoutes.register(this);
@@ -205,8 +217,16 @@ public class ApiServer {
     public void reset() {
         synchronized (store) {
             store.clear();
+            requests.clear();
             AccountRoutes.seed(store);
             HomeRoutes.seed(store);
+            ConvenienceRoutes.seed(store);
+            if (!System.getProperty("stub.devices", "").isEmpty()) {
+                DeviceRoutes.seed(store, System.getProperty("stub.devices").split(","));
+            }
+            if (!System.getProperty("stub.ir", "").isEmpty()) {
+                IrRoutes.seed(store, System.getProperty("stub.ir").split(","));
+            }
         }
     }
 
@@ -283,6 +303,32 @@ public class ApiServer {
         return lastActivity;
     }
 
+    /** "METHOD /path" of every request since the last reset (new AppHarness), oldest first. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** Runs the action under the store's lock after the delay, as a device that answers a moment
+     *  later would; until then it counts as an open request, so the harness waits for it. */
+    public void later(long delayMs, Runnable action) {
+        inFlight.incrementAndGet();
+        executor.execute(() -> {
+            try {
+                Thread.sleep(delayMs);
+                synchronized (store) {
+                    action.run();
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                lastActivity = System.currentTimeMillis();
+                inFlight.decrementAndGet();
+            }
+        });
+    }
+
     // Answers in the app's api.common2.ApiResponse / ApiResult shape (resultCode is text).
 
     public static JsonObject ok(Object data) {
@@ -320,11 +366,13 @@ public class ApiServer {
         lastActivity = System.currentTimeMillis();
         try {
             String path = trim(ex.getRequestURI().getRawPath());
+            requests.add(ex.getRequestMethod() + " /" + path);
             String[] segs = path.split("/");
             for (int i = 0; i < segs.length; i++) {
                 segs[i] = URLDecoder.decode(segs[i], "UTF-8");
             }
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(ex.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             Route best = null;
             Map<String, String> params = null;
             for (Route r : routes) {
@@ -344,6 +392,7 @@ public class ApiServer {
                 answer = null;
             } else {
                 Call call = new Call(this, ex, path, params, parseQuery(ex.getRequestURI().getRawQuery()), body);
+                call.raw = raw;
                 try {
                     Object out;
                     synchronized (store) {
@@ -360,7 +409,7 @@ public class ApiServer {
                 } catch (Fail f) {
                     status = f.status;
                     message = f.getMessage();
-                    answer = null;
+                    answer = f.body;
                 } catch (Exception e) {
                     e.printStackTrace();
                     status = 500;
@@ -368,15 +417,15 @@ public class ApiServer {
                     answer = null;
                 }
             }
-            String text = answer == null ? "" : answer instanceof String ? (String) answer : GSON.toJson(answer);
+            String text = answer == null || answer instanceof byte[] ? "" : answer instanceof String ? (String) answer : GSON.toJson(answer);
             if (log) {
                 System.out.println("  api " + ex.getRequestMethod() + " /" + path
                         + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery())
                         + " -> " + status + (answer instanceof JsonObject && ((JsonObject) answer).has("resultCode")
                         ? " " + ((JsonObject) answer).get("resultCode").getAsString() : ""));
             }
-            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes = answer instanceof byte[] ? (byte[]) answer : text.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
             if (message != null) {
                 ex.getResponseHeaders().set("message", message);
             }

@@ -5,18 +5,108 @@
 // smartlight). Control, state, nickname, gateway and Z-Wave/Zigbee paths of this area go here
 // too; a control handler stores the new state and publishes it with api.publishHome /
 // api.publishDevice, as the device would.
+// seed(store, types...) puts a Z-Wave homeway (HOST) of the seed home and the named devices in the
+// store the way registration leaves them (the homeway's deviceId is its gatewayNo; the devices hang
+// under it); ApiServer.reset seeds the types named in stub.devices (comma-separated) for the start
+// command. The door lock's own user code (as set on the lock) is "lockPassword" (stub.lock.password).
 package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static com.ht.connected.home.mobile.standin.ApiServer.ok;
+import static com.ht.connected.home.mobile.standin.ApiServer.result;
 import static com.ht.connected.home.mobile.standin.Store.text;
 
 public class DeviceRoutes {
+
+    /** The seed homeway (HOST, Z-Wave) and the devices of the given types under it, in home 1. */
+    public static void seed(Store store, String... types) {
+        Store.Table devices = store.table("devices");
+        JsonObject host = device("HOST", "Homeway", "homeway");
+        host.addProperty("serial", "HWS1001A0000001");
+        host.addProperty("model", "hws-w1001");
+        host.addProperty("version", "1.0.0");
+        host.addProperty("updateable", true);
+        host.getAsJsonObject("attributes").addProperty("isMaster", true);
+        host.getAsJsonObject("attributes").addProperty("ssid", "home-wifi");
+        host.getAsJsonObject("attributes").addProperty("visitorEvent", false);
+        host.getAsJsonArray("traits").add(trait("Sip", "rw", "enable", false));
+        int gatewayNo = devices.insert("deviceId", host).get("deviceId").getAsInt();
+        for (String type : types) {
+            JsonObject d;
+            switch (type) {
+                case "HOST":
+                    // The homeway itself, always there.
+                    continue;
+                case "LIGHT_SWITCH":
+                    d = device(type, "Light", "zwave");
+                    d.getAsJsonArray("traits").add(trait("OnOff", "rw", "on", false));
+                    break;
+                case "DIMMER_SWITCH":
+                    d = device(type, "Dimmer", "zwave");
+                    d.getAsJsonArray("traits").add(trait("Brightness", "rw", "brightness", 0));
+                    break;
+                case "EMOTIONAL_LIGHT":
+                    d = device(type, "Mood light", "zwave");
+                    d.getAsJsonArray("traits").add(trait("Brightness", "rw", "brightness", 0));
+                    JsonObject color = trait("ColorSetting", "rw", "temperature", 5);
+                    color.getAsJsonObject("attributes").addProperty("temperatureMin", 1);
+                    color.getAsJsonObject("attributes").addProperty("temperatureMax", 10);
+                    d.getAsJsonArray("traits").add(color);
+                    break;
+                case "CURTAIN_SWITCH":
+                    d = device(type, "Curtain", "zwave");
+                    d.getAsJsonArray("traits").add(trait("OpenClose", "rw", "openPercent", 0));
+                    break;
+                case "DOORLOCK":
+                    d = device(type, "Door lock", "zwave");
+                    d.getAsJsonArray("traits").add(trait("OpenClose", "r", "openPercent", 0));
+                    d.getAsJsonArray("traits").add(trait("OTP", "rw", "enabled", false));
+                    d.getAsJsonArray("traits").add(trait("Battery", "r", "amount", 80));
+                    d.addProperty("lockPassword", System.getProperty("stub.lock.password", "1234"));
+                    break;
+                default:
+                    throw new IllegalArgumentException("no seed for " + type);
+            }
+            d.addProperty("gatewayNo", gatewayNo);
+            devices.insert("deviceId", d);
+        }
+    }
+
+    static JsonObject device(String type, String nickname, String protocolType) {
+        JsonObject d = new JsonObject();
+        d.addProperty("deviceType", type);
+        d.addProperty("nickname", nickname);
+        d.addProperty("protocolType", protocolType);
+        d.addProperty("status", "alive");
+        d.addProperty("installedStatus", "normal");
+        d.addProperty("createdTime", System.currentTimeMillis());
+        d.addProperty("isPush", true);
+        d.addProperty("isControllablePush", true);
+        d.addProperty("homeNo", 1);
+        d.addProperty("roomNo", -1);
+        d.add("attributes", new JsonObject());
+        d.add("traits", new JsonArray());
+        d.add("childDevices", new JsonArray());
+        return d;
+    }
+
+    static JsonObject trait(String type, String access, String key, Object value) {
+        JsonObject t = new JsonObject();
+        t.addProperty("traitType", type);
+        t.addProperty("access", access);
+        t.add("attributes", new JsonObject());
+        JsonObject v = new JsonObject();
+        v.add(key, ApiServer.GSON.toJsonTree(value));
+        t.add("value", v);
+        t.add("valueList", new JsonArray());
+        return t;
+    }
 
     static void register(ApiServer api) {
         // Query homeNo, gatewayNo, protocol (each optional). Answer: Protocols
@@ -31,7 +121,7 @@ public class DeviceRoutes {
                 if ((homeNo == null || text(d, "homeNo").equals(homeNo.toString()))
                         && (gatewayNo == null || text(d, "gatewayNo").equals(gatewayNo.toString()))
                         && (protocol == null || protocol.isEmpty() || protocol.equals(text(d, "protocolType")))) {
-                    byProtocol.computeIfAbsent(text(d, "protocolType"), p -> new JsonArray()).add(d);
+                    byProtocol.computeIfAbsent(text(d, "protocolType"), p -> new JsonArray()).add(shown(d));
                 }
             }
             JsonArray protocols = new JsonArray();
@@ -45,5 +135,202 @@ public class DeviceRoutes {
             data.add("protocols", protocols);
             return ok(data);
         });
+
+        // Body Protocols {protocols: [{protocolType, devices: [{deviceId, traits: [{traitType,
+        // value}]}]}]}. Each device does what its traits ask and reports its new state on
+        // /server/app/<homeNo>/v1/device/state (a Protocol). Answer: the Protocols as now stored.
+        api.route("PUT", "api/v1/devices/control", call -> {
+            call.user();
+            JsonArray answer = new JsonArray();
+            for (JsonElement pe : call.json().getAsJsonArray("protocols")) {
+                JsonObject p = pe.getAsJsonObject();
+                JsonArray changed = new JsonArray();
+                for (JsonElement de : p.getAsJsonArray("devices")) {
+                    JsonObject sent = de.getAsJsonObject();
+                    JsonObject d = call.store().table("devices").get(sent.get("deviceId").getAsInt());
+                    if (d == null) {
+                        return result("103", "no such device");
+                    }
+                    for (JsonElement te : sent.getAsJsonArray("traits")) {
+                        control(d, te.getAsJsonObject());
+                    }
+                    changed.add(shown(d));
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("protocolType", text(p, "protocolType"));
+                out.add("devices", changed);
+                answer.add(out);
+                reportState(call.server, out);
+            }
+            JsonObject data = new JsonObject();
+            data.add("protocols", answer);
+            return ok(data);
+        });
+
+        // Body TraitListRequest {traits: [{traitType OnOff | Brightness | ColorSetting, value}]}:
+        // every light of the room (LIGHT_SWITCH, DIMMER_SWITCH, EMOTIONAL_LIGHT) takes the traits
+        // it has, and reports its state as above.
+        api.route("PUT", "api/v1/room/{roomNo}/device/control", call -> {
+            call.user();
+            Map<String, JsonArray> byProtocol = new LinkedHashMap<>();
+            for (JsonObject d : call.store().table("devices").findAll("roomNo", call.intParam("roomNo"))) {
+                if (!LIGHTS.contains(text(d, "deviceType"))) {
+                    continue;
+                }
+                for (JsonElement te : call.json().getAsJsonArray("traits")) {
+                    JsonObject t = te.getAsJsonObject();
+                    if ("OnOff".equals(text(t, "traitType")) && find(d, "OnOff") == null) {
+                        // A light without a switch trait turns on to its last level, off to 0.
+                        JsonObject b = new JsonObject();
+                        b.addProperty("traitType", "Brightness");
+                        JsonObject v = new JsonObject();
+                        if (t.getAsJsonObject("value").get("on").getAsBoolean()) {
+                            v.addProperty("lastOn", true);
+                        } else {
+                            v.addProperty("brightness", 0);
+                        }
+                        b.add("value", v);
+                        control(d, b);
+                    } else if (find(d, text(t, "traitType")) != null) {
+                        control(d, t);
+                    }
+                }
+                byProtocol.computeIfAbsent(text(d, "protocolType"), k -> new JsonArray()).add(shown(d));
+            }
+            for (Map.Entry<String, JsonArray> e : byProtocol.entrySet()) {
+                JsonObject out = new JsonObject();
+                out.addProperty("protocolType", e.getKey());
+                out.add("devices", e.getValue());
+                reportState(call.server, out);
+            }
+            return ok();
+        });
+
+        // Query homeNo. Answer: HomeSecurityStatus {homeNo, securityStatus}; a home never set is
+        // disarmed (3).
+        api.route("GET", "api/v1/security", call -> {
+            call.user();
+            JsonObject home = homeOf(call, call.intQuery("homeNo"));
+            JsonObject data = new JsonObject();
+            data.add("homeNo", home.get("no"));
+            data.addProperty("securityStatus", securityOf(home));
+            return ok(data);
+        });
+
+        // Body SecurityStatusRequest {homeNo, securityStatus: 1 away, 2 home, 3 off, 6 emergency}.
+        // The homeway takes the mode and reports it on /server/app/<homeNo>/security
+        // {security_status}; with no live Z-Wave homeway in the home it answers 708.
+        api.route("POST", "api/v1/security", call -> {
+            call.user();
+            JsonObject body = call.json();
+            JsonObject home = homeOf(call, body.get("homeNo").getAsInt());
+            int homeNo = home.get("no").getAsInt();
+            boolean hostAlive = false;
+            for (JsonObject d : call.store().table("devices").findAll("homeNo", homeNo)) {
+                hostAlive |= "homeway".equals(text(d, "protocolType"))
+                        && ("HOST".equals(text(d, "deviceType")) || "IOTM".equals(text(d, "deviceType")))
+                        && "alive".equals(text(d, "status"));
+            }
+            if (!hostAlive) {
+                return result("708", "homeway down");
+            }
+            int mode = body.get("securityStatus").getAsInt();
+            home.addProperty("securityStatus", mode);
+            JsonObject state = new JsonObject();
+            state.addProperty("security_status", mode);
+            call.server.publishHome(homeNo, "/security", state);
+            return ok();
+        });
+    }
+
+    static final java.util.List<String> LIGHTS = java.util.Arrays.asList("LIGHT_SWITCH", "DIMMER_SWITCH", "EMOTIONAL_LIGHT");
+
+    /** The home row of the number; unknown answers result code "103". */
+    static JsonObject homeOf(ApiServer.Call call, Integer homeNo) {
+        JsonObject home = homeNo == null ? null : call.store().table("homes").get(homeNo);
+        if (home == null) {
+            throw new ApiServer.Fail(200, null, result("103", "no such home"));
+        }
+        return home;
+    }
+
+    static int securityOf(JsonObject home) {
+        return home.has("securityStatus") ? home.get("securityStatus").getAsInt() : 3;
+    }
+
+    /** A value of the device's stored trait, as text ("" when absent). */
+    public static String traitValue(JsonObject d, String traitType, String key) {
+        JsonObject t = find(d, traitType);
+        return t == null ? "" : text(t.getAsJsonObject("value"), key);
+    }
+
+    /** The device's stored trait of that type, or null. */
+    static JsonObject find(JsonObject d, String traitType) {
+        for (JsonElement e : d.getAsJsonArray("traits")) {
+            if (traitType.equals(text(e.getAsJsonObject(), "traitType"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** What the device does with one trait command: its stored state changes as the command asks. */
+    static void control(JsonObject d, JsonObject command) {
+        String type = text(command, "traitType");
+        JsonObject value = command.has("value") ? command.getAsJsonObject("value") : new JsonObject();
+        JsonObject t = find(d, type);
+        if (t == null) {
+            return;
+        }
+        JsonObject stored = t.getAsJsonObject("value");
+        switch (type) {
+            case "Brightness":
+                if (value.has("lastOn")) {
+                    stored.addProperty("brightness", d.has("lastBrightness") ? d.get("lastBrightness").getAsInt() : 99);
+                } else if (value.has("brightness")) {
+                    int level = value.get("brightness").getAsInt();
+                    stored.addProperty("brightness", level);
+                    if (level > 0) {
+                        d.addProperty("lastBrightness", level);
+                    }
+                }
+                break;
+            case "OpenClose":
+                // "stop" halts the motor where it is.
+                if (value.has("openPercent")) {
+                    stored.add("openPercent", value.get("openPercent"));
+                }
+                break;
+            case "OTP":
+                // The lock opens for its own user code only.
+                if (value.has("password") && text(value, "password").equals(text(d, "lockPassword"))) {
+                    JsonObject lock = find(d, "OpenClose");
+                    if (lock != null) {
+                        lock.getAsJsonObject("value").addProperty("openPercent", 100);
+                    }
+                }
+                break;
+            default:
+                for (Map.Entry<String, JsonElement> e : value.entrySet()) {
+                    stored.add(e.getKey(), e.getValue());
+                }
+                break;
+        }
+    }
+
+    /** Publishes a Protocol {protocolType, devices} on the devices' home topic /v1/device/state. */
+    static void reportState(ApiServer server, JsonObject protocol) {
+        JsonArray devices = protocol.getAsJsonArray("devices");
+        if (devices.size() > 0) {
+            server.publishHome(devices.get(0).getAsJsonObject().get("homeNo").getAsInt(), "/v1/device/state", protocol);
+        }
+    }
+
+    /** The device row as the app sees it (without what only the device itself knows). */
+    static JsonObject shown(JsonObject d) {
+        JsonObject c = d.deepCopy();
+        c.remove("lockPassword");
+        c.remove("lastBrightness");
+        return c;
     }
 }

@@ -5,11 +5,14 @@
 //   type <idName> <text>             focus the field and set its text (the rest of the line)
 //   back                             back key: the topmost dialog, else the activity
 //   pick <idName> <row>              click row <row> (from 0) of a RecyclerView, ListView or Spinner
+//   seek <idName> <progress>         drag a SeekBar to that progress and let go
 //   dialog <positive|negative|neutral|button text|idName>   press a button of the topmost dialog
 //   wait <ms>                        let that much time pass
 //   push <key=value&key=value...>    deliver a push with that data map to the app's messaging
 //                                    service (URL-encoded values)
 //   mqtt <topic> <payload>           publish through the broker, as a device would
+//   wifi <ssid> [MHz]                join that Wi-Fi network, as the user does in the system
+//                                    settings (see WifiWorld; default 2412 MHz)
 //   dump                             print the screen (see Screen)
 //   png <file>                       save the screen as a PNG
 //   # comment, blank lines           ignored
@@ -23,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,6 +118,25 @@ public final class Steps {
                 pick(h, need(h, a[0]), Integer.parseInt(a[1]));
                 break;
             }
+            case "seek": {
+                String[] a = rest.split("\\s+");
+                View v = need(h, a[0]);
+                if (!(v instanceof SeekBar)) {
+                    throw new AssertionError(a[0] + " is not a seek bar: " + v);
+                }
+                if (enabled(v, a[0])) {
+                    SeekBar bar = (SeekBar) v;
+                    SeekBar.OnSeekBarChangeListener l = org.robolectric.Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+                    if (l != null) {
+                        l.onStartTrackingTouch(bar);
+                    }
+                    bar.setProgress(Integer.parseInt(a[1]));
+                    if (l != null) {
+                        l.onStopTrackingTouch(bar);
+                    }
+                }
+                break;
+            }
             case "dialog": {
                 View v = dialogButton(rest);
                 if (enabled(v, rest)) {
@@ -130,6 +153,11 @@ public final class Steps {
             case "mqtt": {
                 String[] a = rest.split(" ", 2);
                 AppHarness.broker().publish(a[0], a.length > 1 ? a[1] : "");
+                break;
+            }
+            case "wifi": {
+                String[] a = rest.split("\\s+");
+                WifiWorld.join(h.app(), a[0], a.length > 1 ? Integer.parseInt(a[1]) : 2412);
                 break;
             }
             case "dump":

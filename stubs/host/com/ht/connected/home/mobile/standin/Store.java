@@ -105,6 +105,12 @@ public class Store {
         return no == null ? null : table("users").get(no);
     }
 
+    /** Ends every session of the user: its access and refresh tokens no longer log in. */
+    public void revokeTokens(int userNo) {
+        accessTokens.values().removeIf(no -> no == userNo);
+        refreshTokens.values().removeIf(no -> no == userNo);
+    }
+
     public void clear() {
         tables.clear();
         accessTokens.clear();

@@ -19,8 +19,10 @@ public class ConfirmDialogBinding2 extends DialogButtonsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.negative_button, 1);
         sViewsWithIds.put(R.id.positive_button, 2);
-        sViewsWithIds.put(R.id.message_text, 3);
-        sViewsWithIds.put(R.id.title_text, 4);
+        // MessageDialog writes its title into messageText (bold, with the divider) and its
+        // message into titleText, so the layout's title view fills messageText.
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.message_text, 4);
         sViewsWithIds.put(R.id.divider, 5);
     }
 

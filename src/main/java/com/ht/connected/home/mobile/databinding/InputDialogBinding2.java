@@ -55,7 +55,7 @@ public class InputDialogBinding2 extends InputDialogBinding {
     private InputDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: cancel is slot 5 and
         // ok is slot 6, passed first.
-        super(bindingComponent, root, 0, (Button) bindings[5], (Button) bindings[6], (EditText) bindings[4],
+        super(bindingComponent, root, 0, (Button) bindings[6], (Button) bindings[5], (EditText) bindings[4],
                 (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
 
         this.clearIcon.setTag(null);

@@ -56,7 +56,7 @@ public class IrRemoteAddStepsBinding extends IrRemoteAddBinding3  {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
-                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[3]
         );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);

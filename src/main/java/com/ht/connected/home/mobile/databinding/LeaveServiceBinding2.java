@@ -20,8 +20,9 @@ public class LeaveServiceBinding2 extends LeaveServiceBinding {
         sViewsWithIds.put(R.id.app_compat_check_box, 1);
         sViewsWithIds.put(R.id.linear_layout, 2);
         sViewsWithIds.put(R.id.text_view1, 3);
-        sViewsWithIds.put(R.id.tv_cancel, 4);
-        sViewsWithIds.put(R.id.tv_confirm, 5);
+        // textView2 is the confirm button the fragment enables, textView3 the cancel button.
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
 
     // views

@@ -22,8 +22,8 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeFragment;
 
 /**
- * Binds the main home screen. Four group-control buttons and the left and right image buttons all
- * forward clicks to onHomeButtonClick.
+ * Binds the main home screen. The six tagged views (menu, my home, emergency, IPC, register list,
+ * room) forward clicks to onViewClicked.
  */
 public class MainHomeBinding2 extends MainHomeBinding  {
 
@@ -145,10 +145,8 @@ public class MainHomeBinding2 extends MainHomeBinding  {
                 viewModelOnHomeButtonClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new MainHomeBinding2.MainHomeClickHandler()) : mListener).withViewModel(viewModel));
             }
             // a null view model clears the listeners
-            this.actionButton4.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
-            this.actionButton3.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
-            this.btnBrightness.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
-            this.btnColorSetting.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.btnMyHomeView.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
+            this.btnRoomView.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
             this.btnEmergency.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
             this.btnIpc.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
             this.btnMenu.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);

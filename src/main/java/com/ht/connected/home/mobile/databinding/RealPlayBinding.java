@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for frag_ipc_view: finds the views of IpcCameraViewBinding by id.
+ * Binding for frag_ipc_view: finds the views of IpcCameraViewBinding by id and sends the clicks of
+ * the live view's buttons to IpcViewFragment.onClick (the full-screen button is OrientationHelper's).
  */
 public class RealPlayBinding extends IpcCameraViewBinding {
 
@@ -19,8 +20,8 @@ public class RealPlayBinding extends IpcCameraViewBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_preset, 1);
         sViewsWithIds.put(R.id.constraint_layout, 2);
-        sViewsWithIds.put(R.id.ctb_open_sound, 3);
-        sViewsWithIds.put(R.id.check_text_button2, 4);
+        sViewsWithIds.put(R.id.ctb_full_screen, 3);
+        sViewsWithIds.put(R.id.ctb_open_sound, 4);
         sViewsWithIds.put(R.id.ib_detail, 5);
         sViewsWithIds.put(R.id.ib_mirror, 6);
         sViewsWithIds.put(R.id.image_view1, 7);
@@ -36,31 +37,33 @@ public class RealPlayBinding extends IpcCameraViewBinding {
         sViewsWithIds.put(R.id.linear_layout4, 17);
         sViewsWithIds.put(R.id.linear_layout5, 18);
         sViewsWithIds.put(R.id.linear_layout6, 19);
-        sViewsWithIds.put(R.id.linear_layout7, 20);
+        sViewsWithIds.put(R.id.llVerifyCode, 20);
         sViewsWithIds.put(R.id.view1, 21);
-        sViewsWithIds.put(R.id.image_view7, 22);
-        sViewsWithIds.put(R.id.image_view8, 23);
-        sViewsWithIds.put(R.id.image_view9, 24);
-        sViewsWithIds.put(R.id.image_view10, 25);
-        sViewsWithIds.put(R.id.image_view11, 26);
-        sViewsWithIds.put(R.id.image_view12, 27);
-        sViewsWithIds.put(R.id.toggle_button, 28);
+        sViewsWithIds.put(R.id.ptz_top_btn, 22);
+        sViewsWithIds.put(R.id.ptz_bottom_btn, 23);
+        sViewsWithIds.put(R.id.ptz_left_btn, 24);
+        sViewsWithIds.put(R.id.ptz_right_btn, 25);
+        sViewsWithIds.put(R.id.realplay_HD_btn, 26);
+        sViewsWithIds.put(R.id.realplay_parallel_btn, 27);
+        sViewsWithIds.put(R.id.realplay_play_btn, 28);
         sViewsWithIds.put(R.id.relative_layout2, 29);
-        sViewsWithIds.put(R.id.image_button3, 30);
+        sViewsWithIds.put(R.id.realplay_quality_btn, 30);
         sViewsWithIds.put(R.id.image_view13, 31);
         sViewsWithIds.put(R.id.linear_layout8, 32);
         sViewsWithIds.put(R.id.text_view, 33);
-        sViewsWithIds.put(R.id.linear_layout9, 34);
-        sViewsWithIds.put(R.id.image_view14, 35);
+        sViewsWithIds.put(R.id.realplay_screen_definition_rl, 34);
+        sViewsWithIds.put(R.id.realplay_smooth_btn, 35);
         sViewsWithIds.put(R.id.realplay_sv, 36);
-        sViewsWithIds.put(R.id.image_button4, 37);
-        sViewsWithIds.put(R.id.check_box1, 38);
-        sViewsWithIds.put(R.id.check_box2, 39);
+        sViewsWithIds.put(R.id.screen_realplay_previously_btn, 37);
+        sViewsWithIds.put(R.id.screen_realplay_talk_btn, 38);
+        sViewsWithIds.put(R.id.screen_realplay_video_btn, 39);
         sViewsWithIds.put(R.id.view2, 40);
+        sViewsWithIds.put(R.id.realplay_play_back_btn, 41);
     }
 
     // views
     private final android.widget.RelativeLayout mboundView0;
+    private final android.view.View mboundView41;
     // listeners
     private ClickListener mClickListener;
     /**
@@ -70,7 +73,7 @@ public class RealPlayBinding extends IpcCameraViewBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RealPlayBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
     private RealPlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,6 +121,7 @@ public class RealPlayBinding extends IpcCameraViewBinding {
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView41 = (android.view.View) bindings[41];
         setRootTag(root);
         invalidateAll();
     }
@@ -180,9 +184,20 @@ public class RealPlayBinding extends IpcCameraViewBinding {
                 handlerClickListener = mClickListener.setValue(handler);
             }
             this.button.setOnClickListener(handlerClickListener);
-            this.checkTextButton1.setOnClickListener(handlerClickListener);
+            this.checkTextButton2.setOnClickListener(handlerClickListener);
             this.imageButton1.setOnClickListener(handlerClickListener);
             this.imageButton2.setOnClickListener(handlerClickListener);
+            this.imageButton3.setOnClickListener(handlerClickListener);
+            this.imageButton4.setOnClickListener(handlerClickListener);
+            this.checkBox1.setOnClickListener(handlerClickListener);
+            this.checkBox2.setOnClickListener(handlerClickListener);
+            this.toggleButton.setOnClickListener(handlerClickListener);
+            this.imageView11.setOnClickListener(handlerClickListener);
+            this.imageView12.setOnClickListener(handlerClickListener);
+            this.imageView14.setOnClickListener(handlerClickListener);
+            this.linearLayout7.setOnClickListener(handlerClickListener);
+            this.linearLayout9.setOnClickListener(handlerClickListener);
+            this.mboundView41.setOnClickListener(handlerClickListener);
         }
     }
 

@@ -18,8 +18,9 @@ public class SendPasswordEmailBinding3 extends SendPasswordEmailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view1, 1);
-        sViewsWithIds.put(R.id.tv_confirm, 2);
+        // textView1 is the confirm button (clicks go to the fragment); textView2 shows the address.
+        sViewsWithIds.put(R.id.tv_confirm, 1);
+        sViewsWithIds.put(R.id.tv_email, 2);
     }
 
     // views
@@ -104,7 +105,7 @@ public class SendPasswordEmailBinding3 extends SendPasswordEmailBinding {
                 }
                 handlerClickListener = mClickListener.setValue(handler);
             }
-            this.textView2.setOnClickListener(handlerClickListener);
+            this.textView1.setOnClickListener(handlerClickListener);
         }
     }
 

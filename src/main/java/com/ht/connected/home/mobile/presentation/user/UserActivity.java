@@ -96,6 +96,7 @@ public class UserActivity extends BaseBindingActivity<UserActivityBinding> {
         initBinding(R.layout.act_user);
 
         getBinding().setLifecycleOwner(this);
+        getBinding().setActivity(this);
 
         setupContent();
 

@@ -6,6 +6,7 @@ import android.provider.Settings;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.account.DeviceLoginRequest;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
+import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.api.http.ApiService;
 import com.ht.connected.home.mobile.api.login.LoginSession;
 import com.ht.connected.home.mobile.crypto.CryptoUtils;
@@ -28,8 +29,9 @@ import retrofit2.Response;
 
 /**
  * The HTTP part of every API reply, common to all screens. Status 200 and 202 (and any status the
- * caller lists) go to onHttpSucceceAction, which reads the result code itself. 401 means the
- * access token expired: the stored refresh token logs in again, a RefreshTokenLogin event carries
+ * caller lists) go to onHttpSucceceAction, which reads the result code itself. Result code "109"
+ * (as the splash auto-login reads it) means the access token expired: the stored refresh token
+ * logs in again, a RefreshTokenLogin event carries
  * the new LoginItem, and onHttpRefresh lets the caller retry. Any other status shows a "code N"
  * dialog. The loading listener is told whenever the handler ends the flow itself.
  */
@@ -45,7 +47,7 @@ public class NetworkResponseHandler {
         void onRefreshLoading();
     }
 
-    private static final int HTTP_TOKEN_EXPIRED = 401;
+    private static final String RESULT_TOKEN_EXPIRED = "109";
 
     private final Context context;
     private final ResponseListener listener;
@@ -62,10 +64,10 @@ public class NetworkResponseHandler {
         this.loadingListener = loadingListener;
 
         int code = response.code();
-        if (code == 200 || code == 202 || contains(passCodes, code)) {
-            listener.onHttpSucceceAction(code);
-        } else if (code == HTTP_TOKEN_EXPIRED) {
+        if ((code == 200 || code == 202) && RESULT_TOKEN_EXPIRED.equals(resultCode(response.body()))) {
             refreshToken();
+        } else if (code == 200 || code == 202 || contains(passCodes, code)) {
+            listener.onHttpSucceceAction(code);
         } else {
             showHttpError(context, code, response.headers().get("message"));
             notifyLoading();
@@ -127,6 +129,16 @@ public class NetworkResponseHandler {
         if (loadingListener != null) {
             loadingListener.onRefreshLoading();
         }
+    }
+
+    private static String resultCode(Object body) {
+        if (body instanceof ApiResponse) {
+            return ((ApiResponse<?>) body).getResultCode();
+        }
+        if (body instanceof ApiResult) {
+            return ((ApiResult) body).getResultCode();
+        }
+        return null;
     }
 
     private static boolean contains(int[] codes, int code) {

@@ -14,9 +14,9 @@ public class DeviceAddInfo implements Serializable{
     private Boolean selected;
 
     /**
-     * Argument order is name, address, code, not the field order. Every new entry starts selected.
+     * Argument order is address, name, code, not the field order. Every new entry starts selected.
      */
-    public DeviceAddInfo(String deviceName, String deviceAddr, String deviceCode) {
+    public DeviceAddInfo(String deviceAddr, String deviceName, String deviceCode) {
         name = deviceName;
         address = deviceAddr;
         code = deviceCode;

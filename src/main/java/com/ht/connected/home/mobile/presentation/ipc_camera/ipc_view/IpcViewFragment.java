@@ -2168,7 +2168,6 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
         contentValues.put(MediaStore.MediaColumns.TITLE, fileName);
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
-        contentValues.put(MediaStore.MediaColumns.DATA, filePath);
 
         // On API 29 and later the file is copied into the MediaStore entry and then deleted, so
         // only the gallery copy remains. Before API 29 the entry only points at the existing file
@@ -2178,6 +2177,8 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
             // recording being saved.
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/ACMEVIEW/Records/" + String.format("%tY", recordDate) + String.format("%tm", recordDate) + String.format("%td", recordDate));
             contentValues.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis());
+        } else {
+            contentValues.put(MediaStore.MediaColumns.DATA, filePath);
         }
 
         Uri insert = getContext().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);

@@ -220,8 +220,8 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
 
         setupSwipeRefresh(getBinding().swipeRefreshLayout, this);
         updateEmergencyButtonVisibility();
-        getBinding().btnMyHomeView.setOnClickListener(v -> onMyHomeViewClick(v));
-        getBinding().btnRoomView.setOnClickListener(v -> onRoomViewClick(v));
+        getBinding().actionButton4.setOnClickListener(v -> onMyHomeViewClick(v));
+        getBinding().actionButton3.setOnClickListener(v -> onRoomViewClick(v));
         getBinding().btnBrightness.setOnClickListener(v -> onBrightnessClick(v));
         getBinding().btnColorSetting.setOnClickListener(v -> onColorSettingClick(v));
     }

@@ -1,0 +1,154 @@
+package com.ht.connected.home.mobile.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.standin.Store;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs H (J77-J83): the convenience tab of an apartment home, visitors and visiting cars. The seed
+ * home is an apartment home here (stub.home.type=apt; the stand-in gives it its site, dong and ho).
+ */
+public class ConvenienceJobsTest extends JobTest {
+
+    private static String homeType;
+
+    @BeforeClass
+    public static void aptHome() {
+        homeType = System.getProperty("stub.home.type");
+        System.setProperty("stub.home.type", "apt");
+    }
+
+    @AfterClass
+    public static void previousHome() {
+        if (homeType == null) {
+            System.clearProperty("stub.home.type");
+        } else {
+            System.setProperty("stub.home.type", homeType);
+        }
+    }
+
+    private Store.Table table(String name) {
+        return app.api().store().table(name);
+    }
+
+    /** A visiting car the household reserved earlier (as the wallpad or another phone would). */
+    private void reservedCar(String carNo) {
+        JsonObject c = new JsonObject();
+        c.addProperty("homeNo", 1);
+        c.addProperty("carNo", carNo);
+        c.addProperty("dateTime", System.currentTimeMillis());
+        table("visitCars").insert("no", c);
+    }
+
+    private void openConvenience() throws Exception {
+        loginToMain();
+        steps("tap ll_tab_visitor");
+    }
+
+    private String text(String line) {
+        return app.screen().lines().filter(l -> l.contains(line)).findFirst().orElse("");
+    }
+
+    /** The user picks a photo in the gallery the app opened (ACTION_PICK), as the gallery answers. */
+    private void pickPhoto() throws Exception {
+        File photo = new File(app.app().getCacheDir(), "visitor.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        shadowOf(app.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.settle();
+    }
+
+    @Test
+    public void j77_convenienceTabShowsVisitorsAndCars() throws Exception {
+        reservedCar("12가3456");
+        openConvenience();
+        assertTrue(app.screen(), text("tv_visitor_count").contains("\"0 visitors\""));
+        assertTrue(app.screen(), text("tv_visit_car_number").contains("12가3456"));
+        assertEquals(1, table("householdTokens").all().size());
+    }
+
+    @Test
+    public void j77_basicHomeHasNoConvenience() throws Exception {
+        table("homes").get(1).addProperty("type", "basic");
+        openConvenience();
+        assertTrue(app.screen(), app.screen().contains(app.app().getString(com.ht.connected.home.mobile.R.string.apt_no_support)));
+        assertTrue(table("householdTokens").all().isEmpty());
+    }
+
+    @Test
+    public void j79_j78_registerVisitorThenListWithPhoto() throws Exception {
+        openConvenience();
+        steps("tap rl_visit_registration", "tap ib_add_visit", "tap fl_profile", "tap tv_album");
+        pickPhoto();
+        steps("type et_visitor_name Kim", "tap tv_confirm");
+        List<JsonObject> faces = table("faces").all();
+        assertEquals(1, faces.size());
+        assertEquals("Kim", Store.text(faces.get(0), "faceName"));
+        assertTrue(table("media").find("name", "face1.jpg") != null);
+        assertTrue(app.screen(), app.current().getClass().getSimpleName().equals("VisitorListActivity"));
+        assertTrue(app.screen(), text("tv_profile_name").contains("Kim"));
+        ImageView photo = app.current().findViewById(com.ht.connected.home.mobile.R.id.iv_profile);
+        assertNotNull(photo.getDrawable());
+    }
+
+    @Test
+    public void j80_deleteVisitor() throws Exception {
+        JsonObject f = new JsonObject();
+        f.addProperty("homeNo", 1);
+        f.addProperty("faceName", "Lee");
+        f.addProperty("detailInfo", "{\"date\":\"2024-05-01\"}");
+        f.addProperty("type", "hdec");
+        table("faces").insert("no", f);
+        openConvenience();
+        steps("tap rl_visit_registration", "tap ib_edit", "tap ib_delete", "dialog positive");
+        assertTrue(table("faces").all().isEmpty());
+        assertFalse(app.screen(), app.screen().contains("Lee"));
+    }
+
+    @Test
+    public void j81_visitCarList() throws Exception {
+        reservedCar("12가3456");
+        reservedCar("서울12가3457");
+        openConvenience();
+        steps("tap rl_visit_car_list");
+        assertTrue(app.screen(), app.screen().contains("12가3456") && app.screen().contains("서울12가3457"));
+    }
+
+    @Test
+    public void j82_reserveCar() throws Exception {
+        openConvenience();
+        steps("tap rl_visit_car_list", "tap ib_add_visit_car", "type et_car_no 123가4567", "wait 300", "tap tv_save");
+        assertEquals("123가4567", Store.text(table("visitCars").all().get(0), "carNo"));
+        assertTrue(app.screen(), app.current().getClass().getSimpleName().equals("VisitCarListActivity"));
+        assertTrue(app.screen(), app.screen().contains("123가4567"));
+    }
+
+    @Test
+    public void j83_deleteCarReservation() throws Exception {
+        reservedCar("12가3456");
+        openConvenience();
+        steps("tap rl_visit_car_list", "tap ib_edit", "dump");
+    }
+}
