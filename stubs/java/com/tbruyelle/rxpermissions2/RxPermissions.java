@@ -1,8 +1,8 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served by the registry).
 // isGranted reads the grant state through ContextCompat.checkSelfPermission. requestEach asks
-// the activity for the permissions not yet granted (ActivityCompat.requestPermissions) and then
-// emits, per permission, its state at that moment: kept simple, it does not wait for the user's
-// answer (under Robolectric the grant is made through the shadow application).
+// for the permissions not yet granted and emits, per permission, its state once the user has
+// answered: as the library does, through a headless fragment whose onRequestPermissionsResult
+// the activity calls (on an activity without fragments it asks and emits the state at once).
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -11,11 +11,15 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissions {
 
@@ -49,14 +53,47 @@ public class RxPermissions {
                 if (logging) {
                     Log.d(TAG, "requesting " + missing);
                 }
+                if (activity instanceof FragmentActivity) {
+                    RequestFragment fragment = requestFragment((FragmentActivity) activity);
+                    fragment.answer = PublishSubject.create();
+                    Observable<List<Permission>> states = fragment.answer.take(1).map(done -> states(permissions));
+                    fragment.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+                    return states.flatMapIterable(list -> list);
+                }
                 ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
             }
-            List<Permission> result = new ArrayList<>();
-            for (String permission : permissions) {
-                result.add(new Permission(permission, isGranted(permission),
-                        ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)));
-            }
-            return Observable.fromIterable(result);
+            return Observable.fromIterable(states(permissions));
         });
+    }
+
+    private List<Permission> states(String... permissions) {
+        List<Permission> result = new ArrayList<>();
+        for (String permission : permissions) {
+            result.add(new Permission(permission, isGranted(permission),
+                    ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)));
+        }
+        return result;
+    }
+
+    private static RequestFragment requestFragment(FragmentActivity activity) {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        RequestFragment fragment = (RequestFragment) fm.findFragmentByTag(TAG);
+        if (fragment == null) {
+            fragment = new RequestFragment();
+            fm.beginTransaction().add(fragment, TAG).commitNow();
+        }
+        return fragment;
+    }
+
+    /** Receives the answer to the permission request. */
+    public static class RequestFragment extends Fragment {
+        PublishSubject<Boolean> answer;
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            if (requestCode == REQUEST_CODE && answer != null) {
+                answer.onNext(true);
+            }
+        }
     }
 }

@@ -221,6 +221,7 @@ public class ApiServer {
             AccountRoutes.seed(store);
             HomeRoutes.seed(store);
             ConvenienceRoutes.seed(store);
+            RegistrationRoutes.seed(store);
             if (!System.getProperty("stub.devices", "").isEmpty()) {
                 DeviceRoutes.seed(store, System.getProperty("stub.devices").split(","));
             }

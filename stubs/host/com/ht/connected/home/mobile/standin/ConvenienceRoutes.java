@@ -13,7 +13,8 @@
 // (no, homeNo, faceName, detailInfo, type, imageUrl, boundingBox); their photos are kept in the
 // "media" table and served by GET media/{name} (HistoryRoutes). Visit cars are rows of
 // "visitCars" (no, homeNo, carNo, dateTime, dateEnd). The menu area's paths are here too: the
-// push setting of the phone (api/v1/push/user, "pushDevices": userNo, deviceId, isPush).
+// push setting of the phone (api/v1/push/user, "pushDevices": userNo, deviceId, isPush) and the
+// terms pages (terms/use, terms/privacy).
 package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonArray;
@@ -84,6 +85,10 @@ public class ConvenienceRoutes {
             d.add("isPush", body.get("isPush"));
             return ok();
         });
+
+        // The terms of use and privacy policy pages the app shows in its web view.
+        api.route("GET", "terms/use", call -> "<html><body><h1>Terms of use</h1></body></html>");
+        api.route("GET", "terms/privacy", call -> "<html><body><h1>Privacy policy</h1></body></html>");
 
         // Query siteId, dong, ho of one of the user's apt homes. Answer: TokenInfo {access_token};
         // 111 when the complex has not approved the household.

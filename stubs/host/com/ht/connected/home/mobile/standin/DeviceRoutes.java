@@ -206,6 +206,138 @@ public class DeviceRoutes {
             return ok();
         });
 
+        // Answer: the Device as stored.
+        api.route("GET", "api/v1/devices/{protocolType}/{deviceId}/state", call -> {
+            call.user();
+            return ok(shown(deviceOf(call)));
+        });
+
+        // Body MemberProfile {nickname}: the device's new name.
+        api.route("PUT", "api/v1/devices/{protocolType}/{deviceId}/nickname", call -> {
+            call.user();
+            deviceOf(call).addProperty("nickname", text(call.json(), "nickname"));
+            return ok();
+        });
+
+        // Removes a device that is gone (a live one leaves through its homeway's exclusion). A
+        // homeway goes with its devices and remotes; a live one resets itself and reports
+        // "Removed" on /server/app/<model>/<serial>/v1/host/status {home_no, no, status}.
+        api.route("DELETE", "api/v1/devices/{protocolType}/{deviceId}", call -> {
+            call.user();
+            JsonObject d = deviceOf(call);
+            int no = d.get("deviceId").getAsInt();
+            call.store().table("devices").remove(no);
+            if ("homeway".equals(text(d, "protocolType"))) {
+                for (String table : new String[]{"devices", "ir_remotes"}) {
+                    for (JsonObject child : call.store().table(table).findAll("gatewayNo", no)) {
+                        call.store().table(table).remove(child.get("devices".equals(table) ? "deviceId" : "remoteNo").getAsInt());
+                    }
+                }
+                if ("alive".equals(text(d, "status"))) {
+                    JsonObject status = new JsonObject();
+                    status.add("home_no", d.get("homeNo"));
+                    status.addProperty("no", no);
+                    status.addProperty("status", "Removed");
+                    call.server.publishDevice(text(d, "model"), text(d, "serial"), "/v1/host/status", status);
+                }
+            }
+            return ok();
+        });
+
+        // Body NicknameRequest {nickname}: the homeway's new name.
+        api.route("PUT", "api/v1/gateway/{gatewayNo}", call -> {
+            call.user();
+            JsonObject hub = call.store().table("devices").get(call.intParam("gatewayNo"));
+            if (hub == null) {
+                return result("103", "no such gateway");
+            }
+            hub.addProperty("nickname", text(call.json(), "nickname"));
+            return ok();
+        });
+
+        // Query bssid: whether the homeway may move to that access point (it may).
+        api.route("GET", "api/v1/gateway/{gatewayNo}/check/wifichange", call -> {
+            call.user();
+            if (call.store().table("devices").get(call.intParam("gatewayNo")) == null) {
+                return result("103", "no such gateway");
+            }
+            return ok();
+        });
+
+        // Body SerialRequest {serial}: the Z-Wave homeway rebuilds its network / sends its node
+        // information; each order is kept in "hub_commands" {serial, command}.
+        for (String function : new String[]{"network_update", "send_node_info"}) {
+            api.route("POST", "api/v1/zwave/function/" + function, call -> {
+                call.user();
+                JsonObject hub = hubBySerial(call, text(call.json(), "serial"));
+                JsonObject order = new JsonObject();
+                order.add("serial", hub.get("serial"));
+                order.addProperty("command", function);
+                call.store().table("hub_commands").insert("no", order);
+                return ok();
+            });
+        }
+
+        // Body SerialBody {serial}: the homeway resets its Z-Wave (POST) or Zigbee (DELETE)
+        // network: its devices of that protocol are gone. It acknowledges on
+        // .../v1/<protocol>/device/reset/ack {resultCode: 200} and reports the end on
+        // .../v1/<protocol>/device/reset/response {resultData: {status: 0}}.
+        for (String method : new String[]{"POST", "DELETE"}) {
+            api.route(method, "api/v1/{protocolType}/reset", call -> {
+                call.user();
+                String protocol = call.param("protocolType");
+                JsonObject hub = hubBySerial(call, text(call.json(), "serial"));
+                int gatewayNo = hub.get("deviceId").getAsInt();
+                for (JsonObject child : call.store().table("devices").findAll("gatewayNo", gatewayNo)) {
+                    if (protocol.equals(text(child, "protocolType"))) {
+                        call.store().table("devices").remove(child.get("deviceId").getAsInt());
+                    }
+                }
+                JsonObject ack = new JsonObject();
+                ack.addProperty("resultCode", 200);
+                ack.addProperty("resultMessage", "reset started");
+                call.server.publishDevice(text(hub, "model"), text(hub, "serial"), "/v1/" + protocol + "/device/reset/ack", ack);
+                call.server.later(RESET_MS, () -> {
+                    JsonObject status = new JsonObject();
+                    status.addProperty("status", 0);
+                    call.server.publishDevice(text(hub, "model"), text(hub, "serial"), "/v1/" + protocol + "/device/reset/response", ok(status));
+                });
+                return ok();
+            });
+        }
+
+        // Body VisitorEventBody {serial, visitor_event}: whether the doorbell/wallpad notifies
+        // visitors (the homeway's "visitorEvent" attribute).
+        api.route("PUT", "api/v1/wallpad/visitor", call -> {
+            call.user();
+            JsonObject body = call.json();
+            hubBySerial(call, text(body, "serial")).getAsJsonObject("attributes").add("visitorEvent", body.get("visitor_event"));
+            return ok();
+        });
+
+        // Body DeviceListRequest {deviceList: [{deviceNo, deviceType ("device" | "homeway"),
+        // isPush, isSipPush}]}: each given flag is kept on the device row.
+        api.route("PUT", "api/v1/push/device", call -> {
+            call.user();
+            for (JsonElement e : call.json().getAsJsonArray("deviceList")) {
+                JsonObject setting = e.getAsJsonObject();
+                JsonObject d = call.store().table("devices").get(setting.get("deviceNo").getAsInt());
+                if (d == null) {
+                    return result("103", "no such device");
+                }
+                for (String flag : new String[]{"isPush", "isSipPush"}) {
+                    if (setting.has(flag)) {
+                        d.add(flag, setting.get(flag));
+                    }
+                }
+                // A homeway's SIP push is its "Sip" trait.
+                if (setting.has("isSipPush") && find(d, "Sip") != null) {
+                    find(d, "Sip").getAsJsonObject("value").add("enable", setting.get("isSipPush"));
+                }
+            }
+            return ok();
+        });
+
         // Query homeNo. Answer: HomeSecurityStatus {homeNo, securityStatus}; a home never set is
         // disarmed (3).
         api.route("GET", "api/v1/security", call -> {
@@ -244,6 +376,28 @@ public class DeviceRoutes {
     }
 
     static final java.util.List<String> LIGHTS = java.util.Arrays.asList("LIGHT_SWITCH", "DIMMER_SWITCH", "EMOTIONAL_LIGHT");
+
+    /** How long a homeway takes to reset its IoT network. */
+    static final long RESET_MS = 300;
+
+    /** The homeway row of a serial; unknown answers result code "103". */
+    static JsonObject hubBySerial(ApiServer.Call call, String serial) {
+        for (JsonObject d : call.store().table("devices").findAll("serial", serial)) {
+            if ("homeway".equals(text(d, "protocolType"))) {
+                return d;
+            }
+        }
+        throw new ApiServer.Fail(200, null, result("103", "no such gateway"));
+    }
+
+    /** The device row of the path's deviceId; unknown answers result code "103". */
+    static JsonObject deviceOf(ApiServer.Call call) {
+        JsonObject d = call.store().table("devices").get(call.intParam("deviceId"));
+        if (d == null) {
+            throw new ApiServer.Fail(200, null, result("103", "no such device"));
+        }
+        return d;
+    }
 
     /** The home row of the number; unknown answers result code "103". */
     static JsonObject homeOf(ApiServer.Call call, Integer homeNo) {

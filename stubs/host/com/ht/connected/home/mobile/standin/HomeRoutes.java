@@ -453,7 +453,7 @@ public class HomeRoutes {
     }
 
     /** The user's member entry in the home, or null. */
-    static JsonObject memberOf(JsonObject home, int userNo) {
+    public static JsonObject memberOf(JsonObject home, int userNo) {
         for (JsonElement e : home.getAsJsonArray("members")) {
             if (e.getAsJsonObject().get("userNo").getAsInt() == userNo) {
                 return e.getAsJsonObject();

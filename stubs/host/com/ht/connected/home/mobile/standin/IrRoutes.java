@@ -16,6 +16,7 @@ package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -113,9 +114,9 @@ public class IrRoutes {
         return JsonParser.parseString("{"
                 + "\"mode\":{\"default\":\"cool\",\"value\":\"cool\",\"executeOnly\":false,\"valueType\":[\"cool\",\"heat\",\"dry\",\"fan\",\"auto\"]},"
                 + "\"power\":{\"default\":\"off\",\"value\":\"off\",\"executeOnly\":false,\"valueType\":[\"on\",\"off\"]},"
-                + "\"temp\":{\"min\":\"18\",\"max\":\"30\",\"unit\":\"1\",\"default\":\"24\",\"value\":\"24\",\"executeOnly\":false,"
-                + "\"depend\":{\"mode\":[{\"condition\":\"cool\",\"min\":\"18\",\"max\":\"30\",\"unit\":\"1\",\"default\":\"24\",\"value\":\"24\",\"executeOnly\":false},"
-                + "{\"condition\":\"heat\",\"min\":\"16\",\"max\":\"30\",\"unit\":\"1\",\"default\":\"26\",\"value\":\"26\",\"executeOnly\":false}]}},"
+                + "\"temp\":{\"min\":\"18\",\"max\":\"30\",\"unit\":\"\u00b0C\",\"default\":\"24\",\"value\":\"24\",\"executeOnly\":false,"
+                + "\"depend\":{\"mode\":[{\"condition\":\"cool\",\"min\":\"18\",\"max\":\"30\",\"unit\":\"\u00b0C\",\"default\":\"24\",\"value\":\"24\",\"executeOnly\":false},"
+                + "{\"condition\":\"heat\",\"min\":\"16\",\"max\":\"30\",\"unit\":\"\u00b0C\",\"default\":\"26\",\"value\":\"26\",\"executeOnly\":false}]}},"
                 + "\"fan\":{\"valueType\":[\"auto\",\"low\",\"mid\",\"high\"],\"default\":\"auto\",\"value\":\"auto\",\"executeOnly\":false,"
                 + "\"depend\":{\"mode\":[{\"condition\":\"cool\",\"default\":\"auto\",\"value\":\"auto\",\"executeOnly\":false,\"valueType\":[\"auto\",\"low\",\"mid\",\"high\"]},"
                 + "{\"condition\":\"heat\",\"default\":\"auto\",\"value\":\"auto\",\"executeOnly\":false,\"valueType\":[\"auto\",\"low\",\"mid\",\"high\"]}]}},"
@@ -227,18 +228,11 @@ public class IrRoutes {
             call.user();
             return ok(aircon());
         });
-        // Answer: the remote's last executed state (values null before the first control).
+        // Answer: the remote's last executed state (null before the first control).
         api.route("GET", "api/v1/ir/{remoteNo}/aircon/status", call -> {
             call.user();
             JsonObject r = remoteOf(call);
-            if (r.has("state")) {
-                return ok(r.get("state"));
-            }
-            JsonObject state = new JsonObject();
-            for (String part : new String[]{"mode", "power", "temp", "fan", "swing"}) {
-                state.add(part, new JsonObject());
-            }
-            return ok(state);
+            return ok(r.has("state") ? r.get("state") : JsonNull.INSTANCE);
         });
         // Body IrAirconControlStatusEntity (exec names the changed part). The homeway sends the
         // whole state; answer {executeResult: state}.

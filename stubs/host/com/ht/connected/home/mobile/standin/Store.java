@@ -105,6 +105,11 @@ public class Store {
         return no == null ? null : table("users").get(no);
     }
 
+    /** How many refresh tokens (sessions) of the user still log in. */
+    public long sessions(int userNo) {
+        return refreshTokens.values().stream().filter(no -> no == userNo).count();
+    }
+
     /** Ends every session of the user: its access and refresh tokens no longer log in. */
     public void revokeTokens(int userNo) {
         accessTokens.values().removeIf(no -> no == userNo);

@@ -17,18 +17,18 @@ public class AirconDetailBinding extends AirconBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.power_icon, 1);
-        sViewsWithIds.put(R.id.mode_icon, 2);
+        sViewsWithIds.put(R.id.iv_direction_horizontal, 1);
+        sViewsWithIds.put(R.id.iv_direction_vertical, 2);
         sViewsWithIds.put(R.id.fan_icon, 3);
         sViewsWithIds.put(R.id.swing_icon, 4);
         sViewsWithIds.put(R.id.iv_temp_up, 5);
         sViewsWithIds.put(R.id.iv_temp_down, 6);
         sViewsWithIds.put(R.id.humidity_icon, 7);
-        sViewsWithIds.put(R.id.eco_icon, 8);
-        sViewsWithIds.put(R.id.turbo_icon, 9);
-        sViewsWithIds.put(R.id.sleep_icon, 10);
-        sViewsWithIds.put(R.id.filter_icon, 11);
-        sViewsWithIds.put(R.id.light_icon, 12);
+        sViewsWithIds.put(R.id.iv_mode_auto, 8);
+        sViewsWithIds.put(R.id.iv_mode_cool, 9);
+        sViewsWithIds.put(R.id.iv_mode_dry, 10);
+        sViewsWithIds.put(R.id.iv_mode_heat, 11);
+        sViewsWithIds.put(R.id.iv_mode_wind, 12);
         sViewsWithIds.put(R.id.iv_power, 13);
         sViewsWithIds.put(R.id.iv_fan_up, 14);
         sViewsWithIds.put(R.id.iv_fan_down, 15);
@@ -154,6 +154,13 @@ public class AirconDetailBinding extends AirconBinding {
             this.powerButton.setOnClickListener(handlerClickListener);
             this.windIcon2.setOnClickListener(handlerClickListener);
             this.windIcon3.setOnClickListener(handlerClickListener);
+            this.powerIcon.setOnClickListener(handlerClickListener);
+            this.modeIcon.setOnClickListener(handlerClickListener);
+            this.ecoIcon.setOnClickListener(handlerClickListener);
+            this.turboIcon.setOnClickListener(handlerClickListener);
+            this.sleepIcon.setOnClickListener(handlerClickListener);
+            this.filterIcon.setOnClickListener(handlerClickListener);
+            this.lightIcon.setOnClickListener(handlerClickListener);
         }
     }
 

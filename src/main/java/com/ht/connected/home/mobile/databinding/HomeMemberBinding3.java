@@ -10,7 +10,8 @@ import com.ht.connected.home.mobile.BR;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for item_home_member_group: finds the views of HomeMemberItemBinding by id.
+ * Binding for item_home_member_group: finds the views of HomeMemberItemBinding by id (the frame
+ * is the row's container), shows the member's label and sends row taps to the holder.
  */
 public class HomeMemberBinding3 extends HomeMemberItemBinding {
 
@@ -19,15 +20,14 @@ public class HomeMemberBinding3 extends HomeMemberItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.action_button, 1);
-        sViewsWithIds.put(R.id.card, 2);
-        sViewsWithIds.put(R.id.frame, 3);
+        sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(R.id.expand_indicator, 5);
         sViewsWithIds.put(R.id.name_text, 6);
     }
 
     // views
-    private final android.widget.RelativeLayout mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
     /**
      * One bit per variable (0x1 upward) and 0x8 for a full rebind. All bits set keeps a bind
      * pending until the first pass.
@@ -41,13 +41,14 @@ public class HomeMemberBinding3 extends HomeMemberItemBinding {
     private HomeMemberBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
-                , (androidx.cardview.widget.CardView) bindings[2]
+                , (androidx.cardview.widget.CardView) bindings[0]
                 , (android.widget.FrameLayout) bindings[3]
                 , (android.view.View) bindings[4]
                 , (com.ht.connected.home.mobile.common.ui.view.library.provider.widget.ExpandableItemIndicator) bindings[5]
                 , (android.widget.TextView) bindings[6]
         );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // The card is the row's root (slot 0), as the list lays it out.
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -122,6 +123,14 @@ public class HomeMemberBinding3 extends HomeMemberItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.ht.connected.home.mobile.presentation.home_member.holder.MemberViewHolder holder = presenter;
+        // A tap on the row (the container frame) goes to the holder; the name is the item's label.
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.frame.setOnClickListener(holder == null ? null : v -> holder.onClick(v));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item == null ? null : item.getLabel());
         }
     }
 

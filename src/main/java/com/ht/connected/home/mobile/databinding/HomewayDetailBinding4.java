@@ -18,31 +18,34 @@ public class HomewayDetailBinding4 extends HomewayDetailBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_update, 1);
-        sViewsWithIds.put(R.id.cb_visitor_noti, 2);
-        sViewsWithIds.put(R.id.cb_sip_push, 3);
+        // The fields by what the fragment does with them: checkBox is the SIP push toggle,
+        // checkBox2 the visitor one; linearLayout3 the delete row, 10 device removal, 11 the IoT
+        // reset, 12 monitoring, 13 network update, 14 the room, 15 send info, 19 the Wi-Fi row.
+        sViewsWithIds.put(R.id.cb_sip_push, 2);
+        sViewsWithIds.put(R.id.cb_visitor_noti, 3);
         sViewsWithIds.put(R.id.layout, 4);
         sViewsWithIds.put(R.id.relative_layout, 5);
         sViewsWithIds.put(R.id.image_view, 6);
         sViewsWithIds.put(R.id.image_view2, 7);
-        sViewsWithIds.put(R.id.ll_delete, 8);
-        sViewsWithIds.put(R.id.ll_iot_device_reset, 9);
-        sViewsWithIds.put(R.id.ll_iot_device_uninstall, 10);
-        sViewsWithIds.put(R.id.ll_monitoring, 11);
-        sViewsWithIds.put(R.id.ll_network_update, 12);
-        sViewsWithIds.put(R.id.ll_room, 13);
-        sViewsWithIds.put(R.id.ll_send_info, 14);
-        sViewsWithIds.put(R.id.ll_wifi_change, 15);
+        sViewsWithIds.put(R.id.linear_layout1, 8);
+        sViewsWithIds.put(R.id.linear_layout2, 9);
+        sViewsWithIds.put(R.id.ll_delete, 10);
+        sViewsWithIds.put(R.id.linear_layout4, 11);
+        sViewsWithIds.put(R.id.linear_layout5, 12);
+        sViewsWithIds.put(R.id.linear_layout6, 13);
+        sViewsWithIds.put(R.id.linear_layout7, 14);
+        sViewsWithIds.put(R.id.linear_layout8, 15);
         sViewsWithIds.put(R.id.linear_layout9, 16);
-        sViewsWithIds.put(R.id.linear_layout10, 17);
-        sViewsWithIds.put(R.id.linear_layout11, 18);
-        sViewsWithIds.put(R.id.linear_layout12, 19);
-        sViewsWithIds.put(R.id.linear_layout13, 20);
-        sViewsWithIds.put(R.id.linear_layout14, 21);
-        sViewsWithIds.put(R.id.linear_layout15, 22);
+        sViewsWithIds.put(R.id.ll_iot_device_uninstall, 17);
+        sViewsWithIds.put(R.id.ll_iot_device_reset, 18);
+        sViewsWithIds.put(R.id.ll_monitoring, 19);
+        sViewsWithIds.put(R.id.ll_network_update, 20);
+        sViewsWithIds.put(R.id.ll_room, 21);
+        sViewsWithIds.put(R.id.ll_send_info, 22);
         sViewsWithIds.put(R.id.linear_layout16, 23);
         sViewsWithIds.put(R.id.linear_layout17, 24);
         sViewsWithIds.put(R.id.linear_layout18, 25);
-        sViewsWithIds.put(R.id.linear_layout19, 26);
+        sViewsWithIds.put(R.id.ll_wifi_change, 26);
         sViewsWithIds.put(R.id.relative_layout2, 27);
         sViewsWithIds.put(R.id.text_view1, 28);
         sViewsWithIds.put(R.id.text_view2, 29);
@@ -202,14 +205,14 @@ public class HomewayDetailBinding4 extends HomewayDetailBinding3 {
             this.button.setOnClickListener(handlerClickListener);
             this.checkBox.setOnClickListener(handlerClickListener);
             this.checkBox2.setOnClickListener(handlerClickListener);
-            this.linearLayout1.setOnClickListener(handlerClickListener);
-            this.linearLayout2.setOnClickListener(handlerClickListener);
             this.linearLayout3.setOnClickListener(handlerClickListener);
-            this.linearLayout4.setOnClickListener(handlerClickListener);
-            this.linearLayout5.setOnClickListener(handlerClickListener);
-            this.linearLayout6.setOnClickListener(handlerClickListener);
-            this.linearLayout7.setOnClickListener(handlerClickListener);
-            this.linearLayout8.setOnClickListener(handlerClickListener);
+            this.linearLayout10.setOnClickListener(handlerClickListener);
+            this.linearLayout11.setOnClickListener(handlerClickListener);
+            this.linearLayout12.setOnClickListener(handlerClickListener);
+            this.linearLayout13.setOnClickListener(handlerClickListener);
+            this.linearLayout14.setOnClickListener(handlerClickListener);
+            this.linearLayout15.setOnClickListener(handlerClickListener);
+            this.linearLayout19.setOnClickListener(handlerClickListener);
         }
     }
 

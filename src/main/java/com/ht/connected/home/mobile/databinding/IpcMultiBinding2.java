@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for frag_ipc_multi: finds the views of IpcMultiBinding by id.
+ * Binding for frag_ipc_multi: finds the views of IpcMultiBinding by id and sends the clicks of the
+ * select mode's Cancel and Save to IpcMultiFragment.onClick.
  */
 public class IpcMultiBinding2 extends IpcMultiBinding {
 
@@ -25,10 +26,16 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
         sViewsWithIds.put(R.id.header_layout, 6);
         sViewsWithIds.put(R.id.title_text, 7);
         sViewsWithIds.put(R.id.subtitle_text, 8);
+        sViewsWithIds.put(R.id.tv_cancel, 9);
+        sViewsWithIds.put(R.id.tv_save, 10);
     }
 
     // views
     private final android.widget.RelativeLayout mboundView0;
+    private final android.view.View mboundView9;
+    private final android.view.View mboundView10;
+    // listeners
+    private ClickListener mClickListener;
     /**
      * One bit per variable (0x1 upward) and 0x2 for a full rebind. All bits set keeps a bind
      * pending until the first pass.
@@ -36,7 +43,7 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public IpcMultiBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private IpcMultiBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +59,8 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.view.View) bindings[9];
+        this.mboundView10 = (android.view.View) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -101,6 +110,34 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment handler = this.viewModel;
+        ClickListener handlerClickListener = null;
+
+        // A view model change or a full rebind sets the click listeners; a null one clears them.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (handler != null) {
+                if (mClickListener == null) {
+                    mClickListener = new ClickListener();
+                }
+                handlerClickListener = mClickListener.setValue(handler);
+            }
+            this.mboundView9.setOnClickListener(handlerClickListener);
+            this.mboundView10.setOnClickListener(handlerClickListener);
+        }
+    }
+
+    public static class ClickListener implements View.OnClickListener {
+        private com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment value;
+
+        public ClickListener setValue(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
         }
     }
 

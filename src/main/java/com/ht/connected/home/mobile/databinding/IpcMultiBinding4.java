@@ -20,8 +20,8 @@ public class IpcMultiBinding4 extends IpcMultiBinding3 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.contentFrame, 2);
-        sViewsWithIds.put(R.id.ib_span, 3);
-        sViewsWithIds.put(R.id.ib_setting_master, 4);
+        sViewsWithIds.put(R.id.ib_setting_master, 3);
+        sViewsWithIds.put(R.id.ib_span, 4);
         sViewsWithIds.put(R.id.rl_title, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
     }

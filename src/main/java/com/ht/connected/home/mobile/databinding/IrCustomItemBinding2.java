@@ -25,10 +25,12 @@ public class IrCustomItemBinding2 extends IrCustomItemBinding {
         sViewsWithIds.put(R.id.icon_three, 5);
         sViewsWithIds.put(R.id.icon_four, 6);
         sViewsWithIds.put(R.id.action_row, 7);
+        sViewsWithIds.put(R.id.cb_select, 8);
     }
 
     // views
     private final android.widget.RelativeLayout mboundView0;
+    private final android.widget.CheckBox cbSelect;
     /**
      * One bit per variable (0x1 upward) and 0x10 for a full rebind. All bits set keeps a bind
      * pending until the first pass.
@@ -36,7 +38,7 @@ public class IrCustomItemBinding2 extends IrCustomItemBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public IrCustomItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private IrCustomItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +53,7 @@ public class IrCustomItemBinding2 extends IrCustomItemBinding {
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cbSelect = (android.widget.CheckBox) bindings[8];
         setRootTag(root);
         invalidateAll();
     }
@@ -136,6 +139,26 @@ public class IrCustomItemBinding2 extends IrCustomItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.ht.connected.home.mobile.ircustom.list.IrCustomViewHolder presenter = mPresenter;
+        final com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem item = mItem;
+        final com.ht.connected.home.mobile.ircustom.list.IrCustomViewHolder.ItemMode childItem = mChildItem;
+        // The item's look (background colour, image or text, learned and selected markers, the
+        // edit check box) follows the item and the list's mode.
+        if ((dirtyFlags & 0x1cL) != 0 && item != null) {
+            com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem.setBackgroundResource(this.iconOne, item.getBackgroundColor());
+            com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem.setImageTypeButton(this.iconTwo, item.getType(), item.getContent(), item.getBackgroundColor());
+            com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem.setTextTypeButton(this.titleView, item.getType(), item.getContent(), item.getBackgroundColor());
+            com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem.setLearnStatus(this.iconThree, childItem, item.getStatus(), item.getBackgroundColor());
+            com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem.setSelectButton(this.iconFour, childItem, item.isSelect());
+            com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomItem.setSelectButton(this.actionRow, childItem, item.getStatus());
+            this.cbSelect.setChecked(item.isSelect());
+        }
+        // A tap on the button goes to the holder with the list's mode; the check box reports its
+        // new state. A null presenter clears both.
+        if ((dirtyFlags & 0x1eL) != 0) {
+            this.rootLayout.setOnClickListener(presenter == null ? null : v -> presenter.handleClick(childItem, item));
+            this.cbSelect.setOnClickListener(presenter == null ? null : v -> presenter.onCheckChanged(v, item));
         }
     }
 

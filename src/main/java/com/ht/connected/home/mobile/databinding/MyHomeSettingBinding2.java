@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for frag_my_home_setting: finds the views of MyHomeSettingBinding by id.
+ * Binding for frag_my_home_setting: finds the views of MyHomeSettingBinding by id; the container
+ * is the bottom button rl_bottom_save, whose clicks go to the view model's onSaveClicked.
  */
 public class MyHomeSettingBinding2 extends MyHomeSettingBinding {
 
@@ -18,7 +19,7 @@ public class MyHomeSettingBinding2 extends MyHomeSettingBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.list_view, 1);
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.rl_bottom_save, 2);
         sViewsWithIds.put(R.id.refresh_layout, 3);
         sViewsWithIds.put(R.id.empty_text, 4);
     }
@@ -93,6 +94,11 @@ public class MyHomeSettingBinding2 extends MyHomeSettingBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The bottom button (rl_bottom_save, the container) saves through the view model.
+        if ((dirtyFlags & 0x3L) != 0) {
+            final com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingFragment model = viewModel;
+            this.container.setOnClickListener(model == null ? null : v -> model.onSaveClicked(v));
         }
     }
 

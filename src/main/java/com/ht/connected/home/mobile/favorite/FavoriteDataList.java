@@ -1,5 +1,6 @@
 package com.ht.connected.home.mobile.favorite;
 
+import android.content.Context;
 import android.os.Environment;
 
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
@@ -52,6 +53,33 @@ public class FavoriteDataList {
         Logger.d("FavoriteDataList fileNameString : " + fileName);
         this.favoriteKeys = new ArrayList<Integer>();
         this.load();
+    }
+
+    /**
+     * Deletes every favorite file of the user, for all homes and rooms and all prefixes, from the
+     * folder of this class and from the one of ContextFavoriteDataList.
+     */
+    public static void removeAll(Context context, LoginItem loginItem) {
+        String user = "_" + loginItem.userEmail.replace("@", "_").replace(".", "_");
+        File[] dirs = {
+                new File(Environment.getExternalStorageDirectory().getPath() + "/HTHOME/" + "favorite"),
+                new File(context.getExternalFilesDir(null).getPath() + "/HTHOME/favorite")};
+        for (File dir : dirs) {
+            File[] files = dir.listFiles();
+            if (files == null) {
+                continue;
+            }
+            for (File file : files) {
+                // The name is the prefix, the user part, then the home number (and "_" and the
+                // room number): "allDevice_a_b_com3_12.dat".
+                String name = file.getName();
+                int at = name.indexOf(user);
+                if (at > 0 && name.endsWith(".dat") && at + user.length() < name.length()
+                        && Character.isDigit(name.charAt(at + user.length()))) {
+                    file.delete();
+                }
+            }
+        }
     }
 
     /**

@@ -1,50 +1,224 @@
 package com.ht.connected.home.mobile.jobs;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.crypto.CryptoUtils2;
+import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordActivity;
+import com.ht.connected.home.mobile.presentation.email_auth.EmailAuthActivity;
 import com.ht.connected.home.mobile.presentation.login.LoginActivity;
 import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
+import com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailActivity;
+import com.ht.connected.home.mobile.presentation.splash.SplashActivity;
+import com.ht.connected.home.mobile.presentation.user.UserActivity;
+import com.ht.connected.home.mobile.presentation.webview.WebViewActivity;
+import com.ht.connected.home.mobile.preference.AppPrefs;
+import com.ht.connected.home.mobile.session.ServerConfig;
+import com.ht.connected.home.mobile.standin.AccountRoutes;
 import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.Screen;
+import com.ht.connected.home.mobile.standin.Store;
 
+import org.junit.After;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs A: start, session and account (J01-J13). */
 public class AccountJobsTest extends JobTest {
 
-    private JsonObject user() {
-        return AppHarness.api().store().table("users").get(1);
+    private static final String NEW_PASSWORD = "abcd123!";
+
+    @After
+    public void serverSettings() {
+        System.clearProperty("stub.app.min_version");
+        System.clearProperty("stub.app.latest_version");
+    }
+
+    private Store store() {
+        return AppHarness.api().store();
+    }
+
+    private JsonObject user(String email) {
+        return store().table("users").find("userEmail", email);
+    }
+
+    private View view(String key) {
+        View v = Screen.find(app, key);
+        assertNotNull(key + " not on screen:\n" + app.screen(), v);
+        return v;
     }
 
     private String text(String key) {
-        View v = Screen.find(app, key);
-        assertNotNull(key + " not on screen:\n" + app.screen(), v);
-        return ((TextView) v).getText().toString();
+        return ((TextView) view(key)).getText().toString();
     }
 
     private void assertScreen(Class<?> activity) {
         assertTrue(app.screen(), activity.isInstance(app.current()));
     }
 
+    private int mails(String to, String kind) {
+        return store().table("mails").where(m -> to.equals(Store.text(m, "to")) && kind.equals(Store.text(m, "kind"))).size();
+    }
+
+    private void openSignUp() throws Exception {
+        app.launch();
+        steps("tap tv_sign_up", "tap cb_all", "tap tv_confirm");
+    }
+
+    private void signUp(String email) throws Exception {
+        openSignUp();
+        steps("type et_nick_name newbie", "type et_email " + email,
+                "type et_user_password " + NEW_PASSWORD, "type et_confirm_password " + NEW_PASSWORD, "tap tv_next");
+    }
+
+    private void openUser() throws Exception {
+        loginToMain();
+        steps("tap btn_menu", "tap tv_title");
+        assertScreen(UserActivity.class);
+    }
+
+    // J01: with a saved session the app logs in again by refresh token and opens the dashboard.
+    @Test
+    public void j01_savedSessionStartsAtMain() throws Exception {
+        loginToMain();
+        user(AccountRoutes.DEFAULT_EMAIL).remove("deviceType");
+        app.launch();
+        assertScreen(MainV1Activity.class);
+        assertEquals("My home", text("tv_title"));
+        assertEquals("Android", user(AccountRoutes.DEFAULT_EMAIL).get("deviceType").getAsString());
+    }
+
+    // J02: a missing permission shows the permission screen; allowing continues to login.
+    @Test
+    public void j02_permissionsAskedThenLogin() throws Exception {
+        shadowOf(app.app()).denyPermissions(Manifest.permission.CAMERA);
+        app.launch();
+        assertScreen(SplashActivity.class);
+        steps("tap btn_agree");
+        assertScreen(LoginActivity.class);
+    }
+
+    // J03: a forced update offers only the store, which leaves the app.
+    @Test
+    public void j03_forcedUpdateOpensStore() throws Exception {
+        System.setProperty("stub.app.min_version", "5");
+        app.launch();
+        assertFalse(view("negative_button").toString(), Screen.find(app, "positive_button") != null);
+        steps("dialog Update");
+        assertNull(app.current());
+    }
+
+    // J04: a long press on the close button reveals the server list; the choice is applied and kept.
+    @Test
+    public void j04_chooseServer() throws Exception {
+        app.launch();
+        assertNull(Screen.find(app, "spinner_url"));
+        steps("longtap iv_enable_spiner", "pick spinner_url 1");
+        assertEquals(ServerConfig.localUrl, ServerConfig.serverHost);
+        assertEquals(ServerConfig.localUrl, AppPrefs.getDevUrlSelected(app.app()));
+    }
+
+    // J05: log in with e-mail and password and reach the dashboard.
     @Test
     public void j05_loginOpensMain() throws Exception {
         loginToMain();
         assertScreen(MainV1Activity.class);
         assertEquals("My home", text("tv_title"));
-        assertEquals(System.getProperty("stub.push.token"), user().get("pushToken").getAsString());
+        assertEquals(System.getProperty("stub.push.token"), user(AccountRoutes.DEFAULT_EMAIL).get("pushToken").getAsString());
     }
 
+    // J06 (with J08): an unconfirmed account gets the "check e-mail" dialog, which resends the mail.
     @Test
-    public void j01_savedSessionStartsAtMain() throws Exception {
-        loginToMain();
+    public void j06_resendVerificationMail() throws Exception {
+        signUp("new@example.com");
+        steps("tap tv_confirm", "type et_email new@example.com", "type et_pw " + NEW_PASSWORD, "tap tv_login");
+        assertEquals("Verify your email", text("title_text"));
+        steps("dialog Resend");
+        assertEquals("The verification email has been sent again.", text("message_text"));
+        assertEquals(2, mails("new@example.com", "verify"));
+    }
+
+    // J07: both terms boxes are needed; the terms open in the web view.
+    @Test
+    public void j07_acceptTerms() throws Exception {
         app.launch();
-        assertScreen(MainV1Activity.class);
-        System.out.print(app.screen());
+        steps("tap tv_sign_up", "tap cb_terms_of_use");
+        assertFalse(view("tv_confirm").isEnabled());
+        steps("tap cb_privacy_policy");
+        assertTrue(view("tv_confirm").isEnabled());
+        steps("tap tv_terms_of_use");
+        assertScreen(WebViewActivity.class);
+        assertEquals(ServerConfig.getTermsOfUseUrl(), app.current().getIntent().getStringExtra("url"));
+    }
+
+    // J08: sign up sends the form and opens the "check your mail" screen.
+    @Test
+    public void j08_signUp() throws Exception {
+        signUp("new@example.com");
+        assertScreen(EmailAuthActivity.class);
+        assertTrue(text("tv_email_check").contains("new@example.com"));
+        JsonObject row = user("new@example.com");
+        assertEquals("newbie", row.get("nickname").getAsString());
+        assertEquals(CryptoUtils2.hash("SHA-256", NEW_PASSWORD), row.get("password").getAsString());
+        assertEquals(1, mails("new@example.com", "verify"));
+    }
+
+    // J09: find password sends the reset mail and shows the address.
+    @Test
+    public void j09_findPassword() throws Exception {
+        app.launch();
+        steps("tap tv_search_pw", "type et_email tester@example.com", "tap tv_next");
+        assertScreen(SendPasswordEmailActivity.class);
+        assertEquals("tester@example.com", text("tv_email"));
+        assertEquals(1, mails("tester@example.com", "password reset"));
+    }
+
+    // J10: change the nickname on the account screen.
+    @Test
+    public void j10_changeNickname() throws Exception {
+        openUser();
+        steps("tap iv_modify_nickname", "type et_input Neo", "tap btn_ok");
+        assertEquals("Neo", text("tv_title"));
+        assertEquals("Neo", user(AccountRoutes.DEFAULT_EMAIL).get("nickname").getAsString());
+    }
+
+    // J11: change the password; the new one logs in.
+    @Test
+    public void j11_changePassword() throws Exception {
+        openUser();
+        steps("tap tv_modify_password", "type et_now_password test1234!", "type et_new_password " + NEW_PASSWORD,
+                "type et_confirm_password " + NEW_PASSWORD, "tap tv_confirm");
+        assertEquals("Your password has been changed.", text("message_text"));
+        assertEquals(CryptoUtils2.hash("SHA-256", NEW_PASSWORD), user(AccountRoutes.DEFAULT_EMAIL).get("password").getAsString());
+    }
+
+    // J12: sign out ends the session and restarts at login.
+    @Test
+    public void j12_signOut() throws Exception {
+        openUser();
+        steps("tap tv_sign_out", "dialog OK");
+        assertScreen(LoginActivity.class);
+        assertFalse(AppPrefs.isAutoLoginV2(app.app()));
+        assertEquals(0L, store().sessions(1));
+    }
+
+    // J13: leave the service after ticking the box and entering the password.
+    @Test
+    public void j13_leaveService() throws Exception {
+        openUser();
+        steps("tap tv_leave_service", "tap app_compat_check_box", "tap tv_confirm", "type et_input test1234!", "tap btn_ok",
+                "dialog OK");
+        assertEquals("Your account has been deleted.", text("message_text"));
+        assertNull(user(AccountRoutes.DEFAULT_EMAIL));
+        steps("dialog OK");
+        assertScreen(LoginActivity.class);
     }
 }

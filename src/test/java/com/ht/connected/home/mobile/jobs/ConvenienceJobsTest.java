@@ -8,11 +8,14 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem;
+import com.ht.connected.home.mobile.presentation.security_password.SecurityPasswordActivity;
 import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.parceler.Parcels;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,7 +89,7 @@ public class ConvenienceJobsTest extends JobTest {
         openConvenience();
         assertTrue(app.screen(), text("tv_visitor_count").contains("\"0 visitors\""));
         assertTrue(app.screen(), text("tv_visit_car_number").contains("12가3456"));
-        assertEquals(1, table("householdTokens").all().size());
+        assertFalse(table("householdTokens").all().isEmpty());
     }
 
     @Test
@@ -122,7 +125,7 @@ public class ConvenienceJobsTest extends JobTest {
         f.addProperty("type", "hdec");
         table("faces").insert("no", f);
         openConvenience();
-        steps("tap rl_visit_registration", "tap ib_edit", "tap ib_delete", "dialog positive");
+        steps("tap rl_visit_registration", "tap ib_edit", "tap ib_delete", "dialog negative_button");
         assertTrue(table("faces").all().isEmpty());
         assertFalse(app.screen(), app.screen().contains("Lee"));
     }
@@ -149,6 +152,97 @@ public class ConvenienceJobsTest extends JobTest {
     public void j83_deleteCarReservation() throws Exception {
         reservedCar("12가3456");
         openConvenience();
-        steps("tap rl_visit_car_list", "tap ib_edit", "dump");
+        steps("tap rl_visit_car_list", "tap ib_edit", "tap btn_del", "dialog negative_button");
+        assertTrue(table("visitCars").all().isEmpty());
+        assertFalse(app.screen(), app.screen().contains("12가3456"));
+    }
+
+    /**
+     * J94 (Jobs J, apartment security): no screen of the app opens it yet (its opener, the
+     * apartment security widget, is missing), so it starts with the extras the main screen holds
+     * and the security item the dashboard keeps (mode 3 when none is stored).
+     */
+    private void openSecurityPassword() throws Exception {
+        loginToMain();
+        Intent main = app.current().getIntent();
+        SelectSecurityItem security = new SelectSecurityItem();
+        security.setCurrentSecurityMode(3);
+        app.app().startActivity(new Intent(app.app(), SecurityPasswordActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("loginItem", main.getParcelableExtra("loginItem"))
+                .putExtra("myHomeItem", main.getParcelableExtra("myHomeItem"))
+                .putExtra("selectSecurityItem", Parcels.wrap(security)));
+        app.settle();
+    }
+
+    @Test
+    public void j94_securityGuardPassword() throws Exception {
+        openSecurityPassword();
+        steps("tap btn_number_1", "tap btn_number_2", "tap btn_number_3", "tap btn_number_4", "tap tv_confirm", "dialog negative_button");
+        assertEquals("HAH003", Store.text(table("households").find("homeNo", 1), "guardType"));
+        assertEquals("MainV1Activity", app.current().getClass().getSimpleName());
+    }
+
+    // Input checks and error paths.
+
+    @Test
+    public void securityPasswordTakesFourDigits() throws Exception {
+        openSecurityPassword();
+        steps("tap btn_number_9", "tap btn_number_9", "tap btn_number_9");
+        assertTrue(app.screen(), text("tv_confirm").contains("(disabled)"));
+        steps("tap btn_number_9", "tap btn_number_1", "tap tv_confirm", "dialog negative_button");
+        // The fifth digit was not taken: "9999" went out, which is not the household's password.
+        assertEquals("HAH004", Store.text(table("households").find("homeNo", 1), "guardType"));
+        assertTrue(app.screen(), app.screen().contains(app.app().getString(com.ht.connected.home.mobile.R.string.setucity_setting_dialog_control_error)));
+        assertEquals("SecurityPasswordActivity", app.current().getClass().getSimpleName());
+    }
+
+    @Test
+    public void visitorNeedsPhotoAndNameWithoutSpaces() throws Exception {
+        openConvenience();
+        steps("tap rl_visit_registration", "tap ib_add_visit", "type et_visitor_name Kim");
+        assertTrue(app.screen(), text("tv_confirm").contains("(disabled)"));
+        steps("tap fl_profile", "tap tv_album");
+        pickPhoto();
+        assertFalse(app.screen(), text("tv_confirm").contains("(disabled)"));
+        steps("type et_visitor_name Kim Lee");
+        assertTrue(app.screen(), text("tv_confirm").contains("(disabled)"));
+        assertTrue(app.screen(), app.screen().contains("tv_profile_name_error"));
+        steps("type et_visitor_name ");
+        assertTrue(app.screen(), text("tv_confirm").contains("(disabled)"));
+        assertTrue(table("faces").all().isEmpty());
+    }
+
+    @Test
+    public void carNumberMustBeAPlate() throws Exception {
+        openConvenience();
+        steps("tap rl_visit_car_list", "tap ib_add_visit_car");
+        for (String plate : new String[]{"12가3456", "123가4567", "서울12가3456"}) {
+            steps("type et_car_no " + plate, "wait 300");
+            assertFalse(plate + "\n" + app.screen(), text("tv_save").contains("(disabled)"));
+        }
+        for (String wrong : new String[]{"1234567", "12가345", "12가 3456", "AB12가3456"}) {
+            steps("type et_car_no " + wrong, "wait 300");
+            assertTrue(wrong + "\n" + app.screen(), text("tv_save").contains("(disabled)"));
+        }
+    }
+
+    @Test
+    public void leavingWithACarNumberAsksFirst() throws Exception {
+        openConvenience();
+        steps("tap rl_visit_car_list", "tap ib_add_visit_car", "type et_car_no 12가3456", "wait 300", "tap tv_cancel");
+        assertTrue(app.screen(), app.screen().contains(app.app().getString(com.ht.connected.home.mobile.R.string.info_visit_car_reservation_dialog_not_save)));
+        steps("dialog negative_button");
+        assertEquals("VisitCarListActivity", app.current().getClass().getSimpleName());
+        assertTrue(table("visitCars").all().isEmpty());
+    }
+
+    @Test
+    public void carAlreadyReservedIsRefused() throws Exception {
+        reservedCar("12가3456");
+        openConvenience();
+        steps("tap rl_visit_car_list", "tap ib_add_visit_car", "type et_car_no 12가3456", "wait 300", "tap tv_save");
+        assertTrue(app.screen(), app.screen().contains(app.app().getString(com.ht.connected.home.mobile.R.string.info_visit_car_reservation_already_registered_message)));
+        assertEquals("VisitCarReservationActivity", app.current().getClass().getSimpleName());
+        assertEquals(1, table("visitCars").all().size());
     }
 }

@@ -20,6 +20,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.shadows.ShadowToast;
+
 /** Jobs C: device and homeway control, security and emergency (J30-J46). */
 public class DeviceJobsTest extends JobTest {
 
@@ -101,11 +103,11 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j46_emergencyOnAndRelease() throws Exception {
         loginWith();
-        steps("tap btn_emergency", "dialog positive_button");
+        steps("tap btn_emergency", "dialog OK");
         assertEquals("6", Store.text(store().table("homes").get(1), "securityStatus"));
         assertEquals(app.app().getString(R.string.widget_emergency_detect_message), text("status_message"));
         assertTrue(Screen.find(app, "btn_emergency").isSelected());
-        steps("tap btn_emergency", "dialog positive_button");
+        steps("tap btn_emergency", "dialog OK");
         assertEquals("3", Store.text(store().table("homes").get(1), "securityStatus"));
         assertEquals(app.app().getString(R.string.widget_security_disarmed_message), text("status_message"));
     }
@@ -139,11 +141,15 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void memberWithoutRightsChangesNothing() throws Exception {
         DeviceRoutes.seed(store(), "DOORLOCK");
-        HomeRoutes.share(store(), 1, HomeRoutes.user(store(), "guest@example.com", "guest"), "accept");
+        JsonObject guest = HomeRoutes.user(store(), "guest@example.com", "guest");
+        HomeRoutes.home(store(), guest, "Guest home");
+        HomeRoutes.share(store(), 1, guest, "accept");
         app.launch();
-        steps("type et_email guest@example.com", "type et_pw test1234!", "tap tv_login",
-                "tap iv_widget_away", "tap btn_emergency", "tap btn_context2");
-        assertEquals(0, count("POST /api/v1/security"));
+        steps("type et_email guest@example.com", "type et_pw test1234!", "tap tv_login", "tap ll_my_home", "tap My home");
+        steps("tap iv_widget_away", "tap btn_emergency", "tap btn_context2");
+        assertEquals(0, count("POST /api/v1/security") + count("PUT /api/v1/devices/control"));
         assertNull(Screen.topDialog());
+        assertEquals(app.app().getString(R.string.message_no_have_home_auth, app.app().getString(R.string.fragment_home_auth_doorlock)),
+                ShadowToast.getTextOfLatestToast());
     }
 }

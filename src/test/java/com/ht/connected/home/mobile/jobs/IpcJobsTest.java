@@ -1,41 +1,280 @@
 package com.ht.connected.home.mobile.jobs;
 
+import android.content.pm.ActivityInfo;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.preference.AppPrefs;
+import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailActivity;
+import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiActivity;
+import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackActivity;
+import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
 import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.IpcRoutes;
+import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
+import com.videogo.openapi.EZConstants;
 import com.videogo.openapi.EZGlobalSDK;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs F: IP cameras (J63-J70). */
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs F: IP cameras (J63-J70). The camera E1 is encrypted with the verify code ABCDEF. */
 public class IpcJobsTest extends JobTest {
 
-    /** Registers the cameras in the home and in the camera SDK, as registration leaves them, and logs in. */
+    private static final String E1 = "E00000001";
+    private static final String C2 = "C00000002";
+
+    @BeforeClass
+    public static void encryptedCamera() {
+        System.setProperty("stub.ezviz.devices", E1 + ":ABCDEF");
+    }
+
+    @AfterClass
+    public static void noCamera() {
+        System.setProperty("stub.ezviz.devices", "");
+    }
+
+    private Store store() {
+        return AppHarness.api().store();
+    }
+
+    /** Puts the cameras in the seed home and the camera account, as registration leaves them, and logs in. */
     private void cameras(String... serials) throws Exception {
-        Store store = AppHarness.api().store();
-        synchronized (store) {
+        synchronized (store()) {
             for (String serial : serials) {
-                IpcRoutes.addCamera(store, 1, serial, "IPC_" + serial);
+                IpcRoutes.addCamera(store(), 1, serial, "IPC_" + serial);
                 EZGlobalSDK.getInstance().probeDeviceInfo(serial, null);
             }
         }
         loginToMain();
     }
 
-    @Test
-    public void explore() throws Exception {
-        cameras("C00000001", "C00000002");
-        steps("tap btn_menu", "tap ll_ipc");
-        androidx.recyclerview.widget.RecyclerView rv = app.current().findViewById(com.ht.connected.home.mobile.R.id.recycler_view);
-        System.out.println("RV children " + rv.getChildCount() + " h=" + rv.getHeight() + " w=" + rv.getWidth() + " lm=" + rv.getLayoutManager() + " parent h=" + ((android.view.View) rv.getParent()).getHeight());
-        steps("wait 500", "dump");
-        System.out.println("RV children " + rv.getChildCount() + " h=" + rv.getHeight());
+    /** Logs in with the encrypted camera and watches it from the side menu's detail screen. */
+    private void watchDetail() throws Exception {
+        cameras(E1);
+        steps("tap btn_menu", "tap ll_ipc", "type et_input ABCDEF", "tap btn_ok");
+        assertTrue("playing:\n" + app.screen(), checked("realplay_play_btn"));
     }
 
-    public void explore2() throws Exception {
-        cameras("C00000001");
-        steps("tap btn_menu", "tap ll_ipc", "type et_input ABCDEF", "tap btn_ok", "wait 3000", "tap screen_realplay_video_btn", "wait 2000",
-                "tap iv_modify_nickname", "type et_input Garden", "tap btn_ok", "dump");
-        steps("tap btn_menu", "tap ll_ipc", "tap realplay_play_back_btn", "dump", "type et_input ABCDEF", "tap btn_ok", "dump");
+    private View view(String key) {
+        View v = Screen.find(app, key);
+        assertNotNull(key + " not on screen:\n" + app.screen(), v);
+        return v;
+    }
+
+    private String text(String key) {
+        return ((TextView) view(key)).getText().toString();
+    }
+
+    private boolean checked(String key) {
+        return ((Checkable) view(key)).isChecked();
+    }
+
+    private void assertScreen(Class<?> activity) {
+        assertTrue(app.screen(), activity.isInstance(app.current()));
+    }
+
+    /** A finger on the view and off again (the PTZ arrows act on touch, not on click). */
+    private void press(String key) {
+        View v = view(key);
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 1, 1, 0));
+        app.settle();
+    }
+
+    private List<JsonObject> commands(String path) {
+        return store().table("ipcCommands").findAll("path", path);
+    }
+
+    // J63: the side menu's camera entry opens the home's one camera in the detail screen.
+    @Test
+    public void j63_sideMenuOpensTheCamera() throws Exception {
+        cameras(C2);
+        steps("tap btn_menu", "tap ll_ipc");
+        assertScreen(IpcDetailActivity.class);
+        assertEquals("IPC_" + C2, text("tv_title"));
+        assertEquals("1.0.0", text("ez_device_version_tv"));
+    }
+
+    // J64: the verify code opens the stream; full screen turns the phone and hides the title bar.
+    @Test
+    public void j64_watchLiveStreamFullScreen() throws Exception {
+        watchDetail();
+        steps("tap ctb_full_screen");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.current().getRequestedOrientation());
+        assertEquals(View.GONE, view("rl_title").getVisibility());
+        steps("back");
+        assertScreen(IpcDetailActivity.class);
+        assertEquals(View.VISIBLE, view("rl_title").getVisibility());
+        steps("back");
+        assertScreen(com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuActivity.class);
+    }
+
+    // J65: pan/tilt by touch reaches the camera; the mirror button reaches the camera cloud.
+    @Test
+    public void j65_panTiltAndMirror() throws Exception {
+        watchDetail();
+        press("ptz_right_btn");
+        steps("tap ib_mirror");
+        List<JsonObject> mirror = commands("api/lapp/device/ptz/mirror");
+        assertEquals(1, mirror.size());
+        assertEquals(E1, Store.text(mirror.get(0), "deviceSerial"));
+        assertEquals("2", Store.text(mirror.get(0), "command"));
+        assertNull(Screen.topDialog());
+    }
+
+    // J66: a preset is saved, called (the camera turns to it) and deleted.
+    @Test
+    public void j66_presetsSaveCallDelete() throws Exception {
+        watchDetail();
+        steps("tap btn_preset", "tap btn_add", "type et_input Door", "tap btn_ok");
+        JsonObject preset = store().table("presets").find("nickname", "Door");
+        assertNotNull(preset);
+        assertEquals(E1, Store.text(preset, "deviceSerial"));
+        assertEquals("Door", text("tv_preset_name"));
+        steps("pick recycler_view 0");
+        assertEquals("1", Store.text(commands("api/lapp/device/preset/move").get(0), "index"));
+        assertNull(Screen.topDialog());
+        steps("tap btn_preset", "tap btn_modify", "tap iv_delete", "dialog negative_button");
+        assertTrue(store().table("presets").all().isEmpty());
+        assertEquals(View.VISIBLE, view("tv_empty_list").getVisibility());
+    }
+
+    // J67: talk, sound, quality, snapshot and a local recording.
+    @Test
+    public void j67_talkSoundQualitySnapshotRecord() throws Exception {
+        watchDetail();
+        steps("tap screen_realplay_talk_btn");
+        assertEquals("Two-way talk started", ShadowToast.getTextOfLatestToast());
+        steps("tap ctb_open_sound", "tap realplay_quality_btn", "tap realplay_smooth_btn");
+        assertEquals(EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET.getVideoLevel(),
+                EZGlobalSDK.getInstance().getDeviceList(0, 20).get(0).getCameraInfoList().get(0).getVideoLevel().getVideoLevel());
+        steps("tap screen_realplay_previously_btn");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches(".*/DCIM/ACMEVIEW/\\d+\\.jpg"));
+        steps("tap screen_realplay_video_btn", "wait 2000");
+        assertTrue(checked("screen_realplay_video_btn"));
+        steps("tap screen_realplay_video_btn");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches(".*ACMEVIEW/Records/\\d{8}/\\d+\\.mp4"));
+        assertFalse(checked("screen_realplay_video_btn"));
+    }
+
+    // J68: the recording of a live play is listed for the day and played back.
+    @Test
+    public void j68_playBackRecordings() throws Exception {
+        watchDetail();
+        steps("wait 2000", "tap realplay_play_btn", "tap realplay_play_back_btn");
+        assertScreen(IpcPlayBackActivity.class);
+        assertEquals("IPC_" + E1, text("tv_title"));
+        steps("pick recycler_view 0");
+        assertEquals(View.VISIBLE, view("remote_playback_pause_btn").getVisibility());
+        assertEquals(View.GONE, view("tv_empty_list").getVisibility());
+    }
+
+    // J69: rename the camera, set it as main, and delete it from the home.
+    @Test
+    public void j69_detailRenameSetMainDelete() throws Exception {
+        cameras(C2);
+        AppPrefs.setSelectedIpcHomewaySerial(app.app(), 1, "other");
+        steps("tap btn_menu", "tap ll_ipc", "tap iv_modify_nickname", "type et_input Garden", "tap btn_ok");
+        assertEquals("Garden", Store.text(store().table("devices").find("serial", C2), "nickname"));
+        assertEquals("Garden", text("tv_title"));
+        steps("tap btn_main_set", "dialog negative_button");
+        assertEquals(C2, AppPrefs.getSelectedIpcHomewaySerial(app.app(), 1));
+        assertEquals(View.VISIBLE, view("iv_main_select").getVisibility());
+        steps("tap delete_button", "dialog negative_button");
+        assertNull(store().table("devices").find("serial", C2));
+        assertFalse(app.current() instanceof IpcDetailActivity);
+    }
+
+    // J70: several cameras open the multi view: two columns, a new main camera, a cell's verify code.
+    @Test
+    public void j70_multiViewSpanSetMain() throws Exception {
+        cameras(E1, C2);
+        steps("tap btn_menu", "tap ll_ipc");
+        assertScreen(IpcMultiActivity.class);
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) view("recycler_view")).getAdapter().getItemCount());
+        steps("tap ib_span", "tap ib_setting_master");
+        assertEquals("Select main camera", text("tv_title"));
+        steps("pick recycler_view 1", "tap tv_save");
+        assertEquals("Set as the main camera.", ShadowToast.getTextOfLatestToast());
+        assertEquals(E1, AppPrefs.getSelectedIpcHomewaySerial(app.app(), 1));
+        steps("pick recycler_view 1");
+        assertNotNull("verify code asked", Screen.topDialog());
+        steps("type et_input ABCDEF", "tap btn_ok", "pick recycler_view 1");
+        assertScreen(IpcDetailActivity.class);
+    }
+
+    // Checks: a home without a camera warns instead of opening a camera screen.
+    @Test
+    public void check_homeWithoutCameraWarns() throws Exception {
+        loginToMain();
+        steps("tap btn_menu", "tap ll_ipc");
+        assertNotNull(Screen.topDialog());
+        assertEquals("No camera is registered. Register a camera first.", text("message_text"));
+    }
+
+    // Checks: the verify code must be given (empty keeps OK off) and right (a wrong one asks again).
+    @Test
+    public void check_verifyCode() throws Exception {
+        cameras(E1);
+        steps("tap btn_menu", "tap ll_ipc", "type et_input  ");
+        assertFalse(view("btn_ok").isEnabled());
+        steps("type et_input WRONG1", "tap btn_ok");
+        assertFalse(checked("realplay_play_btn"));
+        assertNotNull("asked again", Screen.topDialog());
+    }
+
+    // Checks: recording needs usable storage.
+    @Test
+    public void check_recordNeedsStorage() throws Exception {
+        watchDetail();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        steps("tap screen_realplay_video_btn");
+        assertEquals("The SD card cannot be used.", ShadowToast.getTextOfLatestToast());
+        assertFalse(checked("screen_realplay_video_btn"));
+    }
+
+    // Checks: the dashboard player needs camera permission (auth level 2) in a shared home.
+    @Test
+    public void check_dashboardNeedsCameraAuth() throws Exception {
+        synchronized (store()) {
+            JsonObject member = store().table("homes").get(1).getAsJsonArray("members").get(0).getAsJsonObject();
+            member.addProperty("role", "share");
+            JsonObject auth = new JsonObject();
+            auth.addProperty("ipc", false);
+            member.add("auth", auth);
+        }
+        cameras(C2);
+        assertScreen(MainV1Activity.class);
+        steps("tap btn_ipc");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("view the cameras"));
+    }
+
+    // Checks: a preset needs a name, and the rename of a camera a label.
+    @Test
+    public void check_presetNameAndLabel() throws Exception {
+        watchDetail();
+        steps("tap btn_preset", "tap btn_add", "tap btn_ok");
+        assertTrue(store().table("presets").all().isEmpty());
+        steps("back", "back", "tap iv_modify_nickname", "type et_input  ", "tap btn_ok");
+        assertEquals("IPC_" + E1, Store.text(store().table("devices").find("serial", E1), "nickname"));
     }
 }

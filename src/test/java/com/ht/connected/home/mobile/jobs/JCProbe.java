@@ -18,6 +18,13 @@ import java.nio.file.Paths;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class JCProbe extends JobTest {
 
+    public static class Spy {
+        @org.greenrobot.eventbus.Subscribe
+        public void on(com.ht.connected.home.mobile.ui.event.ItemEvent e) {
+            System.out.println("SPY ItemEvent " + e.getType() + " " + e.getData() + " child " + e.getChildPosition());
+        }
+    }
+
     @Test
     public void probe() throws Exception {
         String types = System.getProperty("seed", "");
@@ -54,9 +61,15 @@ public class JCProbe extends JobTest {
             androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) rv;
             System.out.println("rv_device children " + r.getChildCount() + " h=" + r.getHeight() + " w=" + r.getWidth() + " parent h=" + ((android.view.View) r.getParent()).getHeight());
         }
+        org.greenrobot.eventbus.EventBus.getDefault().register(new Spy());
         String steps = System.getProperty("steps");
         if (steps != null) {
             Steps.runFile(app, Paths.get(steps), System.out);
+            android.view.View v = com.ht.connected.home.mobile.standin.Screen.find(app, "Door lock");
+            while (v != null) {
+                System.out.println("CHAIN " + v.getClass().getSimpleName() + " " + com.ht.connected.home.mobile.standin.Screen.idName(v) + " clickable=" + v.isClickable());
+                v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+            }
         }
     }
 }

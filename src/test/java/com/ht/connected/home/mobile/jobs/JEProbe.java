@@ -12,6 +12,7 @@ public class JEProbe extends JobTest {
     public void explore() throws Exception {
         String ir = System.getProperty("probe.ir", "tv");
         IrRoutes.seed(AppHarness.api().store(), ir.isEmpty() ? new String[0] : ir.split(","));
+        com.ht.connected.home.mobile.standin.HomeRoutes.room(AppHarness.api().store(), 1, "Living room");
         loginToMain();
         for (String s : System.getProperty("probe.steps", "dump").split(";")) {
             System.out.println("== " + s);

@@ -27,6 +27,10 @@ public class JGProbe extends JobTest {
         if (System.getProperty("seed.ir") != null) {
             com.ht.connected.home.mobile.standin.IrRoutes.seed(AppHarness.api().store(), System.getProperty("seed.ir").split(","));
         }
+        if (System.getProperty("seed.scenario") != null) {
+            com.google.gson.JsonObject sc = com.google.gson.JsonParser.parseString(System.getProperty("seed.scenario")).getAsJsonObject();
+            AppHarness.api().store().table("scenarios").insert("scenarioNo", sc);
+        }
         String open = System.getProperty("open");
         app.launch();
         if (open != null) {
@@ -56,6 +60,18 @@ public class JGProbe extends JobTest {
         String steps = System.getProperty("steps");
         if (steps != null) {
             Steps.runFile(app, Paths.get(steps), System.out);
+        }
+        if (System.getProperty("inspect") != null) {
+            android.view.View v = com.ht.connected.home.mobile.standin.Screen.find(app, System.getProperty("inspect"));
+            dumpTree(v, "");
+        }
+    }
+
+    static void dumpTree(android.view.View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dumpTree(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
         }
     }
 }

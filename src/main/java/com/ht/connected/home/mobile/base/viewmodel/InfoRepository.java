@@ -50,8 +50,7 @@ public final class InfoRepository extends BaseViewModel {
                 InfoRepository.this.getSipConfig(siteId);
             }
         }
-        // Both this call and postVisitCars pass null where deleteVisitCar and getVisitCars pass
-        // getErrorMessage().
+        // This call passes null where the visit-car calls pass getErrorMessage().
         Disposable subscribe = ApiObservableKt.getObservable(this.infoApi.getSipConfig(Integer.valueOf(siteId)), null, null, this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new SipConfigRedirect())
                 .subscribe(response -> onSipConfigResponse(this, response), throwable -> onSipConfigError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun getSIPConfig(siteId: Int) {\n        compositeDisposable += infoApi.getSIPConfig(siteId).getObservable(null, null, preferenceProvider, redirect = {getSIPConfig(siteId)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
@@ -94,7 +93,7 @@ public final class InfoRepository extends BaseViewModel {
         // The body's time is read when the request is built. A redirect rebuilds the body, so a
         // retried post carries a later time than the first one. Mask 4 leaves the body's third
         // field at its default.
-        Disposable subscribe = ApiObservableKt.getObservable(this.infoApi.postVisitCars(new VisitCarBody(carNo, Calendar.getInstance().getTimeInMillis(), null, 4, null)), null, null, this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new PostVisitCarsRedirect())
+        Disposable subscribe = ApiObservableKt.getObservable(this.infoApi.postVisitCars(new VisitCarBody(carNo, Calendar.getInstance().getTimeInMillis(), null, 4, null)), null, getErrorMessage(), this.preferenceProvider, ErrorApi.RequestType.REQUEST_TYPE_NONE, new PostVisitCarsRedirect())
                 .subscribe(response -> onPostVisitCarsResponse(this, response), throwable -> onPostVisitCarsError(this, throwable));
         Intrinsics.checkNotNullExpressionValue(subscribe, "fun postVisitCars(carNo: String) {\n        compositeDisposable += infoApi.postVisitCars(VisitCarBody(carNo, Calendar.getInstance().timeInMillis)).getObservable(null, null, preferenceProvider, redirect = {postVisitCars(carNo)})\n            .subscribe ({ response ->\n                response(response)\n            }, {\n                error()\n            })\n    }");
         ApiObservableKt.addDisposable(compositeDisposable, subscribe);

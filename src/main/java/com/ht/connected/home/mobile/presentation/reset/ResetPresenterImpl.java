@@ -8,6 +8,8 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.reset.request.ResetLoginRequest;
 import com.ht.connected.home.mobile.presentation.reset.request.ResetRequestPresenter;
+import com.ht.connected.home.mobile.presentation.reset.request.ResetScenarioRequest;
+import com.ht.connected.home.mobile.favorite.FavoriteDataList;
 
 import retrofit2.Response;
 
@@ -37,6 +39,10 @@ public class ResetPresenterImpl extends BasePresenter<ResetView, ResetPresentati
 
     @Override
     public void resetScenario() {
+        if (NetworkChecks.checkNetworkOrShowError(getContext())) {
+            RequestExecutor<Response<ApiResult>, ResetPresentationModel> request = new ResetScenarioRequest(getContext(), getDataManager(), getPresentationModel());
+            getDisposables().add(request.subscribe(new ResetRequestPresenter(this, this::resetScenario)));
+        }
     }
 
     @Override
@@ -51,5 +57,6 @@ public class ResetPresenterImpl extends BasePresenter<ResetView, ResetPresentati
 
     @Override
     public void resetFavorites() {
+        FavoriteDataList.removeAll(getContext(), getPresentationModel().getLoginItem());
     }
 }

@@ -88,8 +88,12 @@ public class IotDeviceGroupHolder extends GroupItemHolder<DeviceGroupBinding, De
 
 	@Override
 	public void onClick(View v) {
-		// Like the child holder, this needs a Protocols tag. A null tag throws
-		// NullPointerException, and another tag type throws ClassCastException.
+		// The row's binding routes its own views (content, modify button) here too; they carry no
+		// Protocols tag and are the group item's clicks. Trait views carry their Protocols tag.
+		if (!(v.getTag() instanceof Protocols)) {
+			super.onClick(v);
+			return;
+		}
 		Protocols protocols = (Protocols) v.getTag();
 		Logger.d("protocols : " + protocols.toString());
 		EventBus.getDefault().post(new ControlDeviceEvent(ControlDeviceEvent.ControlDeviceAction.CONTROL_DEVICE_CLICKED, protocols));

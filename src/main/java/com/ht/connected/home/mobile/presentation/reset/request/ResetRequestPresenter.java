@@ -19,8 +19,18 @@ import retrofit2.Response;
 public class ResetRequestPresenter extends ResponseHandler<ResetView, ResetPresenterImpl, ResetPresentationModel, Response<ApiResult>>
                                     implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
+    /**
+     * The reset that is sent again after a token refresh.
+     */
+    private final Runnable retry;
+
     public ResetRequestPresenter(final ResetPresenterImpl presenter) {
+        this(presenter, presenter::resetHistory);
+    }
+
+    public ResetRequestPresenter(final ResetPresenterImpl presenter, final Runnable retry) {
         super(presenter);
+        this.retry = retry;
         // The progress indicator is shown as soon as the presenter is built. On the success path
         // it is hidden in onHttpSucceceAction, and this::hideProgress is also passed to the
         // handler.
@@ -41,7 +51,7 @@ public class ResetRequestPresenter extends ResponseHandler<ResetView, ResetPrese
                 // The refreshed login item replaces the one in the model, so later requests built
                 // from this model read the new token.
                 getModel().setLoginItem(loginItem);
-                getPresenter().resetHistory();
+                retry.run();
             }
 
             @Override

@@ -83,7 +83,7 @@ public class SelectBrandFragment extends BaseBindingFragment<SelectBrandBinding>
     public void showLoading() {
         // progressBar stays null until setupViews assigns it.
         if (progressBar != null) {
-            progressBar.hide();
+            progressBar.show();
         }
     }
 
@@ -94,7 +94,7 @@ public class SelectBrandFragment extends BaseBindingFragment<SelectBrandBinding>
 
     @Override
     public void hideLoading() {
-        progressBar.show();
+        progressBar.hide();
 
     }
 

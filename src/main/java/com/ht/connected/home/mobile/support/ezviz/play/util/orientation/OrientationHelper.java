@@ -7,9 +7,9 @@ import com.videogo.widget.CheckTextButton;
 
 /**
  * Screen orientation of the live view. The full-screen button switches between portrait and
- * landscape. setPortrait/setLandscape let the screen follow the sensor within that orientation;
- * forcePortrait/forceLandscape lock it; disable returns the screen to portrait and stops the
- * button.
+ * landscape. setLandscape lets the screen follow the sensor (a stream that plays may turn with the
+ * phone), setPortrait keeps it in portrait; forcePortrait/forceLandscape lock it and set the
+ * button; disable returns the screen to portrait and stops the button.
  */
 public class OrientationHelper {
     private final Activity activity;
@@ -28,13 +28,11 @@ public class OrientationHelper {
     }
 
     public void setPortrait() {
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-        fullscreenButton.setChecked(false);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     public void setLandscape() {
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-        fullscreenButton.setChecked(true);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
     public void forcePortrait() {

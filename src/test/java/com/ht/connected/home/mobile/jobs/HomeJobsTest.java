@@ -1,0 +1,240 @@
+package com.ht.connected.home.mobile.jobs;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailActivity;
+import com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingActivity;
+import com.ht.connected.home.mobile.standin.AppHarness;
+import com.ht.connected.home.mobile.standin.DeviceRoutes;
+import com.ht.connected.home.mobile.standin.HomeRoutes;
+import com.ht.connected.home.mobile.standin.IrRoutes;
+import com.ht.connected.home.mobile.standin.Screen;
+import com.ht.connected.home.mobile.standin.Store;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs B: homes, rooms and members (J14-J29). */
+@Config(shadows = HomeJobsTest.WorldGeocoder.class)
+public class HomeJobsTest extends JobTest {
+
+    static final String ADDRESS = "1 Lake Road, Springfield";
+
+    /** The device's geocoding service (the user's world): every position reads as ADDRESS, or as nothing. */
+    @Implements(Geocoder.class)
+    public static class WorldGeocoder {
+        static boolean found = true;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address a = new Address(Locale.US);
+            a.setAddressLine(0, ADDRESS);
+            return found ? Collections.singletonList(a) : Collections.emptyList();
+        }
+    }
+
+    @After
+    public void world() {
+        WorldGeocoder.found = true;
+    }
+
+    private Store store() {
+        return AppHarness.api().store();
+    }
+
+    private JsonObject home(int no) {
+        return store().table("homes").get(no);
+    }
+
+    private String text(String key) {
+        View v = Screen.find(app, key);
+        assertNotNull(key + " not on screen:\n" + app.screen(), v);
+        return ((TextView) v).getText().toString();
+    }
+
+    private void assertShown(String... texts) {
+        String screen = app.screen();
+        for (String t : texts) {
+            assertTrue(t + " not shown:\n" + screen, screen.contains("\"" + t + "\""));
+        }
+    }
+
+    /** A second home, owned by another account, that the seed user has joined (or is invited to). */
+    private int sharedHome(String name, String invite) {
+        JsonObject owner = HomeRoutes.user(store(), "owner@example.com", "owner");
+        int no = HomeRoutes.home(store(), owner, name).get("no").getAsInt();
+        HomeRoutes.share(store(), no, store().table("users").get(1), invite);
+        return no;
+    }
+
+    /** Taps the view with that id inside one row of a list (the user's finger on that row). */
+    private void tapInRow(String list, int row, int id) {
+        RecyclerView rv = (RecyclerView) Screen.find(app, list);
+        rv.scrollToPosition(row);
+        app.settle();
+        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
+        app.settle();
+    }
+
+    /** A one-finger drag on the map, as the user moves the pin. */
+    private void dragMap() {
+        View map = app.current().findViewById(R.id.map);
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 80, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 60, 80, 0));
+        app.settle();
+    }
+
+    private void openHomeDetail(int row) throws Exception {
+        steps("tap btn_menu", "tap ll_my_home", "pick list_view " + row);
+        assertTrue(app.screen(), app.current() instanceof MyHomeDetailActivity);
+    }
+
+    @Test
+    public void j14_dashboardListsTheHomeAndFollowsLiveState() throws Exception {
+        DeviceRoutes.seed(store(), "LIGHT_SWITCH");
+        IrRoutes.seed(store(), "tv");
+        HomeRoutes.room(store(), 1, "Living");
+        loginToMain();
+        assertEquals("My home", text("tv_title"));
+        assertShown("Living", "Homeway", "Light", "Living room TV");
+        assertTrue(AppHarness.api().requests().containsAll(List.of("GET /api/v1/home", "GET /api/v1/ir", "GET /api/v1/devices")));
+        steps("mqtt /server/app/1/v1/device/state {\"protocolType\":\"zwave\",\"devices\":[{\"deviceId\":2,\"status\":\"lost\"}]}");
+        assertShown("Disconnected");
+    }
+
+    @Test
+    public void j15_switchTheCurrentHome() throws Exception {
+        DeviceRoutes.seed(store(), "LIGHT_SWITCH");
+        int beach = sharedHome("Beach house", "accept");
+        store().table("devices").get(2).addProperty("homeNo", beach);
+        loginToMain();
+        steps("tap ll_my_home", "pick rv_filter 1", "wait 500");
+        assertEquals("Beach house", text("tv_title"));
+        assertShown("Light");
+        // The new home's topics are subscribed: its device reports reach the dashboard.
+        steps("mqtt /server/app/" + beach + "/v1/device/state {\"protocolType\":\"zwave\",\"devices\":[{\"deviceId\":2,\"nickname\":\"Porch light\"}]}");
+        assertShown("Porch light");
+    }
+
+    @Test
+    public void j16_filterTheDashboardByRoom() throws Exception {
+        DeviceRoutes.seed(store(), "LIGHT_SWITCH");
+        IrRoutes.seed(store(), "tv");
+        int living = HomeRoutes.room(store(), 1, "Living").get("roomNo").getAsInt();
+        store().table("devices").get(2).addProperty("roomNo", living);
+        loginToMain();
+        steps("pick rv_room 1");
+        assertShown("Light", "All on");
+        assertFalse(app.screen().contains("Living room TV"));
+        steps("pick rv_room 0");
+        assertShown("Light", "Living room TV");
+        assertNull(Screen.find(app, "btn_all_on"));
+    }
+
+    @Test
+    public void j17_addAHome() throws Exception {
+        loginToMain();
+        steps("tap ll_my_home", "tap tv_add_home", "type et_label Lake house", "wait 300",
+                "tap ll_home_rooms", "pick rv_room 0", "pick rv_room 2", "tap rl_bottom_save");
+        assertEquals("Living room, Master bedroom", text("tv_selected_rooms"));
+        steps("tap ll_home_location");
+        dragMap();
+        steps("tap rl_bottom_save");
+        assertEquals(ADDRESS, text("tv_selected_location"));
+        steps("tap rl_bottom_add", "wait 600");
+        assertTrue(app.screen(), app.current() instanceof MainV1Activity);
+        JsonObject lake = store().table("homes").find("nickname", "Lake house");
+        assertNotNull(lake);
+        assertTrue(lake.has("latitude"));
+        assertEquals(2, store().table("rooms").findAll("homeNo", lake.get("no").getAsInt()).size());
+        steps("tap ll_my_home");
+        assertShown("Lake house");
+    }
+
+    @Test
+    public void j18_pickTheCurrentHomeInTheHomeSettings() throws Exception {
+        sharedHome("Beach house", "accept");
+        loginToMain();
+        steps("tap btn_menu", "tap ll_my_home");
+        assertTrue(app.current() instanceof MyHomeSettingActivity);
+        tapInRow("list_view", 3, R.id.btn_select);
+        steps("tap rl_bottom_save", "back");
+        assertTrue(app.screen(), app.current() instanceof MainV1Activity);
+        assertEquals("Beach house", text("tv_title"));
+    }
+
+    @Test
+    public void j19_renameAHome() throws Exception {
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap iv_modify_nickname", "type et_input Cottage", "tap btn_ok");
+        assertEquals("Cottage", text("tv_title"));
+        assertEquals("Cottage", Store.text(home(1), "nickname"));
+    }
+
+    @Test
+    public void j20_changeTheHomeLocation() throws Exception {
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap ll_home_location");
+        dragMap();
+        steps("tap rl_bottom_save");
+        assertEquals(ADDRESS, text("tv_selected_location"));
+        assertTrue(home(1).has("latitude") && home(1).has("longitude"));
+    }
+
+    @Test
+    public void j21_toggleHomeAndIntercomPush() throws Exception {
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap cb_push", "tap cb_sip_push");
+        assertFalse(home(1).get("isPush").getAsBoolean());
+        assertFalse(home(1).get("isSipPush").getAsBoolean());
+        assertTrue(app.screen().contains("cb_push MaterialCheckBox \"\" [ ]"));
+    }
+
+    @Test
+    public void j22_deleteAHomeAndLeaveASharedOne() throws Exception {
+        int cabin = HomeRoutes.home(store(), store().table("users").get(1), "Cabin").get("no").getAsInt();
+        int beach = sharedHome("Beach house", "accept");
+        loginToMain();
+        openHomeDetail(2);
+        assertEquals("Cabin", text("tv_title"));
+        steps("tap tv_home_delete", "dialog negative_button");
+        assertNull(home(cabin));
+        steps("pick list_view 3");
+        assertEquals("Beach house", text("tv_title"));
+        steps("tap tv_leave_home", "dialog negative_button");
+        assertNull(HomeRoutes.memberOf(home(beach), 1));
+    }
+}
