@@ -34,14 +34,29 @@ public class DeviceRoutes {
         host.addProperty("updateable", true);
         host.getAsJsonObject("attributes").addProperty("isMaster", true);
         host.getAsJsonObject("attributes").addProperty("ssid", "home-wifi");
-        host.getAsJsonObject("attributes").addProperty("visitorEvent", false);
-        host.getAsJsonArray("traits").add(trait("Sip", "rw", "enable", false));
         int gatewayNo = devices.insert("deviceId", host).get("deviceId").getAsInt();
         for (String type : types) {
             JsonObject d;
             switch (type) {
                 case "HOST":
                     // The homeway itself, always there.
+                    continue;
+                case "DOORBELL":
+                    // A doorbell homeway (SIP intercom) of its own.
+                    d = device(type, "Doorbell", "homeway");
+                    d.addProperty("serial", "SDB1001A00000000000000001");
+                    d.addProperty("model", "hsd-w1001");
+                    d.addProperty("version", "1.0.0");
+                    d.getAsJsonObject("attributes").addProperty("visitorEvent", false);
+                    d.getAsJsonArray("traits").add(trait("Sip", "rw", "enable", false));
+                    devices.insert("deviceId", d);
+                    continue;
+                case "CCTV":
+                    d = device(type, "CCTV", "homeway");
+                    d.addProperty("serial", "CCTV1001A0000001");
+                    d.addProperty("model", "cctv-w1001");
+                    d.getAsJsonObject("attributes").addProperty("accessUrl", "rtsp://127.0.0.1/cctv1");
+                    devices.insert("deviceId", d);
                     continue;
                 case "LIGHT_SWITCH":
                     d = device(type, "Light", "zwave");
@@ -69,6 +84,22 @@ public class DeviceRoutes {
                     d.getAsJsonArray("traits").add(trait("OTP", "rw", "enabled", false));
                     d.getAsJsonArray("traits").add(trait("Battery", "r", "amount", 80));
                     d.addProperty("lockPassword", System.getProperty("stub.lock.password", "1234"));
+                    // One visitor slot, registered on the lock, with no access period yet.
+                    JsonObject period = new JsonObject();
+                    period.addProperty("traitType", "PeriodPassword");
+                    period.addProperty("access", "rw");
+                    period.add("attributes", new JsonObject());
+                    period.add("value", new JsonObject());
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("id", 1);
+                    slot.addProperty("nickname", "Visitor 1");
+                    slot.addProperty("state", "regist");
+                    slot.addProperty("startDate", "");
+                    slot.addProperty("endDate", "");
+                    JsonArray slots = new JsonArray();
+                    slots.add(slot);
+                    period.add("valueList", slots);
+                    d.getAsJsonArray("traits").add(period);
                     break;
                 default:
                     throw new IllegalArgumentException("no seed for " + type);
@@ -255,13 +286,15 @@ public class DeviceRoutes {
             return ok();
         });
 
-        // Query bssid: whether the homeway may move to that access point (it may).
+        // Query bssid: whether the homeway is on that access point now (after its SoftAP
+        // wifi_reset); "303" while it is not yet.
         api.route("GET", "api/v1/gateway/{gatewayNo}/check/wifichange", call -> {
             call.user();
-            if (call.store().table("devices").get(call.intParam("gatewayNo")) == null) {
+            JsonObject hub = call.store().table("devices").get(call.intParam("gatewayNo"));
+            if (hub == null) {
                 return result("103", "no such gateway");
             }
-            return ok();
+            return text(hub, "bssid").equals(call.query("bssid")) ? ok() : result("303", "not changed yet");
         });
 
         // Body SerialRequest {serial}: the Z-Wave homeway rebuilds its network / sends its node
@@ -306,6 +339,40 @@ public class DeviceRoutes {
             });
         }
 
+        // The homeway's own SoftAP service (reached while the phone is joined to its access point,
+        // as RegistrationRoutes describes): body ProvisionConfigAlt {ssid, bssid, passwd, ...}:
+        // the homeway moves to that network. Answer: AccountResult {result_code "200", serial_id,
+        // result_msg}; no network given answers "400", an unregistered homeway "404", and with no
+        // homeway access point joined there is no answer (HTTP 503).
+        for (String[] service : new String[][]{{"ht_host", "host_", "iotm_"}, {"ht_sdb", "sdb_"}}) {
+            api.route("POST", service[0] + "/softap_mode/wifi_reset", call -> {
+                String ap = WifiWorld.ssid();
+                String prefix = null;
+                for (int i = 1; i < service.length; i++) {
+                    if (ap != null && ap.startsWith(service[i])) {
+                        prefix = service[i];
+                    }
+                }
+                if (prefix == null) {
+                    return new ApiServer.Reply(503, "no device at this address", null);
+                }
+                JsonObject config = call.json();
+                if (text(config, "ssid").isEmpty()) {
+                    return RegistrationRoutes.softAp("400", null, "bad request");
+                }
+                JsonObject hub = null;
+                for (JsonObject d : call.store().table("devices").findAll("serial", ap.substring(prefix.length()))) {
+                    hub = "homeway".equals(text(d, "protocolType")) ? d : hub;
+                }
+                if (hub == null) {
+                    return RegistrationRoutes.softAp("404", null, "not registered");
+                }
+                hub.getAsJsonObject("attributes").addProperty("ssid", text(config, "ssid"));
+                hub.addProperty("bssid", text(config, "bssid"));
+                return RegistrationRoutes.softAp("200", ap, "success");
+            });
+        }
+
         // Body VisitorEventBody {serial, visitor_event}: whether the doorbell/wallpad notifies
         // visitors (the homeway's "visitorEvent" attribute).
         api.route("PUT", "api/v1/wallpad/visitor", call -> {
@@ -336,6 +403,25 @@ public class DeviceRoutes {
                 }
             }
             return ok();
+        });
+
+        // Query protocol, deviceId, periodId. Answer: UsageState {used}: whether the lock's visitor
+        // slot is being used right now (its access period has begun), when it cannot be changed.
+        api.route("GET", "api/v1/visitor/check/period", call -> {
+            call.user();
+            JsonObject d = call.store().table("devices").get(call.intQuery("deviceId"));
+            JsonObject t = d == null ? null : find(d, "PeriodPassword");
+            if (t == null) {
+                return result("103", "no such device");
+            }
+            boolean used = false;
+            for (JsonElement e : t.getAsJsonArray("valueList")) {
+                used |= e.getAsJsonObject().get("id").getAsInt() == call.intQuery("periodId")
+                        && "beginning_pw".equals(text(e.getAsJsonObject(), "state"));
+            }
+            JsonObject state = new JsonObject();
+            state.addProperty("used", used);
+            return ok(state);
         });
 
         // Query homeNo. Answer: HomeSecurityStatus {homeNo, securityStatus}; a home never set is
@@ -455,6 +541,33 @@ public class DeviceRoutes {
                     stored.add("openPercent", value.get("openPercent"));
                 }
                 break;
+            case "PeriodPassword":
+                // "set" gives a slot its access period (its password stays on the lock, in
+                // "periodPasswords"); "unset" clears it.
+                for (JsonElement e : command.getAsJsonArray("valueList")) {
+                    JsonObject order = e.getAsJsonObject();
+                    for (JsonElement se : t.getAsJsonArray("valueList")) {
+                        JsonObject slot = se.getAsJsonObject();
+                        if (slot.get("id").getAsInt() != order.get("id").getAsInt()) {
+                            continue;
+                        }
+                        if (!d.has("periodPasswords")) {
+                            d.add("periodPasswords", new JsonObject());
+                        }
+                        if ("set".equals(text(order, "command"))) {
+                            slot.add("startDate", order.get("startDate"));
+                            slot.add("endDate", order.get("endDate"));
+                            slot.addProperty("state", "set_pw");
+                            d.getAsJsonObject("periodPasswords").add(text(slot, "id"), order.get("password"));
+                        } else if ("unset".equals(text(order, "command"))) {
+                            slot.addProperty("startDate", "");
+                            slot.addProperty("endDate", "");
+                            slot.addProperty("state", "expire_pw");
+                            d.getAsJsonObject("periodPasswords").remove(text(slot, "id"));
+                        }
+                    }
+                }
+                break;
             case "OTP":
                 // The lock opens for its own user code only.
                 if (value.has("password") && text(value, "password").equals(text(d, "lockPassword"))) {
@@ -485,6 +598,7 @@ public class DeviceRoutes {
         JsonObject c = d.deepCopy();
         c.remove("lockPassword");
         c.remove("lastBrightness");
+        c.remove("periodPasswords");
         return c;
     }
 }

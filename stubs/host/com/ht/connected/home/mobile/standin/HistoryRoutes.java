@@ -90,7 +90,7 @@ public class HistoryRoutes {
      * Logs an event of the home for each of its members; data is the entry's extra object (null
      * when it has none, which the cloud sends as the text "null").
      */
-    static void record(Store store, int homeNo, String type, String filterSubtype, String targetNickname, String message, JsonObject data) {
+    public static void record(Store store, int homeNo, String type, String filterSubtype, String targetNickname, String message, JsonObject data) {
         JsonObject home = store.table("homes").get(homeNo);
         for (JsonElement m : home.getAsJsonArray("members")) {
             JsonObject h = new JsonObject();

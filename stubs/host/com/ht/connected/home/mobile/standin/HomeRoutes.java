@@ -292,13 +292,22 @@ public class HomeRoutes {
             return ok();
         });
 
-        // Query homeNo. Answer: RoomList {rooms: [Room {roomNo, homeNo, nickname, deviceCnt}]}.
+        // Query homeNo. Answer: RoomList {rooms: [Room {roomNo, homeNo, nickname, deviceCnt}]}, the
+        // home's rooms and, as roomNo -1, what is in no room.
         api.route("GET", "api/v1/room", call -> {
             call.user();
+            int homeNo = call.intQuery("homeNo");
             JsonArray rooms = new JsonArray();
-            for (JsonObject room : call.store().table("rooms").findAll("homeNo", call.intQuery("homeNo"))) {
+            for (JsonObject room : call.store().table("rooms").findAll("homeNo", homeNo)) {
                 rooms.add(roomFor(call.store(), room));
             }
+            JsonObject none = new JsonObject();
+            none.addProperty("roomNo", -1);
+            none.addProperty("homeNo", homeNo);
+            none.addProperty("nickname", "");
+            none.addProperty("deviceCnt", call.store().table("devices").where(d -> inNoRoom(d, homeNo)).size()
+                    + call.store().table("ir_remotes").where(r -> inNoRoom(r, homeNo)).size());
+            rooms.add(none);
             JsonObject data = new JsonObject();
             data.add("rooms", rooms);
             return ok(data);
@@ -431,6 +440,11 @@ public class HomeRoutes {
             out.add(row);
         }
         return out;
+    }
+
+    /** A device or remote of the home that is in no room (roomNo -1 or none). */
+    static boolean inNoRoom(JsonObject row, int homeNo) {
+        return text(row, "homeNo").equals(String.valueOf(homeNo)) && (text(row, "roomNo").isEmpty() || text(row, "roomNo").equals("-1"));
     }
 
     /** The room as Room JSON, deviceCnt counting its devices and IR remotes. */

@@ -10,7 +10,8 @@
 // layout: TV 1 plain, 2 with the CS/BS keys; air conditioner 1 and 2) is copied to its remotes. Learning: on "start" the homeway
 // waits for the user's remote; LEARN_MS later it reports /v1/ir/study/complete on its topic and the
 // button counts as learned. seed(store, types...) puts a homeway (DeviceRoutes.seed) and remotes of
-// the given types ("tv", "aircon", "aircon2", "custom") in the store as registration leaves them;
+// the given types ("tv", "aircon", "aircon2", "custom" with a learned "Power" and a new "Mute"
+// button) in the store as adding them leaves them;
 // ApiServer.reset seeds the types named in stub.ir (comma-separated) for the start command.
 package com.ht.connected.home.mobile.standin;
 
@@ -65,7 +66,22 @@ public class IrRoutes {
                     throw new IllegalArgumentException("no seed for " + type);
             }
             store.table("ir_remotes").insert("remoteNo", r);
+            if ("custom".equals(type)) {
+                button(store, r, "Power", "D03843", 2);
+                button(store, r, "Mute", "FFFFFF", 1);
+            }
         }
+    }
+
+    /** A text button of a custom remote, as adding (and learning, status 2) it leaves it. */
+    static JsonObject button(Store store, JsonObject remote, String name, String color, int status) {
+        JsonObject b = new JsonObject();
+        b.add("remoteNo", remote.get("remoteNo"));
+        b.addProperty("type", "text");
+        b.addProperty("name", name);
+        b.addProperty("color", color);
+        b.addProperty("status", status);
+        return store.table("ir_buttons").insert("id", b);
     }
 
     /** The first HOST homeway row, or null. */

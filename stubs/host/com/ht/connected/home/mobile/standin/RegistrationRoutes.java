@@ -32,6 +32,8 @@
 //    POST api/v1/c2c/account links the household whose complex, dong, ho, user and password match
 //    to the home as a homeway row (deviceType "C2C", attributes siteId, siteName, dong, ho,
 //    username, devices) and answers {no, nickname, devices}; no match answers "104".
+//  - POST api/v1/ipc/device: binds an IP camera (serial, verify code) to the home, stored as
+//    IpcRoutes.addCamera stores it, and answers {gatewayNo}; a camera bound already answers "120029".
 package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonArray;
@@ -189,6 +191,22 @@ public class RegistrationRoutes {
             site.add("nickname", homeway.get("nickname"));
             site.add("devices", account.get("devices"));
             return ok(site);
+        });
+
+        // DeviceBindRequest {deviceSerial, validateCode, homeNo, ssid, bssid, latitude, longitude}.
+        // Answer: GatewayDataEntity {gatewayNo}.
+        api.route("POST", "api/v1/ipc/device", call -> {
+            call.user();
+            JsonObject req = call.json();
+            if (call.store().table("devices").find("serial", text(req, "deviceSerial")) != null) {
+                return result("120029", "device already added");
+            }
+            JsonObject camera = IpcRoutes.addCamera(call.store(), Integer.parseInt(text(req, "homeNo")),
+                    text(req, "deviceSerial"), "IPC_" + text(req, "deviceSerial"));
+            camera.add("validateCode", req.get("validateCode"));
+            JsonObject data = new JsonObject();
+            data.add("gatewayNo", camera.get("gatewayNo"));
+            return ok(data);
         });
 
         // MemberProfile {nickname}: the name the user gives a device or homeway (the registration

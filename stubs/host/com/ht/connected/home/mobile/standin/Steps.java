@@ -13,6 +13,8 @@
 //   mqtt <topic> <payload>           publish through the broker, as a device would
 //   wifi <ssid> [MHz]                join that Wi-Fi network, as the user does in the system
 //                                    settings (see WifiWorld; default 2412 MHz)
+//   scan <text>                      hold a QR code of the text (\n for a line break) in front of
+//                                    the camera the app has open (see ScanCamera)
 //   dump                             print the screen (see Screen)
 //   png <file>                       save the screen as a PNG
 //   # comment, blank lines           ignored
@@ -160,6 +162,11 @@ public final class Steps {
                 WifiWorld.join(h.app(), a[0], a.length > 1 ? Integer.parseInt(a[1]) : 2412);
                 break;
             }
+            case "scan":
+                if (!ScanCamera.show(h, rest.replace("\\n", "\n"))) {
+                    throw new AssertionError("no camera is showing a preview");
+                }
+                break;
             case "dump":
                 h.settle();
                 System.out.print(h.screen());

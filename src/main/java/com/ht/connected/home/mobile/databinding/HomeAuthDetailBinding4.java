@@ -10,7 +10,8 @@ import com.ht.connected.home.mobile.BR;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for frag_home_auth_detail: finds the views of HomeAuthDetailBinding3 by id.
+ * Binding for frag_home_auth_detail: finds the views of HomeAuthDetailBinding3 by id; shows the
+ * member's e-mail and sends save clicks to the presenter.
  */
 public class HomeAuthDetailBinding4 extends HomeAuthDetailBinding3 {
 
@@ -125,6 +126,12 @@ public class HomeAuthDetailBinding4 extends HomeAuthDetailBinding3 {
                 handlerClickListener = mClickListener.setValue(handler);
             }
             this.footerText.setOnClickListener(handlerClickListener);
+        }
+        // The member whose authority is shown: the model's member item, by e-mail.
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.ht.connected.home.mobile.presentation.home_auth_detail.HomeAuthDetailPresentationModel m = this.model;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText,
+                    m == null || m.getHomeMemberItem() == null ? null : m.getHomeMemberItem().getUserEmail());
         }
     }
 

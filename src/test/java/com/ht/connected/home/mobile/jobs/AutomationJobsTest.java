@@ -50,18 +50,18 @@ public class AutomationJobsTest extends JobTest {
         steps("tap ll_tab_automation");
     }
 
-    /** J71: the list shows the home's automations; one is switched off, another run now. */
+    /** J71: the list shows the home's automations; one is run now, then switched off. */
     @Test
     public void listToggleAndRunNow() throws Exception {
         JsonObject night = scenario("Night", WEEK_TIME, NOTIFY);
         openAutomationTab();
         view("Night");
 
-        steps("tap tb_start_and_stop");
-        assertFalse(night.get("isActive").getAsBoolean());
-
         steps("tap btn_direct_start");
         JsonObject run = store().table("history").find("type", "scenario");
         assertEquals("Night", run.get("targetNickname").getAsString());
+
+        steps("tap tb_start_and_stop");
+        assertFalse(night.get("isActive").getAsBoolean());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
@@ -168,8 +169,8 @@ public class ConvenienceJobsTest extends JobTest {
         SelectSecurityItem security = new SelectSecurityItem();
         security.setCurrentSecurityMode(3);
         app.app().startActivity(new Intent(app.app(), SecurityPasswordActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("loginItem", main.getParcelableExtra("loginItem"))
-                .putExtra("myHomeItem", main.getParcelableExtra("myHomeItem"))
+                .putExtra("loginItem", (Parcelable) main.getParcelableExtra("loginItem"))
+                .putExtra("myHomeItem", (Parcelable) main.getParcelableExtra("myHomeItem"))
                 .putExtra("selectSecurityItem", Parcels.wrap(security)));
         app.settle();
     }

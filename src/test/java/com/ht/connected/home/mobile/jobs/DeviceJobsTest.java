@@ -1,11 +1,19 @@
 package com.ht.connected.home.mobile.jobs;
 
+import android.app.DatePickerDialog;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.R;
+import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailActivity;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailActivity;
+import com.ht.connected.home.mobile.presentation.device_mode.DeviceModeActivity;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailActivity;
+import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
+import com.ht.connected.home.mobile.presentation.sip_call.activities.DialogActivity;
 import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.HomeRoutes;
@@ -13,39 +21,62 @@ import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
+
+import static com.ht.connected.home.mobile.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import org.robolectric.shadows.ShadowToast;
-
-/** Jobs C: device and homeway control, security and emergency (J30-J46). */
+/**
+ * Jobs C: device and homeway control, security and emergency (J30-J46). The store holds the seed
+ * homeway (device 1, HOST) and the devices each test names (2, 3...), as registration leaves them;
+ * the stand-in devices answer control over MQTT.
+ */
 public class DeviceJobsTest extends JobTest {
 
     private Store store() {
         return AppHarness.api().store();
     }
 
-    /** Seeds the homeway (device 1) and devices 2, 3... of the given types, then logs in to the dashboard. */
+    private JsonObject device(int deviceId) {
+        return store().table("devices").get(deviceId);
+    }
+
+    /** Seeds the homeway and devices of the given types, then logs in to the dashboard. */
     private void loginWith(String... types) throws Exception {
         DeviceRoutes.seed(store(), types);
         loginToMain();
     }
 
-    /** The stored value of a device's trait, as the device keeps it. */
+    /** Taps a dashboard card by its label, on its content area, as the finger does. */
+    private void tapCard(String label) {
+        View v = Screen.find(app, label);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.settle();
+    }
+
     private String stored(int deviceId, String traitType, String key) {
-        return DeviceRoutes.traitValue(store().table("devices").get(deviceId), traitType, key);
+        return DeviceRoutes.traitValue(device(deviceId), traitType, key);
     }
 
     private int icon(String id) {
         return shadowOf(((ImageButton) Screen.find(app, id)).getDrawable()).getCreatedFromResId();
     }
 
-    private String text(String id) {
+    private String shown(String id) {
         return ((TextView) Screen.find(app, id)).getText().toString();
+    }
+
+    private String string(int res) {
+        return app.app().getString(res);
     }
 
     private long count(String request) {
@@ -76,40 +107,167 @@ public class DeviceJobsTest extends JobTest {
         loginWith("DOORLOCK");
         steps("tap btn_context2", "type et_input 1234", "dialog btn_ok");
         assertEquals("100", stored(2, "OpenClose", "openPercent"));
-        assertNull(Screen.topDialog());
+        assertEquals(R.drawable.common_icon_slot_btn_door_activity,
+                shadowOf(Screen.find(app, "tv_context1").getBackground()).getCreatedFromResId());
     }
 
     @Test
     public void j33_roomLightsAllOn() throws Exception {
         JsonObject room = HomeRoutes.room(store(), 1, "Living");
         DeviceRoutes.seed(store(), "LIGHT_SWITCH");
-        store().table("devices").get(2).add("roomNo", room.get("roomNo"));
+        device(2).add("roomNo", room.get("roomNo"));
         loginToMain();
         steps("tap Living", "tap btn_all_on");
         assertEquals("true", stored(2, "OnOff", "on"));
         assertEquals(R.drawable.iot_slot_btn_power_on, icon("btn_context1"));
         // Only dimmers and mood lights take a room brightness.
-        assertFalse(Screen.find(app, "btn_all_brightness") != null);
+        assertNull(Screen.find(app, "btn_all_brightness"));
+    }
+
+    @Test
+    public void j34_deviceDetailRenamePushDelete() throws Exception {
+        loginWith("DOORLOCK");
+        tapCard("Door lock");
+        steps("tap iv_modify_nickname", "type et_input Front door", "dialog btn_ok", "tap cb_push");
+        assertEquals("Front door", shown("tv_title"));
+        assertEquals("Front door", text(device(2), "nickname"));
+        assertEquals("false", text(device(2), "isPush"));
+        // A live Z-Wave device leaves through its homeway's exclusion.
+        steps("tap Delete", "dialog OK");
+        assertEquals(DeviceModeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void j35_visitorPeriodPassword() throws Exception {
+        loginWith("DOORLOCK");
+        tapCard("Door lock");
+        steps("tap view_clicked", "type et_password 4321", "tap ll_end_time");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePickerDialog) Screen.topDialog()).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        steps("dialog positive", "dialog positive", "tap tv_save", "wait 600");
+        JsonObject slot = device(2).getAsJsonArray("traits").get(3).getAsJsonObject().getAsJsonArray("valueList").get(0).getAsJsonObject();
+        assertEquals("set_pw", text(slot, "state"));
+        assertEquals("4321", text(device(2).getAsJsonObject("periodPasswords"), "1"));
+        // Back on the detail, the slot shows its end date as the lock reported it.
+        assertEquals(DeviceDetailActivity.class, app.current().getClass());
+        assertFalse("-".equals(shown("tv_context2")));
+    }
+
+    @Test
+    public void j36_homewayDetailRename() throws Exception {
+        loginWith();
+        tapCard("Homeway");
+        assertEquals("HWS1001A0000001", shown("text_view17"));
+        steps("tap iv_modify_nickname", "type et_input Hall hub", "dialog btn_ok");
+        assertEquals("Hall hub", shown("tv_title"));
+        assertEquals("Hall hub", text(device(1), "nickname"));
+    }
+
+    @Test
+    public void j37_homewayFirmwareUpdate() throws Exception {
+        loginWith();
+        tapCard("Homeway");
+        assertEquals("1.1.0", shown("text_view14"));
+        steps("tap btn_update", "dialog OK");
+        assertEquals(string(R.string.dialog_update_complete_content), shown("message_text"));
+        assertEquals("1.1.0", text(device(1), "version"));
+        assertEquals(string(R.string.fragment_homeway_detail_update_this_is_last), shown("text_view14"));
+        assertFalse(Screen.find(app, "btn_update").isEnabled());
+    }
+
+    @Test
+    public void j38_homewayWifiChange() throws Exception {
+        loginWith();
+        tapCard("Homeway");
+        steps("tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password homewifi1", "wait 500",
+                "tap ll_next", "tap ll_next", "wifi host_HWS1001A0000001", "wait 3000", "tap ll_next", "wait 3000");
+        assertEquals("HomeWiFi", text(device(1).getAsJsonObject("attributes"), "ssid"));
+        assertEquals(1, count("GET /api/v1/gateway/1/check/wifichange"));
+        assertTrue(app.screen().contains("\"Wi-Fi changed\""));
+    }
+
+    @Test
+    public void j39_deleteHomeway() throws Exception {
+        loginWith("LIGHT_SWITCH");
+        tapCard("Homeway");
+        steps("tap ll_delete", "dialog OK");
+        assertNull(device(1));
+        assertNull(device(2));
+        // The homeway reported its removal; the screen closed on it.
+        assertEquals(MainV1Activity.class, app.current().getClass());
+        assertNull(Screen.find(app, "Homeway"));
+    }
+
+    @Test
+    public void j40_zwaveNetworkUpdateAndNodeInfo() throws Exception {
+        loginWith();
+        tapCard("Homeway");
+        steps("tap ll_network_update", "dialog OK", "tap ll_send_info", "dialog OK");
+        assertEquals("network_update", text(store().table("hub_commands").get(1), "command"));
+        assertEquals("send_node_info", text(store().table("hub_commands").get(2), "command"));
+        assertNull(Screen.topDialog());
+    }
+
+    @Test
+    public void j41_resetIotNetwork() throws Exception {
+        loginWith("LIGHT_SWITCH", "DOORLOCK");
+        tapCard("Homeway");
+        steps("tap ll_iot_device_reset", "dialog OK", "wait 1500");
+        assertNull(device(2));
+        assertNull(device(3));
+        // The homeway answered in time: no "not responding" dialog.
+        assertNull(Screen.topDialog());
+    }
+
+    @Test
+    public void j42_visitorAndIntercomToggles() throws Exception {
+        loginWith("DOORBELL");
+        tapCard("Doorbell");
+        steps("tap cb_visitor_noti", "tap cb_sip_push");
+        assertEquals("true", text(device(2).getAsJsonObject("attributes"), "visitorEvent"));
+        assertEquals("true", stored(2, "Sip", "enable"));
+        assertTrue(app.screen().contains("cb_sip_push MaterialCheckBox \"Intercom calls\" [x]"));
+    }
+
+    @Test
+    public void j43_monitorDoorbellOverSip() throws Exception {
+        loginWith("DOORBELL");
+        tapCard("Doorbell");
+        steps("tap ll_monitoring");
+        assertEquals(DialogActivity.class, app.current().getClass());
+        assertEquals(text(store().table("sip_accounts").get(1), "clientId"), app.current().getIntent().getStringExtra("clientId"));
+        assertEquals("SDB1001A00000000000000001", shown("tv_call_home_name"));
+    }
+
+    @Test
+    public void j44_cctvDetailRename() throws Exception {
+        loginWith("CCTV");
+        tapCard("CCTV");
+        assertEquals(CCTVDetailActivity.class, app.current().getClass());
+        steps("tap iv_modify_nickname", "type et_input Gate camera", "dialog btn_ok");
+        assertEquals("Gate camera", shown("tv_title"));
+        assertEquals("Gate camera", text(device(2), "nickname"));
     }
 
     @Test
     public void j45_securityAwayFromWidget() throws Exception {
         loginWith();
         steps("tap iv_widget_away");
-        assertEquals("1", Store.text(store().table("homes").get(1), "securityStatus"));
-        assertEquals(app.app().getString(R.string.widget_away_security_message), text("status_message"));
+        assertEquals("1", text(store().table("homes").get(1), "securityStatus"));
+        assertEquals(string(R.string.widget_away_security_message), shown("status_message"));
     }
 
     @Test
     public void j46_emergencyOnAndRelease() throws Exception {
         loginWith();
         steps("tap btn_emergency", "dialog OK");
-        assertEquals("6", Store.text(store().table("homes").get(1), "securityStatus"));
-        assertEquals(app.app().getString(R.string.widget_emergency_detect_message), text("status_message"));
+        assertEquals("6", text(store().table("homes").get(1), "securityStatus"));
+        assertEquals(string(R.string.widget_emergency_detect_message), shown("status_message"));
         assertTrue(Screen.find(app, "btn_emergency").isSelected());
         steps("tap btn_emergency", "dialog OK");
-        assertEquals("3", Store.text(store().table("homes").get(1), "securityStatus"));
-        assertEquals(app.app().getString(R.string.widget_security_disarmed_message), text("status_message"));
+        assertEquals("3", text(store().table("homes").get(1), "securityStatus"));
+        assertEquals(string(R.string.widget_security_disarmed_message), shown("status_message"));
     }
 
     // Checks the jobs rest on.
@@ -131,11 +289,25 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void emergencyNeedsZwaveHomeway() throws Exception {
+    public void periodSavesOnlyWithFourDigitsAndAnEnd() throws Exception {
+        loginWith("DOORLOCK");
+        tapCard("Door lock");
+        steps("tap view_clicked", "type et_password 4321", "wait 300");
+        assertFalse(Screen.find(app, "tv_save").isEnabled());
+        steps("tap ll_end_time", "dialog positive", "dialog positive", "type et_password 432", "wait 300");
+        assertFalse(Screen.find(app, "tv_save").isEnabled());
+        assertEquals(0, count("GET /api/v1/visitor/check/period"));
+    }
+
+    @Test
+    public void securityModeNeedsZwaveHomeway() throws Exception {
         loginToMain();
         steps("tap btn_emergency");
-        assertEquals(app.app().getString(R.string.fragment_home_dialog_warning_security_status_mode), text("message_text"));
-        assertEquals(0, count("POST /api/v1/security"));
+        assertEquals(string(R.string.fragment_home_dialog_warning_security_status_mode), shown("message_text"));
+        steps("dialog OK", "tap iv_widget_away");
+        // The cloud refuses a mode for a home without a live Z-Wave homeway.
+        assertEquals(string(R.string.dialog_homeway_down_content), shown("message_text"));
+        assertEquals("", text(store().table("homes").get(1), "securityStatus"));
     }
 
     @Test
@@ -145,11 +317,48 @@ public class DeviceJobsTest extends JobTest {
         HomeRoutes.home(store(), guest, "Guest home");
         HomeRoutes.share(store(), 1, guest, "accept");
         app.launch();
-        steps("type et_email guest@example.com", "type et_pw test1234!", "tap tv_login", "tap ll_my_home", "tap My home");
-        steps("tap iv_widget_away", "tap btn_emergency", "tap btn_context2");
+        steps("type et_email guest@example.com", "type et_pw test1234!", "tap tv_login", "tap ll_my_home", "tap My home",
+                "tap iv_widget_away", "tap btn_emergency", "tap btn_context2");
         assertEquals(0, count("POST /api/v1/security") + count("PUT /api/v1/devices/control"));
         assertNull(Screen.topDialog());
-        assertEquals(app.app().getString(R.string.message_no_have_home_auth, app.app().getString(R.string.fragment_home_auth_doorlock)),
+        assertEquals(app.app().getString(R.string.message_no_have_home_auth, string(R.string.fragment_home_auth_doorlock)),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homewayUpdateOnlyWhenOnline() throws Exception {
+        DeviceRoutes.seed(store());
+        device(1).addProperty("status", "down");
+        loginToMain();
+        tapCard("Homeway");
+        steps("tap btn_update");
+        assertFalse(Screen.find(app, "btn_update").isEnabled());
+        assertNull(Screen.topDialog());
+        assertEquals(0, count("POST /api/v1/update/device"));
+    }
+
+    @Test
+    public void emptyHomewayLabelIsIgnored() throws Exception {
+        loginWith();
+        tapCard("Homeway");
+        steps("tap iv_modify_nickname", "type et_input Hall hub", "type et_input ", "dialog btn_ok");
+        assertEquals(0, count("PUT /api/v1/devices/homeway/1/nickname"));
+        assertEquals("Homeway", text(device(1), "nickname"));
+    }
+
+    @Test
+    public void wifiPasswordNeedsEightCharacters() throws Exception {
+        loginWith();
+        tapCard("Homeway");
+        steps("tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password short12", "wait 500");
+        assertFalse(Screen.find(app, "ll_next").isEnabled());
+    }
+
+    @Test
+    public void emergencyHiddenInApartments() throws Exception {
+        DeviceRoutes.seed(store());
+        store().table("homes").get(1).addProperty("type", "apt");
+        loginToMain();
+        assertNull(Screen.find(app, "btn_emergency"));
     }
 }

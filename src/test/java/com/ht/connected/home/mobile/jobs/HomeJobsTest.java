@@ -237,4 +237,136 @@ public class HomeJobsTest extends JobTest {
         steps("tap tv_leave_home", "dialog negative_button");
         assertNull(HomeRoutes.memberOf(home(beach), 1));
     }
+
+    @Test
+    public void j23_homeMembers() throws Exception {
+        HomeRoutes.share(store(), 1, HomeRoutes.user(store(), "guest@example.com", "guest"), "accept");
+        HomeRoutes.share(store(), 1, HomeRoutes.user(store(), "invitee@example.com", "invitee"), "request");
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap ll_home_member");
+        assertShown("guest@example.com", "invitee@example.com");
+        assertNotNull(Screen.find(app, "ib_add"));
+        assertNotNull(Screen.find(app, "ib_edit"));
+    }
+
+    @Test
+    public void j24_inviteAMemberByEmail() throws Exception {
+        HomeRoutes.user(store(), "friend@example.com", "friend");
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap tv_invite_member", "type et_invite_email friend@example.com", "wait 300", "tap rl_bottom_invite");
+        assertShown("An invitation has been sent to friend@example.com.");
+        JsonObject m = HomeRoutes.memberOf(home(1), 2);
+        assertEquals("request", Store.text(m, "invite"));
+        steps("dialog negative_button");
+        assertTrue(app.current() instanceof MyHomeDetailActivity);
+    }
+
+    @Test
+    public void j25_acceptAnInvitation() throws Exception {
+        int beach = sharedHome("Beach house", "request");
+        loginToMain();
+        steps("tap btn_menu", "tap ll_my_home", "pick list_view 1", "tap tv_accept", "type et_input Beach", "tap btn_ok");
+        JsonObject m = HomeRoutes.memberOf(home(beach), 1);
+        assertEquals("accept", Store.text(m, "invite"));
+        assertEquals("Beach", Store.text(m, "nickname"));
+        assertTrue(app.screen(), app.current() instanceof MyHomeSettingActivity);
+        assertShown("Beach");
+    }
+
+    @Test
+    public void j26_changeAMembersAuthority() throws Exception {
+        HomeRoutes.share(store(), 1, HomeRoutes.user(store(), "guest@example.com", "guest"), "accept");
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap ll_home_member", "pick recycler_view 1");
+        assertShown("guest@example.com");
+        steps("tap cb_door_lock_enable", "tap tv_save");
+        assertTrue(HomeRoutes.memberOf(home(1), 2).getAsJsonObject("auth").get("doorlock").getAsBoolean());
+    }
+
+    @Test
+    public void j27_addARoom() throws Exception {
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap ll_room_list", "tap ib_add", "type name_edit Study", "tap first_text");
+        assertShown("Study", "0 devices");
+        assertNotNull(store().table("rooms").find("nickname", "Study"));
+    }
+
+    @Test
+    public void j28_putTheHubInARoom() throws Exception {
+        DeviceRoutes.seed(store());
+        int living = HomeRoutes.room(store(), 1, "Living").get("roomNo").getAsInt();
+        loginToMain();
+        steps("pick rv_device 0", "tap ll_room", "tap btn_select", "tap rl_bottom_save");
+        assertShown("Living");
+        assertEquals(living, store().table("devices").get(1).get("roomNo").getAsInt());
+    }
+
+    @Test
+    public void j29_devicesOfOneRoom() throws Exception {
+        DeviceRoutes.seed(store(), "LIGHT_SWITCH");
+        IrRoutes.seed(store(), "tv");
+        int living = HomeRoutes.room(store(), 1, "Living").get("roomNo").getAsInt();
+        store().table("devices").get(2).addProperty("roomNo", living);
+        loginToMain();
+        steps("tap ll_room", "pick recyclerView 1");
+        assertEquals("Living", text("tv_title"));
+        assertShown("Light");
+        assertFalse(app.screen().contains("Living room TV"));
+    }
+
+    // Input checks and error paths
+
+    @Test
+    public void emptyHomeLabelIsIgnored() throws Exception {
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap iv_modify_nickname", "type et_input ", "tap btn_ok");
+        assertEquals("My home", Store.text(home(1), "nickname"));
+        assertFalse(AppHarness.api().requests().contains("PUT /api/v1/home/1"));
+    }
+
+    @Test
+    public void emptyAddressIsRejected() throws Exception {
+        WorldGeocoder.found = false;
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap ll_home_location");
+        dragMap();
+        steps("tap rl_bottom_save");
+        assertEquals("", text("tv_selected_location"));
+        assertFalse(home(1).has("latitude"));
+    }
+
+    @Test
+    public void inviteNeedsAValidEmail() throws Exception {
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap tv_invite_member", "type et_invite_email friend@example", "wait 300", "tap rl_bottom_invite");
+        assertFalse(Screen.find(app, "rl_bottom_invite").isEnabled());
+        assertFalse(AppHarness.api().requests().contains("POST /api/v1/home/1/share/invite"));
+    }
+
+    @Test
+    public void roomMustBePickedBeforeSave() throws Exception {
+        DeviceRoutes.seed(store());
+        HomeRoutes.room(store(), 1, "Living");
+        loginToMain();
+        steps("pick rv_device 0", "tap ll_room", "tap rl_bottom_save");
+        assertFalse(Screen.find(app, "rl_bottom_save").isEnabled());
+        assertFalse(AppHarness.api().requests().contains("PUT /api/v1/room/device"));
+    }
+
+    @Test
+    public void sharedMemberSeesNoMemberEditing() throws Exception {
+        sharedHome("Beach house", "accept");
+        loginToMain();
+        openHomeDetail(3);
+        steps("tap ll_home_member");
+        assertNull(Screen.find(app, "ib_add"));
+        assertNull(Screen.find(app, "ib_edit"));
+    }
 }

@@ -83,6 +83,17 @@ public class IpcJobsTest extends JobTest {
         return ((TextView) view(key)).getText().toString();
     }
 
+    /** A view of the activity itself by id name, shown or not (dialogs may sit above it). */
+    private View own(String id) {
+        View v = app.current().findViewById(app.app().getResources().getIdentifier(id, "id", app.app().getPackageName()));
+        assertNotNull(id + " not in " + app.current(), v);
+        return v;
+    }
+
+    private String ownText(String id) {
+        return ((TextView) own(id)).getText().toString();
+    }
+
     private boolean checked(String key) {
         return ((Checkable) view(key)).isChecked();
     }
@@ -110,7 +121,7 @@ public class IpcJobsTest extends JobTest {
         cameras(C2);
         steps("tap btn_menu", "tap ll_ipc");
         assertScreen(IpcDetailActivity.class);
-        assertEquals("IPC_" + C2, text("tv_title"));
+        assertEquals("IPC_" + C2, ownText("tv_title"));
         assertEquals("1.0.0", text("ez_device_version_tv"));
     }
 
@@ -120,10 +131,10 @@ public class IpcJobsTest extends JobTest {
         watchDetail();
         steps("tap ctb_full_screen");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.current().getRequestedOrientation());
-        assertEquals(View.GONE, view("rl_title").getVisibility());
+        assertEquals(View.GONE, own("rl_title").getVisibility());
         steps("back");
         assertScreen(IpcDetailActivity.class);
-        assertEquals(View.VISIBLE, view("rl_title").getVisibility());
+        assertEquals(View.VISIBLE, own("rl_title").getVisibility());
         steps("back");
         assertScreen(com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuActivity.class);
     }
@@ -183,9 +194,11 @@ public class IpcJobsTest extends JobTest {
         steps("wait 2000", "tap realplay_play_btn", "tap realplay_play_back_btn");
         assertScreen(IpcPlayBackActivity.class);
         assertEquals("IPC_" + E1, text("tv_title"));
+        assertEquals(View.GONE, own("tv_empty_list").getVisibility());
         steps("pick recycler_view 0");
-        assertEquals(View.VISIBLE, view("remote_playback_pause_btn").getVisibility());
-        assertEquals(View.GONE, view("tv_empty_list").getVisibility());
+        // the record plays to its end: the time shown reaches the record's length
+        assertTrue(ownText("end_time_tv"), ownText("end_time_tv").matches("00:0[1-9]"));
+        assertEquals(ownText("end_time_tv"), ownText("begin_time_tv"));
     }
 
     // J69: rename the camera, set it as main, and delete it from the home.
@@ -195,7 +208,7 @@ public class IpcJobsTest extends JobTest {
         AppPrefs.setSelectedIpcHomewaySerial(app.app(), 1, "other");
         steps("tap btn_menu", "tap ll_ipc", "tap iv_modify_nickname", "type et_input Garden", "tap btn_ok");
         assertEquals("Garden", Store.text(store().table("devices").find("serial", C2), "nickname"));
-        assertEquals("Garden", text("tv_title"));
+        assertEquals("Garden", ownText("tv_title"));
         steps("tap btn_main_set", "dialog negative_button");
         assertEquals(C2, AppPrefs.getSelectedIpcHomewaySerial(app.app(), 1));
         assertEquals(View.VISIBLE, view("iv_main_select").getVisibility());
@@ -212,7 +225,7 @@ public class IpcJobsTest extends JobTest {
         assertScreen(IpcMultiActivity.class);
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) view("recycler_view")).getAdapter().getItemCount());
         steps("tap ib_span", "tap ib_setting_master");
-        assertEquals("Select main camera", text("tv_title"));
+        assertEquals("Select main camera", ownText("tv_title"));
         steps("pick recycler_view 1", "tap tv_save");
         assertEquals("Set as the main camera.", ShadowToast.getTextOfLatestToast());
         assertEquals(E1, AppPrefs.getSelectedIpcHomewaySerial(app.app(), 1));
@@ -252,18 +265,24 @@ public class IpcJobsTest extends JobTest {
         assertFalse(checked("screen_realplay_video_btn"));
     }
 
-    // Checks: the dashboard player needs camera permission (auth level 2) in a shared home.
+    // Checks: the dashboard player needs camera permission (auth level 2): a shared home without it.
     @Test
     public void check_dashboardNeedsCameraAuth() throws Exception {
         synchronized (store()) {
-            JsonObject member = store().table("homes").get(1).getAsJsonArray("members").get(0).getAsJsonObject();
-            member.addProperty("role", "share");
-            JsonObject auth = new JsonObject();
-            auth.addProperty("ipc", false);
-            member.add("auth", auth);
+            JsonObject home = store().table("homes").get(1).deepCopy();
+            JsonObject me = home.getAsJsonArray("members").get(0).getAsJsonObject();
+            me.addProperty("role", "share");
+            me.add("auth", new JsonObject());
+            JsonObject owner = new JsonObject();
+            owner.addProperty("userNo", 2);
+            owner.addProperty("role", "master");
+            owner.addProperty("invite", "accept");
+            home.getAsJsonArray("members").add(owner);
+            store().table("homes").insert("no", home);
+            IpcRoutes.addCamera(store(), 2, C2, "IPC_" + C2);
         }
-        cameras(C2);
-        assertScreen(MainV1Activity.class);
+        AppPrefs.setSelectedMyHome(app.app(), 2);
+        loginToMain();
         steps("tap btn_ipc");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("view the cameras"));
     }

@@ -38,6 +38,11 @@ public class JBProbe extends JobTest {
         public void on(com.ht.connected.home.mobile.mqtt.event.MessageArrivedEvent e) {
             System.out.println("SPY " + e.getTopic() + " " + e.getMessage());
         }
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(com.ht.connected.home.mobile.ui.event.ItemEvent e) {
+            System.out.println("SPY item " + e.getType() + " " + e.getGroupPosition() + " " + e.getData());
+        }
     }
 
     @Test

@@ -31,6 +31,15 @@ public class JGProbe extends JobTest {
             com.google.gson.JsonObject sc = com.google.gson.JsonParser.parseString(System.getProperty("seed.scenario")).getAsJsonObject();
             AppHarness.api().store().table("scenarios").insert("scenarioNo", sc);
         }
+        if (System.getProperty("seed.history") != null) {
+            for (String k : System.getProperty("seed.history").split(",")) {
+                if (k.equals("image") || k.equals("video")) {
+                    com.ht.connected.home.mobile.standin.HistoryRoutes.deviceCapture(AppHarness.api(), 1, "DOORBELL", "Front door", "Someone is at the door", k);
+                } else {
+                    com.ht.connected.home.mobile.standin.HistoryRoutes.record(AppHarness.api().store(), 1, "device", k, k + " dev", k + " event", null);
+                }
+            }
+        }
         String open = System.getProperty("open");
         app.launch();
         if (open != null) {
@@ -68,7 +77,7 @@ public class JGProbe extends JobTest {
     }
 
     static void dumpTree(android.view.View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+        System.out.println(ind + v.getClass().getSimpleName() + (v.getId() > 0 ? " #" + v.getResources().getResourceEntryName(v.getId()) : "") + (v.isClickable() ? " CLICK" : "") + (v.getTag() instanceof String ? " tag=" + v.getTag() : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
                 + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dumpTree(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");

@@ -1,6 +1,7 @@
 package com.ht.connected.home.mobile.jobs;
 
 import com.ht.connected.home.mobile.standin.AppHarness;
+import com.ht.connected.home.mobile.standin.ScanCamera;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +19,7 @@ import kr.co.bellelio.hnt_phonelib.service.ShadowRemoteService;
  * through the manifest's Application, driven step by step as a user does (see Steps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowIPPhoneCore_Native.class, ShadowRemoteService.class, ShadowAndroidPort_VideoCodec.class})
+@Config(shadows = {ShadowIPPhoneCore_Native.class, ShadowRemoteService.class, ShadowAndroidPort_VideoCodec.class, ScanCamera.class})
 public abstract class JobTest {
 
     protected AppHarness app;

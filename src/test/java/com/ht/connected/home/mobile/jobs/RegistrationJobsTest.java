@@ -1,24 +1,31 @@
 package com.ht.connected.home.mobile.jobs;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
-import com.ht.connected.home.mobile.repository.data.entity.device.Device;
+import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.device_add.DeviceAddActivity;
 import com.ht.connected.home.mobile.presentation.device_mode.DeviceModeActivity;
 import com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel.GetewayModeType;
 import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
-import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.device_resist_list.DeviceResistListActivity;
+import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
+import com.ht.connected.home.mobile.presentation.product_resist.HomewayRegistActivity;
+import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.RegistrationRoutes;
+import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.ht.connected.home.mobile.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs D: registration of homeways, devices, the apartment wallpad and IP cameras (J47-J54). */
@@ -38,7 +45,15 @@ public class RegistrationJobsTest extends JobTest {
         assertTrue("not on screen: " + text + "\n" + app.screen(), app.screen().contains(text));
     }
 
-    /** Lets real time pass until the text shows (the app's own timers run in real time). */
+    private boolean enabled(String id) {
+        return Screen.find(app, id).isEnabled();
+    }
+
+    private String string(int resId) {
+        return RuntimeEnvironment.getApplication().getString(resId);
+    }
+
+    /** Lets real time pass until the text shows (the registration steps run on real-time timers). */
     private void waitUntilShown(String text, long maxMs) {
         for (long t = 0; t < maxMs && !app.screen().contains(text); t += 500) {
             app.waitFor(500);
@@ -59,7 +74,16 @@ public class RegistrationJobsTest extends JobTest {
         steps("tap btn_resist_list", "tap ll_add_device");
     }
 
-    /** Opens device mode on the first homeway as the homeway screens call it, from the dashboard. */
+    /** The apartment wallpad registration; no screen offers it, so it is opened with the call the catalogue uses. */
+    private void openApartmentLink() throws Exception {
+        loginToMain();
+        MainV1Activity main = (MainV1Activity) app.current();
+        main.openHomewayRegist(main.presentationModel.getLoginItem(), main.presentationModel.getMyHomeItem(), HomewayItem.ProductType.C2C);
+        app.settle();
+        assertEquals(HomewayRegistActivity.class, app.current().getClass());
+    }
+
+    /** Device mode on the first homeway, opened with the call the homeway screens make. */
     private void openDeviceMode(GetewayModeType mode, Device replaceDevice) {
         MainV1Activity main = (MainV1Activity) app.current();
         main.openDeviceMode(main.presentationModel.getLoginItem(), main.presentationModel.getMyHomeItem(),
@@ -82,7 +106,6 @@ public class RegistrationJobsTest extends JobTest {
         openCatalogue();
         assertEquals(DeviceAddActivity.class, app.current().getClass());
         assertTrue(sent("GET /api/v1/home"));
-        assertShown("\"Home Hub\"");
         steps("type et_search Door");
         assertShown("\"Door lock\"");
         assertShown("\"Smart Doorbell\"");
@@ -106,6 +129,17 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
+    public void j50_linkApartmentWallpad() throws Exception {
+        openApartmentLink();
+        steps("tap et_danji", "pick recycler_view 0", "type et_dong 101", "type et_ho 1203", "type et_id wallpad",
+                "type et_password wallpad1", "wait 500", "tap ll_next", "type et_input Our apartment", "wait 500", "tap btn_ok");
+        assertShown("\"Our apartment\"");
+        JsonObject wallpad = store().table("devices").find("deviceType", "C2C");
+        assertEquals("Our apartment", text(wallpad, "nickname"));
+        assertEquals("1203", text(wallpad.getAsJsonObject("attributes"), "ho"));
+    }
+
+    @Test
     public void j51_includeZwaveDeviceThroughHub() throws Exception {
         DeviceRoutes.seed(store());
         RegistrationRoutes.nearby(store(), "LIGHT_SWITCH", "Light switch", false);
@@ -114,36 +148,10 @@ public class RegistrationJobsTest extends JobTest {
         steps("tap Light switch", "tap ll_zwave", "tap ll_next", "pick rv_product 0", "tap ll_next", "tap ll_next");
         assertTrue(sent("POST /api/v1/zwave/mode/add"));
         steps("type et_input Hall light", "wait 500", "tap btn_ok", "pick recycler_view 0", "tap ll_next");
-        JsonObject light = store().table("devices").find("nickname", "Hall light");
-        assertNotNull(light);
-        assertEquals(String.valueOf(room), text(light, "roomNo"));
         assertShown("\"Hall light\"");
-    }
-
-    @Test
-    public void j50_linkApartmentWallpad() throws Exception {
-        loginToMain();
-        // No screen offers the apartment wallpad; this is the call the add menu makes for the others.
-        MainV1Activity main = (MainV1Activity) app.current();
-        main.openHomewayRegist(main.presentationModel.getLoginItem(), main.presentationModel.getMyHomeItem(), HomewayItem.ProductType.C2C);
-        app.settle();
-        steps("tap et_danji");
-        System.out.println(app.screen());
-        steps("pick recycler_view 0");
-        steps("type et_dong 101", "type et_ho 1203", "type et_id wallpad", "type et_password wallpad1", "wait 500", "tap ll_next");
-        System.out.println(app.screen());
-        steps("type et_input Our apartment", "wait 500", "tap btn_ok");
-        System.out.println(app.screen());
-    }
-
-    @Test
-    public void j54_registerCamera() throws Exception {
-        openCatalogue();
-        steps("tap Camera");
-        System.out.println(app.screen());
-        System.out.println("camera " + org.robolectric.shadows.ShadowCamera.getLastOpenedCameraId());
-        steps("tap iv_modify");
-        System.out.println(app.screen());
+        JsonObject light = store().table("devices").find("nickname", "Hall light");
+        assertEquals("LIGHT_SWITCH", text(light, "deviceType"));
+        assertEquals(String.valueOf(room), text(light, "roomNo"));
     }
 
     @Test
@@ -151,13 +159,84 @@ public class RegistrationJobsTest extends JobTest {
         DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         RegistrationRoutes.nearbyForExclusion(store(), 2);
         loginToMain();
-        // As HomewayDetail's "uninstall device" (ll_iot_device_uninstall) opens it.
         openDeviceMode(GetewayModeType.GATEWAY_REMOVE_MODE, new Device());
         steps("tap ll_next");
         assertTrue(sent("POST /api/v1/zwave/mode/remove"));
-        assertEquals(null, store().table("devices").get(2));
-        assertShown("The device has been deleted");
+        assertNull(store().table("devices").get(2));
+        assertShown(string(R.string.dialog_delete_device_delete_complete));
         steps("dialog negative_button");
         assertEquals(MainV1Activity.class, app.current().getClass());
+    }
+
+    @Test
+    public void j53_replaceModeSearchesWithoutAskingTheHub() throws Exception {
+        DeviceRoutes.seed(store(), "LIGHT_SWITCH");
+        loginToMain();
+        openDeviceMode(GetewayModeType.GATEWAY_REPLACE_MODE, new Device());
+        assertShown(string(R.string.fragment_iot_device_replace_title));
+        steps("tap ll_zwave", "tap ll_next", "pick rv_product 0", "tap ll_next", "tap ll_next");
+        assertShown(string(R.string.fragment_device_resistration_search_replace_content));
+        assertFalse(AppHarness.api().requests().stream().anyMatch(r -> r.contains("/mode/")));
+    }
+
+    @Test
+    public void j54_registerCameraFromItsQrCode() throws Exception {
+        int room = addRoom("Porch");
+        openCatalogue();
+        steps("tap Camera", "scan www.ezviz.com\\nC12345678\\nABCDEF\\nCS-C6N", "tap ll_next", "tap ll_next",
+                "wait 11000", "pick rv_wifi_info 0", "type et_input homewifi1", "wait 500", "tap btn_ok",
+                "tap ll_next", "tap ll_next", "tap ll_next", "type et_input Front door", "wait 500", "tap btn_ok",
+                "pick rv_room 0", "tap ll_next");
+        assertShown("\"Front door\"");
+        JsonObject camera = store().table("devices").find("serial", "C12345678");
+        assertEquals("Front door", text(camera, "nickname"));
+        assertEquals("ABCDEF", text(camera, "validateCode"));
+        assertEquals(String.valueOf(room), text(camera, "roomNo"));
+    }
+
+    // Input checks and error paths the registration jobs rest on.
+
+    @Test
+    public void deviceAddNeedsAHub() throws Exception {
+        openCatalogue();
+        steps("tap Light switch");
+        assertEquals(DeviceAddActivity.class, app.current().getClass());
+        assertShown(string(R.string.fragment_device_dialog_warning_iot_device_resist_contnet));
+    }
+
+    @Test
+    public void wifiPasswordNeedsEightCharacters() throws Exception {
+        openCatalogue();
+        steps("tap Home Hub", "tap ll_next", "wait 3000", "type et_input_password homewif", "wait 500");
+        assertFalse(enabled("ll_next"));
+        assertTrue(Screen.find(app, "tv_password_guide").isShown());
+        steps("type et_input_password homewifi", "wait 500");
+        assertTrue(enabled("ll_next"));
+    }
+
+    @Test
+    public void apartmentNextNeedsDongHoUserAndPassword() throws Exception {
+        openApartmentLink();
+        assertFalse(enabled("et_dong"));
+        steps("tap et_danji", "pick recycler_view 0", "type et_dong 101", "type et_ho 1203", "type et_id wallpad", "wait 500");
+        assertFalse(enabled("ll_next"));
+        steps("type et_password wallpad1", "wait 500");
+        assertTrue(enabled("ll_next"));
+    }
+
+    @Test
+    public void scannedCodeNeedsSerialAndVerifyCode() throws Exception {
+        openCatalogue();
+        steps("tap Camera", "scan www.ezviz.com\\nC12345678");
+        assertEquals(string(R.string.scan_data_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(sent("POST /api/v1/ipc/device"));
+    }
+
+    @Test
+    public void scannedSerialIsCheckedLocally() throws Exception {
+        openCatalogue();
+        steps("tap Camera", "scan www.ezviz.com\\nC123\\nABCDEF");
+        assertEquals(string(R.string.unable_identify_two_dimensional_code_tip),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 }

@@ -172,7 +172,9 @@ public class DialogActivity extends AppCompatActivity implements AccountContext.
             setTurnScreenOn(true);
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
             if (keyguardManager != null) {
-                keyguardManager.requestDismissKeyguard(this, null);
+                // An empty callback rather than null: the result needs no handling here.
+                keyguardManager.requestDismissKeyguard(this, new KeyguardManager.KeyguardDismissCallback() {
+                });
             }
         } else {
             getWindow().addFlags(

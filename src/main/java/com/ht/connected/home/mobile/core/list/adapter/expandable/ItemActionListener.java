@@ -87,8 +87,9 @@ public class ItemActionListener extends DeviceGroupAdapter {
         return getDataStore();
     }
 
+    /** Select mode shows each row's select area (the flag the rows read as expandable). */
     public void setSelectMode(boolean selectMode) {
-        setSelectable(selectMode);
+        setCompact(selectMode);
     }
 
     /** Actions on the rows here means reordering them by drag. */

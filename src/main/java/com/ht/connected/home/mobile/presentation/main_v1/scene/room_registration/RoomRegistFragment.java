@@ -300,7 +300,7 @@ public class RoomRegistFragment extends BaseBindingFragment<RoomRegistrationList
         }
 
         // Order matters: initViews reads the presenter that initModelAndPresenter creates.
-        getBinding().setLifecycleOwner(this);
+        getBinding().setPresenter(this);
 
         initModelAndPresenter();
         initViews(view, savedInstanceState);
