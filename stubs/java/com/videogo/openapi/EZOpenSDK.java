@@ -1,8 +1,9 @@
 // Stand-in for the EZVIZ camera SDK's EZOpenSDK: an in-memory SDK with no cloud behind it.
 // The device list holds the devices the app registered through probeDeviceInfo, plus any named
 // in the System property "stub.ezviz.devices" when the SDK is created (EZGlobalSDK.initLib):
-// comma-separated "SERIAL" or "SERIAL:VERIFYCODE"; a device with a verify code is encrypted and
-// its player checks the code. Every device is online with one camera (cameraNo 1), PTZ and
+// comma-separated "SERIAL", "SERIAL:VERIFYCODE" or "SERIAL:VERIFYCODE:STORAGESTATUS"; a device
+// with a verify code (not empty) is encrypted and its player checks the code; a storage status
+// (EZStorageStatus: 0 normal, 2 not formatted) is the state its card starts in. Every device is online with one camera (cameraNo 1), PTZ and
 // talkback, and one storage card, which holds a recording of each live play (EZPlayer
 // startRealPlay to stopRealPlay) until it is formatted. The access token comes from the System property
 // "stub.ezviz.token" (default "local-ezviz-token").
@@ -49,9 +50,12 @@ public class EZOpenSDK {
     protected EZOpenSDK() {
         accessToken = new EZAccessToken(System.getProperty("stub.ezviz.token", "local-ezviz-token"));
         for (String entry : System.getProperty("stub.ezviz.devices", "").split(",")) {
-            String[] parts = entry.trim().split(":", 2);
+            String[] parts = entry.trim().split(":", 3);
             if (!parts[0].isEmpty()) {
-                addDevice(parts[0], parts.length > 1 ? parts[1] : null);
+                Device device = addDevice(parts[0], parts.length > 1 && !parts[1].isEmpty() ? parts[1] : null);
+                if (parts.length > 2) {
+                    device.storageStatus = Integer.parseInt(parts[2]);
+                }
             }
         }
     }

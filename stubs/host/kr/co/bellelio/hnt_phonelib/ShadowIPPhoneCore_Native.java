@@ -14,7 +14,8 @@
 // an INVITE to the first logged-in account, or right after the next login. Accept reports the
 // accept result and a connected media session; reject and hang-up end the dialog and report it
 // like a BYE (reason "rejected" / "hang-up"), and remoteHangUp() ends the current call from the
-// other side. Notifications are the XML documents IPPhoneNotification parses, delivered through
+// other side; registered(), registrations() and openCalls() tell what the SIP server would see.
+// Notifications are the XML documents IPPhoneNotification parses, delivered through
 // IPPhoneCore_Native.Noti_FromNative_static on the main thread, as native events would arrive.
 // The phone state is not locked: the Java side calls it from one thread at a time (the main
 // looper under Robolectric).
@@ -76,6 +77,7 @@ public class ShadowIPPhoneCore_Native {
     private static final Map<Long, Dialog> dialogs = new LinkedHashMap<>();
     private static final Map<Long, String> sessions = new LinkedHashMap<>();
     private static String[] pendingCall;
+    private static int registrations;
 
     @Resetter
     public static synchronized void reset() {
@@ -86,6 +88,7 @@ public class ShadowIPPhoneCore_Native {
         dialogs.clear();
         sessions.clear();
         pendingCall = null;
+        registrations = 0;
     }
 
     private static synchronized long newHandle() {
@@ -100,6 +103,25 @@ public class ShadowIPPhoneCore_Native {
         if (!accounts.isEmpty()) {
             deliverPendingCall(accounts.values().iterator().next());
         }
+    }
+
+    /** The AORs of the accounts registered now (what the SIP server sees). */
+    public static synchronized List<String> registered() {
+        List<String> aors = new ArrayList<>();
+        for (Account account : accounts.values()) {
+            aors.add(account.aor);
+        }
+        return aors;
+    }
+
+    /** REGISTER requests sent so far: logins and refreshes. */
+    public static synchronized int registrations() {
+        return registrations;
+    }
+
+    /** The calls open now. */
+    public static synchronized int openCalls() {
+        return dialogs.size();
     }
 
     /** The other side ends the most recent call. */
@@ -220,6 +242,7 @@ public class ShadowIPPhoneCore_Native {
             accounts.put(account.handle, account);
         }
         account.displayName = displayName != null && !displayName.isEmpty() ? displayName : aor;
+        registrations++;
         notifyLogin(account, "LOGIN_STATE_TRY_LOGIN");
         notifyLogin(account, "LOGIN_STATE_LOGIN");
         if (pendingCall != null) {
@@ -250,6 +273,15 @@ public class ShadowIPPhoneCore_Native {
             UACore_MsgDLL_Logout(handle, account);
         }
         return true;
+    }
+
+    /** Registers every account again (the periodic refresh). */
+    @Implementation
+    protected void UACore_MsgDLL_RefreshAllAccounts(long handle) {
+        for (Account account : accounts.values()) {
+            registrations++;
+            notifyLogin(account, "LOGIN_STATE_LOGIN");
+        }
     }
 
     @Implementation

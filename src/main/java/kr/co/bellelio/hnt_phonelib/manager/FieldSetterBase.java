@@ -113,6 +113,11 @@ public class FieldSetterBase implements XMLParserWithPullParser.IFieldSetter
         // getField finds only public fields, inherited ones included, and throws
         // NoSuchFieldException otherwise. A null name leaves field unchanged.
         if(mStrField != null)
+        {
 		    field = instanceOfClass.getClass().getField(mStrField);
+            // The targets are often local classes; Android lets reflection set their public
+            // fields, the JVM only once the field is made accessible.
+            field.setAccessible(true);
+        }
 	}
 }

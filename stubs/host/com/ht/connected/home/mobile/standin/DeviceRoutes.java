@@ -1,14 +1,27 @@
-// Stand-in for the vendor cloud's device API (part of ApiServer): the device list
-// (GET api/v1/devices). Devices, homeways included, are rows of the "devices" table with the
-// Device fields the app reads (deviceId, deviceType, nickname, status, homeNo, gatewayNo, roomNo,
-// traits, serial, model, ...) plus "protocolType" (zwave, zigbee, wifi, ir, c2c, rs485, homeway,
-// smartlight). Control, state, nickname, gateway and Z-Wave/Zigbee paths of this area go here
-// too; a control handler stores the new state and publishes it with api.publishHome /
-// api.publishDevice, as the device would.
-// seed(store, types...) puts a Z-Wave homeway (HOST) of the seed home and the named devices in the
-// store the way registration leaves them (the homeway's deviceId is its gatewayNo; the devices hang
-// under it); ApiServer.reset seeds the types named in stub.devices (comma-separated) for the start
-// command. The door lock's own user code (as set on the lock) is "lockPassword" (stub.lock.password).
+// Stand-in for the vendor cloud's device API (part of ApiServer), and for the devices behind it.
+// Devices, homeways included, are rows of the "devices" table with the Device fields the app reads
+// (deviceId, deviceType, nickname, status, homeNo, gatewayNo, roomNo, traits, serial, model, ...)
+// plus "protocolType" (zwave, zigbee, wifi, ir, c2c, rs485, homeway, smartlight); a homeway's
+// deviceId is its gatewayNo, and its devices carry that gatewayNo.
+//  - The device list (GET api/v1/devices), a device's state, name, push flags and removal.
+//  - Control (PUT api/v1/devices/control, PUT api/v1/room/{roomNo}/device/control): each device
+//    does what the traits ask (control()) and reports its new state on
+//    /server/app/<homeNo>/v1/device/state, as the device would. A door lock opens for its own user
+//    code only ("lockPassword", stub.lock.password, default 1234) and keeps its visitor slots'
+//    passwords to itself ("periodPasswords"); GET api/v1/visitor/check/period tells whether a slot
+//    is in use.
+//  - Security (GET/POST api/v1/security): the home's mode (1 away, 2 home, 3 off, 6 emergency),
+//    reported on /server/app/<homeNo>/security; refused ("708") without a live Z-Wave homeway.
+//  - Homeways: rename (PUT api/v1/gateway/{no}), Wi-Fi change (the SoftAP wifi_reset while the
+//    phone is on the homeway's access point, then GET .../check/wifichange), Z-Wave network
+//    update and node info ("hub_commands"), IoT network reset (reported on .../reset/ack and
+//    .../reset/response on the homeway's topic), visitor notification; removal reports "Removed"
+//    on /server/app/<model>/<serial>/v1/host/status.
+// seed(store, types...) puts a Z-Wave homeway (HOST, device 1) of the seed home and devices of the
+// named types (LIGHT_SWITCH, DIMMER_SWITCH, EMOTIONAL_LIGHT, CURTAIN_SWITCH, DOORLOCK; DOORBELL and
+// CCTV are homeways of their own) in the store as registration leaves them; ApiServer.reset seeds
+// the types named in stub.devices (comma-separated; "HOST" for the homeway alone) for the start
+// command.
 package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonArray;
@@ -35,6 +48,7 @@ public class DeviceRoutes {
         host.getAsJsonObject("attributes").addProperty("isMaster", true);
         host.getAsJsonObject("attributes").addProperty("ssid", "home-wifi");
         int gatewayNo = devices.insert("deviceId", host).get("deviceId").getAsInt();
+        host.addProperty("gatewayNo", gatewayNo);
         for (String type : types) {
             JsonObject d;
             switch (type) {
@@ -49,14 +63,14 @@ public class DeviceRoutes {
                     d.addProperty("version", "1.0.0");
                     d.getAsJsonObject("attributes").addProperty("visitorEvent", false);
                     d.getAsJsonArray("traits").add(trait("Sip", "rw", "enable", false));
-                    devices.insert("deviceId", d);
+                    d.add("gatewayNo", devices.insert("deviceId", d).get("deviceId"));
                     continue;
                 case "CCTV":
                     d = device(type, "CCTV", "homeway");
                     d.addProperty("serial", "CCTV1001A0000001");
                     d.addProperty("model", "cctv-w1001");
                     d.getAsJsonObject("attributes").addProperty("accessUrl", "rtsp://127.0.0.1/cctv1");
-                    devices.insert("deviceId", d);
+                    d.add("gatewayNo", devices.insert("deviceId", d).get("deviceId"));
                     continue;
                 case "LIGHT_SWITCH":
                     d = device(type, "Light", "zwave");

@@ -7,7 +7,8 @@
 // table (deviceSerial, channel, preset, nickname); a preset saved with number 0 gets the next free
 // number of its camera. The camera-cloud calls (api/lapp/..., form fields, access token =
 // stub.ezviz.token) answer {"code": "200", "msg"} ("10002" for another token) and are kept as rows
-// of the "ipcCommands" table (path, deviceSerial, channelNo, command or index).
+// of the "ipcCommands" table (path, deviceSerial, channelNo, command or index). A camera is renamed
+// as any homeway (PUT api/v1/gateway/{gatewayNo}, DeviceRoutes).
 package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import static com.ht.connected.home.mobile.standin.ApiServer.ok;
 import static com.ht.connected.home.mobile.standin.ApiServer.result;
@@ -103,21 +105,10 @@ public class IpcRoutes {
             }
             return ok();
         });
-
-        // NicknameRequest {nickname}: renames a homeway (a camera, a hub ...) by its gatewayNo.
-        api.route("PUT", "api/v1/gateway/{gatewayNo}", call -> {
-            call.user();
-            JsonObject homeway = call.store().table("devices").get(call.intParam("gatewayNo"));
-            if (homeway == null || !"homeway".equals(text(homeway, "protocolType"))) {
-                return result("404", "no such homeway");
-            }
-            homeway.addProperty("nickname", text(call.json(), "nickname"));
-            return ok();
-        });
     }
 
     /** The presets of the camera and channel a request names, oldest first. */
-    private static java.util.List<JsonObject> presets(Store store, JsonObject body) {
+    private static List<JsonObject> presets(Store store, JsonObject body) {
         String channel = text(body, "channel");
         return store.table("presets").where(p -> text(p, "deviceSerial").equals(text(body, "deviceSerial"))
                 && text(p, "channel").equals(channel));

@@ -1,18 +1,21 @@
-// Stand-in for the vendor cloud's IR remote API (api/v1/ir/...): remotes, brands and codes, custom buttons, learning; a control handler publishes the IR result on the homeway's topics as the homeway would (part of ApiServer). Each job's paths are registered in
-// register() with api.route(method, pattern, handler); data lives in the Store's tables; see
-// ApiServer for the helpers (ok, result, okData, Call.user(), publishHome, publishDevice).
+// Stand-in for the vendor cloud's IR remote API (api/v1/ir/...), part of ApiServer: remotes,
+// the brand and code database, custom buttons and learning. Paths are registered in register()
+// with api.route(method, pattern, handler); data lives in the Store's tables; see ApiServer for
+// the helpers (ok, result, Call.user(), publishDevice, later).
 // Remotes are rows of "ir_remotes" with the IrEntity fields (remoteNo, roomNo, gatewayNo, subType,
 // nickname, modelNo, remoteType, brandNo, channel, brandName) plus homeNo and, for an air
 // conditioner, its last state ("state"); custom buttons are rows of "ir_buttons" (id, remoteNo,
 // type, name, color, status: 1 new, 2 learned); every IR the homeway is asked to send is a row of
-// "ir_sent" (remoteNo or brandNo/modelNo, kind, and what was sent). The brand and code database
-// (BRANDS, TV_KEYS, aircon()) is the cloud's own, read-only; a brand's subType (the remote's
-// layout: TV 1 plain, 2 with the CS/BS keys; air conditioner 1 and 2) is copied to its remotes. Learning: on "start" the homeway
-// waits for the user's remote; LEARN_MS later it reports /v1/ir/study/complete on its topic and the
-// button counts as learned. seed(store, types...) puts a homeway (DeviceRoutes.seed) and remotes of
-// the given types ("tv", "aircon", "aircon2", "custom" with a learned "Power" and a new "Mute"
-// button) in the store as adding them leaves them;
-// ApiServer.reset seeds the types named in stub.ir (comma-separated) for the start command.
+// "ir_sent" (kind: check, tv, aircon, custom; and what was sent) - the app subscribes to no topic
+// for sent IR. The brand and code database (BRANDS, TV_KEYS, aircon()) is the cloud's own,
+// read-only; a brand's subType (the remote's layout: TV 1 plain, 2 with the CS/BS keys; air
+// conditioner 1 and 2) is copied to its remotes. Learning: on "start" the homeway waits for the
+// user's remote; LEARN_MS later it reports /v1/ir/study/complete on its topic, as the homeway
+// would, and the button counts as learned.
+// seed(store, types...) puts a homeway (DeviceRoutes.seed) and remotes of the given types ("tv",
+// "aircon", "aircon2", "custom" with a learned "Power" and a new "Mute" button) in the store as
+// adding them leaves them; ApiServer.reset seeds the types named in stub.ir (comma-separated) for
+// the start command.
 package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonArray;
@@ -74,7 +77,7 @@ public class IrRoutes {
     }
 
     /** A text button of a custom remote, as adding (and learning, status 2) it leaves it. */
-    static JsonObject button(Store store, JsonObject remote, String name, String color, int status) {
+    public static JsonObject button(Store store, JsonObject remote, String name, String color, int status) {
         JsonObject b = new JsonObject();
         b.add("remoteNo", remote.get("remoteNo"));
         b.addProperty("type", "text");

@@ -285,8 +285,9 @@ public class RegistrationRoutes {
     }
 
     /**
-     * Puts the devices named in stub.zwave.nearby within the user's reach: "TYPE[:s2]" a new
-     * device to include, "#deviceId" an existing one to exclude (comma-separated).
+     * The apartment wallpad service, and the devices named in stub.zwave.nearby within the user's
+     * reach: "TYPE[:s2]" a new device to include, "#deviceId" an existing one to exclude
+     * (comma-separated).
      */
     static void seed(Store store) {
         seedApartments(store);
@@ -300,7 +301,11 @@ public class RegistrationRoutes {
         }
     }
 
-    /** The apartment wallpad service: a state, a complex and one household account. */
+    /**
+     * The apartment wallpad service: a state, a complex and one household account (Riverside
+     * Apartments, dong 101, ho 1203, user stub.c2c.user / stub.c2c.password, default wallpad /
+     * wallpad1).
+     */
     private static void seedApartments(Store store) {
         JsonObject state = new JsonObject();
         state.addProperty("id", "11");

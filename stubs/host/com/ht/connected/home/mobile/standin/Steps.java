@@ -3,9 +3,10 @@
 //   tap <idName|visible text>        click the view (or its nearest clickable parent)
 //   longtap <idName|visible text>    long click
 //   type <idName> <text>             focus the field and set its text (the rest of the line)
-//   back                             back key: the topmost dialog, else the activity
+//   back                             back key: the topmost dialog, else the activity (its focused view's key listener first)
 //   pick <idName> <row>              click row <row> (from 0) of a RecyclerView, ListView or Spinner
 //   seek <idName> <progress>         drag a SeekBar to that progress and let go
+//   scroll <idName> <row>            fling a RecyclerView (a wheel picker) until row <row> comes in and stops
 //   dialog <positive|negative|neutral|button text|idName>   press a button of the topmost dialog
 //   wait <ms>                        let that much time pass
 //   push <key=value&key=value...>    deliver a push with that data map to the app's messaging
@@ -112,12 +113,20 @@ public final class Steps {
                 if (d != null) {
                     d.onBackPressed();
                 } else if (h.current() != null) {
-                    h.current().onBackPressed();
+                    // As the key reaches an activity: the focused view's key listener first, then
+                    // the activity (onKeyUp calls onBackPressed).
+                    h.current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    h.current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                 }
                 break;
             case "pick": {
                 String[] a = rest.split("\\s+");
                 pick(h, need(h, a[0]), Integer.parseInt(a[1]));
+                break;
+            }
+            case "scroll": {
+                String[] a = rest.split("\\s+");
+                ((RecyclerView) need(h, a[0])).smoothScrollToPosition(Integer.parseInt(a[1]));
                 break;
             }
             case "seek": {

@@ -23,10 +23,14 @@ public class UpdateRoutes {
         });
 
         // The homeway firmware the cloud offers: stub.firmware.latest (for every model). Answer:
-        // FirmwareUpdateInfo {serial_no, update_exists "Y"/"N", update_now, update_new}.
+        // FirmwareUpdateInfo {serial_no, update_exists "Y"/"N", update_now, update_new}; a homeway
+        // that is not online answers "708" (homeway down), here and below.
         api.route("GET", "api/v1/update/check/{serialNo}", call -> {
             call.user();
             JsonObject hub = DeviceRoutes.hubBySerial(call, call.param("serialNo"));
+            if (!"alive".equals(text(hub, "status"))) {
+                return ApiServer.result("708", "homeway down");
+            }
             String latest = System.getProperty("stub.firmware.latest", "1.1.0");
             JsonObject info = new JsonObject();
             info.add("serial_no", hub.get("serial"));
@@ -42,6 +46,9 @@ public class UpdateRoutes {
         api.route("POST", "/api/v1/update/device", call -> {
             call.user();
             JsonObject hub = DeviceRoutes.hubBySerial(call, text(call.json(), "serial_no"));
+            if (!"alive".equals(text(hub, "status"))) {
+                return ApiServer.result("708", "homeway down");
+            }
             String model = text(hub, "model");
             String serial = text(hub, "serial");
             call.server.publishDevice(model, serial, "/update/start", new JsonObject());

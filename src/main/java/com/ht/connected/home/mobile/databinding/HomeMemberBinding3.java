@@ -11,7 +11,8 @@ import com.ht.connected.home.mobile.R;
 
 /**
  * Binding for item_home_member_group: finds the views of HomeMemberItemBinding by id (the frame
- * is the row's container), shows the member's label and sends row taps to the holder.
+ * is the row's container, the action button is btn_del), shows the member's label and sends row
+ * and delete taps to the holder.
  */
 public class HomeMemberBinding3 extends HomeMemberItemBinding {
 
@@ -19,7 +20,7 @@ public class HomeMemberBinding3 extends HomeMemberItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds.put(R.id.btn_del, 1);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(R.id.expand_indicator, 5);
@@ -125,9 +126,14 @@ public class HomeMemberBinding3 extends HomeMemberItemBinding {
             mDirtyFlags = 0;
         }
         final com.ht.connected.home.mobile.presentation.home_member.holder.MemberViewHolder holder = presenter;
-        // A tap on the row (the container frame) goes to the holder; the name is the item's label.
+        // A tap on the row (the container frame) or on its delete button goes to the holder; the
+        // delete button shows while the list is edited (expanded). The name is the item's label.
         if ((dirtyFlags & 0x9L) != 0) {
             this.frame.setOnClickListener(holder == null ? null : v -> holder.onClick(v));
+            this.actionButton.setOnClickListener(holder == null ? null : v -> holder.onClick(v));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.actionButton.setVisibility(expanded ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item == null ? null : item.getLabel());

@@ -31,7 +31,6 @@ public class IrRemoteAddStepsBinding extends IrRemoteAddBinding3  {
         sViewsWithIds.put(R.id.iv_step2, 9);
         sViewsWithIds.put(R.id.iv_step3, 10);
         sViewsWithIds.put(R.id.iv_step4, 11);
-        sViewsWithIds.put(com.ht.connected.home.mobile.R.id.tv_prev, 12);
     }
     // views
     private final ConstraintLayout mRoot;
@@ -41,7 +40,7 @@ public class IrRemoteAddStepsBinding extends IrRemoteAddBinding3  {
     public IrRemoteAddStepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 12 slots: 0 is the root, 1 to 3 are the text views found by their binding
         // tags, and 4 to 11 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private IrRemoteAddStepsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -221,4 +221,74 @@ public class AccountJobsTest extends JobTest {
         steps("dialog OK");
         assertScreen(LoginActivity.class);
     }
+
+    // Checks: the login button needs a valid e-mail and a password; a wrong password is refused.
+    @Test
+    public void login_needsValidEmailAndPassword() throws Exception {
+        app.launch();
+        steps("type et_email tester@", "type et_pw test1234!");
+        assertFalse(view("tv_login").isEnabled());
+        assertEquals(View.VISIBLE, view("tv_email_error").getVisibility());
+        steps("type et_email tester@example.com", "type et_pw");
+        assertFalse(view("tv_login").isEnabled());
+        steps("type et_pw wrong123!", "tap tv_login");
+        assertEquals("The email address or password is incorrect.", text("message_text"));
+        assertScreen(LoginActivity.class);
+    }
+
+    // Checks: each sign-up password rule has its own message; the confirmation must match.
+    @Test
+    public void signUp_passwordRules() throws Exception {
+        openSignUp();
+        steps("type et_nick_name newbie", "type et_email new@example.com");
+        String[][] cases = {
+                {"abc 123!", "The password cannot contain spaces."},
+                {"ab1!", "The password must be 8 to 20 characters long."},
+                {"abcdefg!", "Use letters, numbers and special characters together."},
+                {"abcd1234", "The password contains characters that are not allowed."},
+                {"abcd1234!abcd1234!abcd1234!abcd", "Use letters, numbers and special characters together."},
+        };
+        for (String[] c : cases) {
+            steps("type et_user_password " + c[0], "type et_confirm_password " + c[0]);
+            assertEquals(c[0], c[1], text("tv_user_password_error"));
+            assertFalse(c[0], view("tv_next").isEnabled());
+        }
+        steps("type et_user_password " + NEW_PASSWORD, "type et_confirm_password abcd123?");
+        assertEquals(View.VISIBLE, view("tv_confirm_password_error").getVisibility());
+        assertFalse(view("tv_next").isEnabled());
+    }
+
+    // Checks: a wrong current password ("104") is refused on change password and on leave service.
+    @Test
+    public void wrongCurrentPassword_refused() throws Exception {
+        openUser();
+        steps("tap tv_modify_password", "type et_now_password wrong123!", "type et_new_password " + NEW_PASSWORD,
+                "type et_confirm_password " + NEW_PASSWORD, "tap tv_confirm");
+        assertEquals("The current password is incorrect.", text("message_text"));
+        steps("dialog OK", "back", "tap tv_leave_service", "tap app_compat_check_box", "tap tv_confirm",
+                "type et_input wrong123");
+        steps("tap btn_ok", "dialog OK");
+        assertEquals("The password is incorrect.", text("message_text"));
+        assertEquals("test1234!", user(AccountRoutes.DEFAULT_EMAIL).get("password").getAsString());
+    }
+
+    // Checks: the leave-service password dialog needs 8 characters before it can be confirmed.
+    @Test
+    public void leaveService_passwordNeedsEightCharacters() throws Exception {
+        openUser();
+        steps("tap tv_leave_service", "tap app_compat_check_box", "tap tv_confirm", "type et_input test123");
+        assertFalse(view("btn_ok").isEnabled());
+    }
+
+    // Checks: an expired session on auto-login ("109") clears it and opens login.
+    @Test
+    public void autoLogin_expiredSessionOpensLogin() throws Exception {
+        loginToMain();
+        store().revokeTokens(1);
+        app.launch();
+        assertEquals("Session expired", text("title_text"));
+        steps("dialog OK");
+        assertScreen(LoginActivity.class);
+        assertFalse(AppPrefs.isAutoLoginV2(app.app()));
+    }
 }

@@ -145,7 +145,7 @@ public class DeviceJobsTest extends JobTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         ((DatePickerDialog) Screen.topDialog()).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        steps("dialog positive", "dialog positive", "tap tv_save", "wait 600");
+        steps("dialog positive", "dialog positive", "tap tv_save");
         JsonObject slot = device(2).getAsJsonArray("traits").get(3).getAsJsonObject().getAsJsonArray("valueList").get(0).getAsJsonObject();
         assertEquals("set_pw", text(slot, "state"));
         assertEquals("4321", text(device(2).getAsJsonObject("periodPasswords"), "1"));
@@ -213,7 +213,7 @@ public class DeviceJobsTest extends JobTest {
     public void j41_resetIotNetwork() throws Exception {
         loginWith("LIGHT_SWITCH", "DOORLOCK");
         tapCard("Homeway");
-        steps("tap ll_iot_device_reset", "dialog OK", "wait 1500");
+        steps("tap ll_iot_device_reset", "dialog OK");
         assertNull(device(2));
         assertNull(device(3));
         // The homeway answered in time: no "not responding" dialog.
@@ -292,9 +292,9 @@ public class DeviceJobsTest extends JobTest {
     public void periodSavesOnlyWithFourDigitsAndAnEnd() throws Exception {
         loginWith("DOORLOCK");
         tapCard("Door lock");
-        steps("tap view_clicked", "type et_password 4321", "wait 300");
+        steps("tap view_clicked", "type et_password 4321");
         assertFalse(Screen.find(app, "tv_save").isEnabled());
-        steps("tap ll_end_time", "dialog positive", "dialog positive", "type et_password 432", "wait 300");
+        steps("tap ll_end_time", "dialog positive", "dialog positive", "type et_password 432");
         assertFalse(Screen.find(app, "tv_save").isEnabled());
         assertEquals(0, count("GET /api/v1/visitor/check/period"));
     }
@@ -331,7 +331,9 @@ public class DeviceJobsTest extends JobTest {
         device(1).addProperty("status", "down");
         loginToMain();
         tapCard("Homeway");
-        steps("tap btn_update");
+        // The cloud cannot check an offline homeway's firmware.
+        assertEquals(app.app().getString(R.string.dialog_common_message_error_title_result_code, "708"), shown("title_text"));
+        steps("dialog OK", "tap btn_update");
         assertFalse(Screen.find(app, "btn_update").isEnabled());
         assertNull(Screen.topDialog());
         assertEquals(0, count("POST /api/v1/update/device"));

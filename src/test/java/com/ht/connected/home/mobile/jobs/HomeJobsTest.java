@@ -95,12 +95,17 @@ public class HomeJobsTest extends JobTest {
         return no;
     }
 
-    /** Taps the view with that id inside one row of a list (the user's finger on that row). */
-    private void tapInRow(String list, int row, int id) {
+    /** Scrolls the list to that row, as the user does, and returns the row's view. */
+    private View scrollTo(String list, int row) {
         RecyclerView rv = (RecyclerView) Screen.find(app, list);
         rv.scrollToPosition(row);
         app.settle();
-        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
+        return rv.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** Taps the view with that id inside one row of a list (the user's finger on that row). */
+    private void tapInRow(String list, int row, int id) {
+        scrollTo(list, row).findViewById(id).performClick();
         app.settle();
     }
 
@@ -247,7 +252,10 @@ public class HomeJobsTest extends JobTest {
         steps("tap ll_home_member");
         assertShown("guest@example.com", "invitee@example.com");
         assertNotNull(Screen.find(app, "ib_add"));
-        assertNotNull(Screen.find(app, "ib_edit"));
+        // Members are removed in the edit list, with a confirmation.
+        steps("tap ib_edit", "tap btn_del", "dialog negative_button", "tap btn_save");
+        assertShown("There are no members yet.");
+        assertNull(HomeRoutes.memberOf(home(1), 2));
     }
 
     @Test
@@ -272,6 +280,7 @@ public class HomeJobsTest extends JobTest {
         assertEquals("accept", Store.text(m, "invite"));
         assertEquals("Beach", Store.text(m, "nickname"));
         assertTrue(app.screen(), app.current() instanceof MyHomeSettingActivity);
+        scrollTo("list_view", 3);
         assertShown("Beach");
     }
 
@@ -287,12 +296,18 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j27_addARoom() throws Exception {
+    public void j27_addRenameAndDeleteARoom() throws Exception {
         loginToMain();
         openHomeDetail(1);
         steps("tap ll_room_list", "tap ib_add", "type name_edit Study", "tap first_text");
         assertShown("Study", "0 devices");
-        assertNotNull(store().table("rooms").find("nickname", "Study"));
+        JsonObject study = store().table("rooms").find("nickname", "Study");
+        assertNotNull(study);
+        steps("tap ib_edit", "tap btn_modify_label", "type et_input Office", "tap btn_ok");
+        assertEquals("Office", Store.text(study, "nickname"));
+        steps("tap btn_del", "dialog negative_button", "tap btn_save");
+        assertTrue(store().table("rooms").all().isEmpty());
+        assertFalse(app.screen().contains("Office"));
     }
 
     @Test

@@ -8,12 +8,14 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.preference.AppPrefs;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailActivity;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiActivity;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackActivity;
-import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
+import com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuActivity;
 import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.IpcRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
@@ -35,15 +37,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs F: IP cameras (J63-J70). The camera E1 is encrypted with the verify code ABCDEF. */
+/**
+ * Jobs F: IP cameras (J63-J70). In the camera account, E1 is encrypted with the verify code ABCDEF
+ * and F3 has a new card that needs formatting; others are added as registration adds them.
+ */
 public class IpcJobsTest extends JobTest {
 
     private static final String E1 = "E00000001";
     private static final String C2 = "C00000002";
+    private static final String F3 = "F00000003";
 
     @BeforeClass
     public static void encryptedCamera() {
-        System.setProperty("stub.ezviz.devices", E1 + ":ABCDEF");
+        System.setProperty("stub.ezviz.devices", E1 + ":ABCDEF," + F3 + "::2");
     }
 
     @AfterClass
@@ -136,7 +142,7 @@ public class IpcJobsTest extends JobTest {
         assertScreen(IpcDetailActivity.class);
         assertEquals(View.VISIBLE, own("rl_title").getVisibility());
         steps("back");
-        assertScreen(com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuActivity.class);
+        assertScreen(SideMenuActivity.class);
     }
 
     // J65: pan/tilt by touch reaches the camera; the mirror button reaches the camera cloud.
@@ -195,18 +201,18 @@ public class IpcJobsTest extends JobTest {
         assertScreen(IpcPlayBackActivity.class);
         assertEquals("IPC_" + E1, text("tv_title"));
         assertEquals(View.GONE, own("tv_empty_list").getVisibility());
-        steps("pick recycler_view 0");
+        steps("pick recycler_view 0", "wait 4000");
         // the record plays to its end: the time shown reaches the record's length
         assertTrue(ownText("end_time_tv"), ownText("end_time_tv").matches("00:0[1-9]"));
         assertEquals(ownText("end_time_tv"), ownText("begin_time_tv"));
     }
 
-    // J69: rename the camera, set it as main, and delete it from the home.
+    // J69: rename the camera, set it as main and delete it from the home (formatting: see the checks).
     @Test
     public void j69_detailRenameSetMainDelete() throws Exception {
         cameras(C2);
         AppPrefs.setSelectedIpcHomewaySerial(app.app(), 1, "other");
-        steps("tap btn_menu", "tap ll_ipc", "tap iv_modify_nickname", "type et_input Garden", "tap btn_ok");
+        steps("tap btn_menu", "tap ll_ipc", "tap btn_cancel", "tap iv_modify_nickname", "type et_input Garden", "tap btn_ok");
         assertEquals("Garden", Store.text(store().table("devices").find("serial", C2), "nickname"));
         assertEquals("Garden", ownText("tv_title"));
         steps("tap btn_main_set", "dialog negative_button");
@@ -223,7 +229,7 @@ public class IpcJobsTest extends JobTest {
         cameras(E1, C2);
         steps("tap btn_menu", "tap ll_ipc");
         assertScreen(IpcMultiActivity.class);
-        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) view("recycler_view")).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) view("recycler_view")).getAdapter().getItemCount());
         steps("tap ib_span", "tap ib_setting_master");
         assertEquals("Select main camera", ownText("tv_title"));
         steps("pick recycler_view 1", "tap tv_save");
@@ -285,6 +291,18 @@ public class IpcJobsTest extends JobTest {
         loginToMain();
         steps("tap btn_ipc");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("view the cameras"));
+    }
+
+    // Checks: a card that needs formatting asks first; the confirmed format reaches the camera.
+    @Test
+    public void check_formatAsksFirst() throws Exception {
+        cameras(F3);
+        steps("tap btn_menu", "tap ll_ipc", "tap btn_cancel", "tap realplay_play_back_btn", "wait 500");
+        assertEquals("The SD card must be formatted. Do you want to format it now?", text("message_text"));
+        assertEquals(2, EZGlobalSDK.getInstance().getStorageStatus(F3).get(0).getStatus());
+        steps("dialog negative_button", "wait 500");
+        assertEquals("Formatting the SD card...", text("tv_sub_title"));
+        assertEquals(3, EZGlobalSDK.getInstance().getStorageStatus(F3).get(0).getStatus());
     }
 
     // Checks: a preset needs a name, and the rename of a camera a label.

@@ -239,4 +239,15 @@ public class RegistrationJobsTest extends JobTest {
         assertEquals(string(R.string.unable_identify_two_dimensional_code_tip),
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
+
+    @Test
+    public void s2DeviceWithWrongDskPinIsNotAdded() throws Exception {
+        DeviceRoutes.seed(store());
+        RegistrationRoutes.nearby(store(), "DOORLOCK", "Door lock", true);
+        openCatalogue();
+        steps("tap Door lock", "tap ll_zwave", "tap ll_next", "pick rv_product 0", "tap ll_next", "tap ll_next", "tap ll_next",
+                "tap btn_confirm", "type et_input_key 54321", "wait 500", "tap btn_confirm");
+        assertShown(string(R.string.dialog_learn_device_add_failed));
+        assertNull(store().table("devices").find("deviceType", "DOORLOCK"));
+    }
 }

@@ -1,0 +1,296 @@
+package com.ht.connected.home.mobile.jobs;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.presentation.ir_remote_detail.IrRemoteDetailActivity;
+import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailActivity;
+import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
+import com.ht.connected.home.mobile.standin.AppHarness;
+import com.ht.connected.home.mobile.standin.HomeRoutes;
+import com.ht.connected.home.mobile.standin.IrRoutes;
+import com.ht.connected.home.mobile.standin.Screen;
+import com.ht.connected.home.mobile.standin.Store;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.ht.connected.home.mobile.standin.Store.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs E: IR remotes (J55-J62). The store holds the seed home's hub (a HOST homeway, as
+ * registration leaves it), a room and the remotes each test names (remote 1, ...), as adding them
+ * leaves them; the custom remote has a learned "Power" (button 1) and a new "Mute" (button 2).
+ */
+public class IrJobsTest extends JobTest {
+
+    private Store store() {
+        return AppHarness.api().store();
+    }
+
+    /** The hub ("alive" or "down"), a room "Living room" (room 1) and the remotes of the given types. */
+    private void seed(String hubStatus, String... remotes) {
+        IrRoutes.seed(store(), remotes);
+        store().table("devices").find("protocolType", "homeway").addProperty("status", hubStatus);
+        HomeRoutes.room(store(), 1, "Living room");
+    }
+
+    private void home(String hubStatus, String... remotes) throws Exception {
+        seed(hubStatus, remotes);
+        loginToMain();
+    }
+
+    /** Logs in with the hub online and opens the only remote from the dashboard. */
+    private void openRemote(String type) throws Exception {
+        home("alive", type);
+        steps("tap btn_show_ir");
+        assertTrue(app.screen(), app.current() instanceof IrRemoteDetailActivity);
+    }
+
+    private JsonObject remote(int remoteNo) {
+        return store().table("ir_remotes").get(remoteNo);
+    }
+
+    private JsonObject button(int id) {
+        return store().table("ir_buttons").get(id);
+    }
+
+    /** What the hub was asked to send, of one kind (check, tv, aircon, custom), oldest first. */
+    private List<JsonObject> sent(String kind) {
+        return store().table("ir_sent").findAll("kind", kind);
+    }
+
+    private String shown(String key) {
+        TextView v = (TextView) Screen.find(app, key);
+        assertNotNull(key + " not on the screen:\n" + app.screen(), v);
+        return v.getText().toString();
+    }
+
+    private boolean enabled(String key) {
+        return Screen.find(app, key).isEnabled();
+    }
+
+    /** Main, add menu, the remote type, hub and channel, up to the naming dialog. */
+    private void startAdding(String type) throws Exception {
+        steps("tap btn_resist_list", "tap ll_add_device", "tap " + type, "tap tv_next", "tap tv_next");
+    }
+
+    // J55: a TV remote: hub, channel, name, brand with the power test, room.
+    @Test
+    public void j55_addTvRemote() throws Exception {
+        home("alive");
+        startAdding("TV");
+        steps("type et_input Den TV", "tap btn_ok", "tap Vista", "tap tv_next",
+                "tap iv_power", "tap tv_no", "tap iv_power", "tap tv_yes", "tap Living room", "tap tv_next");
+        assertEquals("Den TV", shown("tv_name"));
+        JsonObject r = remote(1);
+        assertEquals("tv", text(r, "remoteType"));
+        assertEquals("Den TV", text(r, "nickname"));
+        assertEquals("1", text(r, "brandNo"));
+        assertEquals("1", text(r, "modelNo"));
+        assertEquals("1", text(r, "roomNo"));
+        assertEquals("0", text(sent("check").get(0), "modelNo"));
+        assertEquals("1", text(sent("check").get(1), "modelNo"));
+        steps("tap tv_confirm");
+        assertTrue(app.current() instanceof MainV1Activity);
+        assertNotNull(app.screen(), Screen.find(app, "Den TV"));
+    }
+
+    // J55: a custom remote is saved right after naming, before the room step.
+    @Test
+    public void j55_customRemoteSavedAfterNaming() throws Exception {
+        home("alive");
+        startAdding("Custom remote");
+        steps("type et_input My buttons", "tap btn_ok");
+        assertEquals("custom", text(remote(1), "remoteType"));
+        assertEquals("My buttons", text(remote(1), "nickname"));
+        assertEquals("Choose a room for this remote.", shown("tv_content"));
+    }
+
+    // J56: TV keys go to the hub; the remote is renamed.
+    @Test
+    public void j56_useTvRemote() throws Exception {
+        openRemote("tv");
+        steps("tap iv_power", "tap iv_volume_up", "tap 7");
+        assertEquals("power", text(sent("tv").get(0), "exec"));
+        assertEquals("volumeup", text(sent("tv").get(1), "exec"));
+        assertEquals("num7", text(sent("tv").get(2), "exec"));
+        steps("tap iv_modify_nickname", "type et_input Den TV", "tap btn_ok");
+        assertEquals("Den TV", shown("tv_title"));
+        assertEquals("Den TV", text(remote(1), "nickname"));
+    }
+
+    // J57: the air conditioner (subType 1): power, mode, temperature; the state is kept.
+    @Test
+    public void j57_useAirconRemote() throws Exception {
+        openRemote("aircon");
+        assertFalse(enabled("iv_temp_up"));
+        steps("tap iv_power", "tap iv_mode_heat", "tap iv_temp_up");
+        assertEquals("27", shown("temp_label"));
+        JsonObject state = remote(1).getAsJsonObject("state");
+        assertEquals("on", text(state.getAsJsonObject("power"), "value"));
+        assertEquals("heat", text(state.getAsJsonObject("mode"), "value"));
+        assertEquals("27", text(state.getAsJsonObject("temp"), "value"));
+    }
+
+    // J57: the second air conditioner screen (subType 2) sends each control as it is tapped.
+    @Test
+    public void j57_useAirconV1Remote() throws Exception {
+        openRemote("aircon2");
+        steps("tap iv_power", "tap iv_temp_up", "tap Mode");
+        assertEquals("power", text(sent("aircon").get(0), "exec"));
+        assertEquals("up", text(sent("aircon").get(1).getAsJsonObject("tempStep"), "value"));
+        assertEquals("mode", text(sent("aircon").get(2), "exec"));
+    }
+
+    // J58: a learned custom button is sent; auto repeat with a blank duration repeats every 5 s.
+    @Test
+    public void j58_useCustomRemoteWithAutoRepeat() throws Exception {
+        openRemote("custom");
+        steps("tap Power");
+        assertEquals(1, sent("custom").size());
+        assertEquals("1", text(sent("custom").get(0).getAsJsonArray("controlPoints").get(0).getAsJsonObject(), "id"));
+        steps("longtap btn_enable_auto", "type edt_auto_time ", "tap btn_auto_start");
+        assertEquals("5", shown("edt_auto_time"));
+        steps("wait 5200");
+        assertEquals(2, sent("custom").size());
+        steps("tap btn_auto_stop", "wait 5200");
+        assertEquals(2, sent("custom").size());
+    }
+
+    // J59: a text button is added under the next free default name.
+    @Test
+    public void j59_addButtons() throws Exception {
+        openRemote("custom");
+        steps("tap ib_setting", "tap Enter text", "tap tv_add");
+        assertEquals("Button 1", text(button(3), "name"));
+        assertEquals("1", text(button(3), "status"));
+        assertTrue(app.current() instanceof IrRemoteDetailActivity);
+        assertEquals("Button 1", shown("Button 1"));
+    }
+
+    // J60: learning a new button; the hub reports the learned code over MQTT.
+    @Test
+    public void j60_learnButton() throws Exception {
+        openRemote("custom");
+        steps("tap ib_learn", "tap Mute", "tap tv_learn");
+        assertEquals("Learning complete", shown("message_text"));
+        assertEquals("2", text(button(2), "status"));
+    }
+
+    // J61: a button is given a new text and colour; then all are selected and deleted.
+    @Test
+    public void j61_editAndDeleteButtons() throws Exception {
+        openRemote("custom");
+        steps("tap ib_edit", "tap Mute", "type et_input Quiet", "tap Blue", "tap btn_ok");
+        assertEquals("Quiet", text(button(2), "name"));
+        assertEquals("085CCB", text(button(2), "color"));
+        steps("tap cb_all");
+        assertEquals("2 selected", shown("tv_count"));
+        steps("tap tv_delete", "tap negative_button");
+        assertTrue(store().table("ir_buttons").all().isEmpty());
+    }
+
+    // J62: the remote's info: rename, room, delete (after the confirmation; Cancel keeps it).
+    @Test
+    public void j62_remoteInfo() throws Exception {
+        home("alive", "tv");
+        steps("tap ll_room", "tap No room", "tap Living room TV");
+        assertTrue(app.screen(), app.current() instanceof IrInfoDetailActivity);
+        assertEquals("Vista", shown("tv_brand"));
+        steps("tap iv_modify_nickname", "type et_input Den TV", "tap btn_ok");
+        assertEquals("Den TV", text(remote(1), "nickname"));
+        assertEquals("Den TV", shown("tv_title"));
+        steps("tap ll_room", "tap btn_select", "tap rl_bottom_save");
+        assertEquals("Living room", shown("tv_room"));
+        assertEquals("1", text(remote(1), "roomNo"));
+        steps("tap ll_delete", "tap positive_button");
+        assertNotNull(remote(1));
+        steps("tap ll_delete", "tap negative_button");
+        assertNull(remote(1));
+    }
+
+    // Checks: the naming dialog rejects an empty name; Next on the brand step waits for a brand.
+    @Test
+    public void j55_checks() throws Exception {
+        home("alive");
+        startAdding("TV");
+        steps("type et_input ", "tap btn_ok");
+        assertFalse(enabled("btn_ok"));
+        steps("type et_input Den TV", "tap btn_ok");
+        assertFalse(enabled("tv_next"));
+        steps("tap Orion");
+        assertTrue(enabled("tv_next"));
+    }
+
+    // Check: the auto-repeat duration is clamped to 5..3600 seconds.
+    @Test
+    public void j58_autoDurationClamped() throws Exception {
+        openRemote("custom");
+        steps("longtap btn_enable_auto", "type edt_auto_time 2", "tap btn_auto_start");
+        assertEquals("5", shown("edt_auto_time"));
+        steps("type edt_auto_time 4000", "tap btn_auto_start");
+        assertEquals("3600", shown("edt_auto_time"));
+        steps("tap btn_auto_stop");
+    }
+
+    // Check: a remote's label must not be empty.
+    @Test
+    public void j56_labelNotEmpty() throws Exception {
+        openRemote("tv");
+        steps("tap iv_modify_nickname", "type et_input ", "tap btn_ok");
+        assertFalse(enabled("btn_ok"));
+        assertEquals("Living room TV", text(remote(1), "nickname"));
+    }
+
+    // Check: a custom button needs text and a colour.
+    @Test
+    public void j61_buttonNeedsTextAndColour() throws Exception {
+        openRemote("custom");
+        steps("tap ib_edit", "tap Mute");
+        assertFalse(enabled("btn_ok"));
+        steps("tap Red", "type et_input ");
+        assertFalse(enabled("btn_ok"));
+        steps("type et_input Quiet");
+        assertTrue(enabled("btn_ok"));
+    }
+
+    // Check: no more buttons than the free slots (30 in all).
+    @Test
+    public void j59_buttonsLimitedByFreeSlots() throws Exception {
+        seed("alive", "custom");
+        for (int i = 3; i <= 29; i++) {
+            IrRoutes.button(store(), remote(1), "B" + i, "FFFFFF", 2);
+        }
+        loginToMain();
+        steps("tap btn_show_ir", "tap ib_setting", "tap Enter text", "pick recycler_view 1");
+        assertEquals("You cannot add more buttons.", shown("message_text"));
+        steps("tap negative_button", "tap tv_add");
+        assertEquals(30, store().table("ir_buttons").all().size());
+    }
+
+    // Check: the second air conditioner screen sends controls only while the hub is online.
+    @Test
+    public void j57_v1NeedsHubOnline() throws Exception {
+        home("down", "aircon2");
+        steps("tap btn_show_ir", "tap iv_power");
+        assertTrue(sent("aircon").isEmpty());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("is not connected."));
+    }
+
+    // Check: learning needs the hub online.
+    @Test
+    public void j60_learningNeedsHubOnline() throws Exception {
+        home("down", "custom");
+        steps("tap btn_show_ir", "tap ib_learn");
+        assertTrue(app.current() instanceof IrRemoteDetailActivity);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("is not connected."));
+    }
+}

@@ -1,0 +1,251 @@
+package com.ht.connected.home.mobile.jobs;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.presentation.emergency.EmergencyActivity;
+import com.ht.connected.home.mobile.presentation.login.LoginActivity;
+import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
+import com.ht.connected.home.mobile.presentation.sip_call.activities.DialogActivity;
+import com.ht.connected.home.mobile.presentation.sip_call.broadcast.AlarmReceiver_for_PeriodicRefreshAccount;
+import com.ht.connected.home.mobile.repository.remote.fcm.BaseFirebaseMessagingService;
+import com.ht.connected.home.mobile.standin.AppHarness;
+import com.ht.connected.home.mobile.standin.DeviceRoutes;
+import com.ht.connected.home.mobile.standin.Screen;
+import com.ht.connected.home.mobile.standin.Store;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kr.co.bellelio.hnt_phonelib.ShadowIPPhoneCore_Native;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs K: push notifications and the SIP intercom (J95-J99). */
+public class PushSipJobsTest extends JobTest {
+
+    private static final String CALL_PUSH = "push title=Doorbell&message=Someone+is+at+the+door&fromCall=Front+door"
+            + "&fromHomeName=My+home&toUserName=user1";
+    private static final String DOOR = "sip:door@127.0.0.1";
+
+    private Store store() {
+        return AppHarness.api().store();
+    }
+
+    private Notification notification(int id) {
+        return shadowOf(app.app().getSystemService(NotificationManager.class)).getNotification(id);
+    }
+
+    private void send(PendingIntent intent) throws Exception {
+        intent.send();
+        app.settle();
+    }
+
+    private View view(String key) {
+        View v = Screen.find(app, key);
+        assertNotNull(key + " not on screen:\n" + app.screen(), v);
+        return v;
+    }
+
+    private String text(String key) {
+        return ((TextView) view(key)).getText().toString();
+    }
+
+    private void assertScreen(Class<?> activity) {
+        assertTrue(app.screen(), activity.isInstance(app.current()));
+    }
+
+    private boolean ringing() {
+        return BaseFirebaseMessagingService.ringtone != null && BaseFirebaseMessagingService.ringtone.isPlaying();
+    }
+
+    private void incomingCall() {
+        ShadowIPPhoneCore_Native.incomingCall(DOOR, "Front door");
+        app.settle();
+    }
+
+    /** The seed home as an apartment home of the complex siteId, with intercom calls on. */
+    private void aptHome(String siteId) {
+        JsonObject home = store().table("homes").get(1);
+        home.addProperty("type", "apt");
+        JsonObject site = new JsonObject();
+        site.addProperty("siteId", siteId);
+        site.addProperty("dong", "101");
+        site.addProperty("ho", "1201");
+        home.add("attributes", site);
+    }
+
+    // J95: a push while the app is not running; its notification starts the app.
+    @Test
+    public void j95_pushNotificationOpensApp() throws Exception {
+        steps("push title=Front+door&message=A+visitor+rang&type=visitor");
+        Notification n = notification(1002);
+        assertEquals("Front door", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("A visitor rang", n.extras.getString(Notification.EXTRA_TEXT));
+        assertNull(app.current());
+        send(n.contentIntent);
+        assertScreen(LoginActivity.class);
+    }
+
+    // J96: answer a doorbell call from its notification.
+    @Test
+    public void j96_answerCall() throws Exception {
+        loginToMain();
+        steps(CALL_PUSH);
+        assertTrue(ringing());
+        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).actions[0].actionIntent);
+        assertScreen(DialogActivity.class);
+        assertFalse(ringing());
+        assertNull(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID));
+        assertEquals("My home", text("tv_call_home_name"));
+        assertTrue(ShadowIPPhoneCore_Native.registered().get(0).startsWith("sip:user1:@127.0.0.1:35061"));
+        incomingCall();
+        assertEquals(1, ShadowIPPhoneCore_Native.openCalls());
+        assertNull(Screen.find(app, "btn_call_accept"));
+        steps("tap btn_call_end");
+        assertEquals(0, ShadowIPPhoneCore_Native.openCalls());
+        assertTrue(ShadowIPPhoneCore_Native.registered().isEmpty());
+        assertScreen(MainV1Activity.class);
+    }
+
+    // J97: while the call screen waits, the account is refreshed every 15 minutes and logged in
+    // again after a network change.
+    @Test
+    public void j97_accountKeptRegistered() throws Exception {
+        steps(CALL_PUSH);
+        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).contentIntent);
+        assertScreen(DialogActivity.class);
+        int registrations = ShadowIPPhoneCore_Native.registrations();
+        ShadowAlarmManager.ScheduledAlarm refresh = null;
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(app.app().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (AlarmReceiver_for_PeriodicRefreshAccount.class.getName()
+                    .equals(shadowOf(a.getOperation()).getSavedIntent().getComponent().getClassName())) {
+                refresh = a;
+            }
+        }
+        assertNotNull(refresh);
+        send(refresh.getOperation());
+        assertEquals(registrations + 1, ShadowIPPhoneCore_Native.registrations());
+        app.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.settle();
+        assertEquals(registrations + 2, ShadowIPPhoneCore_Native.registrations());
+        assertEquals(1, ShadowIPPhoneCore_Native.registered().size());
+    }
+
+    // J98: an apartment home registers the phone's push token with the complex's SIP server;
+    // signing out takes it back.
+    @Test
+    public void j98_sipPushTokenRegistered() throws Exception {
+        aptHome("1001");
+        loginToMain();
+        List<JsonObject> tokens = store().table("sipPushTokens").findAll("homeNo", 1);
+        assertEquals(1, tokens.size());
+        assertEquals(System.getProperty("stub.push.token"), Store.text(tokens.get(0), "token"));
+        steps("tap btn_menu", "tap tv_title", "tap tv_sign_out", "dialog OK");
+        assertScreen(LoginActivity.class);
+        assertTrue(store().table("sipPushTokens").all().isEmpty());
+    }
+
+    // J99: a security push sounds the alarm and opens the emergency screen, which silences it.
+    @Test
+    public void j99_emergencyAlert() throws Exception {
+        loginToMain();
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "Emergency");
+        data.put("message", "Fire detected");
+        data.put("body", "{\"type\":\"security_fire\",\"home_no\":1}");
+        app.messaging().onMessageReceived(new RemoteMessage("stand-in", data, null));
+        assertTrue(BaseFirebaseMessagingService.mediaPlayer.isPlaying());
+        app.settle();
+        assertScreen(EmergencyActivity.class);
+        assertEquals("Emergency\nFire detected", text("tv_message"));
+        assertNull(BaseFirebaseMessagingService.mediaPlayer);
+        assertNull(notification(BaseFirebaseMessagingService.EMERGENCY_NOTIFICATION_ID));
+        steps("tap tv_emergency_confirm");
+        assertScreen(MainV1Activity.class);
+    }
+
+    // Checks: a push of a type the app does not know only shows a notification; tapping it brings
+    // the screen already open back, nothing new.
+    @Test
+    public void push_unknownTypeOpensNothingNew() throws Exception {
+        loginToMain();
+        Activity main = app.current();
+        int open = app.activities().size();
+        steps("push title=Notice&message=Hello&type=unknown_kind");
+        assertSame(main, app.current());
+        send(notification(1002).contentIntent);
+        assertSame(main, app.current());
+        assertEquals(open, app.activities().size());
+    }
+
+    // Checks: rejecting from the notification stops the ringtone and opens nothing; declining on
+    // the call screen ends the call.
+    @Test
+    public void call_rejectStopsRingtoneAndEndsCall() throws Exception {
+        loginToMain();
+        steps(CALL_PUSH);
+        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).actions[1].actionIntent);
+        assertFalse(ringing());
+        assertNull(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID));
+        assertScreen(MainV1Activity.class);
+        steps(CALL_PUSH);
+        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).contentIntent);
+        incomingCall();
+        assertEquals(1, ShadowIPPhoneCore_Native.openCalls());
+        steps("tap btn_call_reject");
+        assertEquals(0, ShadowIPPhoneCore_Native.openCalls());
+        assertScreen(MainV1Activity.class);
+    }
+
+    // Checks: monitoring a doorbell needs the phone's SIP client id; without one nothing starts.
+    @Test
+    public void monitoring_needsClientId() throws Exception {
+        DeviceRoutes.seed(store(), "DOORBELL");
+        JsonObject account = new JsonObject();
+        account.addProperty("userNo", 1);
+        account.addProperty("deviceId", Settings.Secure.getString(app.app().getContentResolver(), Settings.Secure.ANDROID_ID));
+        account.addProperty("aor", "user1");
+        store().table("sip_accounts").insert("no", account);
+        loginToMain();
+        View card = view("Doorbell");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        app.settle();
+        Activity detail = app.current();
+        steps("tap ll_monitoring");
+        assertSame(detail, app.current());
+        assertTrue(ShadowIPPhoneCore_Native.registered().isEmpty());
+    }
+
+    // Checks: the SIP push needs the home's site; without it nothing is registered.
+    @Test
+    public void sipPush_needsSiteId() throws Exception {
+        aptHome("");
+        loginToMain();
+        assertScreen(MainV1Activity.class);
+        assertTrue(store().table("sipPushTokens").all().isEmpty());
+    }
+}
