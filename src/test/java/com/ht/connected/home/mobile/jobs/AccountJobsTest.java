@@ -124,6 +124,9 @@ public class AccountJobsTest extends JobTest {
         steps("longtap iv_enable_spiner", "pick spinner_url 1");
         assertEquals(ServerConfig.localUrl, ServerConfig.serverHost);
         assertEquals(ServerConfig.localUrl, AppPrefs.getDevUrlSelected(app.app()));
+        // Back to the stand-in, which the next tests talk to.
+        steps("pick spinner_url 0");
+        assertEquals(ServerConfig.baseUrl, ServerConfig.serverHost);
     }
 
     // J05: log in with e-mail and password and reach the dashboard.

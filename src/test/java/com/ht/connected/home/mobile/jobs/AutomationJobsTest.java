@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ht.connected.home.mobile.standin.AppHarness;
+import com.ht.connected.home.mobile.standin.IrRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 /** Jobs G: automation (J71-J76). */
 public class AutomationJobsTest extends JobTest {
 
-    private static final String WEEK_TIME = "{conditionType:'weekTime',name:'weekTime',startTime:'2200',wday:'1111111',isPrerequisites:true,isActive:true}";
+    private static final String WEEK_TIME = "{conditionType:'weekTime',name:'weekTime',startTime:'2200',wday:'sun,mon,tue,wed,thu,fri,sat',isPrerequisites:true,isActive:true}";
     private static final String NOTIFY = "{actionType:'notification',name:'notification',notification:'Good night',isActive:true}";
 
     private Store store() {
@@ -63,5 +64,118 @@ public class AutomationJobsTest extends JobTest {
 
         steps("tap tb_start_and_stop");
         assertFalse(night.get("isActive").getAsBoolean());
+    }
+
+    /** J72: a new automation (time condition, member notification, name) is saved to the home. */
+    @Test
+    public void createAutomation() throws Exception {
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_if", "tap Time", "tap tb_sun", "tap tv_save",
+                "tap ib_then", "tap Notify members", "tap rl_message", "type et_input Door opened", "tap btn_ok", "tap tv_save",
+                "tap tv_save", "type et_input Weekday alarm", "tap btn_ok");
+        JsonObject saved = store().table("scenarios").find("name", "Weekday alarm");
+        assertEquals("mon,tue,wed,thu,fri,sat", saved.getAsJsonArray("conditions").get(0).getAsJsonObject().get("wday").getAsString());
+        assertEquals("Door opened", saved.getAsJsonArray("actions").get(0).getAsJsonObject().get("notification").getAsString());
+        view("Weekday alarm");
+    }
+
+    /** J73: an automation opened from the list is changed and saved back. */
+    @Test
+    public void editAutomation() throws Exception {
+        JsonObject night = scenario("Night", WEEK_TIME, NOTIFY);
+        openAutomationTab();
+        steps("tap Night", "tap name_view", "tap tb_sat", "tap tv_save", "tap tv_save");
+        assertEquals("sun,mon,tue,wed,thu,fri",
+                night.getAsJsonArray("conditions").get(0).getAsJsonObject().get("wday").getAsString());
+        view("Night");
+    }
+
+    /** J74: a period of time on weekdays becomes the draft's time condition. */
+    @Test
+    public void periodTimeCondition() throws Exception {
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_if", "tap Time", "tap ll_time_mode", "tap Period of time", "tap tb_sun", "tap tb_sat");
+        assertTrue(text("tv_summary").startsWith("Weekdays from "));
+        steps("tap tv_save");
+        assertTrue(text("name_view").startsWith("Weekdays from "));
+    }
+
+    /** J75: an aircon IR action and a member notification are added to the draft. */
+    @Test
+    public void airconActionAndNotification() throws Exception {
+        synchronized (store()) {
+            IrRoutes.seed(store(), "aircon");
+        }
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_then", "tap Control devices", "tap Bedroom aircon", "tap rl_remote",
+                "tap iv_power", "tap iv_temp_up", "tap tv_save");
+        assertEquals("Power on, Cool mode, 25 degrees, Auto", text("tv_input_remote"));
+        steps("tap tv_save", "tap ib_then", "tap Notify members", "tap rl_message", "type et_input Cooling on", "tap btn_ok", "tap tv_save");
+        view("notify members: \"Cooling on\"");
+        view("Bedroom aircon: Power on, Cool mode, 25 degrees, Auto");
+    }
+
+    /** J76: an automation deleted on the edit-list screen leaves the home. */
+    @Test
+    public void deleteThroughEditList() throws Exception {
+        scenario("Night", WEEK_TIME, NOTIFY);
+        openAutomationTab();
+        steps("tap ib_edit", "tap btn_del", "tap negative_button", "tap btn_save");
+        assertTrue(store().table("scenarios").all().isEmpty());
+        view("No automations yet. Tap + to add one.");
+    }
+
+    // Checks
+
+    /** The same start and end time is rejected: a notice, and saving stays off. */
+    @Test
+    public void sameStartAndEndTimeRejected() throws Exception {
+        scenario("Morning", "{conditionType:'weekTimeInterval',name:'weekTimeInterval',startTime:'0800',endTime:'0900',isOnceDay:true,"
+                + "wday:'mon,tue,wed,thu,fri',isPrerequisites:true,isActive:true}", NOTIFY);
+        openAutomationTab();
+        steps("tap Morning", "tap name_view", "tap ll_end_time", "scroll rlHour 8", "tap confirm_button");
+        assertEquals("The start time and end time cannot be the same.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(view("tv_save").isEnabled());
+    }
+
+    /** A period ending before it starts ends on the next day. */
+    @Test
+    public void nextDayMarker() throws Exception {
+        scenario("Night", "{conditionType:'weekTimeInterval',name:'weekTimeInterval',startTime:'2200',endTime:'0600',isOnceDay:true,"
+                + "wday:'sun,mon,tue,wed,thu,fri,sat',isPrerequisites:true,isActive:true}", NOTIFY);
+        openAutomationTab();
+        steps("tap Night", "tap name_view");
+        assertEquals("Every day from 10:00 pm to 6:00 am(next day),", text("tv_summary"));
+    }
+
+    /** An automation opened for editing is not saved before something changed. */
+    @Test
+    public void saveOnlyAfterChange() throws Exception {
+        JsonObject night = scenario("Night", WEEK_TIME, NOTIFY);
+        openAutomationTab();
+        steps("tap Night", "tap tv_save");
+        assertFalse(view("tv_save").isEnabled());
+        assertEquals("sun,mon,tue,wed,thu,fri,sat",
+                night.getAsJsonArray("conditions").get(0).getAsJsonObject().get("wday").getAsString());
+    }
+
+    /** The name dialog keeps an empty name from being saved. */
+    @Test
+    public void emptyNameRejected() throws Exception {
+        JsonObject night = scenario("Night", WEEK_TIME, NOTIFY);
+        openAutomationTab();
+        steps("tap Night", "tap btn_edit", "type et_input", "tap btn_ok");
+        view("et_input");
+        assertEquals("Night", night.get("name").getAsString());
+    }
+
+    /** A member notification needs a message before it can be saved. */
+    @Test
+    public void notificationNeedsMessage() throws Exception {
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_then", "tap Notify members");
+        assertFalse(view("tv_save").isEnabled());
+        steps("tap rl_message");
+        assertFalse(view("btn_ok").isEnabled());
     }
 }

@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
@@ -138,13 +139,13 @@ public class PushSipJobsTest extends JobTest {
         int registrations = ShadowIPPhoneCore_Native.registrations();
         ShadowAlarmManager.ScheduledAlarm refresh = null;
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(app.app().getSystemService(AlarmManager.class)).getScheduledAlarms()) {
-            if (AlarmReceiver_for_PeriodicRefreshAccount.class.getName()
-                    .equals(shadowOf(a.getOperation()).getSavedIntent().getComponent().getClassName())) {
+            if (a.operation != null && new ComponentName(app.app(), AlarmReceiver_for_PeriodicRefreshAccount.class)
+                    .equals(shadowOf(a.operation).getSavedIntent().getComponent())) {
                 refresh = a;
             }
         }
         assertNotNull(refresh);
-        send(refresh.getOperation());
+        send(refresh.operation);
         assertEquals(registrations + 1, ShadowIPPhoneCore_Native.registrations());
         app.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app.settle();

@@ -17,6 +17,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.preference.AppPrefs;
 import com.ht.connected.home.mobile.presentation.emergency.EmergencyActivity;
 import com.ht.connected.home.mobile.repository.data.entity.fcm.NotiDataEntity;
@@ -148,8 +149,8 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
                 .setContentIntent(openIntent)
                 .setFullScreenIntent(openIntent, true)
                 .setDeleteIntent(cancelIntent)
-                .addAction(0, "Accept", acceptIntent)
-                .addAction(0, "Reject", cancelIntent);
+                .addAction(0, getString(R.string.sip_call_accept), acceptIntent)
+                .addAction(0, getString(R.string.sip_call_reject), cancelIntent);
         NotificationManagerCompat.from(this).notify(CALL_NOTIFICATION_ID, builder.build());
 
         // A ringtone still playing from an earlier call is stopped before the new one starts.
