@@ -4,7 +4,9 @@
 // Automations are rows of the "scenarios" table in the ScenarioV2Entity shape the app sends
 // (scenarioNo, name, description, isActive, homeNo, type, conditions [ConditionsV2Entity],
 // actions [ActionV2Entity]); the stand-in numbers the scenario, its conditions (conditionNo) and
-// actions (actionNo). Running one now writes a "scenario" entry to the history (HistoryRoutes).
+// actions (actionNo). Running one now writes a "scenario" entry to the history (HistoryRoutes)
+// and does its device actions as the cloud would (DeviceRoutes.control and its state report; an IR
+// action goes to the homeway as IrRoutes keeps it).
 package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonArray;
@@ -69,6 +71,37 @@ public class AutomationRoutes {
             }
             HistoryRoutes.record(call.store(), s.get("homeNo").getAsInt(), "scenario", "scenario",
                     text(s, "name"), "Automation run", null);
+            // Its device actions: each device does what the traits ask and reports its new state;
+            // an IR action has the homeway send the remote's state.
+            for (JsonElement e : s.getAsJsonArray("actions")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!"control".equals(text(a, "actionType")) || !a.has("deviceTraits") || !a.get("deviceTraits").isJsonArray()) {
+                    continue;
+                }
+                JsonArray traits = a.getAsJsonArray("deviceTraits");
+                if ("ir".equals(text(a, "protocolType"))) {
+                    JsonObject r = call.store().table("ir_remotes").get(a.get("deviceId").getAsInt());
+                    if (r != null && traits.size() > 0) {
+                        r.add("state", traits.get(0));
+                        JsonObject what = traits.get(0).getAsJsonObject().deepCopy();
+                        what.add("remoteNo", r.get("remoteNo"));
+                        IrRoutes.sent(call, "aircon", what);
+                    }
+                } else {
+                    JsonObject d = call.store().table("devices").get(a.get("deviceId").getAsInt());
+                    if (d != null) {
+                        for (JsonElement t : traits) {
+                            DeviceRoutes.control(d, t.getAsJsonObject());
+                        }
+                        JsonObject out = new JsonObject();
+                        out.addProperty("protocolType", text(d, "protocolType"));
+                        JsonArray devices = new JsonArray();
+                        devices.add(DeviceRoutes.shown(d));
+                        out.add("devices", devices);
+                        DeviceRoutes.reportState(call.server, out);
+                    }
+                }
+            }
             return ok();
         });
 

@@ -200,6 +200,8 @@ public class DeviceRoutes {
                         control(d, te.getAsJsonObject());
                     }
                     changed.add(shown(d));
+                    HistoryRoutes.record(call.store(), d.get("homeNo").getAsInt(), "device", text(d, "deviceType"),
+                            text(d, "nickname"), "Device controlled", null);
                 }
                 JsonObject out = new JsonObject();
                 out.addProperty("protocolType", text(p, "protocolType"));
@@ -468,6 +470,8 @@ public class DeviceRoutes {
             }
             int mode = body.get("securityStatus").getAsInt();
             home.addProperty("securityStatus", mode);
+            HistoryRoutes.record(call.store(), homeNo, "security", "security", text(home, "nickname"),
+                    "Security mode " + mode, null);
             JsonObject state = new JsonObject();
             state.addProperty("security_status", mode);
             call.server.publishHome(homeNo, "/security", state);

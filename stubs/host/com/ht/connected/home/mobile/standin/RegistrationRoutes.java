@@ -1,5 +1,5 @@
 // Stand-in for what registration talks to (part of ApiServer): the homeways' own SoftAP
-// provisioning service, which the app reaches at homeiot.softap.url (this server) while the phone
+// provisioning service, which the app reaches at the configured server URL (this server; the app has no other device address) while the phone
 // is joined to the device's access point, and the vendor cloud's registration paths.
 //  - SoftAP (ht_host/..., ht_sdb/...): the device answering is the one whose access point the phone
 //    has joined (WifiWorld.ssid(): "host_<serial>" a Home Hub, "iotm_<serial>" a Wireless Wallpad,

@@ -1,6 +1,7 @@
 // Part of the app's host (AppHarness): the user's hand, one step a line of a plain-text steps
 // file. After each step the harness settles (see AppHarness.settle).
-//   tap <idName|visible text>        click the view (or its nearest clickable parent)
+//   tap <idName|visible text>        click the view (or its nearest clickable parent; where none
+//                                    takes clicks, a touch down and up at its centre)
 //   longtap <idName|visible text>    long click
 //   type <idName> <text>             focus the field and set its text (the rest of the line)
 //   back                             back key: the topmost dialog, else the activity (its focused view's key listener first)
@@ -24,6 +25,8 @@ package com.ht.connected.home.mobile.standin;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -82,7 +85,9 @@ public final class Steps {
             case "tap": {
                 View v = clickable(need(h, rest));
                 if (enabled(v, rest)) {
-                    v.performClick();
+                    if (!v.performClick() && !v.isClickable()) {
+                        touch(v);
+                    }
                 }
                 break;
             }
@@ -214,6 +219,23 @@ public final class Steps {
             c = (View) c.getParent();
         }
         return c.isClickable() ? c : v;
+    }
+
+    /**
+     * What a finger does where no view up the tree takes clicks: a down and an up at the view's
+     * centre through its window's root view, so a list's item-touch listeners see the tap.
+     */
+    private static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     private static void pick(AppHarness h, View list, int row) {

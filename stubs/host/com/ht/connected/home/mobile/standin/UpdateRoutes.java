@@ -1,7 +1,7 @@
 // Stand-in for the vendor cloud's update API (part of ApiServer): the app version the start
 // screen checks (GET api/v1/update/app/version/{device_type}). The versions are the server's
 // settings, from the properties stub.app.min_version, stub.app.latest_version (integers, compared
-// with the installed version code, which is 0 under Robolectric) and stub.app.store_version.
+// with the installed version code, the manifest's 1) and stub.app.store_version.
 // Device firmware paths (api/v1/update/check/{serialNo}, api/v1/update/device) are here too.
 package com.ht.connected.home.mobile.standin;
 

@@ -48,8 +48,8 @@ public class AutomationListBinding extends AutomationBinding {
             , (com.ht.connected.home.mobile.common.ui.view.library.nested_scrollview.ConcealerRecyclerView) bindings[8]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
         // Slot 0 must be a RelativeLayout, otherwise this cast throws.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ht.connected.home.mobile.standin.AppHarness;
+import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.IrRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
@@ -36,6 +37,13 @@ public class AutomationJobsTest extends JobTest {
         }
     }
 
+    /** Devices of the seed home, under its homeway, as registration leaves them. */
+    private void devices(String... types) {
+        synchronized (store()) {
+            DeviceRoutes.seed(store(), types);
+        }
+    }
+
     private View view(String key) {
         View v = Screen.find(app, key);
         assertNotNull(key + " not on screen:\n" + app.screen(), v);
@@ -51,14 +59,21 @@ public class AutomationJobsTest extends JobTest {
         steps("tap ll_tab_automation");
     }
 
-    /** J71: the list shows the home's automations; one is run now, then switched off. */
+    /** J71: the list shows the home's automations; one is run now (its light goes on), then switched off. */
     @Test
     public void listToggleAndRunNow() throws Exception {
-        JsonObject night = scenario("Night", WEEK_TIME, NOTIFY);
+        JsonObject light;
+        devices("LIGHT_SWITCH");
+        synchronized (store()) {
+            light = store().table("devices").find("deviceType", "LIGHT_SWITCH");
+        }
+        JsonObject night = scenario("Night", WEEK_TIME, "{actionType:'control',protocolType:'zwave',name:'Light',isActive:true,"
+                + "deviceId:" + light.get("deviceId") + ",deviceTraits:[{traitType:'OnOff',value:{on:true}}]}");
         openAutomationTab();
         view("Night");
 
         steps("tap btn_direct_start");
+        assertEquals("true", DeviceRoutes.traitValue(light, "OnOff", "on"));
         JsonObject run = store().table("history").find("type", "scenario");
         assertEquals("Night", run.get("targetNickname").getAsString());
 
@@ -113,6 +128,18 @@ public class AutomationJobsTest extends JobTest {
         steps("tap tv_save", "tap ib_then", "tap Notify members", "tap rl_message", "type et_input Cooling on", "tap btn_ok", "tap tv_save");
         view("notify members: \"Cooling on\"");
         view("Bedroom aircon: Power on, Cool mode, 25 degrees, Auto");
+    }
+
+    /** J75: a device condition and a device action, each from the device list and its detail screen. */
+    @Test
+    public void deviceConditionAndAction() throws Exception {
+        devices("LIGHT_SWITCH");
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_if", "tap Device status", "tap Light", "tap iv_on", "tap tv_save",
+                "tap ib_then", "tap Control devices", "tap Light", "tap cb_onoff", "tap tv_save");
+        view("Light is On");
+        view("Light will Turn on");
+        assertTrue(view("tv_save").isEnabled());
     }
 
     /** J76: an automation deleted on the edit-list screen leaves the home. */
@@ -177,5 +204,27 @@ public class AutomationJobsTest extends JobTest {
         assertFalse(view("tv_save").isEnabled());
         steps("tap rl_message");
         assertFalse(view("btn_ok").isEnabled());
+    }
+
+    /** A device condition holds exactly one selected condition button. */
+    @Test
+    public void exactlyOneConditionButton() throws Exception {
+        devices("LIGHT_SWITCH");
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_if", "tap Device status", "tap Light", "tap iv_on", "tap iv_off");
+        assertTrue(view("iv_off").isSelected());
+        assertFalse(view("iv_on").isSelected());
+        assertEquals("If Light is Off,", text("tv_automation_content"));
+    }
+
+    /** A numeric condition takes its value from the picker's wheel once a comparison is chosen. */
+    @Test
+    public void numericValueThroughPicker() throws Exception {
+        devices("DOORLOCK");
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_if", "tap Device status", "tap Door lock", "tap iv_battery");
+        assertFalse(view("btn_ok").isEnabled());
+        steps("pick rv_radio 2", "scroll rlView 31", "tap btn_ok");
+        assertEquals("31% Equal or below", text("tv_input_battery"));
     }
 }

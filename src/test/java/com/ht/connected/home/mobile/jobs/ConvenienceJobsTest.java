@@ -8,7 +8,9 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.preference.GsonPrefs;
 import com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem;
 import com.ht.connected.home.mobile.presentation.security_password.SecurityPasswordActivity;
 import com.ht.connected.home.mobile.standin.Store;
@@ -64,7 +66,9 @@ public class ConvenienceJobsTest extends JobTest {
         table("visitCars").insert("no", c);
     }
 
+    /** The visitor tab shows once the hidden menu has enabled it (J91). */
     private void openConvenience() throws Exception {
+        new GsonPrefs(app.app(), new Gson()).putBoolean("enable_convenience_tab_menu", true);
         loginToMain();
         steps("tap ll_tab_visitor");
     }

@@ -207,6 +207,15 @@ public class HomeJobsTest extends JobTest {
         assertEquals("Cottage", Store.text(home(1), "nickname"));
     }
 
+    /** J93: the homes edit list shows each home's rename and delete buttons and renames it. */
+    @Test
+    public void j93_renameAHomeInTheEditList() throws Exception {
+        loginToMain();
+        steps("tap btn_menu", "tap ll_my_home", "tap ib_edit", "tap btn_modify_label", "type et_input Cottage", "tap btn_ok");
+        assertEquals("Cottage", Store.text(home(1), "nickname"));
+        assertShown("Cottage");
+    }
+
     @Test
     public void j20_changeTheHomeLocation() throws Exception {
         loginToMain();

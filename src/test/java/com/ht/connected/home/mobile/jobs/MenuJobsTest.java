@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
+import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.Test;
@@ -15,6 +16,8 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +96,7 @@ public class MenuJobsTest extends JobTest {
     @Test
     public void j91_versionAndFiveTapsEnableConvenience() throws Exception {
         openSideMenu();
+        assertNull(Screen.find(app, "ll_tab_visitor"));
         steps("tap tv_version");
         assertEquals("VersionActivity", activity());
         assertTrue(app.screen(), line("tv_latest_version").contains("\"1.0\""));
@@ -102,6 +106,8 @@ public class MenuJobsTest extends JobTest {
         }
         steps("dialog negative_button");
         assertTrue(new GsonPrefs(app.app(), new Gson()).getBoolean("enable_convenience_tab_menu"));
+        steps("back", "back");
+        assertNotNull(app.screen(), Screen.find(app, "ll_tab_visitor"));
     }
 
     @Test
