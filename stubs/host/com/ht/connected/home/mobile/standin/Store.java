@@ -110,6 +110,11 @@ public class Store {
         return refreshTokens.values().stream().filter(no -> no == userNo).count();
     }
 
+    /** Every access token lapses, as the cloud's do after their lifetime; refresh tokens still log in. */
+    public void expireAccessTokens() {
+        accessTokens.clear();
+    }
+
     /** Ends every session of the user: its access and refresh tokens no longer log in. */
     public void revokeTokens(int userNo) {
         accessTokens.values().removeIf(no -> no == userNo);

@@ -283,6 +283,17 @@ public class AccountJobsTest extends JobTest {
         assertFalse(view("btn_ok").isEnabled());
     }
 
+    // Checks: an access token that lapsed mid-session ("109") is renewed with the refresh token and
+    // the change is sent again.
+    @Test
+    public void expiredAccessToken_refreshedAndRetried() throws Exception {
+        openUser();
+        store().expireAccessTokens();
+        steps("tap iv_modify_nickname", "type et_input Neo", "tap btn_ok");
+        assertEquals("Neo", user(AccountRoutes.DEFAULT_EMAIL).get("nickname").getAsString());
+        assertTrue(app.api().requests().contains("POST /api/v2/user/login"));
+    }
+
     // Checks: an expired session on auto-login ("109") clears it and opens login.
     @Test
     public void autoLogin_expiredSessionOpensLogin() throws Exception {
