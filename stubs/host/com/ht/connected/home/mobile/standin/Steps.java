@@ -8,6 +8,7 @@
 //   pick <idName> <row>              click row <row> (from 0) of a RecyclerView, ListView or Spinner
 //   seek <idName> <progress>         drag a SeekBar to that progress and let go
 //   scroll <idName> <row>            fling a RecyclerView (a wheel picker) until row <row> comes in and stops
+//   drag <idName> <from> <to>        hold row <from> of a RecyclerView by its move handle and drop it on row <to>
 //   dialog <positive|negative|neutral|button text|idName>   press a button of the topmost dialog
 //   wait <ms>                        let that much time pass
 //   push <key=value&key=value...>    deliver a push with that data map to the app's messaging
@@ -39,6 +40,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.robolectric.shadows.ShadowChoreographer;
+
 import java.io.File;
 import java.io.PrintStream;
 import java.net.URLDecoder;
@@ -48,6 +51,7 @@ import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 public final class Steps {
 
@@ -132,6 +136,11 @@ public final class Steps {
             case "scroll": {
                 String[] a = rest.split("\\s+");
                 ((RecyclerView) need(h, a[0])).smoothScrollToPosition(Integer.parseInt(a[1]));
+                break;
+            }
+            case "drag": {
+                String[] a = rest.split("\\s+");
+                drag(h, (RecyclerView) need(h, a[0]), Integer.parseInt(a[1]), Integer.parseInt(a[2]));
                 break;
             }
             case "seek": {
@@ -236,6 +245,51 @@ public final class Steps {
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /**
+     * A finger on row <from>'s move handle (the row itself where it has none), held until the long
+     * press takes, moved in small steps to the middle of row <to> and lifted there.
+     */
+    private static void drag(AppHarness h, RecyclerView rv, int from, int to) {
+        View row = shownRow(rv, from);
+        View grip = row.findViewById(com.ht.connected.home.mobile.R.id.move_handle);
+        grip = grip == null ? row : grip;
+        int[] at = new int[2];
+        int[] base = new int[2];
+        rv.getLocationInWindow(base);
+        grip.getLocationInWindow(at);
+        float x = at[0] - base[0] + grip.getWidth() / 2f;
+        float y = at[1] - base[1] + grip.getHeight() / 2f;
+        View target = shownRow(rv, to);
+        float endY = target.getTop() + target.getHeight() / 2f + (to > from ? target.getHeight() / 4f : -target.getHeight() / 4f);
+        long down = SystemClock.uptimeMillis();
+        // While a row is held the list scrolls itself on every frame, so frames come only as the
+        // clock moves and the looper runs for the held time, not until it is idle.
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        finger(rv, down, MotionEvent.ACTION_DOWN, x, y);
+        AppHarness.shadowMainLooper().idleFor(300, TimeUnit.MILLISECONDS);
+        for (int i = 1; i <= 10; i++) {
+            finger(rv, down, MotionEvent.ACTION_MOVE, x, y + (endY - y) * i / 10);
+            AppHarness.shadowMainLooper().idleFor(50, TimeUnit.MILLISECONDS);
+        }
+        finger(rv, down, MotionEvent.ACTION_UP, x, endY);
+        ShadowChoreographer.setPaused(paused);
+    }
+
+    private static void finger(View v, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    private static View shownRow(RecyclerView rv, int row) {
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(row);
+        if (holder == null) {
+            throw new AssertionError("row " + row + " of " + Screen.idName(rv) + " is not shown");
+        }
+        return holder.itemView;
     }
 
     private static void pick(AppHarness h, View list, int row) {

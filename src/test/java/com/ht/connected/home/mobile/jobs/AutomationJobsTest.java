@@ -152,6 +152,18 @@ public class AutomationJobsTest extends JobTest {
         view("No automations yet. Tap + to add one.");
     }
 
+    /** J76: automations reordered on the edit-list screen keep their new order in the list. */
+    @Test
+    public void reorderThroughEditList() throws Exception {
+        scenario("Night", WEEK_TIME, NOTIFY);
+        scenario("Morning", WEEK_TIME, NOTIFY);
+        openAutomationTab();
+        steps("tap ib_edit", "drag recycler_view 1 0", "back", "wait 1000");
+        assertEquals("MainV1Activity", app.current().getClass().getSimpleName());
+        String screen = app.screen();
+        assertTrue(screen, screen.indexOf("\"Night\"") < screen.indexOf("\"Morning\""));
+    }
+
     // Checks
 
     /** The same start and end time is rejected: a notice, and saving stays off. */
