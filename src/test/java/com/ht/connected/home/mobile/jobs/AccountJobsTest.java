@@ -2,7 +2,6 @@ package com.ht.connected.home.mobile.jobs;
 
 import android.Manifest;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.crypto.CryptoUtils2;
@@ -17,7 +16,6 @@ import com.ht.connected.home.mobile.presentation.webview.WebViewActivity;
 import com.ht.connected.home.mobile.preference.AppPrefs;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.standin.AccountRoutes;
-import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
@@ -26,7 +24,6 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,26 +39,8 @@ public class AccountJobsTest extends JobTest {
         System.clearProperty("stub.app.latest_version");
     }
 
-    private Store store() {
-        return AppHarness.api().store();
-    }
-
     private JsonObject user(String email) {
         return store().table("users").find("userEmail", email);
-    }
-
-    private View view(String key) {
-        View v = Screen.find(app, key);
-        assertNotNull(key + " not on screen:\n" + app.screen(), v);
-        return v;
-    }
-
-    private String text(String key) {
-        return ((TextView) view(key)).getText().toString();
-    }
-
-    private void assertScreen(Class<?> activity) {
-        assertTrue(app.screen(), activity.isInstance(app.current()));
     }
 
     private int mails(String to, String kind) {

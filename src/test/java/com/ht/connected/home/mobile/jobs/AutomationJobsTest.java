@@ -1,21 +1,14 @@
 package com.ht.connected.home.mobile.jobs;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.IrRoutes;
-import com.ht.connected.home.mobile.standin.Screen;
-import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs G: automation (J71-J76). */
@@ -23,10 +16,6 @@ public class AutomationJobsTest extends JobTest {
 
     private static final String WEEK_TIME = "{conditionType:'weekTime',name:'weekTime',startTime:'2200',wday:'sun,mon,tue,wed,thu,fri,sat',isPrerequisites:true,isActive:true}";
     private static final String NOTIFY = "{actionType:'notification',name:'notification',notification:'Good night',isActive:true}";
-
-    private Store store() {
-        return AppHarness.api().store();
-    }
 
     /** An automation of the seed home as the cloud keeps it after the app saved it. */
     private JsonObject scenario(String name, String conditions, String actions) {
@@ -42,16 +31,6 @@ public class AutomationJobsTest extends JobTest {
         synchronized (store()) {
             DeviceRoutes.seed(store(), types);
         }
-    }
-
-    private View view(String key) {
-        View v = Screen.find(app, key);
-        assertNotNull(key + " not on screen:\n" + app.screen(), v);
-        return v;
-    }
-
-    private String text(String key) {
-        return ((TextView) view(key)).getText().toString();
     }
 
     private void openAutomationTab() throws Exception {

@@ -73,7 +73,7 @@ public class ConvenienceJobsTest extends JobTest {
         steps("tap ll_tab_visitor");
     }
 
-    private String text(String line) {
+    private String lineWith(String line) {
         return app.screen().lines().filter(l -> l.contains(line)).findFirst().orElse("");
     }
 
@@ -92,8 +92,8 @@ public class ConvenienceJobsTest extends JobTest {
     public void j77_convenienceTabShowsVisitorsAndCars() throws Exception {
         reservedCar("12가3456");
         openConvenience();
-        assertTrue(app.screen(), text("tv_visitor_count").contains("\"0 visitors\""));
-        assertTrue(app.screen(), text("tv_visit_car_number").contains("12가3456"));
+        assertTrue(app.screen(), lineWith("tv_visitor_count").contains("\"0 visitors\""));
+        assertTrue(app.screen(), lineWith("tv_visit_car_number").contains("12가3456"));
         assertFalse(table("householdTokens").all().isEmpty());
     }
 
@@ -116,7 +116,7 @@ public class ConvenienceJobsTest extends JobTest {
         assertEquals("Kim", Store.text(faces.get(0), "faceName"));
         assertTrue(table("media").find("name", "face1.jpg") != null);
         assertTrue(app.screen(), app.current().getClass().getSimpleName().equals("VisitorListActivity"));
-        assertTrue(app.screen(), text("tv_profile_name").contains("Kim"));
+        assertTrue(app.screen(), lineWith("tv_profile_name").contains("Kim"));
         ImageView photo = app.current().findViewById(com.ht.connected.home.mobile.R.id.iv_profile);
         assertNotNull(photo.getDrawable());
     }
@@ -193,7 +193,7 @@ public class ConvenienceJobsTest extends JobTest {
     public void securityPasswordTakesFourDigits() throws Exception {
         openSecurityPassword();
         steps("tap btn_number_9", "tap btn_number_9", "tap btn_number_9");
-        assertTrue(app.screen(), text("tv_confirm").contains("(disabled)"));
+        assertTrue(app.screen(), lineWith("tv_confirm").contains("(disabled)"));
         steps("tap btn_number_9", "tap btn_number_1", "tap tv_confirm", "dialog negative_button");
         // The fifth digit was not taken: "9999" went out, which is not the household's password.
         assertEquals("HAH004", Store.text(table("households").find("homeNo", 1), "guardType"));
@@ -205,15 +205,15 @@ public class ConvenienceJobsTest extends JobTest {
     public void visitorNeedsPhotoAndNameWithoutSpaces() throws Exception {
         openConvenience();
         steps("tap rl_visit_registration", "tap ib_add_visit", "type et_visitor_name Kim");
-        assertTrue(app.screen(), text("tv_confirm").contains("(disabled)"));
+        assertTrue(app.screen(), lineWith("tv_confirm").contains("(disabled)"));
         steps("tap fl_profile", "tap tv_album");
         pickPhoto();
-        assertFalse(app.screen(), text("tv_confirm").contains("(disabled)"));
+        assertFalse(app.screen(), lineWith("tv_confirm").contains("(disabled)"));
         steps("type et_visitor_name Kim Lee");
-        assertTrue(app.screen(), text("tv_confirm").contains("(disabled)"));
+        assertTrue(app.screen(), lineWith("tv_confirm").contains("(disabled)"));
         assertTrue(app.screen(), app.screen().contains("tv_profile_name_error"));
         steps("type et_visitor_name ");
-        assertTrue(app.screen(), text("tv_confirm").contains("(disabled)"));
+        assertTrue(app.screen(), lineWith("tv_confirm").contains("(disabled)"));
         assertTrue(table("faces").all().isEmpty());
     }
 
@@ -223,11 +223,11 @@ public class ConvenienceJobsTest extends JobTest {
         steps("tap rl_visit_car_list", "tap ib_add_visit_car");
         for (String plate : new String[]{"12가3456", "123가4567", "서울12가3456"}) {
             steps("type et_car_no " + plate, "wait 300");
-            assertFalse(plate + "\n" + app.screen(), text("tv_save").contains("(disabled)"));
+            assertFalse(plate + "\n" + app.screen(), lineWith("tv_save").contains("(disabled)"));
         }
         for (String wrong : new String[]{"1234567", "12가345", "12가 3456", "AB12가3456"}) {
             steps("type et_car_no " + wrong, "wait 300");
-            assertTrue(wrong + "\n" + app.screen(), text("tv_save").contains("(disabled)"));
+            assertTrue(wrong + "\n" + app.screen(), lineWith("tv_save").contains("(disabled)"));
         }
     }
 

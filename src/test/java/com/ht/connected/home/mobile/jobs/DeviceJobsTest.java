@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-import static com.ht.connected.home.mobile.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,10 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
  * the stand-in devices answer control over MQTT.
  */
 public class DeviceJobsTest extends JobTest {
-
-    private Store store() {
-        return AppHarness.api().store();
-    }
 
     private JsonObject device(int deviceId) {
         return store().table("devices").get(deviceId);
@@ -130,8 +125,8 @@ public class DeviceJobsTest extends JobTest {
         tapCard("Door lock");
         steps("tap iv_modify_nickname", "type et_input Front door", "dialog btn_ok", "tap cb_push");
         assertEquals("Front door", shown("tv_title"));
-        assertEquals("Front door", text(device(2), "nickname"));
-        assertEquals("false", text(device(2), "isPush"));
+        assertEquals("Front door", Store.text(device(2), "nickname"));
+        assertEquals("false", Store.text(device(2), "isPush"));
         // A live Z-Wave device leaves through its homeway's exclusion.
         steps("tap Delete", "dialog OK");
         assertEquals(DeviceModeActivity.class, app.current().getClass());
@@ -147,8 +142,8 @@ public class DeviceJobsTest extends JobTest {
         ((DatePickerDialog) Screen.topDialog()).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
         steps("dialog positive", "dialog positive", "tap tv_save");
         JsonObject slot = device(2).getAsJsonArray("traits").get(3).getAsJsonObject().getAsJsonArray("valueList").get(0).getAsJsonObject();
-        assertEquals("set_pw", text(slot, "state"));
-        assertEquals("4321", text(device(2).getAsJsonObject("periodPasswords"), "1"));
+        assertEquals("set_pw", Store.text(slot, "state"));
+        assertEquals("4321", Store.text(device(2).getAsJsonObject("periodPasswords"), "1"));
         // Back on the detail, the slot shows its end date as the lock reported it.
         assertEquals(DeviceDetailActivity.class, app.current().getClass());
         assertFalse("-".equals(shown("tv_context2")));
@@ -161,7 +156,7 @@ public class DeviceJobsTest extends JobTest {
         assertEquals("HWS1001A0000001", shown("text_view17"));
         steps("tap iv_modify_nickname", "type et_input Hall hub", "dialog btn_ok");
         assertEquals("Hall hub", shown("tv_title"));
-        assertEquals("Hall hub", text(device(1), "nickname"));
+        assertEquals("Hall hub", Store.text(device(1), "nickname"));
     }
 
     @Test
@@ -171,7 +166,7 @@ public class DeviceJobsTest extends JobTest {
         assertEquals("1.1.0", shown("text_view14"));
         steps("tap btn_update", "dialog OK");
         assertEquals(string(R.string.dialog_update_complete_content), shown("message_text"));
-        assertEquals("1.1.0", text(device(1), "version"));
+        assertEquals("1.1.0", Store.text(device(1), "version"));
         assertEquals(string(R.string.fragment_homeway_detail_update_this_is_last), shown("text_view14"));
         assertFalse(Screen.find(app, "btn_update").isEnabled());
     }
@@ -182,7 +177,7 @@ public class DeviceJobsTest extends JobTest {
         tapCard("Homeway");
         steps("tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password homewifi1", "wait 500",
                 "tap ll_next", "tap ll_next", "wifi host_HWS1001A0000001", "wait 3000", "tap ll_next", "wait 3000");
-        assertEquals("HomeWiFi", text(device(1).getAsJsonObject("attributes"), "ssid"));
+        assertEquals("HomeWiFi", Store.text(device(1).getAsJsonObject("attributes"), "ssid"));
         assertEquals(1, count("GET /api/v1/gateway/1/check/wifichange"));
         assertTrue(app.screen().contains("\"Wi-Fi changed\""));
     }
@@ -204,8 +199,8 @@ public class DeviceJobsTest extends JobTest {
         loginWith();
         tapCard("Homeway");
         steps("tap ll_network_update", "dialog OK", "tap ll_send_info", "dialog OK");
-        assertEquals("network_update", text(store().table("hub_commands").get(1), "command"));
-        assertEquals("send_node_info", text(store().table("hub_commands").get(2), "command"));
+        assertEquals("network_update", Store.text(store().table("hub_commands").get(1), "command"));
+        assertEquals("send_node_info", Store.text(store().table("hub_commands").get(2), "command"));
         assertNull(Screen.topDialog());
     }
 
@@ -225,7 +220,7 @@ public class DeviceJobsTest extends JobTest {
         loginWith("DOORBELL");
         tapCard("Doorbell");
         steps("tap cb_visitor_noti", "tap cb_sip_push");
-        assertEquals("true", text(device(2).getAsJsonObject("attributes"), "visitorEvent"));
+        assertEquals("true", Store.text(device(2).getAsJsonObject("attributes"), "visitorEvent"));
         assertEquals("true", stored(2, "Sip", "enable"));
         assertTrue(app.screen().contains("cb_sip_push MaterialCheckBox \"Intercom calls\" [x]"));
     }
@@ -236,7 +231,7 @@ public class DeviceJobsTest extends JobTest {
         tapCard("Doorbell");
         steps("tap ll_monitoring");
         assertEquals(DialogActivity.class, app.current().getClass());
-        assertEquals(text(store().table("sip_accounts").get(1), "clientId"), app.current().getIntent().getStringExtra("clientId"));
+        assertEquals(Store.text(store().table("sip_accounts").get(1), "clientId"), app.current().getIntent().getStringExtra("clientId"));
         assertEquals("SDB1001A00000000000000001", shown("tv_call_home_name"));
     }
 
@@ -247,14 +242,14 @@ public class DeviceJobsTest extends JobTest {
         assertEquals(CCTVDetailActivity.class, app.current().getClass());
         steps("tap iv_modify_nickname", "type et_input Gate camera", "dialog btn_ok");
         assertEquals("Gate camera", shown("tv_title"));
-        assertEquals("Gate camera", text(device(2), "nickname"));
+        assertEquals("Gate camera", Store.text(device(2), "nickname"));
     }
 
     @Test
     public void j45_securityAwayFromWidget() throws Exception {
         loginWith();
         steps("tap iv_widget_away");
-        assertEquals("1", text(store().table("homes").get(1), "securityStatus"));
+        assertEquals("1", Store.text(store().table("homes").get(1), "securityStatus"));
         assertEquals(string(R.string.widget_away_security_message), shown("status_message"));
     }
 
@@ -262,11 +257,11 @@ public class DeviceJobsTest extends JobTest {
     public void j46_emergencyOnAndRelease() throws Exception {
         loginWith();
         steps("tap btn_emergency", "dialog OK");
-        assertEquals("6", text(store().table("homes").get(1), "securityStatus"));
+        assertEquals("6", Store.text(store().table("homes").get(1), "securityStatus"));
         assertEquals(string(R.string.widget_emergency_detect_message), shown("status_message"));
         assertTrue(Screen.find(app, "btn_emergency").isSelected());
         steps("tap btn_emergency", "dialog OK");
-        assertEquals("3", text(store().table("homes").get(1), "securityStatus"));
+        assertEquals("3", Store.text(store().table("homes").get(1), "securityStatus"));
         assertEquals(string(R.string.widget_security_disarmed_message), shown("status_message"));
     }
 
@@ -307,7 +302,7 @@ public class DeviceJobsTest extends JobTest {
         steps("dialog OK", "tap iv_widget_away");
         // The cloud refuses a mode for a home without a live Z-Wave homeway.
         assertEquals(string(R.string.dialog_homeway_down_content), shown("message_text"));
-        assertEquals("", text(store().table("homes").get(1), "securityStatus"));
+        assertEquals("", Store.text(store().table("homes").get(1), "securityStatus"));
     }
 
     @Test
@@ -345,7 +340,7 @@ public class DeviceJobsTest extends JobTest {
         tapCard("Homeway");
         steps("tap iv_modify_nickname", "type et_input Hall hub", "type et_input ", "dialog btn_ok");
         assertEquals(0, count("PUT /api/v1/devices/homeway/1/nickname"));
-        assertEquals("Homeway", text(device(1), "nickname"));
+        assertEquals("Homeway", Store.text(device(1), "nickname"));
     }
 
     @Test

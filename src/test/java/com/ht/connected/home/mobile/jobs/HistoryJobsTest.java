@@ -1,9 +1,7 @@
 package com.ht.connected.home.mobile.jobs;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +12,6 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.HistoryRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
-import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.Test;
 
@@ -22,16 +19,10 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** Jobs I: history (J84-J86). */
 public class HistoryJobsTest extends JobTest {
-
-    private Store store() {
-        return AppHarness.api().store();
-    }
 
     /** Device events of a home, as the cloud logs them. */
     private void events(int homeNo, String... subtypes) {
@@ -40,16 +31,6 @@ public class HistoryJobsTest extends JobTest {
                 HistoryRoutes.record(store(), homeNo, "device", subtype, subtype.toLowerCase(), subtype + " event", null);
             }
         }
-    }
-
-    private View view(String key) {
-        View v = Screen.find(app, key);
-        assertNotNull(key + " not on screen:\n" + app.screen(), v);
-        return v;
-    }
-
-    private String text(String key) {
-        return ((TextView) view(key)).getText().toString();
     }
 
     private RecyclerView list() {

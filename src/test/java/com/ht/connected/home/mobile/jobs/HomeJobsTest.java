@@ -5,7 +5,6 @@ import android.location.Geocoder;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,18 +65,8 @@ public class HomeJobsTest extends JobTest {
         WorldGeocoder.found = true;
     }
 
-    private Store store() {
-        return AppHarness.api().store();
-    }
-
     private JsonObject home(int no) {
         return store().table("homes").get(no);
-    }
-
-    private String text(String key) {
-        View v = Screen.find(app, key);
-        assertNotNull(key + " not on screen:\n" + app.screen(), v);
-        return ((TextView) v).getText().toString();
     }
 
     private void assertShown(String... texts) {

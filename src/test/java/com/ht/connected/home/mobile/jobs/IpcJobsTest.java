@@ -16,7 +16,6 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetail
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiActivity;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackActivity;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuActivity;
-import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.IpcRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
@@ -57,10 +56,6 @@ public class IpcJobsTest extends JobTest {
         System.setProperty("stub.ezviz.devices", "");
     }
 
-    private Store store() {
-        return AppHarness.api().store();
-    }
-
     /** Puts the cameras in the seed home and the camera account, as registration leaves them, and logs in. */
     private void cameras(String... serials) throws Exception {
         synchronized (store()) {
@@ -79,16 +74,6 @@ public class IpcJobsTest extends JobTest {
         assertTrue("playing:\n" + app.screen(), checked("realplay_play_btn"));
     }
 
-    private View view(String key) {
-        View v = Screen.find(app, key);
-        assertNotNull(key + " not on screen:\n" + app.screen(), v);
-        return v;
-    }
-
-    private String text(String key) {
-        return ((TextView) view(key)).getText().toString();
-    }
-
     /** A view of the activity itself by id name, shown or not (dialogs may sit above it). */
     private View own(String id) {
         View v = app.current().findViewById(app.app().getResources().getIdentifier(id, "id", app.app().getPackageName()));
@@ -102,10 +87,6 @@ public class IpcJobsTest extends JobTest {
 
     private boolean checked(String key) {
         return ((Checkable) view(key)).isChecked();
-    }
-
-    private void assertScreen(Class<?> activity) {
-        assertTrue(app.screen(), activity.isInstance(app.current()));
     }
 
     /** A finger on the view and off again (the PTZ arrows act on touch, not on click). */

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.IrRemoteDetailActivity;
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailActivity;
 import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
-import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.HomeRoutes;
 import com.ht.connected.home.mobile.standin.IrRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.ht.connected.home.mobile.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,10 +28,6 @@ import static org.junit.Assert.assertTrue;
  * leaves them; the custom remote has a learned "Power" (button 1) and a new "Mute" (button 2).
  */
 public class IrJobsTest extends JobTest {
-
-    private Store store() {
-        return AppHarness.api().store();
-    }
 
     /** The hub ("alive" or "down"), a room "Living room" (room 1) and the remotes of the given types. */
     private void seed(String hubStatus, String... remotes) {
@@ -91,13 +85,13 @@ public class IrJobsTest extends JobTest {
                 "tap iv_power", "tap tv_no", "tap iv_power", "tap tv_yes", "tap Living room", "tap tv_next");
         assertEquals("Den TV", shown("tv_name"));
         JsonObject r = remote(1);
-        assertEquals("tv", text(r, "remoteType"));
-        assertEquals("Den TV", text(r, "nickname"));
-        assertEquals("1", text(r, "brandNo"));
-        assertEquals("1", text(r, "modelNo"));
-        assertEquals("1", text(r, "roomNo"));
-        assertEquals("0", text(sent("check").get(0), "modelNo"));
-        assertEquals("1", text(sent("check").get(1), "modelNo"));
+        assertEquals("tv", Store.text(r, "remoteType"));
+        assertEquals("Den TV", Store.text(r, "nickname"));
+        assertEquals("1", Store.text(r, "brandNo"));
+        assertEquals("1", Store.text(r, "modelNo"));
+        assertEquals("1", Store.text(r, "roomNo"));
+        assertEquals("0", Store.text(sent("check").get(0), "modelNo"));
+        assertEquals("1", Store.text(sent("check").get(1), "modelNo"));
         steps("tap tv_confirm");
         assertTrue(app.current() instanceof MainV1Activity);
         assertNotNull(app.screen(), Screen.find(app, "Den TV"));
@@ -109,8 +103,8 @@ public class IrJobsTest extends JobTest {
         home("alive");
         startAdding("Custom remote");
         steps("type et_input My buttons", "tap btn_ok");
-        assertEquals("custom", text(remote(1), "remoteType"));
-        assertEquals("My buttons", text(remote(1), "nickname"));
+        assertEquals("custom", Store.text(remote(1), "remoteType"));
+        assertEquals("My buttons", Store.text(remote(1), "nickname"));
         assertEquals("Choose a room for this remote.", shown("tv_content"));
     }
 
@@ -119,12 +113,12 @@ public class IrJobsTest extends JobTest {
     public void j56_useTvRemote() throws Exception {
         openRemote("tv");
         steps("tap iv_power", "tap iv_volume_up", "tap 7");
-        assertEquals("power", text(sent("tv").get(0), "exec"));
-        assertEquals("volumeup", text(sent("tv").get(1), "exec"));
-        assertEquals("num7", text(sent("tv").get(2), "exec"));
+        assertEquals("power", Store.text(sent("tv").get(0), "exec"));
+        assertEquals("volumeup", Store.text(sent("tv").get(1), "exec"));
+        assertEquals("num7", Store.text(sent("tv").get(2), "exec"));
         steps("tap iv_modify_nickname", "type et_input Den TV", "tap btn_ok");
         assertEquals("Den TV", shown("tv_title"));
-        assertEquals("Den TV", text(remote(1), "nickname"));
+        assertEquals("Den TV", Store.text(remote(1), "nickname"));
     }
 
     // J57: the air conditioner (subType 1): power, mode, temperature; the state is kept.
@@ -135,9 +129,9 @@ public class IrJobsTest extends JobTest {
         steps("tap iv_power", "tap iv_mode_heat", "tap iv_temp_up");
         assertEquals("27", shown("temp_label"));
         JsonObject state = remote(1).getAsJsonObject("state");
-        assertEquals("on", text(state.getAsJsonObject("power"), "value"));
-        assertEquals("heat", text(state.getAsJsonObject("mode"), "value"));
-        assertEquals("27", text(state.getAsJsonObject("temp"), "value"));
+        assertEquals("on", Store.text(state.getAsJsonObject("power"), "value"));
+        assertEquals("heat", Store.text(state.getAsJsonObject("mode"), "value"));
+        assertEquals("27", Store.text(state.getAsJsonObject("temp"), "value"));
     }
 
     // J57: the second air conditioner screen (subType 2) sends each control as it is tapped.
@@ -145,9 +139,9 @@ public class IrJobsTest extends JobTest {
     public void j57_useAirconV1Remote() throws Exception {
         openRemote("aircon2");
         steps("tap iv_power", "tap iv_temp_up", "tap Mode");
-        assertEquals("power", text(sent("aircon").get(0), "exec"));
-        assertEquals("up", text(sent("aircon").get(1).getAsJsonObject("tempStep"), "value"));
-        assertEquals("mode", text(sent("aircon").get(2), "exec"));
+        assertEquals("power", Store.text(sent("aircon").get(0), "exec"));
+        assertEquals("up", Store.text(sent("aircon").get(1).getAsJsonObject("tempStep"), "value"));
+        assertEquals("mode", Store.text(sent("aircon").get(2), "exec"));
     }
 
     // J58: a learned custom button is sent; auto repeat with a blank duration repeats every 5 s.
@@ -156,7 +150,7 @@ public class IrJobsTest extends JobTest {
         openRemote("custom");
         steps("tap Power");
         assertEquals(1, sent("custom").size());
-        assertEquals("1", text(sent("custom").get(0).getAsJsonArray("controlPoints").get(0).getAsJsonObject(), "id"));
+        assertEquals("1", Store.text(sent("custom").get(0).getAsJsonArray("controlPoints").get(0).getAsJsonObject(), "id"));
         steps("longtap btn_enable_auto", "type edt_auto_time ", "tap btn_auto_start");
         assertEquals("5", shown("edt_auto_time"));
         steps("wait 5200");
@@ -170,8 +164,8 @@ public class IrJobsTest extends JobTest {
     public void j59_addButtons() throws Exception {
         openRemote("custom");
         steps("tap ib_setting", "tap Enter text", "tap tv_add");
-        assertEquals("Button 1", text(button(3), "name"));
-        assertEquals("1", text(button(3), "status"));
+        assertEquals("Button 1", Store.text(button(3), "name"));
+        assertEquals("1", Store.text(button(3), "status"));
         assertTrue(app.current() instanceof IrRemoteDetailActivity);
         assertEquals("Button 1", shown("Button 1"));
     }
@@ -182,7 +176,7 @@ public class IrJobsTest extends JobTest {
         openRemote("custom");
         steps("tap ib_learn", "tap Mute", "tap tv_learn");
         assertEquals("Learning complete", shown("message_text"));
-        assertEquals("2", text(button(2), "status"));
+        assertEquals("2", Store.text(button(2), "status"));
     }
 
     // J61: a button is given a new text and colour; then all are selected and deleted.
@@ -190,8 +184,8 @@ public class IrJobsTest extends JobTest {
     public void j61_editAndDeleteButtons() throws Exception {
         openRemote("custom");
         steps("tap ib_edit", "tap Mute", "type et_input Quiet", "tap Blue", "tap btn_ok");
-        assertEquals("Quiet", text(button(2), "name"));
-        assertEquals("085CCB", text(button(2), "color"));
+        assertEquals("Quiet", Store.text(button(2), "name"));
+        assertEquals("085CCB", Store.text(button(2), "color"));
         steps("tap cb_all");
         assertEquals("2 selected", shown("tv_count"));
         steps("tap tv_delete", "tap negative_button");
@@ -206,11 +200,11 @@ public class IrJobsTest extends JobTest {
         assertTrue(app.screen(), app.current() instanceof IrInfoDetailActivity);
         assertEquals("Vista", shown("tv_brand"));
         steps("tap iv_modify_nickname", "type et_input Den TV", "tap btn_ok");
-        assertEquals("Den TV", text(remote(1), "nickname"));
+        assertEquals("Den TV", Store.text(remote(1), "nickname"));
         assertEquals("Den TV", shown("tv_title"));
         steps("tap ll_room", "tap btn_select", "tap rl_bottom_save");
         assertEquals("Living room", shown("tv_room"));
-        assertEquals("1", text(remote(1), "roomNo"));
+        assertEquals("1", Store.text(remote(1), "roomNo"));
         steps("tap ll_delete", "tap positive_button");
         assertNotNull(remote(1));
         steps("tap ll_delete", "tap negative_button");
@@ -247,7 +241,7 @@ public class IrJobsTest extends JobTest {
         openRemote("tv");
         steps("tap iv_modify_nickname", "type et_input ", "tap btn_ok");
         assertFalse(enabled("btn_ok"));
-        assertEquals("Living room TV", text(remote(1), "nickname"));
+        assertEquals("Living room TV", Store.text(remote(1), "nickname"));
     }
 
     // Check: a custom button needs text and a colour.

@@ -1,7 +1,12 @@
 package com.ht.connected.home.mobile.jobs;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.ScanCamera;
+import com.ht.connected.home.mobile.standin.Screen;
+import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +18,9 @@ import org.robolectric.annotation.Config;
 import kr.co.bellelio.hnt_phonelib.ShadowAndroidPort_VideoCodec;
 import kr.co.bellelio.hnt_phonelib.ShadowIPPhoneCore_Native;
 import kr.co.bellelio.hnt_phonelib.service.ShadowRemoteService;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Base of the job tests: the stand-ins on loopback, the app started from its launcher activity
@@ -44,6 +52,26 @@ public abstract class JobTest {
         for (String line : lines) {
             app.step(line);
         }
+    }
+
+    /** What the API stand-in keeps. */
+    protected Store store() {
+        return AppHarness.api().store();
+    }
+
+    /** The shown view with that id name or visible text; fails with the screen when there is none. */
+    protected View view(String key) {
+        View v = Screen.find(app, key);
+        assertNotNull(key + " not on screen:\n" + app.screen(), v);
+        return v;
+    }
+
+    protected String text(String key) {
+        return ((TextView) view(key)).getText().toString();
+    }
+
+    protected void assertScreen(Class<?> activity) {
+        assertTrue(app.screen(), activity.isInstance(app.current()));
     }
 
     /** Starts the app and logs in with the seed account, as a user does, up to the main screen. */

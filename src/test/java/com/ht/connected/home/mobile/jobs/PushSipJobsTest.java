@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -20,7 +19,6 @@ import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
 import com.ht.connected.home.mobile.presentation.sip_call.activities.DialogActivity;
 import com.ht.connected.home.mobile.presentation.sip_call.broadcast.AlarmReceiver_for_PeriodicRefreshAccount;
 import com.ht.connected.home.mobile.repository.remote.fcm.BaseFirebaseMessagingService;
-import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
@@ -49,10 +47,6 @@ public class PushSipJobsTest extends JobTest {
             + "&fromHomeName=My+home&toUserName=user1";
     private static final String DOOR = "sip:door@127.0.0.1";
 
-    private Store store() {
-        return AppHarness.api().store();
-    }
-
     private Notification notification(int id) {
         return shadowOf(app.app().getSystemService(NotificationManager.class)).getNotification(id);
     }
@@ -60,20 +54,6 @@ public class PushSipJobsTest extends JobTest {
     private void send(PendingIntent intent) throws Exception {
         intent.send();
         app.settle();
-    }
-
-    private View view(String key) {
-        View v = Screen.find(app, key);
-        assertNotNull(key + " not on screen:\n" + app.screen(), v);
-        return v;
-    }
-
-    private String text(String key) {
-        return ((TextView) view(key)).getText().toString();
-    }
-
-    private void assertScreen(Class<?> activity) {
-        assertTrue(app.screen(), activity.isInstance(app.current()));
     }
 
     private boolean ringing() {

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.ht.connected.home.mobile.standin.Store.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,10 +31,6 @@ import static org.junit.Assert.assertTrue;
 public class RegistrationJobsTest extends JobTest {
 
     private static final String HUB_SERIAL = "HCSW1001A00001";
-
-    private Store store() {
-        return AppHarness.api().store();
-    }
 
     private boolean sent(String request) {
         return AppHarness.api().requests().contains(request);
@@ -122,10 +117,10 @@ public class RegistrationJobsTest extends JobTest {
         steps("type et_input Living hub", "wait 500", "tap btn_ok", "pick rv_room 0", "tap ll_next");
         assertShown("\"Living hub\"");
         JsonObject hub = store().table("devices").find("serial", HUB_SERIAL);
-        assertEquals("HOST", text(hub, "deviceType"));
-        assertEquals("Living hub", text(hub, "nickname"));
-        assertEquals(String.valueOf(room), text(hub, "roomNo"));
-        assertEquals("HomeWiFi", text(hub.getAsJsonObject("attributes"), "ssid"));
+        assertEquals("HOST", Store.text(hub, "deviceType"));
+        assertEquals("Living hub", Store.text(hub, "nickname"));
+        assertEquals(String.valueOf(room), Store.text(hub, "roomNo"));
+        assertEquals("HomeWiFi", Store.text(hub.getAsJsonObject("attributes"), "ssid"));
     }
 
     @Test
@@ -135,8 +130,8 @@ public class RegistrationJobsTest extends JobTest {
                 "type et_password wallpad1", "wait 500", "tap ll_next", "type et_input Our apartment", "wait 500", "tap btn_ok");
         assertShown("\"Our apartment\"");
         JsonObject wallpad = store().table("devices").find("deviceType", "C2C");
-        assertEquals("Our apartment", text(wallpad, "nickname"));
-        assertEquals("1203", text(wallpad.getAsJsonObject("attributes"), "ho"));
+        assertEquals("Our apartment", Store.text(wallpad, "nickname"));
+        assertEquals("1203", Store.text(wallpad.getAsJsonObject("attributes"), "ho"));
     }
 
     @Test
@@ -150,8 +145,8 @@ public class RegistrationJobsTest extends JobTest {
         steps("type et_input Hall light", "wait 500", "tap btn_ok", "pick recycler_view 0", "tap ll_next");
         assertShown("\"Hall light\"");
         JsonObject light = store().table("devices").find("nickname", "Hall light");
-        assertEquals("LIGHT_SWITCH", text(light, "deviceType"));
-        assertEquals(String.valueOf(room), text(light, "roomNo"));
+        assertEquals("LIGHT_SWITCH", Store.text(light, "deviceType"));
+        assertEquals(String.valueOf(room), Store.text(light, "roomNo"));
     }
 
     @Test
@@ -189,9 +184,9 @@ public class RegistrationJobsTest extends JobTest {
                 "pick rv_room 0", "tap ll_next");
         assertShown("\"Front door\"");
         JsonObject camera = store().table("devices").find("serial", "C12345678");
-        assertEquals("Front door", text(camera, "nickname"));
-        assertEquals("ABCDEF", text(camera, "validateCode"));
-        assertEquals(String.valueOf(room), text(camera, "roomNo"));
+        assertEquals("Front door", Store.text(camera, "nickname"));
+        assertEquals("ABCDEF", Store.text(camera, "validateCode"));
+        assertEquals(String.valueOf(room), Store.text(camera, "roomNo"));
     }
 
     // Input checks and error paths the registration jobs rest on.
