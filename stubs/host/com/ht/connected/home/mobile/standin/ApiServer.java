@@ -210,16 +210,17 @@ public class ApiServer {
         ConvenienceRoutes.register(this);
         HistoryRoutes.register(this);
         PushSipRoutes.register(this);
-        reset();
     }
 
-    /** Empties the store and puts the seed data back (the account and its home). */
+    /** Empties the store and puts the seed data back (the account and its home, and what the
+     *  stub.* settings add). */
     public void reset() {
         synchronized (store) {
             store.clear();
             requests.clear();
             AccountRoutes.seed(store);
             HomeRoutes.seed(store);
+            HomeRoutes.seedShares(store);
             ConvenienceRoutes.seed(store);
             RegistrationRoutes.seed(store);
             if (!System.getProperty("stub.devices", "").isEmpty()) {
@@ -228,6 +229,8 @@ public class ApiServer {
             if (!System.getProperty("stub.ir", "").isEmpty()) {
                 IrRoutes.seed(store, System.getProperty("stub.ir").split(","));
             }
+            IpcRoutes.seed(store);
+            HistoryRoutes.seed(this);
         }
     }
 
@@ -241,6 +244,7 @@ public class ApiServer {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.start();
+        reset();
     }
 
     public void stop() {
@@ -249,6 +253,12 @@ public class ApiServer {
             executor.shutdownNow();
             http = null;
         }
+    }
+
+    /** The comma-separated entries of a setting (none when it is not set). */
+    static String[] list(String property) {
+        String value = System.getProperty(property, "");
+        return value.isEmpty() ? new String[0] : value.split(",");
     }
 
     public int port() {

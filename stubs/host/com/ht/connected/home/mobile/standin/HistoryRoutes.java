@@ -6,7 +6,8 @@
 // filterSubtype, data), one row per member of the home, written by record() when something
 // happens in a home (another route group calls it, e.g. an automation run). Doorbell and wallpad
 // captures come with a picture or clip that the device uploads: deviceCapture() keeps the media
-// in the "media" table and the entry's data points at GET media/{name} on this server.
+// in the "media" table and the entry's data points at GET media/{name} on this server. seed()
+// logs the events that stub.history names in the seed home.
 package com.ht.connected.home.mobile.standin;
 
 import com.google.gson.JsonElement;
@@ -15,6 +16,8 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +90,23 @@ public class HistoryRoutes {
     }
 
     /**
+     * The seed home's device events of stub.history, oldest first: SUBTYPE[:FILEKIND[:MESSAGE]],
+     * e.g. PLUG or DOORBELL:image:Visitor at the door; a FILEKIND ("image" or "video") comes as
+     * deviceCapture uploads it. The device is named by its subtype in lower case.
+     */
+    static void seed(ApiServer api) {
+        for (String spec : ApiServer.list("stub.history")) {
+            String[] p = spec.split(":", 3);
+            String message = p.length > 2 ? p[2] : p[0] + " event";
+            if (p.length > 1 && !p[1].isEmpty()) {
+                deviceCapture(api, 1, p[0], p[0].toLowerCase(), message, p[1]);
+            } else {
+                record(api.store(), 1, "device", p[0], p[0].toLowerCase(), message, null);
+            }
+        }
+    }
+
+    /**
      * Logs an event of the home for each of its members; data is the entry's extra object (null
      * when it has none, which the cloud sends as the text "null").
      */
@@ -116,7 +136,7 @@ public class HistoryRoutes {
      * "video", as the device does on an event: the file (and a video's thumbnail) is kept and
      * served by this server, and the event is logged with its data.
      */
-    public static void deviceCapture(ApiServer api, int homeNo, String subtype, String nickname, String message, String fileKind) throws Exception {
+    public static void deviceCapture(ApiServer api, int homeNo, String subtype, String nickname, String message, String fileKind) {
         Store store = api.store();
         synchronized (store) {
             JsonObject data = new JsonObject();
@@ -147,7 +167,7 @@ public class HistoryRoutes {
     }
 
     /** A small picture, as a camera's capture would be. */
-    private static byte[] picture() throws Exception {
+    private static byte[] picture() {
         BufferedImage image = new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 24; y++) {
             for (int x = 0; x < 32; x++) {
@@ -155,7 +175,11 @@ public class HistoryRoutes {
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return out.toByteArray();
     }
 }

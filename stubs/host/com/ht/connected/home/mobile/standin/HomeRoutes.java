@@ -5,7 +5,8 @@
 // invite ("accept"/"request"), auth}]; role, invite, auth and the share counts are answered per
 // user from the member entry. Rooms are rows of the "rooms" table (roomNo, homeNo, nickname);
 // deviceCnt counts the "devices" and "ir_remotes" rows with that roomNo. The seed home belongs to the seed account:
-// name from stub.home.name, type from stub.home.type ("basic" or "apt"). Home, room, member and
+// name from stub.home.name, type from stub.home.type ("basic" or "apt"); other accounts, their
+// homes and members come from stub.users, stub.homes, stub.home.members (seedShares). Home, room, member and
 // invite paths of this area go here too. A share member's entry keeps the label the member gave
 // the home ("nickname"), its push settings (isPush, isSipPush) and authority ("auth", HomeAuthEntity
 // fields); the master's label and push settings are the home's own. Invitation mails the app asks
@@ -41,6 +42,50 @@ public class HomeRoutes {
         members.add(member(owner, "master", "accept"));
         home.add("members", members);
         store.table("homes").insert("no", home);
+    }
+
+    /**
+     * What the settings add: other accounts (stub.users: EMAIL,...), homes (stub.homes:
+     * NAME[:OWNER EMAIL[:INVITE[:RIGHTS]]],..., the seed user's own home when no owner is named,
+     * else the seed user is a share member with that invite state), and the seed home's share
+     * members (stub.home.members: EMAIL[:INVITE[:RIGHTS]],...). INVITE is "accept" (default) or
+     * "request"; RIGHTS is "all" or HomeAuthEntity fields joined by '+' (default none). An e-mail
+     * with no account yet gets one (confirmed, password DEFAULT_PASSWORD).
+     */
+    static void seedShares(Store store) {
+        for (String email : ApiServer.list("stub.users")) {
+            account(store, email);
+        }
+        JsonObject me = store.table("users").get(1);
+        for (String spec : ApiServer.list("stub.homes")) {
+            String[] p = spec.split(":");
+            JsonObject owner = p.length > 1 ? account(store, p[1]) : me;
+            JsonObject home = home(store, owner, p[0]);
+            if (owner != me) {
+                share(store, home.get("no").getAsInt(), me, p.length > 2 ? p[2] : "accept").add("auth", rights(p.length > 3 ? p[3] : ""));
+            }
+        }
+        for (String spec : ApiServer.list("stub.home.members")) {
+            String[] p = spec.split(":");
+            share(store, 1, account(store, p[0]), p.length > 1 ? p[1] : "accept").add("auth", rights(p.length > 2 ? p[2] : ""));
+        }
+    }
+
+    /** The account of that e-mail, made (nickname the e-mail's name) when there is none. */
+    private static JsonObject account(Store store, String email) {
+        JsonObject user = store.table("users").find("userEmail", email);
+        return user != null ? user : user(store, email, email.split("@")[0]);
+    }
+
+    /** A HomeAuthEntity from "all" or field names joined by '+'. */
+    private static JsonObject rights(String names) {
+        JsonObject a = auth("all".equals(names));
+        for (String f : names.split("\\+")) {
+            if (a.has(f)) {
+                a.addProperty(f, true);
+            }
+        }
+        return a;
     }
 
     static void register(ApiServer api) {

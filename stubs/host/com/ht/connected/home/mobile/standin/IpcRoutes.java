@@ -3,7 +3,7 @@
 // ApiServer for the helpers (ok, result, okData, Call.user(), publishHome, publishDevice).
 // A camera of a home is a homeway row of the "devices" table (protocolType "homeway", deviceType
 // "IPC", serial, nickname, homeNo, status "alive"; deviceId is its gatewayNo), as registration
-// (POST api/v1/ipc/device) stores it; addCamera puts one there. Presets are rows of the "presets"
+// (POST api/v1/ipc/device) stores it; addCamera puts one there, seed() those named in stub.ipc. Presets are rows of the "presets"
 // table (deviceSerial, channel, preset, nickname); a preset saved with number 0 gets the next free
 // number of its camera. The camera-cloud calls (api/lapp/..., form fields, access token =
 // stub.ezviz.token) answer {"code": "200", "msg"} ("10002" for another token) and are kept as rows
@@ -39,6 +39,14 @@ public class IpcRoutes {
         store.table("devices").insert("deviceId", d);
         d.add("gatewayNo", d.get("deviceId"));
         return d;
+    }
+
+    /** The cameras of stub.ipc (SERIAL[:HOMENO],..., home 1 by default), as registration leaves them. */
+    static void seed(Store store) {
+        for (String spec : ApiServer.list("stub.ipc")) {
+            String[] p = spec.split(":");
+            addCamera(store, p.length > 1 ? Integer.parseInt(p[1]) : 1, p[0], "IPC_" + p[0]);
+        }
     }
 
     static void register(ApiServer api) {

@@ -6,10 +6,7 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.HistoryRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 
@@ -45,9 +42,7 @@ public class HistoryJobsTest extends JobTest {
     /** J84: the history lists the events; a doorbell's photo and clip open from their rows. */
     @Test
     public void historyWithImageAndVideo() throws Exception {
-        events(1, "PLUG");
-        HistoryRoutes.deviceCapture(AppHarness.api(), 1, "DOORBELL", "Front door", "Visitor recorded", "video");
-        HistoryRoutes.deviceCapture(AppHarness.api(), 1, "DOORBELL", "Front door", "Visitor at the door", "image");
+        setting("stub.history", "PLUG,DOORBELL:video:Visitor recorded,DOORBELL:image:Visitor at the door");
         openHistoryTab();
         assertEquals(3, list().getAdapter().getItemCount());
         assertEquals("Visitor at the door", text("tv_message"));
@@ -70,12 +65,9 @@ public class HistoryJobsTest extends JobTest {
     /** J85: the filter screen's home and type narrow the list to that home's events of that type. */
     @Test
     public void filterByHomeAndType() throws Exception {
-        JsonObject other = JsonParser.parseString("{type:'basic',nickname:'Cabin',members:[{userNo:1,role:'master',invite:'accept'}]}").getAsJsonObject();
-        synchronized (store()) {
-            store().table("homes").insert("no", other);
-        }
+        setting("stub.homes", "Cabin");
         events(1, "PLUG", "DOORLOCK");
-        events(other.get("no").getAsInt(), "DOORLOCK");
+        events(2, "DOORLOCK");
         openHistoryTab();
         assertEquals(3, list().getAdapter().getItemCount());
 

@@ -78,10 +78,8 @@ public class HomeJobsTest extends JobTest {
 
     /** A second home, owned by another account, that the seed user has joined (or is invited to). */
     private int sharedHome(String name, String invite) {
-        JsonObject owner = HomeRoutes.user(store(), "owner@example.com", "owner");
-        int no = HomeRoutes.home(store(), owner, name).get("no").getAsInt();
-        HomeRoutes.share(store(), no, store().table("users").get(1), invite);
-        return no;
+        setting("stub.homes", name + ":owner@example.com:" + invite);
+        return 2;
     }
 
     /** Scrolls the list to that row, as the user does, and returns the row's view. */
@@ -128,8 +126,8 @@ public class HomeJobsTest extends JobTest {
 
     @Test
     public void j15_switchTheCurrentHome() throws Exception {
-        DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         int beach = sharedHome("Beach house", "accept");
+        DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         store().table("devices").get(2).addProperty("homeNo", beach);
         loginToMain();
         steps("tap ll_my_home", "pick rv_filter 1", "wait 500");
@@ -228,8 +226,9 @@ public class HomeJobsTest extends JobTest {
 
     @Test
     public void j22_deleteAHomeAndLeaveASharedOne() throws Exception {
-        int cabin = HomeRoutes.home(store(), store().table("users").get(1), "Cabin").get("no").getAsInt();
-        int beach = sharedHome("Beach house", "accept");
+        setting("stub.homes", "Cabin,Beach house:owner@example.com:accept");
+        int cabin = 2;
+        int beach = 3;
         loginToMain();
         openHomeDetail(2);
         assertEquals("Cabin", text("tv_title"));
@@ -243,8 +242,7 @@ public class HomeJobsTest extends JobTest {
 
     @Test
     public void j23_homeMembers() throws Exception {
-        HomeRoutes.share(store(), 1, HomeRoutes.user(store(), "guest@example.com", "guest"), "accept");
-        HomeRoutes.share(store(), 1, HomeRoutes.user(store(), "invitee@example.com", "invitee"), "request");
+        setting("stub.home.members", "guest@example.com,invitee@example.com:request");
         loginToMain();
         openHomeDetail(1);
         steps("tap ll_home_member");
@@ -258,7 +256,7 @@ public class HomeJobsTest extends JobTest {
 
     @Test
     public void j24_inviteAMemberByEmail() throws Exception {
-        HomeRoutes.user(store(), "friend@example.com", "friend");
+        setting("stub.users", "friend@example.com");
         loginToMain();
         openHomeDetail(1);
         steps("tap tv_invite_member", "type et_invite_email friend@example.com", "wait 300", "tap rl_bottom_invite");
@@ -284,7 +282,7 @@ public class HomeJobsTest extends JobTest {
 
     @Test
     public void j26_changeAMembersAuthority() throws Exception {
-        HomeRoutes.share(store(), 1, HomeRoutes.user(store(), "guest@example.com", "guest"), "accept");
+        setting("stub.home.members", "guest@example.com");
         loginToMain();
         openHomeDetail(1);
         steps("tap ll_home_member", "pick recycler_view 1");

@@ -16,7 +16,6 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetail
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiActivity;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPlayBackActivity;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.side_menu.SideMenuActivity;
-import com.ht.connected.home.mobile.standin.IpcRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 import com.videogo.openapi.EZConstants;
@@ -48,7 +47,7 @@ public class IpcJobsTest extends JobTest {
 
     @BeforeClass
     public static void encryptedCamera() {
-        System.setProperty("stub.ezviz.devices", E1 + ":ABCDEF," + F3 + "::2");
+        System.setProperty("stub.ezviz.devices", E1 + ":ABCDEF," + C2 + "," + F3 + "::2");
     }
 
     @AfterClass
@@ -56,14 +55,9 @@ public class IpcJobsTest extends JobTest {
         System.setProperty("stub.ezviz.devices", "");
     }
 
-    /** Puts the cameras in the seed home and the camera account, as registration leaves them, and logs in. */
+    /** Puts the cameras of the camera account in the seed home, as registration leaves them, and logs in. */
     private void cameras(String... serials) throws Exception {
-        synchronized (store()) {
-            for (String serial : serials) {
-                IpcRoutes.addCamera(store(), 1, serial, "IPC_" + serial);
-                EZGlobalSDK.getInstance().probeDeviceInfo(serial, null);
-            }
-        }
+        setting("stub.ipc", String.join(",", serials));
         loginToMain();
     }
 
@@ -255,19 +249,8 @@ public class IpcJobsTest extends JobTest {
     // Checks: the dashboard player needs camera permission (auth level 2): a shared home without it.
     @Test
     public void check_dashboardNeedsCameraAuth() throws Exception {
-        synchronized (store()) {
-            JsonObject home = store().table("homes").get(1).deepCopy();
-            JsonObject me = home.getAsJsonArray("members").get(0).getAsJsonObject();
-            me.addProperty("role", "share");
-            me.add("auth", new JsonObject());
-            JsonObject owner = new JsonObject();
-            owner.addProperty("userNo", 2);
-            owner.addProperty("role", "master");
-            owner.addProperty("invite", "accept");
-            home.getAsJsonArray("members").add(owner);
-            store().table("homes").insert("no", home);
-            IpcRoutes.addCamera(store(), 2, C2, "IPC_" + C2);
-        }
+        setting("stub.homes", "Shared:owner@example.com:accept");
+        setting("stub.ipc", C2 + ":2");
         AppPrefs.setSelectedMyHome(app.app(), 2);
         loginToMain();
         steps("tap btn_ipc");

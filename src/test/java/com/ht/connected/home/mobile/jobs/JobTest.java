@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kr.co.bellelio.hnt_phonelib.ShadowAndroidPort_VideoCodec;
 import kr.co.bellelio.hnt_phonelib.ShadowIPPhoneCore_Native;
 import kr.co.bellelio.hnt_phonelib.service.ShadowRemoteService;
@@ -31,6 +34,7 @@ import static org.junit.Assert.assertTrue;
 public abstract class JobTest {
 
     protected AppHarness app;
+    private final List<String> settings = new ArrayList<>();
 
     @BeforeClass
     public static void standIns() {
@@ -45,6 +49,14 @@ public abstract class JobTest {
     @After
     public void closeApp() {
         app.close();
+        settings.forEach(System::clearProperty);
+    }
+
+    /** A stub.* setting, as the start command takes it with -D: the stand-ins seed again with it; cleared after the test. */
+    protected void setting(String name, String value) {
+        settings.add(name);
+        System.setProperty(name, value);
+        AppHarness.api().reset();
     }
 
     /** Runs the given steps, one per argument (tap, type, back, pick, dialog, wait, push, mqtt...). */

@@ -3,7 +3,6 @@ package com.ht.connected.home.mobile.jobs;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
@@ -50,18 +49,7 @@ public class MenuJobsTest extends JobTest {
     @Test
     public void j87_sideMenuWithInviteBadge() throws Exception {
         // Another user's home invites the seed user.
-        JsonObject home = new JsonObject();
-        home.addProperty("type", "basic");
-        home.addProperty("nickname", "Parents");
-        JsonArray members = new JsonArray();
-        JsonObject m = new JsonObject();
-        m.addProperty("userNo", 1);
-        m.addProperty("userEmail", "tester@example.com");
-        m.addProperty("role", "share");
-        m.addProperty("invite", "request");
-        members.add(m);
-        home.add("members", members);
-        table("homes").insert("no", home);
+        setting("stub.homes", "Parents:parent@example.com:request");
         openSideMenu();
         assertEquals("SideMenuActivity", activity());
         assertTrue(app.screen(), line("tv_title").contains("\"tester\""));
@@ -75,7 +63,11 @@ public class MenuJobsTest extends JobTest {
         assertTrue(app.screen(), line("cb_alarm_setting").contains("[x]"));
         steps("tap cb_alarm_setting");
         assertTrue(app.screen(), line("cb_alarm_setting").contains("[ ]"));
-        assertFalse(table("pushDevices").all().get(0).get("isPush").getAsBoolean());
+        // Load and save name the same phone, by its id.
+        JsonObject phone = table("pushDevices").all().get(0);
+        assertEquals(1, table("pushDevices").all().size());
+        assertFalse(Store.text(phone, "deviceId").isEmpty());
+        assertFalse(phone.get("isPush").getAsBoolean());
     }
 
     @Test
