@@ -2,6 +2,7 @@ package com.ht.connected.home.mobile.jobs;
 
 import android.app.DatePickerDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -88,13 +89,18 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j31_dimmerBrightnessThroughDialog() throws Exception {
-        loginWith("DIMMER_SWITCH");
-        steps("tap btn_context2", "seek seek_bar 40", "dialog btn_ok");
+    public void j31_moodLightBrightnessAndColourThroughDialogs() throws Exception {
+        loginWith("EMOTIONAL_LIGHT");
+        steps("tap btn_context3", "seek seek_bar 40", "dialog btn_ok");
         assertEquals("40", stored(2, "Brightness", "brightness"));
-        // The dialog opens again on the level the dimmer reported.
-        steps("tap btn_context2");
+        // The dialog opens again on the level the light reported.
+        steps("tap btn_context3");
         assertEquals(40, ((SeekBar) Screen.find(app, "seek_bar")).getProgress());
+        // Colour temperature 1..10: the scale shows a mark for each step.
+        steps("dialog btn_cancel", "tap btn_context2");
+        assertEquals(10, ((ViewGroup) Screen.find(app, "ll_mark")).getChildCount());
+        steps("seek seek_bar 6", "dialog btn_ok");
+        assertEquals("7", stored(2, "ColorSetting", "temperature"));
     }
 
     @Test
@@ -108,11 +114,13 @@ public class DeviceJobsTest extends JobTest {
 
     @Test
     public void j33_roomLightsAllOn() throws Exception {
-        JsonObject room = HomeRoutes.room(store(), 1, "Living");
-        DeviceRoutes.seed(store(), "LIGHT_SWITCH");
-        device(2).add("roomNo", room.get("roomNo"));
-        loginToMain();
-        steps("tap Living", "tap btn_all_on");
+        HomeRoutes.room(store(), 1, "Living");
+        loginWith("LIGHT_SWITCH");
+        // The light goes into the room from its detail screen's room row.
+        tapCard("Light");
+        steps("tap tv_room", "tap btn_select", "tap rl_bottom_save");
+        assertEquals("Living", shown("tv_room"));
+        steps("back", "tap Living", "tap btn_all_on");
         assertEquals("true", stored(2, "OnOff", "on"));
         assertEquals(R.drawable.iot_slot_btn_power_on, icon("btn_context1"));
         // Only dimmers and mood lights take a room brightness.

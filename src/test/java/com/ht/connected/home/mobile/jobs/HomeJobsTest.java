@@ -121,6 +121,8 @@ public class HomeJobsTest extends JobTest {
         loginToMain();
         assertEquals("My home", text("tv_title"));
         assertShown("Living", "Homeway", "Light", "Living room TV");
+        // The remote sheet stays hidden until a remote is opened in it.
+        assertNull(Screen.find(app, "btn_remote_close"));
         assertTrue(AppHarness.api().requests().containsAll(List.of("GET /api/v1/home", "GET /api/v1/ir", "GET /api/v1/devices")));
         steps("mqtt /server/app/1/v1/device/state {\"protocolType\":\"zwave\",\"devices\":[{\"deviceId\":2,\"status\":\"lost\"}]}");
         assertShown("Disconnected");

@@ -130,6 +130,10 @@ public class IpcJobsTest extends JobTest {
     @Test
     public void j65_panTiltAndMirror() throws Exception {
         watchDetail();
+        // Each arrow shows (has a size) where the finger goes.
+        for (String arrow : new String[]{"ptz_top_btn", "ptz_bottom_btn", "ptz_left_btn", "ptz_right_btn"}) {
+            assertTrue(arrow, view(arrow).getWidth() > 0 && view(arrow).getHeight() > 0);
+        }
         press("ptz_right_btn");
         steps("tap ib_mirror");
         List<JsonObject> mirror = commands("api/lapp/device/ptz/mirror");
