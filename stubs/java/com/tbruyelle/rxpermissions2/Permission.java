@@ -1,5 +1,5 @@
-// Stand-in for RxPermissions' Permission: one permission's name and state, as
-// RxPermissions.requestEach emits it.
+// Stand-in for RxPermissions' Permission: the name and state of one or more permissions, as
+// RxPermissions.requestEachCombined emits it.
 package com.tbruyelle.rxpermissions2;
 
 public class Permission {

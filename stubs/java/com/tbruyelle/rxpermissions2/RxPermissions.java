@@ -1,8 +1,9 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2, not served by the registry).
-// isGranted reads the grant state through ContextCompat.checkSelfPermission. requestEach asks
-// for the permissions not yet granted and emits, per permission, its state once the user has
-// answered: as the library does, through a headless fragment whose onRequestPermissionsResult
-// the activity calls (on an activity without fragments it asks and emits the state at once).
+// isGranted reads the grant state through ContextCompat.checkSelfPermission. requestEachCombined
+// asks for the permissions not yet granted and emits one Permission for all of them once the user
+// has answered (names joined, granted when all are, rationale when any asks for one): as the
+// library does, through a headless fragment whose onRequestPermissionsResult the activity calls
+// (on an activity without fragments it asks and emits the state at once).
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -41,7 +42,7 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public Observable<Permission> requestEach(final String... permissions) {
+    public Observable<Permission> requestEachCombined(final String... permissions) {
         return Observable.defer(() -> {
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
@@ -56,23 +57,26 @@ public class RxPermissions {
                 if (activity instanceof FragmentActivity) {
                     RequestFragment fragment = requestFragment((FragmentActivity) activity);
                     fragment.answer = PublishSubject.create();
-                    Observable<List<Permission>> states = fragment.answer.take(1).map(done -> states(permissions));
+                    Observable<Permission> combined = fragment.answer.take(1).map(done -> combined(permissions));
                     fragment.requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
-                    return states.flatMapIterable(list -> list);
+                    return combined;
                 }
                 ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
             }
-            return Observable.fromIterable(states(permissions));
+            return Observable.just(combined(permissions));
         });
     }
 
-    private List<Permission> states(String... permissions) {
-        List<Permission> result = new ArrayList<>();
+    private Permission combined(String... permissions) {
+        StringBuilder names = new StringBuilder();
+        boolean granted = true;
+        boolean rationale = false;
         for (String permission : permissions) {
-            result.add(new Permission(permission, isGranted(permission),
-                    ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)));
+            names.append(names.length() == 0 ? "" : ", ").append(permission);
+            granted &= isGranted(permission);
+            rationale |= ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
         }
-        return result;
+        return new Permission(names.toString(), granted, rationale);
     }
 
     private static RequestFragment requestFragment(FragmentActivity activity) {

@@ -75,7 +75,8 @@ public class AccountJobsTest extends JobTest {
         assertEquals("Android", user(AccountRoutes.DEFAULT_EMAIL).get("deviceType").getAsString());
     }
 
-    // J02: a missing permission shows the permission screen; allowing continues to login.
+    // J02: a missing permission shows the permission screen; allowing continues to one login
+    // screen, and back from the dashboard leaves the app.
     @Test
     public void j02_permissionsAskedThenLogin() throws Exception {
         shadowOf(app.app()).denyPermissions(Manifest.permission.CAMERA);
@@ -83,6 +84,9 @@ public class AccountJobsTest extends JobTest {
         assertScreen(SplashActivity.class);
         steps("tap btn_agree");
         assertScreen(LoginActivity.class);
+        assertEquals(1, app.activities().size());
+        steps("type et_email tester@example.com", "type et_pw test1234!", "tap tv_login", "back");
+        assertNull(app.screen(), app.current());
     }
 
     // J03: a forced update offers only the store, which leaves the app.

@@ -131,7 +131,7 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
             // The subscription goes into disposables, the field onDestroy later calls d() on.
             disposables.add(
                     rxPermissions
-                            .requestEach(
+                            .requestEachCombined(
                                     permission.ACCESS_COARSE_LOCATION, permission.ACCESS_FINE_LOCATION,
                                     permission.MODIFY_AUDIO_SETTINGS, permission.RECORD_AUDIO,
                                     permission.CAMERA, permission.WRITE_EXTERNAL_STORAGE,
