@@ -3,40 +3,34 @@ package com.ht.connected.home.mobile.session;
 import com.ht.connected.home.mobile.di.ApiNetwork;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Server addresses the app talks to. They come from Java system properties read once at class
  * init, so a start command or a test can point them at local stand-ins:
  * homeiot.server.url (REST base URL with scheme, port and trailing slash), homeiot.broker.host,
  * homeiot.broker.port ("8883" means SSL) and homeiot.sip.host. Broker and SIP hosts default to
- * the REST host.
+ * the REST host. homeiot.server.others lists more REST base URLs for the hidden server selector.
  */
 public class ServerConfig {
 
     /** REST base URL as configured; ends with a slash. */
     public static final String baseUrl = withSlash(System.getProperty("homeiot.server.url", ApiNetwork.getBaseUrl()));
 
-    /** The local stand-in server, offered in the hidden server selector. */
-    public static final String localUrl = "http://127.0.0.1:18080/";
+    /**
+     * Hosts offered by the hidden server selector: baseUrl, then the base URLs listed (comma-separated)
+     * in homeiot.server.others; serverLabels holds their labels (host and port), same order.
+     */
+    public static final String[] serverHosts = hosts();
 
-    /** Hosts offered by the hidden server selector; serverLabels holds their labels, same order. */
-    public static final String[] serverHosts = baseUrl.equals(localUrl)
-            ? new String[]{baseUrl}
-            : new String[]{baseUrl, localUrl};
-
-    public static final String[] serverLabels = baseUrl.equals(localUrl)
-            ? new String[]{"Local"}
-            : new String[]{"Server", "Local"};
+    public static final String[] serverLabels = labels();
 
     /**
      * The selected host. It stays empty until SplashActivity copies the saved choice in, so a
      * screen restored without going through Splash sees it empty and restarts the app.
      */
     public static String serverHost = "";
-
-    /** Other names the screens read for the same emptiness check; they hold the configured URL. */
-    public static String serverUrl = baseUrl;
-    public static String sessionToken = baseUrl;
 
     private static final String brokerHost = System.getProperty("homeiot.broker.host", URI.create(baseUrl).getHost());
     private static final String brokerPort = System.getProperty("homeiot.broker.port", "1883");
@@ -64,6 +58,24 @@ public class ServerConfig {
 
     public static String getPrivacyPolicyUrl() {
         return (serverHost.isEmpty() ? baseUrl : serverHost) + "terms/privacy";
+    }
+
+    private static String[] hosts() {
+        List<String> hosts = new ArrayList<>();
+        for (String url : (baseUrl + "," + System.getProperty("homeiot.server.others", "")).split(",")) {
+            if (!url.trim().isEmpty() && !hosts.contains(withSlash(url.trim()))) {
+                hosts.add(withSlash(url.trim()));
+            }
+        }
+        return hosts.toArray(new String[0]);
+    }
+
+    private static String[] labels() {
+        String[] labels = new String[serverHosts.length];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = URI.create(serverHosts[i]).getAuthority();
+        }
+        return labels;
     }
 
     private static String withSlash(String url) {

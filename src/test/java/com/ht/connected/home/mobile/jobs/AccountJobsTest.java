@@ -99,14 +99,16 @@ public class AccountJobsTest extends JobTest {
         assertNull(app.current());
     }
 
-    // J04: a long press on the close button reveals the server list; the choice is applied and kept.
+    // J04: a long press on the close button reveals the server list (homeiot.server.url, then those
+    // of homeiot.server.others); the choice is applied and kept.
     @Test
     public void j04_chooseServer() throws Exception {
         app.launch();
         assertNull(Screen.find(app, "spinner_url"));
         steps("longtap iv_enable_spiner", "pick spinner_url 1");
-        assertEquals(ServerConfig.localUrl, ServerConfig.serverHost);
-        assertEquals(ServerConfig.localUrl, AppPrefs.getDevUrlSelected(app.app()));
+        String other = System.getProperty("homeiot.server.others");
+        assertEquals(other, ServerConfig.serverHost);
+        assertEquals(other, AppPrefs.getDevUrlSelected(app.app()));
         // Back to the stand-in, which the next tests talk to.
         steps("pick spinner_url 0");
         assertEquals(ServerConfig.baseUrl, ServerConfig.serverHost);

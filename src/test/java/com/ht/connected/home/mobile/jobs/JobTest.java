@@ -35,6 +35,10 @@ public abstract class JobTest {
     @BeforeClass
     public static void standIns() {
         AppHarness.startStandIns();
+        // A second address of the API stand-in for the hidden server selector (J04).
+        if (System.getProperty("homeiot.server.others") == null) {
+            System.setProperty("homeiot.server.others", AppHarness.api().url().replace("127.0.0.1", "localhost"));
+        }
     }
 
     @Before

@@ -98,11 +98,11 @@ public class CCTVDetailActivity extends BaseBindingActivity<CctvDetailBinding2> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // without session data the screen is left through the navigation helper
-        if (ServerConfig.sessionToken.isEmpty()) {
+        if (ServerConfig.serverHost.isEmpty()) {
             NavigationUtils.handleExpiredSession(this);
             return;
         }
-        // Binding and fragment setup happen only when a session token exists.
+        // Binding and fragment setup happen only when a server host is set.
         initBinding(R.layout.act_cctv_detail);
         getBinding2().setActivity(this);
 

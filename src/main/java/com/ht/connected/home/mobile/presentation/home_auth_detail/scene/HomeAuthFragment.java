@@ -126,7 +126,7 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		if (com.ht.connected.home.mobile.session.ServerConfig.serverUrl.isEmpty()) {
+		if (com.ht.connected.home.mobile.session.ServerConfig.serverHost.isEmpty()) {
 			return;
 		}
 		getBinding().setViewModel(this);

@@ -472,9 +472,9 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // With an empty server URL the view model is not bound, initViews does not run and
+        // With an empty server host the view model is not bound, initViews does not run and
         // refreshView is never called.
-        if (ServerConfig.serverUrl.isEmpty()) {
+        if (ServerConfig.serverHost.isEmpty()) {
             return;
         }
         getBinding().setViewModel(this);
