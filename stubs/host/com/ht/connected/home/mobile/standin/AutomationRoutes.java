@@ -105,10 +105,21 @@ public class AutomationRoutes {
             return ok();
         });
 
-        // Body: ScenarioNoListRequest {scenarioNos: [int]}.
+        // Body: ScenarioNoListRequest {scenarioNos: [int]}. Refused ("104"), with nothing deleted,
+        // when a scenario's home is one the caller has not joined, or whose share lacks del_scene.
         api.route("DELETE", "api/v2/scenario", call -> {
-            call.user();
-            for (JsonElement no : call.json().getAsJsonArray("scenarioNos")) {
+            int userNo = call.user().get("no").getAsInt();
+            JsonArray nos = call.json().getAsJsonArray("scenarioNos");
+            for (JsonElement no : nos) {
+                JsonObject s = call.store().table("scenarios").get(no.getAsInt());
+                JsonObject home = s == null ? null : call.store().table("homes").get(s.get("homeNo").getAsInt());
+                JsonObject m = home == null ? null : HomeRoutes.memberOf(home, userNo);
+                if (s != null && (m == null || "request".equals(text(m, "invite"))
+                        || m.has("auth") && !m.getAsJsonObject("auth").get("del_scene").getAsBoolean())) {
+                    return result("104", "no right to delete the scenario");
+                }
+            }
+            for (JsonElement no : nos) {
                 call.store().table("scenarios").remove(no.getAsInt());
             }
             return ok();

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
+import com.ht.connected.home.mobile.standin.HomeRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
@@ -123,20 +124,30 @@ public class MenuJobsTest extends JobTest {
         assertTrue(app.api().requests().contains("DELETE /api/v1/user/history"));
     }
 
+    // J92 (scenarios): only the homes the user has joined, also after the session lapsed ("109");
+    // with nothing left, no delete is sent.
     @Test
     public void j92_resetScenariosAndFavorites() throws Exception {
-        for (String name : new String[]{"Good night", "Away"}) {
+        int invited = HomeRoutes.home(store(), HomeRoutes.user(store(), "owner@example.com", "owner"), "Parents").get("no").getAsInt();
+        HomeRoutes.share(store(), invited, table("users").get(1), "request");
+        String[] names = {"Good night", "Away", "Wake up"};
+        for (int i = 0; i < names.length; i++) {
             JsonObject s = new JsonObject();
-            s.addProperty("homeNo", 1);
-            s.addProperty("name", name);
+            s.addProperty("homeNo", i < 2 ? 1 : invited);
+            s.addProperty("name", names[i]);
             s.addProperty("isActive", true);
             table("scenarios").insert("scenarioNo", s);
         }
         openSideMenu();
         File favorites = new File(app.app().getExternalFilesDir(null), "HTHOME/favorite/room_tester_example_com1.dat");
         assertTrue(favorites.exists());
-        steps("tap btn_setting", "tap tv_reset", "tap tv_reset_scenario", "dialog negative_button");
-        assertTrue(table("scenarios").all().isEmpty());
+        steps("tap btn_setting", "tap tv_reset");
+        store().expireAccessTokens();
+        steps("tap tv_reset_scenario", "dialog negative_button");
+        assertEquals("Wake up", Store.text(table("scenarios").all().get(0), "name"));
+        assertEquals(1, table("scenarios").all().size());
+        steps("tap tv_reset_scenario", "dialog negative_button");
+        assertEquals(1, app.api().requests().stream().filter("DELETE /api/v2/scenario"::equals).count());
         steps("tap tv_reset_favorites", "dialog negative_button");
         assertFalse(favorites.exists());
     }
