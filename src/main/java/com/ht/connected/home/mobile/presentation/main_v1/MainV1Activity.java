@@ -69,8 +69,9 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
         getBinding().setActivity(this);
 
         // Init 상태 확인
-        if (getIntent().getParcelableExtra("myHomeItem") == null) {
-            // setUpContent unwraps this extra, so without it nothing is built here.
+        if (getIntent().getParcelableExtra("myHomeItem") == null && isNotificationIntent()) {
+            // setUpContent unwraps this extra, so without it nothing is built here; a notification
+            // tap carries none and goes on to restartForNotification.
             NavigationUtils.restartApp(this);
             return;
         }

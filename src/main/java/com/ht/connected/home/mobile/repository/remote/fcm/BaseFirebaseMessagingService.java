@@ -20,12 +20,13 @@ import com.google.gson.Gson;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.preference.AppPrefs;
 import com.ht.connected.home.mobile.presentation.emergency.EmergencyActivity;
+import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
+import com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingActivity;
 import com.ht.connected.home.mobile.repository.data.entity.fcm.NotiDataEntity;
 import com.ht.connected.home.mobile.repository.data.entity.fcm.security.SecurityNotiBodyEntity;
 import com.ht.connected.home.mobile.repository.remote.fcm.broadcast.CallAcceptBroadcastReceiver;
 import com.ht.connected.home.mobile.repository.remote.fcm.broadcast.CallBroadcastReceiver;
 import com.ht.connected.home.mobile.repository.remote.fcm.broadcast.CallCancelBroadcastReceiver;
-import com.ht.connected.home.mobile.repository.remote.fcm.broadcast.PushNotiBroadcastReceiver;
 import com.ht.connected.home.mobile.repository.remote.fcm.item.RuningActiviyItem;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 import com.orhanobut.logger.Logger;
@@ -44,7 +45,9 @@ import java.util.Map;
  *   EmergencyActivity over the lock screen, posts notification 1001 and plays the alarm sound in
  *   the static mediaPlayer, which EmergencyActivity stops. "security_release" silences the alarm
  *   and is handed to an EmergencyActivity on top, which closes for its home.
- * - anything else: a notification whose tap goes to PushNotiBroadcastReceiver.
+ * - anything else: a notification whose tap delivers the enable-notification action with the
+ *   entity as "notidata" to the screen that handles it: the launcher when the app is not running,
+ *   MyHomeSettingActivity for an invitation (type "invite"), MainV1Activity otherwise.
  * A new token is stored with AppPrefs.setPushToken.
  */
 public class BaseFirebaseMessagingService extends FirebaseMessagingService {
@@ -248,8 +251,20 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
                 .setContentText(notiDataEntity.getMessage())
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(notiDataEntity.getMessage()))
                 .setAutoCancel(true)
-                .setContentIntent(receiverIntent(PushNotiBroadcastReceiver.class, notiDataEntity, 4));
+                .setContentIntent(notificationIntent(notiDataEntity));
         NotificationManagerCompat.from(this).notify(PUSH_NOTIFICATION_ID, builder.build());
+    }
+
+    private PendingIntent notificationIntent(NotiDataEntity notiDataEntity) {
+        Intent intent = NavigationUtils.getRunningActivityItem(this) == null
+                ? getPackageManager().getLaunchIntentForPackage(getPackageName())
+                : new Intent(this, "invite".equals(notiDataEntity.getType()) ? MyHomeSettingActivity.class : MainV1Activity.class);
+        intent.setAction("com.ht.connected.home.mobile.repository.remote.fcm.enable.notification");
+        // The screen restarts the app through Splash with the push, so the task starts anew.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra("notidata", notiDataEntity);
+        return PendingIntent.getActivity(this, PUSH_NOTIFICATION_ID, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent receiverIntent(Class<?> receiver, NotiDataEntity notiDataEntity, int requestCode) {
