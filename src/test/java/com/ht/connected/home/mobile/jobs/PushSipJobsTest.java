@@ -16,14 +16,17 @@ import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.presentation.emergency.EmergencyActivity;
 import com.ht.connected.home.mobile.presentation.login.LoginActivity;
 import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
+import com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingActivity;
 import com.ht.connected.home.mobile.presentation.sip_call.activities.DialogActivity;
 import com.ht.connected.home.mobile.presentation.sip_call.broadcast.AlarmReceiver_for_PeriodicRefreshAccount;
+import com.ht.connected.home.mobile.repository.data.entity.fcm.NotiDataEntity;
 import com.ht.connected.home.mobile.repository.remote.fcm.BaseFirebaseMessagingService;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.HashMap;
@@ -76,7 +79,12 @@ public class PushSipJobsTest extends JobTest {
         home.add("attributes", site);
     }
 
-    // J95: a push while the app is not running; its notification starts the app.
+    /** The push the start screens handed on (Login's or the dashboard's "notiData"). */
+    private NotiDataEntity notiData() {
+        return Parcels.unwrap(app.current().getIntent().getParcelableExtra("notiData"));
+    }
+
+    // J95: a push while the app is not running; its notification starts the app with the push.
     @Test
     public void j95_pushNotificationOpensApp() throws Exception {
         steps("push title=Front+door&message=A+visitor+rang&type=visitor");
@@ -86,9 +94,10 @@ public class PushSipJobsTest extends JobTest {
         assertNull(app.current());
         send(n.contentIntent);
         assertScreen(LoginActivity.class);
+        assertEquals("Front door", notiData().getTitle());
     }
 
-    // J96: answer a doorbell call from its notification.
+    // J96: answer a doorbell call from its notification, and a second one in the same session.
     @Test
     public void j96_answerCall() throws Exception {
         loginToMain();
@@ -107,6 +116,11 @@ public class PushSipJobsTest extends JobTest {
         assertEquals(0, ShadowIPPhoneCore_Native.openCalls());
         assertTrue(ShadowIPPhoneCore_Native.registered().isEmpty());
         assertScreen(MainV1Activity.class);
+        steps(CALL_PUSH);
+        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).actions[0].actionIntent);
+        incomingCall();
+        assertEquals(1, ShadowIPPhoneCore_Native.openCalls());
+        assertScreen(DialogActivity.class);
     }
 
     // J97: while the call screen waits, the account is refreshed every 15 minutes and logged in
@@ -166,18 +180,23 @@ public class PushSipJobsTest extends JobTest {
         assertScreen(MainV1Activity.class);
     }
 
-    // Checks: a push of a type the app does not know only shows a notification; tapping it brings
-    // the screen already open back, nothing new.
+    // Checks: with the app running, a tap goes to the dashboard (an invitation to the home
+    // settings), which restarts through Splash to one dashboard carrying the push.
     @Test
-    public void push_unknownTypeOpensNothingNew() throws Exception {
+    public void push_tapWhileRunningCarriesThePush() throws Exception {
         loginToMain();
         Activity main = app.current();
-        int open = app.activities().size();
+        steps("push title=Invitation&message=Join+Parents&type=invite");
+        assertSame(main, app.current());
+        PendingIntent invite = notification(1002).contentIntent;
+        assertEquals(MyHomeSettingActivity.class.getName(), shadowOf(invite).getSavedIntent().getComponent().getClassName());
+        send(invite);
+        assertEquals("Invitation", notiData().getTitle());
         steps("push title=Notice&message=Hello&type=unknown_kind");
-        assertSame(main, app.current());
         send(notification(1002).contentIntent);
-        assertSame(main, app.current());
-        assertEquals(open, app.activities().size());
+        assertScreen(MainV1Activity.class);
+        assertEquals(1, app.activities().size());
+        assertEquals("Notice", notiData().getTitle());
     }
 
     // Checks: rejecting from the notification stops the ringtone and opens nothing; declining on
