@@ -1,5 +1,6 @@
 package com.ht.connected.home.mobile.jobs;
 
+import android.app.Activity;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.SystemClock;
@@ -34,6 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs B: homes, rooms and members (J14-J29). */
@@ -196,13 +198,15 @@ public class HomeJobsTest extends JobTest {
         assertEquals("Cottage", Store.text(home(1), "nickname"));
     }
 
-    /** J93: the homes edit list shows each home's rename and delete buttons and renames it. */
+    /** J93: the homes edit list shows each home's rename and delete buttons, renames it and saves. */
     @Test
     public void j93_renameAHomeInTheEditList() throws Exception {
         loginToMain();
         steps("tap btn_menu", "tap ll_my_home", "tap ib_edit", "tap btn_modify_label", "type et_input Cottage", "tap btn_ok");
         assertEquals("Cottage", Store.text(home(1), "nickname"));
         assertShown("Cottage");
+        steps("tap btn_save", "wait 600");
+        assertTrue(app.screen(), app.current() instanceof MyHomeSettingActivity);
     }
 
     @Test
@@ -329,6 +333,12 @@ public class HomeJobsTest extends JobTest {
         assertEquals("Living", text("tv_title"));
         assertShown("Light");
         assertFalse(app.screen().contains("Living room TV"));
+        // Its edit list (J93): one screen and one rename dialog; Save returns to the room.
+        Activity room = app.current();
+        steps("tap ib_edit", "tap btn_modify_label", "type et_input Lamp", "tap btn_ok");
+        assertEquals("Lamp", Store.text(store().table("devices").get(2), "nickname"));
+        steps("tap btn_save", "wait 600");
+        assertSame(app.screen(), room, app.current());
     }
 
     // Input checks and error paths

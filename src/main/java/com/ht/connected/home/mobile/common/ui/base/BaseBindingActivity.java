@@ -423,8 +423,6 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         intent.putExtra("modifyType", Parcels.wrap(modifyType));
         intent.putExtra("roomItem", Parcels.wrap(roomItem));
         startActivity(intent);
-
-        startActivity(intent);
         overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }
 

@@ -57,10 +57,11 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
                                 // The result data is grouped into a map of lists of rows, which
                                 // the next two builder calls read.
                                 Map<String, List<BaseCommonGroupItem>> groupMap = MyHomeListBuilder.buildHomeMap(getContext(), response.body().getResultData());
-                                // Its return value is not used, so it works only through side
-                                // effects. It must run before buildHeaderList, so that the header
-                                // list is built from the map after the current home is selected.
-                                MyHomeListBuilder.selectCurrentHome(getContext(), groupMap);
+                                // The current home it picks is the model's home (the homes list
+                                // is opened without one). It must run before buildHeaderList, so
+                                // that the header list is built from the map after the current
+                                // home is selected.
+                                getModel().setMyHomeItem(MyHomeListBuilder.selectCurrentHome(getContext(), groupMap));
 
                                 List<BaseCommonGroupItem> headerList = MyHomeListBuilder.buildHeaderList(getContext(), groupMap);
                                 // The model is updated first, and the view is then given the list
