@@ -79,7 +79,7 @@ public class ConnectedDeviceCardBinding extends ProductResistCompleteBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks the first pass. Because j tests the mask 0x3, listeners are wired
+                // Bit 0x2 marks the first pass. Because executeBindings tests the mask 0x3, listeners are wired
                 // both on the first pass and after each view-model change.
                 mDirtyFlags = 0x2L;
         }

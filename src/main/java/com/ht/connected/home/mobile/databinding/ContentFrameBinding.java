@@ -60,7 +60,7 @@ public class ContentFrameBinding extends SimpleFrameBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // No view depends on a variable, so j only resets the flags, which makes v report
+            // No view depends on a variable, so executeBindings only resets the flags, which makes hasPendingBindings report
             // false.
             mDirtyFlags = 0;
         }

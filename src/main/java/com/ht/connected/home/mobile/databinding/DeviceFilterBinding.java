@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.ht.connected.home.mobile.R;
 
 /**
- * The binding for the filter layout. No expression in it reads the view model, so j has nothing to
+ * The binding for the filter layout. No expression in it reads the view model, so executeBindings has nothing to
  * bind and only clears the flags.
  */
 public class DeviceFilterBinding extends SceneHistoryBinding {
@@ -102,7 +102,7 @@ public class DeviceFilterBinding extends SceneHistoryBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Flags start with every bit set, so this returns true even before x has run. Only j
+        // Flags start with every bit set, so this returns true even before invalidateAll has run. Only executeBindings
         // brings them back to 0.
         synchronized(this) {
             if (mDirtyFlags != 0) {

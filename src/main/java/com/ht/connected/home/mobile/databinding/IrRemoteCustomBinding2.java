@@ -65,7 +65,7 @@ public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks the first pass. Bit 0x1 is set by setViewModel, and j acts on
+                // Bit 0x2 marks the first pass. Bit 0x1 is set by setViewModel, and executeBindings acts on
                 // either one through the mask 0x3.
                 mDirtyFlags = 0x2L;
         }
@@ -97,7 +97,7 @@ public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // The snapshot and clear happen under the lock, so updates that arrive during j are held
+        // The snapshot and clear happen under the lock, so updates that arrive during executeBindings are held
         // for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -99,7 +99,7 @@ public class MainTabBinding extends MainV1Binding3 {
     public void setViewModel(com.ht.connected.home.mobile.presentation.main_v1.MainV1Fragment viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 0x2 marks the view-model change. j tests the mask 0x6, which is 0x2 plus the
+            // Bit 0x2 marks the view-model change. executeBindings tests the mask 0x6, which is 0x2 plus the
             // first-pass bit 0x4.
             mDirtyFlags |= 0x2L;
         }

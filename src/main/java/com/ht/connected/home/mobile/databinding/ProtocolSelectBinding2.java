@@ -60,7 +60,7 @@ public class ProtocolSelectBinding2 extends ProtocolSelectBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks the first pass. Together with the view-model bit 0x1 it makes up
-                // the mask 0x3 that j tests.
+                // the mask 0x3 that executeBindings tests.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -101,7 +101,7 @@ public class DeviceCacheUtils {
 
     /**
      * Always returns a non-null, modifiable map. A missing or empty preference, an empty
-     * decryption or a null result from l() all give an empty map.
+     * decryption or a null result from fromJson() all give an empty map.
      */
     public static HashMap<String, String> loadVerifyCodeMap(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds InfoRepository from InfoApi and GsonPrefs resolved through single.c. Both types need
+ * Builds InfoRepository from InfoApi and GsonPrefs resolved through single.get. Both types need
  * definitions in some module returned by getModules.
  */
 final class InfoRepositoryFactory extends Lambda<InfoRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, InfoRepository> {

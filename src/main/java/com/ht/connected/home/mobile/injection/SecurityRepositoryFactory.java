@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds SecurityRepository from SecurityApi and GsonPrefs resolved through single.c. Both types
+ * Builds SecurityRepository from SecurityApi and GsonPrefs resolved through single.get. Both types
  * need definitions in some module returned by getModules.
  */
 final class SecurityRepositoryFactory extends Lambda<SecurityRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SecurityRepository> {

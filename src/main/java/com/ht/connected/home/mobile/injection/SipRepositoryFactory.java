@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds SipRepository from SipApi and GsonPrefs resolved through single.c. Both types need
+ * Builds SipRepository from SipApi and GsonPrefs resolved through single.get. Both types need
  * definitions in some module returned by getModules.
  */
 final class SipRepositoryFactory extends Lambda<SipRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SipRepository> {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns a new Gson on every call. Both arguments are checked with Intrinsics.e and are not otherwise
+ * Returns a new Gson on every call. Both arguments are checked with Intrinsics.checkNotNullParameter and are not otherwise
  * used.
  */
 final class StorageFactory extends Lambda<Gson> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, Gson> {

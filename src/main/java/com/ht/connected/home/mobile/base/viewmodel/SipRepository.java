@@ -21,7 +21,7 @@ import kotlin.Unit;
 public class SipRepository extends BaseViewModel {
     private SipCallback<Object> callback;
     /**
-     * notifySipError reads this value and passes it through Intrinsics.c before onError whenever a
+     * notifySipError reads this value and passes it through Intrinsics.checkNotNull before onError whenever a
      * callback is set.
      */
     private final MutableLiveData<String> sipErrorMessage = new MutableLiveData<>();

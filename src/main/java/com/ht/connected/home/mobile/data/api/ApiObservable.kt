@@ -21,7 +21,7 @@ import java.nio.charset.Charset
 
 /**
  * Copies resultCode into errorTitle and errorCode, and resultMessage into errorDescription.
- * Returns null when body is null. If u is thrown, it falls back to createUnknownError with the raw
+ * Returns null when body is null. If JsonSyntaxException is thrown, it falls back to createUnknownError with the raw
  * body text.
  */
 private fun parseResponseBody(code: Int,

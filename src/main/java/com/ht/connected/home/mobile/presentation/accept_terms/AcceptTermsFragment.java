@@ -99,7 +99,7 @@ public class AcceptTermsFragment extends BaseBindingFragment<AcceptTermsBinding3
         if (null != presenter) {
             presenter.clear();
         }
-        // The checkState subscription is held in disposables and handed to d() when the fragment
+        // The checkState subscription is held in disposables and handed to clear() when the fragment
         // is destroyed.
         disposables.clear();
     }

@@ -25,7 +25,7 @@ public class AcceptTermsPresentationModel$$Parcelable implements Parcelable, Par
     }
 
     /**
-     * Exactly one int is written either way: the value from c, or the value from e when c gives
+     * Exactly one int is written either way: the value from getKey, or the value from put when getKey gives
      * -1. read consumes that one int.
      */
     public static void write(AcceptTermsPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
@@ -61,7 +61,7 @@ public class AcceptTermsPresentationModel$$Parcelable implements Parcelable, Par
 
     /**
      * Reads the single int that write produced. A known identity returns the stored instance,
-     * unless d also holds, in which case deserialization stops with a ParcelerRuntimeException.
+     * unless isReserved also holds, in which case deserialization stops with a ParcelerRuntimeException.
      */
     public static AcceptTermsPresentationModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
@@ -71,7 +71,7 @@ public class AcceptTermsPresentationModel$$Parcelable implements Parcelable, Par
             }
             return (AcceptTermsPresentationModel) identityMap.get(identity);
         }
-        // An unknown identity gets a fresh model, registered with f under both the reservation and
+        // An unknown identity gets a fresh model, registered with put under both the reservation and
         // the read identity.
         int reservation = identityMap.reserve();
         AcceptTermsPresentationModel model;

@@ -28,7 +28,7 @@ public class AlarmSettingPresentationModel$$Parcelable implements Parcelable, Pa
     }
 
     /**
-     * Layout: the identity int, then, only when c gives -1, the push flag as 1 or 0, the home item
+     * Layout: the identity int, then, only when getKey gives -1, the push flag as 1 or 0, the home item
      * and the login item. Reordering either side breaks the other.
      */
     public static void write(AlarmSettingPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {

@@ -208,7 +208,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ChangePasswordBi
   }
 
   /**
-   * Needs one listed special character, and every character must be CompositeDisposable letter, digit or listed
+   * Needs one listed special character, and every character must be a letter, digit or listed
    * special. "abcd123!" passes; "abcd123!é" fails.
    */
   private boolean hasSpecialChar(String nowPasswordStr) {

@@ -95,7 +95,7 @@ public class ConvenienceFragment extends BaseBindingFragment<ConvenienceBinding>
         }
         model.setLoginItem((LoginItem) Parcels.unwrap(getArguments().getParcelable("loginItem")));
         model.setMyHomeItem((MyHomeItem) Parcels.unwrap(getArguments().getParcelable("myHomeItem")));
-        // The presenter's constructor calls setPresenter on this fragment, so the new instance
+        // The presenter's constructor calls render on this fragment, so the new instance
         // needs no reference here.
         new ConveniencePresenter(getActivity(), this, model);
     }

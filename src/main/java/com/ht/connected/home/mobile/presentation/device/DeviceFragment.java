@@ -156,7 +156,7 @@ public class DeviceFragment extends BaseBindingFragment<DeviceListBinding2> impl
         // Pairs with DEVICE_CLICK_BLOCK in onViewCreated. It is posted even when onViewCreated
         // returned early without blocking.
         EventBus.getDefault().post(new MainHomeItemEvent(MainHomeItemEvent.MainHomeItemEventType.DEVICE_CLICK_UNBLOCK));
-        // presenter stays null if setPresenter was never called.
+        // presenter stays null if render was never called.
         if (presenter != null)
             presenter.clear2();
         super.onDestroy();

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter, DeviceDetailPresentationModel> implements DeviceDetailView {
     /**
-     * Holds only the countdown from startTimeoutCountdown; showEmptyState calls d() on it without
+     * Holds only the countdown from startTimeoutCountdown; showEmptyState calls clear() on it without
      * touching getDisposables().
      */
     private CompositeDisposable disposables2 = new CompositeDisposable();
@@ -63,7 +63,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
 
     @Override
     public void clear2() {
-        // Order is superclass cleanup, then a device reload on the view, then d() on the request
+        // Order is superclass cleanup, then a device reload on the view, then clear() on the request
         // container.
         super.clear2();
         ((DeviceDetailPresenter) getView()).loadDevices();

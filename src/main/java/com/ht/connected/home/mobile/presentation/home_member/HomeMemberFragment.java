@@ -88,7 +88,7 @@ public class HomeMemberFragment extends BaseBindingFragment<HomeMemberBinding4> 
 
     @Override
     public void onDestroy() {
-        // presenter can still be null here if setPresenter was never called.
+        // presenter can still be null here if render was never called.
         releaseResources(getBinding().recyclerView);
 
         if(presenter != null) {

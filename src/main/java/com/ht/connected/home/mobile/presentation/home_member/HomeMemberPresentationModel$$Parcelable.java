@@ -31,7 +31,7 @@ public class HomeMemberPresentationModel$$Parcelable
     }
 
     /**
-     * The output is one int, followed by the three fields only when identityMap.c returned -1.
+     * The output is one int, followed by the three fields only when identityMap.getKey returned -1.
      */
     public static void write(com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(model);
@@ -76,8 +76,8 @@ public class HomeMemberPresentationModel$$Parcelable
 
     public static com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        // When identityMap.a accepts the identity, no new model is built. The method either throws
-        // or returns what identityMap.b gives.
+        // When identityMap.containsKey accepts the identity, no new model is built. The method either throws
+        // or returns what identityMap.get gives.
         if (identityMap .containsKey(identity)) {
             if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -86,7 +86,7 @@ public class HomeMemberPresentationModel$$Parcelable
             }
         }
         int reservation = identityMap .reserve();
-        // The empty model goes to identityMap.f before its fields are read, and again under the
+        // The empty model goes to identityMap.put before its fields are read, and again under the
         // written identity once they are set.
         com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel model = new com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel();
         identityMap .put(reservation, model);

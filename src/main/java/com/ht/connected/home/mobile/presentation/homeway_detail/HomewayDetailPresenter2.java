@@ -58,7 +58,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
 
     /**
      * Holds only the countdown from startCountdown, apart from getDisposables, so finishView can
-     * call d() on it without touching the other requests.
+     * call clear() on it without touching the other requests.
      */
     private CompositeDisposable subscriptions = new CompositeDisposable();
 
@@ -90,7 +90,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
             RequestExecutor<Response<ApiResponse<FirmwareUpdateInfo>>, HomewayDetailPresentationModel> requestExecutor =
                     new HomewayVersionRequest(getContext(), getDataManager(), getModel2());
 
-            // Kept in getDisposables, the container clear2 calls d() on.
+            // Kept in getDisposables, the container clear2 calls clear() on.
             getDisposables().add(requestExecutor.subscribe(new UpdateCheckPresenter(this)));
         }
     }
@@ -167,7 +167,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     }
 
     /**
-     * Base cleanup runs first, then the view reloads, then the request container gets d().
+     * Base cleanup runs first, then the view reloads, then the request container gets clear().
      */
     @Override
     public void clear2() {
@@ -308,7 +308,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     }
 
     /**
-     * Shared by both event handlers: d() on subscriptions reaches only the countdown, then the
+     * Shared by both event handlers: clear() on subscriptions reaches only the countdown, then the
      * view reloads.
      */
     @Override

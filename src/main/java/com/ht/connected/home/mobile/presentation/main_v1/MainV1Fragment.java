@@ -146,7 +146,7 @@ public class MainV1Fragment extends BaseBindingFragment<MainV1Binding3> implemen
 
     @Override
     public void onDestroy() {
-        // presenter is null if setPresenter was never called. clear2 in turn calls start on this
+        // presenter is null if render was never called. clear2 in turn calls start on this
         // fragment.
         if (presenter != null)
             presenter.clear2();

@@ -152,7 +152,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     }
 
     /**
-     * Goes through InfoRepository callbacks instead of CompositeDisposable RequestExecutor, and runs without the
+     * Goes through InfoRepository callbacks instead of a RequestExecutor, and runs without the
      * network check the other loaders use.
      */
     public void loadVisitCarList() {
@@ -315,7 +315,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     }
 
     /**
-     * The argument named topic is the text converted into CompositeDisposable Protocol, logged, and applied to the
+     * The argument named topic is the text converted into a Protocol, logged, and applied to the
      * device list.
      */
     @Override
@@ -661,7 +661,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     }
 
     /**
-     * The selected item must be CompositeDisposable VisitCarItem, or the cast in the delete call throws.
+     * The selected item must be a VisitCarItem, or the cast in the delete call throws.
      */
     public void deleteVisitCar() {
         getView().refreshView();

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Detail screen for one home. All data comes from the presenter's presentation model. The
- * presenter sets itself here through setPresenter in its own constructor, and initViews and
+ * presenter sets itself here through render in its own constructor, and initViews and
  * onResume use it without a null check.
  */
 public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBinding3> implements MyHomeDetailPresenter {
@@ -404,7 +404,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 
 	@Override
 	public void onDestroy() {
-		// presenter is null if setPresenter was never called.
+		// presenter is null if render was never called.
 		if (presenter != null) {
 			presenter.release();
 		}

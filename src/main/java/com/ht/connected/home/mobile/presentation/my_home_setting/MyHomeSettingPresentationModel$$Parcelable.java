@@ -89,8 +89,8 @@ public class MyHomeSettingPresentationModel$$Parcelable implements Parcelable, P
   public static MyHomeSettingPresentationModel read(android.os.Parcel parcel, org.parceler.IdentityCollection context)
   {
     int model$$id = parcel.readInt();
-    // When a holds for the id, no fields follow in the parcel. The instance from b is returned, or
-    // the exception is thrown when d also holds.
+    // When containsKey holds for the id, no fields follow in the parcel. The instance from get is
+    // returned, or the exception is thrown when isReserved also holds.
     if (context.containsKey(model$$id)) {
       if (context.isReserved(model$$id)) {
         throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -99,7 +99,7 @@ public class MyHomeSettingPresentationModel$$Parcelable implements Parcelable, P
     }
     int model$$reservation = context.reserve();
     com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel model$$2 = new com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingPresentationModel();
-    // The new model goes to f before any field is read, and again under the read id once all
+    // The new model goes to put before any field is read, and again under the read id once all
     // fields are set.
     context.put(model$$reservation, model$$2);
     model$$2.setSelectMyHomeItem(MyHomeItem$$Parcelable.read(parcel, context));

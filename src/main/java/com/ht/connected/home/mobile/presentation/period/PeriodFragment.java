@@ -452,7 +452,7 @@ public class PeriodFragment extends BaseBindingFragment<PeriodBinding> implement
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Same check as the activity's restart: without CompositeDisposable host, no binding or listeners are set
+        // Same check as the activity's restart: without a host, no binding or listeners are set
         // up.
         if (ServerConfig.serverHost.isEmpty()) {
             return;

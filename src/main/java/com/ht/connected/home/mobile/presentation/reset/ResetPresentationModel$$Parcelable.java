@@ -75,7 +75,7 @@ public class ResetPresentationModel$$Parcelable implements Parcelable, ParcelWra
 	}
 
 	/**
-	 * Writes only an int when c returns an id other than -1; otherwise an int followed by the
+	 * Writes only an int when getKey returns an id other than -1; otherwise an int followed by the
 	 * login item. read() consumes them in that order.
 	 */
 	public static void write(com.ht.connected.home.mobile.presentation.reset.ResetPresentationModel resetPresentationModel$$6, Parcel parcel$$2, int flags$$1, IdentityCollection identityMap$$3) {

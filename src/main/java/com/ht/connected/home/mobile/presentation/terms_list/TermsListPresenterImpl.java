@@ -17,7 +17,7 @@ public class TermsListPresenterImpl extends BasePresenter<TermsListScreen, Terms
 
     @Override
     public void clear2() {
-        // Order: base cleanup first, then the view's progress bar is hidden, then d() is called on
+        // Order: base cleanup first, then the view's progress bar is hidden, then clear() is called on
         // the disposables.
         super.clear2();
         getView().hideLoading();

@@ -89,7 +89,7 @@ public class UserPresentationModel$$Parcelable implements Parcelable, ParcelWrap
     public static UserPresentationModel read(Parcel parcel$$3, IdentityCollection parcelContext$$1) {
         int int$$1 = parcel$$3.readInt();
         UserPresentationModel userPresentationModel;
-        // A known index returns the instance the context already holds. If d() also reports it,
+        // A known index returns the instance the context already holds. If isReserved() also reports it,
         // the error is thrown instead.
         if (parcelContext$$1.containsKey(int$$1)) {
             if (parcelContext$$1.isReserved(int$$1)) {

@@ -127,7 +127,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         }
         String packageName = getPackageName();
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Every listed permission must pass permissionHelper.h. The && chain stops at the first
+        // Every listed permission must pass permissionHelper.isGranted. The && chain stops at the first
         // one that fails.
         return
             permissionHelper.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) &&

@@ -192,7 +192,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
             packageName = getPackageName();
             powerManager = (PowerManager) getSystemService(POWER_SERVICE);
 
-            // The || chain stops at the first permission for which the helper's h returns false.
+            // The || chain stops at the first permission for which the helper's isGranted returns false.
             // Any one of the nine is enough to return false.
             if(!permissionHelper.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
             || !permissionHelper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)

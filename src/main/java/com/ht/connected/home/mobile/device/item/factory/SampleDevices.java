@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * static JSON samples, one per device shape; each method returns the text of exactly one JSON
  * object, which getDeviceProtocols splices into the zwave device array. No two samples or child
- * devices share TypeToken deviceId, and none matches the host id 778313. A new sample should keep that.
+ * devices share a deviceId, and none matches the host id 778313. A new sample should keep that.
  */
 public class SampleDevices extends ConcreteChildData {
 
@@ -1432,7 +1432,7 @@ public class SampleDevices extends ConcreteChildData {
     /**
      * builds a complete response document every call. The homeway section holds one fixed host,
      * and the zwave section holds every sample from this class. The whole text is then passed once
-     * to jsonConverter.m with the type captured below.
+     * to jsonConverter.fromJson with the type captured below.
      */
     public static ApiResponse<Protocols> getDeviceProtocols() {
         Gson jsonConverter = new Gson();

@@ -46,7 +46,7 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 
 	/**
 	 * An existing model is reused, but its four fields are always overwritten from the arguments.
-	 * The presenter constructor hands itself to setPresenter, which is the only place it is kept.
+	 * The presenter constructor hands itself to render, which is the only place it is kept.
 	 */
 	private void initModel() {
 		if (model == null)

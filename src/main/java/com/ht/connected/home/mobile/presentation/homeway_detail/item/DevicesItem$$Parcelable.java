@@ -8,7 +8,7 @@ import org.parceler.IdentityCollection;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Parcel layout: an identity int, then deviceType as IdentityCollection string, then deviceCount as an int. read
+ * Parcel layout: an identity int, then deviceType as a string, then deviceCount as an int. read
  * and write must keep this exact order.
  */
 public class DevicesItem$$Parcelable
@@ -44,7 +44,7 @@ ParcelWrapper<DevicesItem> {
             }
             return (DevicesItem)parcelContext.get(identity);
         }
-        // The new instance goes to parcelContext.f before its fields are read and again under
+        // The new instance goes to parcelContext.put before its fields are read and again under
         // identity after them; keep both calls around the field reads.
         int reservedIdentity = parcelContext.reserve();
         DevicesItem devicesItem = new DevicesItem();

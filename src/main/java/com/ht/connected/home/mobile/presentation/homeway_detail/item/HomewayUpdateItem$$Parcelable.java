@@ -40,7 +40,7 @@ ParcelWrapper<HomewayUpdateItem> {
     }
 
     /**
-     * Same identity branch as write: an identity other than -1 from parcelContext.c means only
+     * Same identity branch as write: an identity other than -1 from parcelContext.getKey means only
      * that int was written, so no fields follow.
      */
     public static HomewayUpdateItem read(Parcel parcel, IdentityCollection parcelContext) {

@@ -59,7 +59,7 @@ public class IpcDetailFragment
         if(ServerConfig.serverHost.isEmpty())
             return;
 
-        // The presenter field must already be set through setPresenter by this point, which
+        // The presenter field must already be set through render by this point, which
         // IpcDetailPresenter2's constructor does. initViews and showPlayerFragment both read its
         // presentation model.
         getBinding().setPresenter(this);

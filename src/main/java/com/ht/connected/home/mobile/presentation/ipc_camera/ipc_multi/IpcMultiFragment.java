@@ -50,7 +50,7 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 	}
 
 	/**
-	 * Requires setPresenter to have been called first, since the adapter is built from the
+	 * Requires render to have been called first, since the adapter is built from the
 	 * presenter's model and refresh runs at the end. Both layout managers are built once here and
 	 * swapped later.
 	 */

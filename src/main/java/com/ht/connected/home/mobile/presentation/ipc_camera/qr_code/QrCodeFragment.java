@@ -44,7 +44,7 @@ public class QrCodeFragment extends BaseBindingFragment<QrCodeBinding> implement
         model.setiPCDeviceInfoItem((Parcels.unwrap(getArguments().getParcelable("iPCDeviceInfoItem"))));
         model.setiPCSupportWifiItem((Parcels.unwrap(getArguments().getParcelable("iPCSupportWifiItem"))));
         model.setiPCWifiNetConfigItem((Parcels.unwrap(getArguments().getParcelable("iPCWifiNetConfigItem"))));
-        // The constructor calls setPresenter(this), which is how presenter gets assigned;
+        // The constructor calls render(this), which is how presenter gets assigned;
         // setupViews reads it, so this must run first.
         new QrCodePresenterImpl(getContext(), this, model);
 

@@ -31,7 +31,7 @@ public class QrCodePresentationModel$$Parcelable implements Parcelable, ParcelWr
     }
 
     /**
-     * Writes an identity int, then, only when c() returned -1, the seven fields. read() consumes
+     * Writes an identity int, then, only when getKey() returned -1, the seven fields. read() consumes
      * them in exactly this order; Parcel data carries no field names, so reordering either side
      * shifts every later value.
      */
@@ -82,7 +82,7 @@ public class QrCodePresentationModel$$Parcelable implements Parcelable, ParcelWr
 
     /**
      * Reads the identity int written by write(). An identity the context already knows returns the
-     * earlier instance instead of reading fields again, and d() being true for it aborts with an
+     * earlier instance instead of reading fields again, and isReserved() being true for it aborts with an
      * exception.
      */
     public static com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodePresentationModel read(Parcel parcel$$2, IdentityCollection parcelContext$$1) {

@@ -4,7 +4,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 
 /**
- * Implemented by QrCodeFragment, which receives its presenter through setPresenter from the
+ * Implemented by QrCodeFragment, which receives its presenter through render from the
  * presenter's constructor.
  */
 public interface QrCodeView extends BaseView<QrCodePresenter> {

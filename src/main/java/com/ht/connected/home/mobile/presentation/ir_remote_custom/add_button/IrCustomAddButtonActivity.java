@@ -63,7 +63,7 @@ public class IrCustomAddButtonActivity extends BaseBindingActivity<IrCustomAddBu
         presentationModel.setIrRemoteItem(Parcels.unwrap(getIntent().getParcelableExtra("irRemoteItem")));
         presentationModel.setCreateButtonName(getIntent().getStringExtra("createButtonName"));
         presentationModel.setAddableItemCount(getIntent().getIntExtra("addableItemCount",0));
-        // The constructor registers itself with the fragment through setPresenter, and the
+        // The constructor registers itself with the fragment through render, and the
         // fragment relies on that in onViewCreated.
         new IrCustomAddButtonPresenterImpl(this, irCustomAddButtonFragment, presentationModel);
     }

@@ -53,7 +53,7 @@ public class IrCustomAddButtonFragment extends BaseBindingFragment<IrCustomAddBu
         adapter = new IrCustomAdapter(presenter.getModel().getItemList(), IrCustomViewHolder.ItemMode.SETTING);
         adapter.setItemMoveListener(this);
         getBinding().recyclerView.setAdapter(adapter);
-        // Needs the presenter from setPresenter, which the activity supplies when it builds the
+        // Needs the presenter from render, which the activity supplies when it builds the
         // presenter.
         presenter.loadItems();
     }

@@ -44,8 +44,8 @@ public class HomewayItem$$Parcelable
     }
 
     /**
-     * The first int is the identity that write emitted. When parcelContext.a accepts it, the item
-     * comes from parcelContext.b and no field data follows, matching the short form that write
+     * The first int is the identity that write emitted. When parcelContext.containsKey accepts it, the
+     * item comes from parcelContext.get and no field data follows, matching the short form that write
      * emits.
      */
     public static HomewayItem read(android.os.Parcel parcel, IdentityCollection parcelContext) {

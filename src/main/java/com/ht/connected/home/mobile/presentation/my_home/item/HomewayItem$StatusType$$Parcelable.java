@@ -34,7 +34,7 @@ public class HomewayItem$StatusType$$Parcelable implements Parcelable, ParcelWra
   public static HomewayItem.StatusType read(Parcel parcel, IdentityCollection parcelContext) {
     HomewayItem.StatusType statusType$$1 = null;
     int identity = parcel.readInt();
-    // When parcelContext.a accepts the identity, no name string follows, matching the short form
+    // When parcelContext.containsKey accepts the identity, no name string follows, matching the short form
     // that write emits.
     if (parcelContext.containsKey(identity)) {
       if (parcelContext.isReserved(identity)) { throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."); }
@@ -55,7 +55,7 @@ public class HomewayItem$StatusType$$Parcelable implements Parcelable, ParcelWra
   }
 
   public static void write(HomewayItem.StatusType statusType$$3, Parcel parcel, int flags, IdentityCollection parcelContext) {
-    // An identity other than -1 writes only that int. Otherwise the int from parcelContext.e is
+    // An identity other than -1 writes only that int. Otherwise the int from parcelContext.put is
     // followed by the name, or by null for a null value.
     int identity = parcelContext.getKey(statusType$$3);
     if (identity != -1) {

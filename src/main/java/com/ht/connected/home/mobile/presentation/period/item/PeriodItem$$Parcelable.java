@@ -56,7 +56,7 @@ public class PeriodItem$$Parcelable implements Parcelable, ParcelWrapper<PeriodI
 
     public static void write(PeriodItem periodItem, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identityForInstance = identityMap.getKey(periodItem);
-        // When c returns anything but -1, only that int is written and no fields follow. read must
+        // When getKey returns anything but -1, only that int is written and no fields follow. read must
         // then stop after the int as well.
         if (identityForInstance != -1) {
             parcel.writeInt(identityForInstance);

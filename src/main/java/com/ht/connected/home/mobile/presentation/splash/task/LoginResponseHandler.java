@@ -39,7 +39,7 @@ public class LoginResponseHandler extends ResponseHandler<SplashView, SplashPres
     public void onSuccess(Response<ApiResponse<LoginSession>> apiResponseResponse) {
         // onReady runs before any branching, so it is called on every outcome below.
         getView().onReady();
-        // Only 200 and 202 from b() reach the result-code switch; any other value shows the exit
+        // Only 200 and 202 from code() reach the result-code switch; any other value shows the exit
         // dialog.
         if (apiResponseResponse.code() == 200 || apiResponseResponse.code() == 202) {
             switch (apiResponseResponse.body().getResultCode()) {
@@ -64,7 +64,7 @@ public class LoginResponseHandler extends ResponseHandler<SplashView, SplashPres
                     break;
             }
         } else {
-            // Here the message is read from e() under "message", not from a() as in the switch.
+            // Here the message is read from headers() under "message", not from body() as in the switch.
             getView().showExitDialog(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(apiResponseResponse.code()))
                     , ErrorMessages.getErrorMessage(getContext(), apiResponseResponse.headers().get("message")));
         }

@@ -54,8 +54,8 @@ public class VersionCheckCallback extends ResponseHandler<
 
         String title = "";
 
-        // Any value of b() other than 200 or 202 ends here. The title shows that number, and the
-        // message comes from the "message" entry read through e().
+        // Any value of code() other than 200 or 202 ends here. The title shows that number, and the
+        // message comes from the "message" entry read through headers().
         if (apiResponse.code() != 200 && apiResponse.code() != 202) {
             title = getContext2().getString(
                     R.string.dialog_common_message_error_title_code,

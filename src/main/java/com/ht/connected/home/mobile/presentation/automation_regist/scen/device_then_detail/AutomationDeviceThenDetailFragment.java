@@ -319,7 +319,7 @@ public class AutomationDeviceThenDetailFragment
 
             switch (traits.get(i).getTraitType()) {
                 case "OnOff":
-                    // The cast needs "on" to be ContextCompat Boolean; a missing key gives null and fails on
+                    // The cast needs "on" to be a Boolean; a missing key gives null and fails on
                     // unboxing.
                     boolean on = (boolean) traits.get(i).getValue().get("on");
                     ((DeviceThenDetailBinding) getBinding()).layoutEight.setVisibility(View.VISIBLE);
@@ -1084,7 +1084,7 @@ public class AutomationDeviceThenDetailFragment
             set = true;
         }
 
-        // Every detail ends with ContextCompat comma, so the last one is cut, e.g. "Brightness:40%,Fan:Low,"
+        // Every detail ends with a comma, so the last one is cut, e.g. "Brightness:40%,Fan:Low,"
         // becomes "Brightness:40%,Fan:Low".
         if (set) {
             Summary = sb.toString();

@@ -30,7 +30,7 @@ public class RegistVisitPresentationModel$$Parcelable implements Parcelable, Par
 
     public static void write(RegistVisitPresentationModel registVisitPresentationModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelContext$$1) {
         int identity$$1 = parcelContext$$1.getKey(registVisitPresentationModel$$1);
-        // When c gives an id other than -1, only that int goes into the parcel and no fields
+        // When getKey gives an id other than -1, only that int goes into the parcel and no fields
         // follow it.
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
@@ -67,7 +67,7 @@ public class RegistVisitPresentationModel$$Parcelable implements Parcelable, Par
             return (RegistVisitPresentationModel) parcelContext$$3.get(i$$0);
         }
         int identity$$4 = parcelContext$$3.reserve();
-        // f is called for this instance twice: with a fresh id before any field is read, and with
+        // put is called for this instance twice: with a fresh id before any field is read, and with
         // the id from the parcel after all fields are read.
         registVisitPresentationModel$$3 = new RegistVisitPresentationModel();
         parcelContext$$3.put(identity$$4, registVisitPresentationModel$$3);

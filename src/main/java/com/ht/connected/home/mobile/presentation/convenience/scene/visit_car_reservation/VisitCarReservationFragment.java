@@ -37,7 +37,7 @@ public class VisitCarReservationFragment extends BaseBindingFragment<VisitCarRes
 
     /**
      * Both error layouts are hidden at the start of each call. placeLayout is shown when the text
-     * contains CompositeDisposable space, and carLayout when the text does not match the plate pattern. Returns true
+     * contains a space, and carLayout when the text does not match the plate pattern. Returns true
      * only if all three checks pass.
      */
     private boolean validateCarNo(String text) {

@@ -70,7 +70,7 @@ public class VisitorListActivity extends BaseBindingActivity<VisitorListBinding>
         }
         presentationModel.setLoginItem((LoginItem) Parcels.unwrap(getIntent().getParcelableExtra("loginItem")));
         presentationModel.setMyHomeItem((MyHomeItem) Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
-        // The constructor registers the presenter with the fragment through setPresenter, so no
+        // The constructor registers the presenter with the fragment through render, so no
         // reference is kept here.
         new VisitorListPresenterImpl(this, frag, presentationModel);
     }

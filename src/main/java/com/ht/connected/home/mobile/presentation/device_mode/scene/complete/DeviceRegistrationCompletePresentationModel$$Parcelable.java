@@ -73,7 +73,7 @@ public class DeviceRegistrationCompletePresentationModel$$Parcelable implements 
 
     public static void write(DeviceRegistrationCompletePresentationModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(model);
-        // When c returns anything other than -1, only that int is written and no fields follow.
+        // When getKey returns anything other than -1, only that int is written and no fields follow.
         // read takes its cached-instance branch for such records.
         if (identity != -1) {
             parcel.writeInt(identity);

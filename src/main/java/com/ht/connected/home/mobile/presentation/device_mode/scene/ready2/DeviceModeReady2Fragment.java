@@ -79,7 +79,7 @@ public class DeviceModeReady2Fragment extends BaseBindingFragment<SceneReadyBind
         model.setReplaceDevice(Parcels.unwrap(getArguments().getParcelable("replaceDevice")));
         model.setProtocolType(getArguments().getString("protocolType"));
         model.setDeviceType(getArguments().getString("deviceType"));
-        // The constructor calls setPresenter on this view, so the instance does not need to be
+        // The constructor calls render on this view, so the instance does not need to be
         // kept here.
         new DeviceModeReady2PresenterImpl(this.getActivity(), this, model);
     }

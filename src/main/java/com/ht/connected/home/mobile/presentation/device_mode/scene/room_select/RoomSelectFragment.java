@@ -47,7 +47,7 @@ public class RoomSelectFragment extends BaseBindingFragment<DeviceModeRoomSelect
 
     /**
      * Argument keys must match those written in newInstance. Building the presenter sets
-     * this.presenter through setPresenter, which initViews relies on.
+     * this.presenter through render, which initViews relies on.
      */
     private void initModel() {
         if (model == null) {
@@ -61,7 +61,7 @@ public class RoomSelectFragment extends BaseBindingFragment<DeviceModeRoomSelect
         model.setReplaceDevice(Parcels.unwrap(getArguments().getParcelable("replaceDevice")));
         model.setProtocolType(getArguments().getString("protocolType"));
 
-        // the presenter registers itself through setPresenter
+        // the presenter registers itself through render
         new RoomSelectPresenterImpl(getActivity(), this, model);
     }
 

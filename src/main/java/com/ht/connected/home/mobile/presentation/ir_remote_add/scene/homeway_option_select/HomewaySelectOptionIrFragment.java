@@ -67,7 +67,7 @@ public class HomewaySelectOptionIrFragment extends BaseBindingFragment<HomewayOp
         model.setLoginItem(Parcels.unwrap(getArguments().getParcelable("loginItem")));
         model.setMyHomeItem(Parcels.unwrap(getArguments().getParcelable("myHomeItem")));
         model.setHomewayItem(Parcels.unwrap(getArguments().getParcelable("homewayItem")));
-        // The instance is not kept here. Its constructor calls setPresenter on this view, and that
+        // The instance is not kept here. Its constructor calls render on this view, and that
         // is what assigns the presenter field.
         new HomewaySelectOptionIrPresenterImpl(getActivity(), this, model);
     }

@@ -65,7 +65,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
 
     /**
      * Arguments are reapplied even when the model already exists. The presenter constructor hands
-     * itself to setPresenter, so the new instance needs no assignment here.
+     * itself to render, so the new instance needs no assignment here.
      */
     private void initPresenter() {
         if (model == null) model = new HomewaySelectIrPresentationModel();

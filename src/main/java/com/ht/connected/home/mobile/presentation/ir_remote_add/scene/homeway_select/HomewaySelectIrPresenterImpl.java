@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.product.it
 
 /**
  * Creating the presenter is enough to wire it, because the constructor passes itself to the view's
- * setPresenter.
+ * render.
  */
 public class HomewaySelectIrPresenterImpl extends BasePresenter<HomewaySelectIrView, HomewaySelectIrPresentationModel> implements HomewaySelectIrPresenter {
     public HomewaySelectIrPresenterImpl(Context context, HomewaySelectIrView view, HomewaySelectIrPresentationModel model) {

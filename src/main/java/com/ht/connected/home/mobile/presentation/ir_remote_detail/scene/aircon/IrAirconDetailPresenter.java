@@ -156,7 +156,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 }
             }
 
-            // The swing list is replaced as AndroidSchedulers whole, not merged.
+            // The swing list is replaced as a whole, not merged.
             showStatusEntity.getSwing().setValueList(result.getSwing().getValueList());
         } else {
             // With no result, everything returns to its defaults, including the default swing
@@ -273,7 +273,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     }
 
     /**
-     * Sends one control change. Without AndroidSchedulers network, the method returns before saveControlValue2 and
+     * Sends one control change. Without a network, the method returns before saveControlValue2 and
      * subscribes nothing.
      */
     private void sendControlValue(ConditionType code, final IrAirconControlStatusEntity showStatusEntity) {

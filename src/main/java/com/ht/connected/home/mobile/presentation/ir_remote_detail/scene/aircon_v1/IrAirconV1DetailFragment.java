@@ -56,7 +56,7 @@ public class IrAirconV1DetailFragment extends BaseBindingFragment<AirconSceneBin
         model.setHomewayItem(Parcels.unwrap(getArguments().getParcelable("homewayItem")));
         model.setIrRemoconItem(Parcels.unwrap(getArguments().getParcelable("irRemoconItem")));
 
-        // The returned object is not kept. presenter is assigned only in setPresenter, and
+        // The returned object is not kept. presenter is assigned only in render, and
         // initViews dereferences it right after this.
         new IrAirconV1DetailPresenter(getActivity(), this, model);
 

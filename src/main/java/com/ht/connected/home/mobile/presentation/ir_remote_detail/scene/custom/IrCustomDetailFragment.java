@@ -43,7 +43,7 @@ import org.parceler.Parcels;
 
 /**
  * View side of the custom IR remote detail screen. IrCustomDetailPresenterImpl drives it and hands
- * itself over through setPresenter.
+ * itself over through render.
  */
 public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBinding> implements IrCustomDetailPresenter, IrCustomAdapter.ItemMoveListener {
     public IrCustomDetailPresentationModel model;
@@ -160,7 +160,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         model.setIrRemoteItem(Parcels.unwrap(getArguments().getParcelable("irRemoconItem")));
         model.setItemList(new ArrayList<>());
 
-        // NOTE: the presenter registers itself through setPresenter
+        // NOTE: the presenter registers itself through render
         new IrCustomDetailPresenterImpl(getActivity(), this, model);
     }
 

@@ -82,7 +82,7 @@ public class IrTVDetailFragment extends BaseBindingFragment<IrRemoteTvSceneBindi
       model.setMyHomeItem((MyHomeItem) Parcels.unwrap(getArguments().getParcelable("myHomeItem")));
       model.setHomewayItem((HomewayItem) Parcels.unwrap(getArguments().getParcelable("homewayItem")));
       model.setIrRemoconItem((IrRemoteItem) Parcels.unwrap(getArguments().getParcelable("irRemoconItem")));
-      // The new presenter is not kept here. The presenter field is set only through setPresenter,
+      // The new presenter is not kept here. The presenter field is set only through render,
       // and start() below relies on it.
       new IrTVDetailPresenterImpl(getActivity(), this, model);
    }

@@ -67,7 +67,7 @@ public class IrTVDetailPresentationModel$$Parcelable implements Parcelable, Parc
 
 	public static com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.tv.IrTVDetailPresentationModel read(Parcel parcel$$4, IdentityCollection parcelContext$$4) {
 		int identity$$2 = parcel$$4.readInt();
-		// For an id that parcelContext.a accepts, no fields are read: either an exception is
+		// For an id that parcelContext.containsKey accepts, no fields are read: either an exception is
 		// thrown or the stored object is returned.
 		if (parcelContext$$4.containsKey(identity$$2)) {
 			if (parcelContext$$4.isReserved(identity$$2)) {

@@ -33,7 +33,7 @@ public class MainHomeV1PresentationModel$$Parcelable
   }
 
   public static void write(com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel mainHomeV1PresentationModel$$1, Parcel parcel$$7, int flags$$4, IdentityCollection identityMap$$3) {
-    // If c returns anything but -1, only that int is written and none of this model's fields
+    // If getKey returns anything but -1, only that int is written and none of this model's fields
     // follow it.
     int identity$$7 = identityMap$$3.getKey(mainHomeV1PresentationModel$$1);
     if (identity$$7 != -1) {
@@ -169,15 +169,15 @@ public class MainHomeV1PresentationModel$$Parcelable
    */
   public static com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel read(Parcel parcel$$9, IdentityCollection identityMap$$6) {
     int identity$$11 = parcel$$9.readInt();
-    // When a holds, no fields follow for this instance. d being true throws; otherwise b's result,
-    // cast to the model, is returned.
+    // When containsKey holds, no fields follow for this instance. isReserved being true throws;
+    // otherwise get's result, cast to the model, is returned.
     if (identityMap$$6.containsKey(identity$$11)) {
       if (identityMap$$6.isReserved(identity$$11)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return ((com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel) identityMap$$6.get(identity$$11));
     }
-    // Key from g, passed to f with the still-empty instance before any nested read. Keep this
+    // Key from reserve, passed to put with the still-empty instance before any nested read. Keep this
     // ahead of those reads.
     int key$$10 = identityMap$$6.reserve();
     com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel mainHomeV1PresentationModel$$6 = null;
@@ -303,7 +303,7 @@ public class MainHomeV1PresentationModel$$Parcelable
     }
     mainHomeV1PresentationModel$$6.setUiDeviceLoadingMap(uiDeviceLoadingMap$$3);
     com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel mainHomeV1PresentationModel$$7 = mainHomeV1PresentationModel$$6;
-    // Passed to f again, now under the identity read at the start.
+    // Passed to put again, now under the identity read at the start.
     identityMap$$6.put(identity$$11, mainHomeV1PresentationModel$$7);
     return mainHomeV1PresentationModel$$7;
   }

@@ -64,7 +64,7 @@ public class AddRoomFragment extends BaseBindingFragment<RoomRegistrationFormBin
 
     /**
      * Replaces the home item on the presenter's model and ignores other event types. Assumes
-     * setPresenter has already run.
+     * render has already run.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyHomeHolderEvent(MyHomeEvent event) {
@@ -122,7 +122,7 @@ public class AddRoomFragment extends BaseBindingFragment<RoomRegistrationFormBin
         model.setLoginItem((LoginItem) Parcels.unwrap(getArguments().getParcelable("loginItem")));
         model.setMyHomeItem((MyHomeItem) Parcels.unwrap(getArguments().getParcelable("myHomeItem")));
         // The instance is not stored here. The presenter field is filled only through
-        // setPresenter.
+        // render.
         new RoomRegistPresenterImpl(getActivity(), this, model);
     }
 

@@ -126,7 +126,7 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
 
     /**
      * Keeps a model already assigned to the public field, but the fragment arguments always
-     * overwrite its login and home items. The presenter arrives only through setPresenter.
+     * overwrite its login and home items. The presenter arrives only through render.
      */
     private void setupPresenter() {
         if (model == null) {

@@ -228,7 +228,7 @@ public class AptLoginFragment extends BaseBindingFragment<AptResistBinding> impl
         if (event.getStep() == StepStateEvent.Step.STEP_1) {
 
           // Every request field is filled before login(), because the task reads the request from
-          // the model. The site id is the danji type as CompositeDisposable string; for example, type 12 becomes
+          // the model. The site id is the danji type as a string; for example, type 12 becomes
           // "12".
           presenter.getModel().getC2CLoginReq().setUsername(getBinding().detailInput.getText().toString());
           presenter.getModel().getC2CLoginReq().setPassword(getBinding().memoInput.getText().toString());

@@ -88,7 +88,7 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
     }
 
     private void saveSelectedAp() {
-        // Reads the network joined at this moment, not one picked from CompositeDisposable list, and attaches the
+        // Reads the network joined at this moment, not one picked from a list, and attaches the
         // password typed so far.
         WifiInfoItem wifiInfoItem = ScanResultHelper.createWifiInfoItem(getContext(), WifiNetworkUtils.getWifiInfo(getContext()));
         wifiInfoItem.setUserInputPassword(presenter.getModel().getInputPassword());

@@ -41,7 +41,7 @@ public class ProductModeGuideFragment extends BaseBindingFragment<Step3Binding> 
 	
 	/**
 	 * Builds the model from the arguments set in newInstance. Constructing the presenter registers
-	 * it here through setPresenter, so this must run before initViews, which uses the presenter.
+	 * it here through render, so this must run before initViews, which uses the presenter.
 	 */
 	private void initModel() {
 		if (presentationModel == null) {
@@ -60,7 +60,7 @@ public class ProductModeGuideFragment extends BaseBindingFragment<Step3Binding> 
 		ProductItem.ProductType productType = Parcels.unwrap(getArguments().getParcelable("productType"));
 		presentationModel.setProductType(productType);
 		
-		// This instance is kept only through the setPresenter call made in its constructor.
+		// This instance is kept only through the render call made in its constructor.
 		new ProductModeGuidePresenterImpl(getContext(), this, presentationModel);
 	}
 	

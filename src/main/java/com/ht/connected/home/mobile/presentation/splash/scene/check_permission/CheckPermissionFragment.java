@@ -87,7 +87,8 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
     }
 
     private void handlePermissionResult(com.tbruyelle.rxpermissions2.Permission permission) {
-        // When b is set, AUTO_LOGIN is posted. When b and c are both false, the settings dialog
+        // When granted is set, AUTO_LOGIN is posted. When granted and
+        // shouldShowRequestPermissionRationale are both false, the settings dialog
         // opens. Any other result does nothing.
         if (permission.granted) {
             EventBus.getDefault().post(new SplashEventModel(SplashEventModel.SplashEventType.AUTO_LOGIN));
@@ -128,7 +129,7 @@ public class CheckPermissionFragment extends BaseBindingFragment<CheckPermission
         // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            // The subscription goes into disposables, the field onDestroy later calls d() on.
+            // The subscription goes into disposables, the field onDestroy later calls clear() on.
             disposables.add(
                     rxPermissions
                             .requestEachCombined(

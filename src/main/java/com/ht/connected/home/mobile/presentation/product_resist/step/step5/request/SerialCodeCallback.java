@@ -38,7 +38,7 @@ public class SerialCodeCallback extends ResponseHandler<ProductResistPresenter, 
         String msg;
         String title;
 
-        // The value from response.b() is compared with HTTP status constants. Both 200 and 202 go
+        // The value from response.code() is compared with HTTP status constants. Both 200 and 202 go
         // on to check the result code in the body.
         switch (response.code()) {
             case HttpURLConnection.HTTP_ACCEPTED:

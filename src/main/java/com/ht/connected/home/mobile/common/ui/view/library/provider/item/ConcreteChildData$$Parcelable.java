@@ -69,7 +69,7 @@ public class ConcreteChildData$$Parcelable implements Parcelable, ParcelWrapper<
             return identityMap.get(identity);
         }
         ConcreteChildData data;
-        // identityMap.f gets the empty instance before its fields are read and again, under the
+        // identityMap.put gets the empty instance before its fields are read and again, under the
         // parcel's identity, after them; keep that order.
         int reservation = identityMap.reserve();
         data = new com.ht.connected.home.mobile.common.ui.view.library.provider.item.ConcreteChildData();

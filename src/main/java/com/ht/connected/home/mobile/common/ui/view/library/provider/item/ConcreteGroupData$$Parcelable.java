@@ -69,7 +69,7 @@ public class ConcreteGroupData$$Parcelable implements Parcelable, ParcelWrapper<
             return identityMap.get(identity);
         }
         com.ht.connected.home.mobile.common.ui.view.library.provider.item.ConcreteGroupData data;
-        // identityMap.f gets the empty instance before its fields are read and again, under the
+        // identityMap.put gets the empty instance before its fields are read and again, under the
         // parcel's identity, after them; keep that order.
         int reservation = identityMap.reserve();
         // mNextChildId is 0 on this fresh instance and nothing below sets it.
