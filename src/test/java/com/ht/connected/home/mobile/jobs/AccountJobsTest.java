@@ -75,7 +75,8 @@ public class AccountJobsTest extends JobTest {
         assertEquals("Android", user(AccountRoutes.DEFAULT_EMAIL).get("deviceType").getAsString());
     }
 
-    // J02: a missing permission shows the permission screen; allowing continues to login.
+    // J02: a missing permission shows the permission screen; allowing continues to one login
+    // screen, and back from the dashboard leaves the app.
     @Test
     public void j02_permissionsAskedThenLogin() throws Exception {
         shadowOf(app.app()).denyPermissions(Manifest.permission.CAMERA);
@@ -83,6 +84,9 @@ public class AccountJobsTest extends JobTest {
         assertScreen(SplashActivity.class);
         steps("tap btn_agree");
         assertScreen(LoginActivity.class);
+        assertEquals(1, app.activities().size());
+        steps("type et_email tester@example.com", "type et_pw test1234!", "tap tv_login", "back");
+        assertNull(app.screen(), app.current());
     }
 
     // J03: a forced update offers only the store, which leaves the app.
@@ -95,14 +99,16 @@ public class AccountJobsTest extends JobTest {
         assertNull(app.current());
     }
 
-    // J04: a long press on the close button reveals the server list; the choice is applied and kept.
+    // J04: a long press on the close button reveals the server list (homeiot.server.url, then those
+    // of homeiot.server.others); the choice is applied and kept.
     @Test
     public void j04_chooseServer() throws Exception {
         app.launch();
         assertNull(Screen.find(app, "spinner_url"));
         steps("longtap iv_enable_spiner", "pick spinner_url 1");
-        assertEquals(ServerConfig.localUrl, ServerConfig.serverHost);
-        assertEquals(ServerConfig.localUrl, AppPrefs.getDevUrlSelected(app.app()));
+        String other = System.getProperty("homeiot.server.others");
+        assertEquals(other, ServerConfig.serverHost);
+        assertEquals(other, AppPrefs.getDevUrlSelected(app.app()));
         // Back to the stand-in, which the next tests talk to.
         steps("pick spinner_url 0");
         assertEquals(ServerConfig.baseUrl, ServerConfig.serverHost);
