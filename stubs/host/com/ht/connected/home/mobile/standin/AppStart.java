@@ -20,7 +20,8 @@ import kr.co.bellelio.hnt_phonelib.ShadowIPPhoneCore_Native;
 import kr.co.bellelio.hnt_phonelib.service.ShadowRemoteService;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowIPPhoneCore_Native.class, ShadowRemoteService.class, ShadowAndroidPort_VideoCodec.class, ScanCamera.class})
+@Config(shadows = {ShadowIPPhoneCore_Native.class, ShadowRemoteService.class, ShadowAndroidPort_VideoCodec.class, ScanCamera.class,
+        PhoneLocation.Fused.class, PhoneLocation.Geocoding.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 

@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 public final class Screen {
 
@@ -169,23 +170,25 @@ public final class Screen {
     }
 
     static View find(View v, String key) {
+        return find(v, key, f -> true);
+    }
+
+    /** The first shown view under v that is key and passes the test, or null. */
+    static View find(View v, String key, Predicate<View> test) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
         String id = idName(v);
-        if (key.equals(id) || ("android:" + key).equals(id)) {
-            return v;
-        }
-        if (v instanceof TextView && ((TextView) v).getText() != null && key.equals(((TextView) v).getText().toString().trim())) {
-            return v;
-        }
-        if (v.getContentDescription() != null && key.equals(v.getContentDescription().toString())) {
+        boolean is = key.equals(id) || ("android:" + key).equals(id)
+                || v instanceof TextView && ((TextView) v).getText() != null && key.equals(((TextView) v).getText().toString().trim())
+                || v.getContentDescription() != null && key.equals(v.getContentDescription().toString());
+        if (is && test.test(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
+                View f = find(g.getChildAt(i), key, test);
                 if (f != null) {
                     return f;
                 }

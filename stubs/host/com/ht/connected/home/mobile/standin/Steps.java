@@ -1,7 +1,9 @@
 // Part of the app's host (AppHarness): the user's hand, one step a line of a plain-text steps
-// file. After each step the harness settles (see AppHarness.settle).
+// file. After each step the harness settles (see AppHarness.settle). A step that finds nothing
+// to act on says so ("host: nothing takes ...").
 //   tap <idName|visible text>        click the view (or its nearest clickable parent; where none
-//                                    takes clicks, a touch down and up at its centre)
+//                                    takes clicks, a finger on it: scrolled into sight, a touch down
+//                                    and up at its centre, to whatever is there)
 //   longtap <idName|visible text>    long click
 //   type <idName> <text>             focus the field and set its text (the rest of the line)
 //   back                             back key: the topmost dialog, else the activity (its focused view's key listener first)
@@ -10,6 +12,14 @@
 //   scroll <idName> <row>            fling a RecyclerView (a wheel picker) until row <row> comes in and stops
 //   drag <idName> <from> <to>        hold row <from> of a RecyclerView by its move handle and drop it on row <to>
 //   dialog <positive|negative|neutral|button text|idName>   press a button of the topmost dialog
+//   swipe <idName> <dx> <dy>         a finger put on the view's centre, moved by dx, dy pixels, lifted
+//                                    (e.g. a drag on the map)
+//   location <lat> <lng>             the phone moves there; the app's location client gets the fix
+//                                    (see PhoneLocation)
+//   photo <file>                     the gallery or camera app the app asked for a photo answers
+//                                    with that image file
+//   restart                          the user closes the app and opens it again from the launcher
+//                                    (its storage stays)
 //   wait <ms>                        let that much time pass
 //   push <key=value&key=value...>    deliver a push with that data map to the app's messaging
 //                                    service (URL-encoded values)
@@ -26,7 +36,12 @@ package com.ht.connected.home.mobile.standin;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,9 +104,7 @@ public final class Steps {
             case "tap": {
                 View v = clickable(need(h, rest));
                 if (enabled(v, rest)) {
-                    if (!v.performClick() && !v.isClickable()) {
-                        touch(v);
-                    }
+                    acted(v.performClick() || v.isClickable() || touch(v), rest);
                 }
                 break;
             }
@@ -101,7 +114,7 @@ public final class Steps {
                     v = (View) v.getParent();
                 }
                 if (enabled(v, rest)) {
-                    v.performLongClick();
+                    acted(v.performLongClick(), rest);
                 }
                 break;
             }
@@ -126,6 +139,8 @@ public final class Steps {
                     // the activity (onKeyUp calls onBackPressed).
                     h.current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
                     h.current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                } else {
+                    acted(false, "back");
                 }
                 break;
             case "pick": {
@@ -169,6 +184,22 @@ public final class Steps {
                 }
                 break;
             }
+            case "swipe": {
+                String[] a = rest.split("\\s+");
+                swipe(need(h, a[0]), Float.parseFloat(a[1]), Float.parseFloat(a[2]));
+                break;
+            }
+            case "location": {
+                String[] a = rest.split("\\s+");
+                PhoneLocation.move(Double.parseDouble(a[0]), Double.parseDouble(a[1]));
+                break;
+            }
+            case "photo":
+                photo(h, new File(rest));
+                break;
+            case "restart":
+                h.restart();
+                return;
             case "wait":
                 h.waitFor(Long.parseLong(rest));
                 return;
@@ -230,21 +261,59 @@ public final class Steps {
         return c.isClickable() ? c : v;
     }
 
+    /** Says so when a step found nothing on the screen to act on it. */
+    private static void acted(boolean taken, String key) {
+        if (!taken) {
+            System.out.println("host: nothing takes \"" + key + "\"; nothing happens");
+        }
+    }
+
     /**
-     * What a finger does where no view up the tree takes clicks: a down and an up at the view's
-     * centre through its window's root view, so a list's item-touch listeners see the tap.
+     * A finger on the view: the screen scrolls it into sight, then a down and an up at its centre
+     * go through its window's root view to whatever is there (a click or touch listener, a list's
+     * item touch). False when the centre stays out of the window or nothing takes the touch.
      */
-    private static void touch(View v) {
+    private static boolean touch(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppHarness.shadowMainLooper().idle();
         int[] at = new int[2];
         v.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
         float x = at[0] + v.getWidth() / 2f;
         float y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-            v.getRootView().dispatchTouchEvent(e);
-            e.recycle();
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight() || !finger(root, t, MotionEvent.ACTION_DOWN, x, y)) {
+            return false;
         }
+        finger(root, t, MotionEvent.ACTION_UP, x, y);
+        return true;
+    }
+
+    /** A finger put on the view's centre, moved by dx, dy pixels in small steps and lifted. */
+    private static void swipe(View v, float dx, float dy) {
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        finger(v, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            AppHarness.shadowMainLooper().idleFor(10, TimeUnit.MILLISECONDS);
+            finger(v, down, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10);
+        }
+        finger(v, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    /**
+     * The gallery or camera app the app asked for a photo answers with the image file: the gallery
+     * with the file's URI, the camera with the picture in its "data" extra.
+     */
+    private static void photo(AppHarness h, File file) {
+        Intent request = h.asked();
+        if (request == null || !file.isFile()) {
+            throw new AssertionError(request == null ? "no app asked for a photo" : "no image file " + file);
+        }
+        h.answer(MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())
+                ? new Intent().putExtra("data", BitmapFactory.decodeFile(file.getPath()))
+                : new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
     }
 
     /**
@@ -278,10 +347,11 @@ public final class Steps {
         ShadowChoreographer.setPaused(paused);
     }
 
-    private static void finger(View v, long down, int action, float x, float y) {
+    private static boolean finger(View v, long down, int action, float x, float y) {
         MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-        v.dispatchTouchEvent(e);
+        boolean taken = v.dispatchTouchEvent(e);
         e.recycle();
+        return taken;
     }
 
     private static View shownRow(RecyclerView rv, int row) {
@@ -308,7 +378,7 @@ public final class Steps {
             View target = item.isClickable() ? item : firstClickable(item);
             target = target == null ? item : target;
             if (enabled(target, Screen.idName(rv) + "[" + row + "]")) {
-                target.performClick();
+                acted(target.performClick() || target.isClickable(), Screen.idName(rv) + "[" + row + "]");
             }
         } else if (list instanceof Spinner) {
             ((Spinner) list).setSelection(row);
@@ -356,9 +426,10 @@ public final class Steps {
             }
             return b;
         }
-        View v = Screen.find(d.getWindow().getDecorView(), which);
+        // A button of that text or id (the dialog's title may read the same).
+        View v = Screen.find(d.getWindow().getDecorView(), which, f -> clickable(f).isClickable());
         if (v == null) {
-            throw new AssertionError("no \"" + which + "\" in the dialog");
+            throw new AssertionError("no button \"" + which + "\" in the dialog");
         }
         return clickable(v);
     }

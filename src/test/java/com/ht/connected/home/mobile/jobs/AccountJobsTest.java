@@ -69,7 +69,7 @@ public class AccountJobsTest extends JobTest {
     public void j01_savedSessionStartsAtMain() throws Exception {
         loginToMain();
         user(AccountRoutes.DEFAULT_EMAIL).remove("deviceType");
-        app.launch();
+        steps("restart");
         assertScreen(MainV1Activity.class);
         assertEquals("My home", text("tv_title"));
         assertEquals("Android", user(AccountRoutes.DEFAULT_EMAIL).get("deviceType").getAsString());
@@ -278,7 +278,7 @@ public class AccountJobsTest extends JobTest {
     public void autoLogin_expiredSessionOpensLogin() throws Exception {
         loginToMain();
         store().revokeTokens(1);
-        app.launch();
+        steps("restart");
         assertEquals("Session expired", text("title_text"));
         steps("dialog OK");
         assertScreen(LoginActivity.class);

@@ -1,11 +1,7 @@
 package com.ht.connected.home.mobile.jobs;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Parcelable;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
@@ -20,21 +16,21 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.parceler.Parcels;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs H (J77-J83): the convenience tab of an apartment home, visitors and visiting cars. The seed
  * home is an apartment home here (stub.home.type=apt; the stand-in gives it its site, dong and ho).
  */
 public class ConvenienceJobsTest extends JobTest {
+
+    /** The gallery hands back this image (any image file on the machine). */
+    private static final String PHOTO = "photo src/main/res/drawable-nodpi/background_homeway_detail.png";
 
     private static String homeType;
 
@@ -77,17 +73,6 @@ public class ConvenienceJobsTest extends JobTest {
         return app.screen().lines().filter(l -> l.contains(line)).findFirst().orElse("");
     }
 
-    /** The user picks a photo in the gallery the app opened (ACTION_PICK), as the gallery answers. */
-    private void pickPhoto() throws Exception {
-        File photo = new File(app.app().getCacheDir(), "visitor.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent pick = new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        shadowOf(app.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        app.settle();
-    }
-
     @Test
     public void j77_convenienceTabShowsVisitorsAndCars() throws Exception {
         reservedCar("12가3456");
@@ -108,9 +93,8 @@ public class ConvenienceJobsTest extends JobTest {
     @Test
     public void j79_j78_registerVisitorThenListWithPhoto() throws Exception {
         openConvenience();
-        steps("tap rl_visit_registration", "tap ib_add_visit", "tap fl_profile", "tap tv_album");
-        pickPhoto();
-        steps("type et_visitor_name Kim", "tap tv_confirm");
+        steps("tap rl_visit_registration", "tap ib_add_visit", "tap fl_profile", "tap tv_album", PHOTO,
+                "type et_visitor_name Kim", "tap tv_confirm");
         List<JsonObject> faces = table("faces").all();
         assertEquals(1, faces.size());
         assertEquals("Kim", Store.text(faces.get(0), "faceName"));
@@ -206,8 +190,7 @@ public class ConvenienceJobsTest extends JobTest {
         openConvenience();
         steps("tap rl_visit_registration", "tap ib_add_visit", "type et_visitor_name Kim");
         assertTrue(app.screen(), lineWith("tv_confirm").contains("(disabled)"));
-        steps("tap fl_profile", "tap tv_album");
-        pickPhoto();
+        steps("tap fl_profile", "tap tv_album", PHOTO);
         assertFalse(app.screen(), lineWith("tv_confirm").contains("(disabled)"));
         steps("type et_visitor_name Kim Lee");
         assertTrue(app.screen(), lineWith("tv_confirm").contains("(disabled)"));

@@ -1,7 +1,6 @@
 package com.ht.connected.home.mobile.jobs;
 
 import android.app.DatePickerDialog;
-import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -49,15 +48,6 @@ public class DeviceJobsTest extends JobTest {
     }
 
     /** Taps a dashboard card by its label, on its content area, as the finger does. */
-    private void tapCard(String label) {
-        View v = Screen.find(app, label);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        app.settle();
-    }
-
     private String stored(int deviceId, String traitType, String key) {
         return DeviceRoutes.traitValue(device(deviceId), traitType, key);
     }
@@ -122,8 +112,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j34_deviceDetailRenamePushDelete() throws Exception {
         loginWith("DOORLOCK");
-        tapCard("Door lock");
-        steps("tap iv_modify_nickname", "type et_input Front door", "dialog btn_ok", "tap cb_push");
+        steps("tap Door lock", "tap iv_modify_nickname", "type et_input Front door", "dialog btn_ok", "tap cb_push");
         assertEquals("Front door", shown("tv_title"));
         assertEquals("Front door", Store.text(device(2), "nickname"));
         assertEquals("false", Store.text(device(2), "isPush"));
@@ -135,8 +124,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j35_visitorPeriodPassword() throws Exception {
         loginWith("DOORLOCK");
-        tapCard("Door lock");
-        steps("tap view_clicked", "type et_password 4321", "tap ll_end_time");
+        steps("tap Door lock", "tap view_clicked", "type et_password 4321", "tap ll_end_time");
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         ((DatePickerDialog) Screen.topDialog()).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
@@ -152,7 +140,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j36_homewayDetailRename() throws Exception {
         loginWith();
-        tapCard("Homeway");
+        steps("tap Homeway");
         assertEquals("HWS1001A0000001", shown("text_view17"));
         steps("tap iv_modify_nickname", "type et_input Hall hub", "dialog btn_ok");
         assertEquals("Hall hub", shown("tv_title"));
@@ -162,7 +150,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j37_homewayFirmwareUpdate() throws Exception {
         loginWith();
-        tapCard("Homeway");
+        steps("tap Homeway");
         assertEquals("1.1.0", shown("text_view14"));
         steps("tap btn_update", "dialog OK");
         assertEquals(string(R.string.dialog_update_complete_content), shown("message_text"));
@@ -174,8 +162,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j38_homewayWifiChange() throws Exception {
         loginWith();
-        tapCard("Homeway");
-        steps("tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password homewifi1", "wait 500",
+        steps("tap Homeway", "tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password homewifi1", "wait 500",
                 "tap ll_next", "tap ll_next", "wifi host_HWS1001A0000001", "wait 3000", "tap ll_next", "wait 3000");
         assertEquals("HomeWiFi", Store.text(device(1).getAsJsonObject("attributes"), "ssid"));
         assertEquals(1, count("GET /api/v1/gateway/1/check/wifichange"));
@@ -185,8 +172,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j39_deleteHomeway() throws Exception {
         loginWith("LIGHT_SWITCH");
-        tapCard("Homeway");
-        steps("tap ll_delete", "dialog OK");
+        steps("tap Homeway", "tap ll_delete", "dialog OK");
         assertNull(device(1));
         assertNull(device(2));
         // The homeway reported its removal; the screen closed on it.
@@ -197,8 +183,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j40_zwaveNetworkUpdateAndNodeInfo() throws Exception {
         loginWith();
-        tapCard("Homeway");
-        steps("tap ll_network_update", "dialog OK", "tap ll_send_info", "dialog OK");
+        steps("tap Homeway", "tap ll_network_update", "dialog OK", "tap ll_send_info", "dialog OK");
         assertEquals("network_update", Store.text(store().table("hub_commands").get(1), "command"));
         assertEquals("send_node_info", Store.text(store().table("hub_commands").get(2), "command"));
         assertNull(Screen.topDialog());
@@ -207,8 +192,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j41_resetIotNetwork() throws Exception {
         loginWith("LIGHT_SWITCH", "DOORLOCK");
-        tapCard("Homeway");
-        steps("tap ll_iot_device_reset", "dialog OK");
+        steps("tap Homeway", "tap ll_iot_device_reset", "dialog OK");
         assertNull(device(2));
         assertNull(device(3));
         // The homeway answered in time: no "not responding" dialog.
@@ -218,8 +202,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j42_visitorAndIntercomToggles() throws Exception {
         loginWith("DOORBELL");
-        tapCard("Doorbell");
-        steps("tap cb_visitor_noti", "tap cb_sip_push");
+        steps("tap Doorbell", "tap cb_visitor_noti", "tap cb_sip_push");
         assertEquals("true", Store.text(device(2).getAsJsonObject("attributes"), "visitorEvent"));
         assertEquals("true", stored(2, "Sip", "enable"));
         assertTrue(app.screen().contains("cb_sip_push MaterialCheckBox \"Intercom calls\" [x]"));
@@ -228,8 +211,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j43_monitorDoorbellOverSip() throws Exception {
         loginWith("DOORBELL");
-        tapCard("Doorbell");
-        steps("tap ll_monitoring");
+        steps("tap Doorbell", "tap ll_monitoring");
         assertEquals(DialogActivity.class, app.current().getClass());
         assertEquals(Store.text(store().table("sip_accounts").get(1), "clientId"), app.current().getIntent().getStringExtra("clientId"));
         assertEquals("SDB1001A00000000000000001", shown("tv_call_home_name"));
@@ -238,7 +220,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void j44_cctvDetailRename() throws Exception {
         loginWith("CCTV");
-        tapCard("CCTV");
+        steps("tap CCTV");
         assertEquals(CCTVDetailActivity.class, app.current().getClass());
         steps("tap iv_modify_nickname", "type et_input Gate camera", "dialog btn_ok");
         assertEquals("Gate camera", shown("tv_title"));
@@ -286,8 +268,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void periodSavesOnlyWithFourDigitsAndAnEnd() throws Exception {
         loginWith("DOORLOCK");
-        tapCard("Door lock");
-        steps("tap view_clicked", "type et_password 4321");
+        steps("tap Door lock", "tap view_clicked", "type et_password 4321");
         assertFalse(Screen.find(app, "tv_save").isEnabled());
         steps("tap ll_end_time", "dialog positive", "dialog positive", "type et_password 432");
         assertFalse(Screen.find(app, "tv_save").isEnabled());
@@ -325,7 +306,7 @@ public class DeviceJobsTest extends JobTest {
         DeviceRoutes.seed(store());
         device(1).addProperty("status", "down");
         loginToMain();
-        tapCard("Homeway");
+        steps("tap Homeway");
         // The cloud cannot check an offline homeway's firmware.
         assertEquals(app.app().getString(R.string.dialog_common_message_error_title_result_code, "708"), shown("title_text"));
         steps("dialog OK", "tap btn_update");
@@ -337,8 +318,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void emptyHomewayLabelIsIgnored() throws Exception {
         loginWith();
-        tapCard("Homeway");
-        steps("tap iv_modify_nickname", "type et_input Hall hub", "type et_input ", "dialog btn_ok");
+        steps("tap Homeway", "tap iv_modify_nickname", "type et_input Hall hub", "type et_input ", "dialog btn_ok");
         assertEquals(0, count("PUT /api/v1/devices/homeway/1/nickname"));
         assertEquals("Homeway", Store.text(device(1), "nickname"));
     }
@@ -346,8 +326,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void wifiPasswordNeedsEightCharacters() throws Exception {
         loginWith();
-        tapCard("Homeway");
-        steps("tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password short12", "wait 500");
+        steps("tap Homeway", "tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password short12", "wait 500");
         assertFalse(Screen.find(app, "ll_next").isEnabled());
     }
 

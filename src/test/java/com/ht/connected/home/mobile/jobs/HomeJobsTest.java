@@ -1,9 +1,5 @@
 package com.ht.connected.home.mobile.jobs;
 
-import android.location.Address;
-import android.location.Geocoder;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,18 +13,13 @@ import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.HomeRoutes;
 import com.ht.connected.home.mobile.standin.IrRoutes;
+import com.ht.connected.home.mobile.standin.PhoneLocation;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,33 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs B: homes, rooms and members (J14-J29). */
-@Config(shadows = HomeJobsTest.WorldGeocoder.class)
 public class HomeJobsTest extends JobTest {
-
-    static final String ADDRESS = "1 Lake Road, Springfield";
-
-    /** The device's geocoding service (the user's world): every position reads as ADDRESS, or as nothing. */
-    @Implements(Geocoder.class)
-    public static class WorldGeocoder {
-        static boolean found = true;
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address a = new Address(Locale.US);
-            a.setAddressLine(0, ADDRESS);
-            return found ? Collections.singletonList(a) : Collections.emptyList();
-        }
-    }
-
-    @After
-    public void world() {
-        WorldGeocoder.found = true;
-    }
 
     private JsonObject home(int no) {
         return store().table("homes").get(no);
@@ -99,15 +64,6 @@ public class HomeJobsTest extends JobTest {
     }
 
     /** A one-finger drag on the map, as the user moves the pin. */
-    private void dragMap() {
-        View map = app.current().findViewById(R.id.map);
-        long t = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 60, 80, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 60, 80, 0));
-        app.settle();
-    }
-
     private void openHomeDetail(int row) throws Exception {
         steps("tap btn_menu", "tap ll_my_home", "pick list_view " + row);
         assertTrue(app.screen(), app.current() instanceof MyHomeDetailActivity);
@@ -161,10 +117,8 @@ public class HomeJobsTest extends JobTest {
         steps("tap ll_my_home", "tap tv_add_home", "type et_label Lake house", "wait 300",
                 "tap ll_home_rooms", "pick rv_room 0", "pick rv_room 2", "tap rl_bottom_save");
         assertEquals("Living room, Master bedroom", text("tv_selected_rooms"));
-        steps("tap ll_home_location");
-        dragMap();
-        steps("tap rl_bottom_save");
-        assertEquals(ADDRESS, text("tv_selected_location"));
+        steps("tap ll_home_location", "swipe map -40 -20", "tap rl_bottom_save");
+        assertEquals(PhoneLocation.ADDRESS, text("tv_selected_location"));
         steps("tap rl_bottom_add", "wait 600");
         assertTrue(app.screen(), app.current() instanceof MainV1Activity);
         JsonObject lake = store().table("homes").find("nickname", "Lake house");
@@ -209,11 +163,11 @@ public class HomeJobsTest extends JobTest {
     public void j20_changeTheHomeLocation() throws Exception {
         loginToMain();
         openHomeDetail(1);
-        steps("tap ll_home_location");
-        dragMap();
-        steps("tap rl_bottom_save");
-        assertEquals(ADDRESS, text("tv_selected_location"));
-        assertTrue(home(1).has("latitude") && home(1).has("longitude"));
+        steps("tap ll_home_location", "swipe map -40 -20", "tap rl_bottom_save");
+        assertEquals(PhoneLocation.ADDRESS, text("tv_selected_location"));
+        // The phone's fix (stub.location) moved a little by the drag.
+        assertEquals(37.566, home(1).get("latitude").getAsDouble(), 0.01);
+        assertEquals(126.978, home(1).get("longitude").getAsDouble(), 0.01);
     }
 
     @Test
@@ -344,12 +298,9 @@ public class HomeJobsTest extends JobTest {
 
     @Test
     public void emptyAddressIsRejected() throws Exception {
-        WorldGeocoder.found = false;
         loginToMain();
         openHomeDetail(1);
-        steps("tap ll_home_location");
-        dragMap();
-        steps("tap rl_bottom_save");
+        steps("location 10 10", "tap ll_home_location", "swipe map -40 -20", "tap rl_bottom_save");
         assertEquals("", text("tv_selected_location"));
         assertFalse(home(1).has("latitude"));
     }

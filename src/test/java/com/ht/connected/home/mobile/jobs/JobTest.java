@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ht.connected.home.mobile.standin.AppHarness;
+import com.ht.connected.home.mobile.standin.PhoneLocation;
 import com.ht.connected.home.mobile.standin.ScanCamera;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
@@ -27,7 +28,8 @@ import static org.junit.Assert.assertTrue;
  * through the manifest's Application, driven step by step as a user does (see Steps).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowIPPhoneCore_Native.class, ShadowRemoteService.class, ShadowAndroidPort_VideoCodec.class, ScanCamera.class})
+@Config(shadows = {ShadowIPPhoneCore_Native.class, ShadowRemoteService.class, ShadowAndroidPort_VideoCodec.class, ScanCamera.class,
+        PhoneLocation.Fused.class, PhoneLocation.Geocoding.class})
 public abstract class JobTest {
 
     protected AppHarness app;
