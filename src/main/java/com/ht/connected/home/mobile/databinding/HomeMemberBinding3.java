@@ -22,7 +22,7 @@ public class HomeMemberBinding3 extends HomeMemberItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_del, 1);
         sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.expand_handle, 4);
         sViewsWithIds.put(R.id.expand_indicator, 5);
         sViewsWithIds.put(R.id.name_text, 6);
     }

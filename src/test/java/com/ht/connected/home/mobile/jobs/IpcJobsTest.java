@@ -2,8 +2,6 @@ package com.ht.connected.home.mobile.jobs;
 
 import android.content.pm.ActivityInfo;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
@@ -84,14 +82,6 @@ public class IpcJobsTest extends JobTest {
     }
 
     /** A finger on the view and off again (the PTZ arrows act on touch, not on click). */
-    private void press(String key) {
-        View v = view(key);
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 1, 1, 0));
-        app.settle();
-    }
-
     private List<JsonObject> commands(String path) {
         return store().table("ipcCommands").findAll("path", path);
     }
@@ -128,8 +118,7 @@ public class IpcJobsTest extends JobTest {
         for (String arrow : new String[]{"ptz_top_btn", "ptz_bottom_btn", "ptz_left_btn", "ptz_right_btn"}) {
             assertTrue(arrow, view(arrow).getWidth() > 0 && view(arrow).getHeight() > 0);
         }
-        press("ptz_right_btn");
-        steps("tap ib_mirror");
+        steps("tap ptz_right_btn", "tap ib_mirror");
         List<JsonObject> mirror = commands("api/lapp/device/ptz/mirror");
         assertEquals(1, mirror.size());
         assertEquals(E1, Store.text(mirror.get(0), "deviceSerial"));
