@@ -2,9 +2,11 @@
 // shows nothing. It checks the device (known, online, verify code) and reports through the
 // Handler the app set, with the codes the app's handlers switch on: live play 102 success /
 // 103 failure, talkback 113 success / 115 stopped, playback 205 started (arg1 width, arg2
-// height) / 206 failure / 201 finished. Failures carry an ErrorInfo in Message.obj. Playback
-// runs on a clock from the record's start time; capturePicture returns a small Bitmap and a
-// local recording is a small file. Each live play is kept on the device's card as a recording.
+// height) / 206 failure / 201 finished. Failures carry an ErrorInfo in Message.obj. Live play and
+// playback run on the app's clock (SystemClock, the main looper's under the test host): live
+// play from the wall time it started, playback from the record's start time. capturePicture
+// returns a small Bitmap and a local recording is a small file. Each live play is kept on the
+// device's card as a recording.
 package com.videogo.openapi;
 
 import android.graphics.Bitmap;
@@ -50,6 +52,7 @@ public class EZPlayer {
     private String verifyCode;
     private boolean realPlaying;
     private Calendar realPlayStart;
+    private long realPlayStartedAt;
     private boolean soundOpen;
     private boolean talking;
     private boolean displayRegion;
@@ -118,13 +121,14 @@ public class EZPlayer {
         }
         realPlaying = true;
         realPlayStart = Calendar.getInstance();
+        realPlayStartedAt = SystemClock.elapsedRealtime();
         post(MSG_REALPLAY_PLAY_SUCCESS, VIDEO_WIDTH, VIDEO_HEIGHT, null);
         return true;
     }
 
     public boolean stopRealPlay() {
         if (realPlaying) {
-            sdk.addRecord(deviceSerial, realPlayStart, Calendar.getInstance());
+            sdk.addRecord(deviceSerial, realPlayStart, liveTime());
         }
         realPlaying = false;
         return true;
@@ -210,6 +214,13 @@ public class EZPlayer {
         return position;
     }
 
+    /** Now in live play: the wall time it started, moved on by the app's clock (SystemClock) since. */
+    private Calendar liveTime() {
+        Calendar calendar = (Calendar) realPlayStart.clone();
+        calendar.add(Calendar.MILLISECOND, (int) (SystemClock.elapsedRealtime() - realPlayStartedAt));
+        return calendar;
+    }
+
     /** The time shown in the stream: now for live play, the playback clock for playback. */
     public Calendar getOSDTime() {
         Calendar calendar = Calendar.getInstance();
@@ -217,7 +228,7 @@ public class EZPlayer {
             calendar.setTimeInMillis(currentPosition());
             return calendar;
         }
-        return realPlaying ? calendar : null;
+        return realPlaying ? liveTime() : null;
     }
 
     public boolean openSound() {

@@ -1,16 +1,21 @@
 // Stand-in for the vendor's MQTT broker: a real broker (moquette 0.17) in this process on
-// 127.0.0.1, plain TCP, anonymous clients, no persistence, no telemetry. The app's Paho client
-// connects to it through homeiot.broker.host/port; publish() sends a message to the app's
-// subscriptions as the devices and the cloud would; messages the app publishes are kept in
-// received(). lastActivity() tells the harness when the broker last saw traffic.
+// 127.0.0.1 (on port 0, the system picks one: port() tells which), plain TCP, anonymous clients,
+// no persistence, no telemetry. The app's Paho client connects to it through
+// homeiot.broker.host/port; publish() sends a message to the app's subscriptions as the devices
+// and the cloud would; messages the app publishes are kept in received(). lastActivity() tells
+// the harness when the broker last saw traffic; inFlight() how many of the messages it sent to a
+// client's subscription the app has not received yet (the harness tells delivered(topic)).
 package com.ht.connected.home.mobile.standin;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 import io.moquette.interception.AbstractInterceptHandler;
 import io.moquette.interception.messages.InterceptConnectMessage;
+import io.moquette.interception.messages.InterceptConnectionLostMessage;
+import io.moquette.interception.messages.InterceptDisconnectMessage;
 import io.moquette.interception.messages.InterceptPublishMessage;
 import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.moquette.interception.messages.InterceptUnsubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
@@ -20,7 +25,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class MqttBroker {
 
@@ -28,6 +36,8 @@ public class MqttBroker {
     private final List<String[]> received = Collections.synchronizedList(new ArrayList<>());
     private volatile long lastActivity = System.currentTimeMillis();
     private int port;
+    private final Map<String, Set<String>> filters = new ConcurrentHashMap<>();
+    private final List<String> sent = Collections.synchronizedList(new ArrayList<>());
 
     public void start(int port) throws IOException {
         // moquette logs through log4j (reload4j), which has no set-up here: warnings to stderr only.
@@ -58,6 +68,22 @@ public class MqttBroker {
             @Override
             public void onSubscribe(InterceptSubscribeMessage msg) {
                 lastActivity = System.currentTimeMillis();
+                filters.computeIfAbsent(msg.getClientID(), c -> ConcurrentHashMap.newKeySet()).add(msg.getTopicFilter());
+            }
+
+            @Override
+            public void onUnsubscribe(InterceptUnsubscribeMessage msg) {
+                filters.getOrDefault(msg.getClientID(), Collections.emptySet()).remove(msg.getTopicFilter());
+            }
+
+            @Override
+            public void onDisconnect(InterceptDisconnectMessage msg) {
+                gone(msg.getClientID());
+            }
+
+            @Override
+            public void onConnectionLost(InterceptConnectionLostMessage msg) {
+                gone(msg.getClientID());
             }
 
             @Override
@@ -73,7 +99,10 @@ public class MqttBroker {
                 error.printStackTrace();
             }
         }));
-        this.port = port;
+        // moquette reads the port it was bound to on its own thread, a moment after the start
+        while ((this.port = server.getPort()) == 0) {
+            Thread.onSpinWait();
+        }
     }
 
     public void stop() {
@@ -84,9 +113,20 @@ public class MqttBroker {
         return port;
     }
 
+    /** A client that left takes its subscriptions and what was on its way to it along. */
+    private void gone(String clientId) {
+        filters.remove(clientId);
+        sent.clear();
+    }
+
     /** Publishes at QoS 1, not retained, as the device or the cloud would. */
     public void publish(String topic, String payload) {
         lastActivity = System.currentTimeMillis();
+        for (Set<String> client : filters.values()) {
+            if (client.stream().anyMatch(f -> matches(f, topic))) {
+                sent.add(topic);
+            }
+        }
         server.internalPublish(MqttMessageBuilders.publish()
                 .topicName(topic)
                 .qos(MqttQoS.AT_LEAST_ONCE)
@@ -104,5 +144,29 @@ public class MqttBroker {
 
     public long lastActivity() {
         return lastActivity;
+    }
+
+    /** The app received a message on that topic. */
+    public void delivered(String topic) {
+        sent.remove(topic);
+    }
+
+    public int inFlight() {
+        return sent.size();
+    }
+
+    /** MQTT topic filter match: + is one level, # the rest. */
+    static boolean matches(String filter, String topic) {
+        String[] f = filter.split("/", -1);
+        String[] t = topic.split("/", -1);
+        for (int i = 0; i < f.length; i++) {
+            if (f[i].equals("#")) {
+                return true;
+            }
+            if (i >= t.length || !(f[i].equals("+") || f[i].equals(t[i]))) {
+                return false;
+            }
+        }
+        return f.length == t.length;
     }
 }

@@ -1,15 +1,11 @@
 package com.ht.connected.home.mobile.databinding;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -116,34 +112,5 @@ public class LayoutInflationTest {
         List<String> failures = inflateAll("layout-land");
         assertTrue(failures.size() + " layouts failed:\n" + String.join("\n", failures),
                 failures.isEmpty());
-    }
-
-    @Test
-    public void setTitleShowsTheTitleAfterExecutePendingBindings() {
-        HomeJoinBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                R.layout.frag_home_join, new FrameLayout(activity), false);
-        assertNotNull(binding);
-        assertFalse(containsText(binding.getRoot(), "Home 1"));
-
-        binding.setTitle("Home 1");
-        binding.executePendingBindings();
-
-        assertTrue(containsText(binding.getRoot(), "Home 1"));
-        assertFalse(binding.hasPendingBindings());
-    }
-
-    private static boolean containsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (containsText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

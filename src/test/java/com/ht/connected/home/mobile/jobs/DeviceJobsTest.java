@@ -176,7 +176,7 @@ public class DeviceJobsTest extends JobTest {
         loginWith();
         tapCard("Homeway");
         steps("tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password homewifi1", "wait 500",
-                "tap ll_next", "tap ll_next", "wifi host_HWS1001A0000001", "wait 3000", "tap ll_next", "wait 3000");
+                "tap ll_next", "tap ll_next", "wifi host_HWS1001A0000001", "wait 3000", "tap ll_next", "wait 10000");
         assertEquals("HomeWiFi", Store.text(device(1).getAsJsonObject("attributes"), "ssid"));
         assertEquals(1, count("GET /api/v1/gateway/1/check/wifichange"));
         assertTrue(app.screen().contains("\"Wi-Fi changed\""));

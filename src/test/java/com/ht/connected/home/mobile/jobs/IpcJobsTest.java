@@ -183,8 +183,8 @@ public class IpcJobsTest extends JobTest {
         assertEquals("IPC_" + E1, text("tv_title"));
         assertEquals(View.GONE, own("tv_empty_list").getVisibility());
         steps("pick recycler_view 0", "wait 4000");
-        // the record plays to its end: the time shown reaches the record's length
-        assertTrue(ownText("end_time_tv"), ownText("end_time_tv").matches("00:0[1-9]"));
+        // the record plays to its end: the time shown is the record's length, the wait's 2 s
+        assertEquals("00:02", ownText("end_time_tv"));
         assertEquals(ownText("end_time_tv"), ownText("begin_time_tv"));
     }
 

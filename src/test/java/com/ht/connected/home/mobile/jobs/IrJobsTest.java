@@ -1,7 +1,5 @@
 package com.ht.connected.home.mobile.jobs;
 
-import android.widget.TextView;
-
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.presentation.ir_remote_detail.IrRemoteDetailActivity;
 import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDetailActivity;
@@ -61,12 +59,6 @@ public class IrJobsTest extends JobTest {
         return store().table("ir_sent").findAll("kind", kind);
     }
 
-    private String shown(String key) {
-        TextView v = (TextView) Screen.find(app, key);
-        assertNotNull(key + " not on the screen:\n" + app.screen(), v);
-        return v.getText().toString();
-    }
-
     private boolean enabled(String key) {
         return Screen.find(app, key).isEnabled();
     }
@@ -83,7 +75,7 @@ public class IrJobsTest extends JobTest {
         startAdding("TV");
         steps("type et_input Den TV", "tap btn_ok", "tap Vista", "tap tv_next",
                 "tap iv_power", "tap tv_no", "tap iv_power", "tap tv_yes", "tap Living room", "tap tv_next");
-        assertEquals("Den TV", shown("tv_name"));
+        assertEquals("Den TV", text("tv_name"));
         JsonObject r = remote(1);
         assertEquals("tv", Store.text(r, "remoteType"));
         assertEquals("Den TV", Store.text(r, "nickname"));
@@ -105,7 +97,7 @@ public class IrJobsTest extends JobTest {
         steps("type et_input My buttons", "tap btn_ok");
         assertEquals("custom", Store.text(remote(1), "remoteType"));
         assertEquals("My buttons", Store.text(remote(1), "nickname"));
-        assertEquals("Choose a room for this remote.", shown("tv_content"));
+        assertEquals("Choose a room for this remote.", text("tv_content"));
     }
 
     // J56: TV keys go to the hub; the remote is renamed.
@@ -117,7 +109,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("volumeup", Store.text(sent("tv").get(1), "exec"));
         assertEquals("num7", Store.text(sent("tv").get(2), "exec"));
         steps("tap iv_modify_nickname", "type et_input Den TV", "tap btn_ok");
-        assertEquals("Den TV", shown("tv_title"));
+        assertEquals("Den TV", text("tv_title"));
         assertEquals("Den TV", Store.text(remote(1), "nickname"));
     }
 
@@ -127,7 +119,7 @@ public class IrJobsTest extends JobTest {
         openRemote("aircon");
         assertFalse(enabled("iv_temp_up"));
         steps("tap iv_power", "tap iv_mode_heat", "tap iv_temp_up");
-        assertEquals("27", shown("temp_label"));
+        assertEquals("27", text("temp_label"));
         JsonObject state = remote(1).getAsJsonObject("state");
         assertEquals("on", Store.text(state.getAsJsonObject("power"), "value"));
         assertEquals("heat", Store.text(state.getAsJsonObject("mode"), "value"));
@@ -152,7 +144,7 @@ public class IrJobsTest extends JobTest {
         assertEquals(1, sent("custom").size());
         assertEquals("1", Store.text(sent("custom").get(0).getAsJsonArray("controlPoints").get(0).getAsJsonObject(), "id"));
         steps("longtap btn_enable_auto", "type edt_auto_time ", "tap btn_auto_start");
-        assertEquals("5", shown("edt_auto_time"));
+        assertEquals("5", text("edt_auto_time"));
         steps("wait 5200");
         assertEquals(2, sent("custom").size());
         steps("tap btn_auto_stop", "wait 5200");
@@ -167,7 +159,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("Button 1", Store.text(button(3), "name"));
         assertEquals("1", Store.text(button(3), "status"));
         assertTrue(app.current() instanceof IrRemoteDetailActivity);
-        assertEquals("Button 1", shown("Button 1"));
+        assertEquals("Button 1", text("Button 1"));
     }
 
     // J60: learning a new button; the hub reports the learned code over MQTT.
@@ -175,7 +167,7 @@ public class IrJobsTest extends JobTest {
     public void j60_learnButton() throws Exception {
         openRemote("custom");
         steps("tap ib_learn", "tap Mute", "tap tv_learn");
-        assertEquals("Learning complete", shown("message_text"));
+        assertEquals("Learning complete", text("message_text"));
         assertEquals("2", Store.text(button(2), "status"));
     }
 
@@ -187,7 +179,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("Quiet", Store.text(button(2), "name"));
         assertEquals("085CCB", Store.text(button(2), "color"));
         steps("tap cb_all");
-        assertEquals("2 selected", shown("tv_count"));
+        assertEquals("2 selected", text("tv_count"));
         steps("tap tv_delete", "tap negative_button");
         assertTrue(store().table("ir_buttons").all().isEmpty());
     }
@@ -198,12 +190,12 @@ public class IrJobsTest extends JobTest {
         home("alive", "tv");
         steps("tap ll_room", "tap No room", "tap Living room TV");
         assertTrue(app.screen(), app.current() instanceof IrInfoDetailActivity);
-        assertEquals("Vista", shown("tv_brand"));
+        assertEquals("Vista", text("tv_brand"));
         steps("tap iv_modify_nickname", "type et_input Den TV", "tap btn_ok");
         assertEquals("Den TV", Store.text(remote(1), "nickname"));
-        assertEquals("Den TV", shown("tv_title"));
+        assertEquals("Den TV", text("tv_title"));
         steps("tap ll_room", "tap btn_select", "tap rl_bottom_save");
-        assertEquals("Living room", shown("tv_room"));
+        assertEquals("Living room", text("tv_room"));
         assertEquals("1", Store.text(remote(1), "roomNo"));
         steps("tap ll_delete", "tap positive_button");
         assertNotNull(remote(1));
@@ -229,9 +221,9 @@ public class IrJobsTest extends JobTest {
     public void j58_autoDurationClamped() throws Exception {
         openRemote("custom");
         steps("longtap btn_enable_auto", "type edt_auto_time 2", "tap btn_auto_start");
-        assertEquals("5", shown("edt_auto_time"));
+        assertEquals("5", text("edt_auto_time"));
         steps("type edt_auto_time 4000", "tap btn_auto_start");
-        assertEquals("3600", shown("edt_auto_time"));
+        assertEquals("3600", text("edt_auto_time"));
         steps("tap btn_auto_stop");
     }
 
@@ -265,7 +257,7 @@ public class IrJobsTest extends JobTest {
         }
         loginToMain();
         steps("tap btn_show_ir", "tap ib_setting", "tap Enter text", "pick recycler_view 1");
-        assertEquals("You cannot add more buttons.", shown("message_text"));
+        assertEquals("You cannot add more buttons.", text("message_text"));
         steps("tap negative_button", "tap tv_add");
         assertEquals(30, store().table("ir_buttons").all().size());
     }
