@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.R;
@@ -56,10 +55,6 @@ public class DeviceJobsTest extends JobTest {
         return shadowOf(((ImageButton) Screen.find(app, id)).getDrawable()).getCreatedFromResId();
     }
 
-    private String shown(String id) {
-        return ((TextView) Screen.find(app, id)).getText().toString();
-    }
-
     private String string(int res) {
         return app.app().getString(res);
     }
@@ -107,7 +102,7 @@ public class DeviceJobsTest extends JobTest {
         loginWith("LIGHT_SWITCH");
         // The light goes into the room from its detail screen's room row.
         steps("tap Light", "tap tv_room", "tap btn_select", "tap rl_bottom_save");
-        assertEquals("Living", shown("tv_room"));
+        assertEquals("Living", text("tv_room"));
         steps("back", "tap Living", "tap btn_all_on");
         assertEquals("true", stored(2, "OnOff", "on"));
         assertEquals(R.drawable.iot_slot_btn_power_on, icon("btn_context1"));
@@ -119,7 +114,7 @@ public class DeviceJobsTest extends JobTest {
     public void j34_deviceDetailRenamePushDelete() throws Exception {
         loginWith("DOORLOCK");
         steps("tap Door lock", "tap iv_modify_nickname", "type et_input Front door", "dialog btn_ok", "tap cb_push");
-        assertEquals("Front door", shown("tv_title"));
+        assertEquals("Front door", text("tv_title"));
         assertEquals("Front door", Store.text(device(2), "nickname"));
         assertEquals("false", Store.text(device(2), "isPush"));
         // A live Z-Wave device leaves through its homeway's exclusion.
@@ -140,16 +135,16 @@ public class DeviceJobsTest extends JobTest {
         assertEquals("4321", Store.text(device(2).getAsJsonObject("periodPasswords"), "1"));
         // Back on the detail, the slot shows its end date as the lock reported it.
         assertEquals(DeviceDetailActivity.class, app.current().getClass());
-        assertFalse("-".equals(shown("tv_context2")));
+        assertFalse("-".equals(text("tv_context2")));
     }
 
     @Test
     public void j36_homewayDetailRename() throws Exception {
         loginWith();
         steps("tap Homeway");
-        assertEquals("HWS1001A0000001", shown("text_view17"));
+        assertEquals("HWS1001A0000001", text("text_view17"));
         steps("tap iv_modify_nickname", "type et_input Hall hub", "dialog btn_ok");
-        assertEquals("Hall hub", shown("tv_title"));
+        assertEquals("Hall hub", text("tv_title"));
         assertEquals("Hall hub", Store.text(device(1), "nickname"));
     }
 
@@ -157,11 +152,11 @@ public class DeviceJobsTest extends JobTest {
     public void j37_homewayFirmwareUpdate() throws Exception {
         loginWith();
         steps("tap Homeway");
-        assertEquals("1.1.0", shown("text_view14"));
+        assertEquals("1.1.0", text("text_view14"));
         steps("tap btn_update", "dialog OK");
-        assertEquals(string(R.string.dialog_update_complete_content), shown("message_text"));
+        assertEquals(string(R.string.dialog_update_complete_content), text("message_text"));
         assertEquals("1.1.0", Store.text(device(1), "version"));
-        assertEquals(string(R.string.fragment_homeway_detail_update_this_is_last), shown("text_view14"));
+        assertEquals(string(R.string.fragment_homeway_detail_update_this_is_last), text("text_view14"));
         assertFalse(Screen.find(app, "btn_update").isEnabled());
     }
 
@@ -220,7 +215,7 @@ public class DeviceJobsTest extends JobTest {
         steps("tap Doorbell", "tap ll_monitoring");
         assertEquals(DialogActivity.class, app.current().getClass());
         assertEquals(Store.text(store().table("sip_accounts").get(1), "clientId"), app.current().getIntent().getStringExtra("clientId"));
-        assertEquals("SDB1001A00000000000000001", shown("tv_call_home_name"));
+        assertEquals("SDB1001A00000000000000001", text("tv_call_home_name"));
     }
 
     @Test
@@ -229,7 +224,7 @@ public class DeviceJobsTest extends JobTest {
         steps("tap CCTV");
         assertEquals(CCTVDetailActivity.class, app.current().getClass());
         steps("tap iv_modify_nickname", "type et_input Gate camera", "dialog btn_ok");
-        assertEquals("Gate camera", shown("tv_title"));
+        assertEquals("Gate camera", text("tv_title"));
         assertEquals("Gate camera", Store.text(device(2), "nickname"));
     }
 
@@ -238,7 +233,7 @@ public class DeviceJobsTest extends JobTest {
         loginWith();
         steps("tap iv_widget_away");
         assertEquals("1", Store.text(store().table("homes").get(1), "securityStatus"));
-        assertEquals(string(R.string.widget_away_security_message), shown("status_message"));
+        assertEquals(string(R.string.widget_away_security_message), text("status_message"));
     }
 
     @Test
@@ -246,11 +241,11 @@ public class DeviceJobsTest extends JobTest {
         loginWith();
         steps("tap btn_emergency", "dialog OK");
         assertEquals("6", Store.text(store().table("homes").get(1), "securityStatus"));
-        assertEquals(string(R.string.widget_emergency_detect_message), shown("status_message"));
+        assertEquals(string(R.string.widget_emergency_detect_message), text("status_message"));
         assertTrue(Screen.find(app, "btn_emergency").isSelected());
         steps("tap btn_emergency", "dialog OK");
         assertEquals("3", Store.text(store().table("homes").get(1), "securityStatus"));
-        assertEquals(string(R.string.widget_security_disarmed_message), shown("status_message"));
+        assertEquals(string(R.string.widget_security_disarmed_message), text("status_message"));
     }
 
     // Checks the jobs rest on.
@@ -285,10 +280,10 @@ public class DeviceJobsTest extends JobTest {
     public void securityModeNeedsZwaveHomeway() throws Exception {
         loginToMain();
         steps("tap btn_emergency");
-        assertEquals(string(R.string.fragment_home_dialog_warning_security_status_mode), shown("message_text"));
+        assertEquals(string(R.string.fragment_home_dialog_warning_security_status_mode), text("message_text"));
         steps("dialog OK", "tap iv_widget_away");
         // The cloud refuses a mode for a home without a live Z-Wave homeway.
-        assertEquals(string(R.string.dialog_homeway_down_content), shown("message_text"));
+        assertEquals(string(R.string.dialog_homeway_down_content), text("message_text"));
         assertEquals("", Store.text(store().table("homes").get(1), "securityStatus"));
     }
 
@@ -314,7 +309,7 @@ public class DeviceJobsTest extends JobTest {
         loginToMain();
         steps("tap Homeway");
         // The cloud cannot check an offline homeway's firmware.
-        assertEquals(app.app().getString(R.string.dialog_common_message_error_title_result_code, "708"), shown("title_text"));
+        assertEquals(app.app().getString(R.string.dialog_common_message_error_title_result_code, "708"), text("title_text"));
         steps("dialog OK", "tap btn_update");
         assertFalse(Screen.find(app, "btn_update").isEnabled());
         assertNull(Screen.topDialog());
