@@ -20,7 +20,7 @@
 //                                    with that image file
 //   restart                          the user closes the app and opens it again from the launcher
 //                                    (its storage stays)
-//   wait <ms>                        let that much time pass
+//   wait <ms>                        let exactly that much of the app's time pass
 //   push <key=value&key=value...>    deliver a push with that data map to the app's messaging
 //                                    service (URL-encoded values)
 //   mqtt <topic> <payload>           publish through the broker, as a device would

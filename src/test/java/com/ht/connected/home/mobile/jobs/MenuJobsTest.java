@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
-import com.ht.connected.home.mobile.standin.HomeRoutes;
 import com.ht.connected.home.mobile.standin.Screen;
 import com.ht.connected.home.mobile.standin.Store;
 
@@ -120,8 +119,8 @@ public class MenuJobsTest extends JobTest {
     // with nothing left, no delete is sent.
     @Test
     public void j92_resetScenariosAndFavorites() throws Exception {
-        int invited = HomeRoutes.home(store(), HomeRoutes.user(store(), "owner@example.com", "owner"), "Parents").get("no").getAsInt();
-        HomeRoutes.share(store(), invited, table("users").get(1), "request");
+        setting("stub.homes", "Parents:owner@example.com:request");
+        int invited = 2;
         String[] names = {"Good night", "Away", "Wake up"};
         for (int i = 0; i < names.length; i++) {
             JsonObject s = new JsonObject();
