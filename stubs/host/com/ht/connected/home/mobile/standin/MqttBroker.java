@@ -9,6 +9,7 @@ package com.ht.connected.home.mobile.standin;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
+import io.moquette.broker.subscriptions.Topic;
 import io.moquette.interception.AbstractInterceptHandler;
 import io.moquette.interception.messages.InterceptConnectMessage;
 import io.moquette.interception.messages.InterceptConnectionLostMessage;
@@ -123,7 +124,7 @@ public class MqttBroker {
     public void publish(String topic, String payload) {
         lastActivity = System.currentTimeMillis();
         for (Set<String> client : filters.values()) {
-            if (client.stream().anyMatch(f -> matches(f, topic))) {
+            if (client.stream().anyMatch(f -> Topic.asTopic(topic).match(Topic.asTopic(f)))) {
                 sent.add(topic);
             }
         }
@@ -153,20 +154,5 @@ public class MqttBroker {
 
     public int inFlight() {
         return sent.size();
-    }
-
-    /** MQTT topic filter match: + is one level, # the rest. */
-    static boolean matches(String filter, String topic) {
-        String[] f = filter.split("/", -1);
-        String[] t = topic.split("/", -1);
-        for (int i = 0; i < f.length; i++) {
-            if (f[i].equals("#")) {
-                return true;
-            }
-            if (i >= t.length || !(f[i].equals("+") || f[i].equals(t[i]))) {
-                return false;
-            }
-        }
-        return f.length == t.length;
     }
 }

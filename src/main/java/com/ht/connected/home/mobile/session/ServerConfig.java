@@ -63,8 +63,9 @@ public class ServerConfig {
     private static String[] hosts() {
         List<String> hosts = new ArrayList<>();
         for (String url : (baseUrl + "," + System.getProperty("homeiot.server.others", "")).split(",")) {
-            if (!url.trim().isEmpty() && !hosts.contains(withSlash(url.trim()))) {
-                hosts.add(withSlash(url.trim()));
+            String host = withSlash(url.trim());
+            if (!url.trim().isEmpty() && !hosts.contains(host)) {
+                hosts.add(host);
             }
         }
         return hosts.toArray(new String[0]);
