@@ -1,20 +1,16 @@
 package com.ht.connected.home.mobile.jobs;
 
-import android.content.Intent;
-import android.os.Parcelable;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
-import com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem;
 import com.ht.connected.home.mobile.presentation.security_password.SecurityPasswordActivity;
 import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -146,21 +142,11 @@ public class ConvenienceJobsTest extends JobTest {
         assertFalse(app.screen(), app.screen().contains("12가3456"));
     }
 
-    /**
-     * J94 (Jobs J, apartment security): no screen of the app opens it yet (its opener, the
-     * apartment security widget, is missing), so it starts with the extras the main screen holds
-     * and the security item the dashboard keeps (mode 3 when none is stored).
-     */
+    /** J94 (Jobs J, apartment security): a widget tap that changes the mode asks for the guard password. */
     private void openSecurityPassword() throws Exception {
         loginToMain();
-        Intent main = app.current().getIntent();
-        SelectSecurityItem security = new SelectSecurityItem();
-        security.setCurrentSecurityMode(3);
-        app.app().startActivity(new Intent(app.app(), SecurityPasswordActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("loginItem", (Parcelable) main.getParcelableExtra("loginItem"))
-                .putExtra("myHomeItem", (Parcelable) main.getParcelableExtra("myHomeItem"))
-                .putExtra("selectSecurityItem", Parcels.wrap(security)));
-        app.settle();
+        steps("tap iv_widget_away");
+        assertScreen(SecurityPasswordActivity.class);
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.ht.connected.home.mobile.presentation.device_mode.DeviceModeActivity;
 import com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel.GetewayModeType;
 import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.device_resist_list.DeviceResistListActivity;
-import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.product_resist.HomewayRegistActivity;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 import com.ht.connected.home.mobile.standin.AppHarness;
@@ -69,12 +68,10 @@ public class RegistrationJobsTest extends JobTest {
         steps("tap btn_resist_list", "tap ll_add_device");
     }
 
-    /** The apartment wallpad registration; no screen offers it, so it is opened with the call the catalogue uses. */
+    /** The apartment wallpad registration, from the catalogue's homeway entries. */
     private void openApartmentLink() throws Exception {
-        loginToMain();
-        MainV1Activity main = (MainV1Activity) app.current();
-        main.openHomewayRegist(main.presentationModel.getLoginItem(), main.presentationModel.getMyHomeItem(), HomewayItem.ProductType.C2C);
-        app.settle();
+        openCatalogue();
+        steps("tap Apartment wallpad");
         assertEquals(HomewayRegistActivity.class, app.current().getClass());
     }
 

@@ -281,6 +281,7 @@ public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
             presenter.getPresentationModel().getHomeway_item().add(new DeviceAddInfo("HWS-W1001", "device_registration_iotm", "ic_wpad_w"));
             presenter.getPresentationModel().getHomeway_item().add(new DeviceAddInfo("IPC", "device_registration_ipc", "ic_ipc_w"));
             presenter.getPresentationModel().getHomeway_item().add(new DeviceAddInfo("HCS-DP100", "device_registration_smartdoorbell", "common_icon_slot_s_doorbel_on"));
+            presenter.getPresentationModel().getHomeway_item().add(new DeviceAddInfo("C2C", "fragment_homeway_resistration_product_item_c2c_device", "common_icon_apt_white"));
         }
     }
 
@@ -377,6 +378,9 @@ public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
 
                     } else if (presenter.getPresentationModel().getHomeway_item().get(position).getAddress().equals("HCS-DP100")) {
                         postHomewayChoose(HomewayItem.ProductType.SDB);
+
+                    } else if (presenter.getPresentationModel().getHomeway_item().get(position).getAddress().equals("C2C")) {
+                        postHomewayChoose(HomewayItem.ProductType.C2C);
 
                     } else
                         openGatewayAdd("");

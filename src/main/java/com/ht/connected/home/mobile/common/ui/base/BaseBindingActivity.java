@@ -60,6 +60,7 @@ import com.ht.connected.home.mobile.presentation.license.LicenseActivity;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.DeviceGroupItem;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.IrRemoteItem;
+import com.ht.connected.home.mobile.presentation.main.scene.main_home.item.SelectSecurityItem;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.item.AutomationItem;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.device_resist_list.DeviceResistListActivity;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.RoomRegistAddActivity;
@@ -76,6 +77,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 import com.ht.connected.home.mobile.presentation.period.PeriodActivity;
 import com.ht.connected.home.mobile.presentation.product_resist.HomewayRegistActivity;
 import com.ht.connected.home.mobile.presentation.reset.ResetActivity;
+import com.ht.connected.home.mobile.presentation.security_password.SecurityPasswordActivity;
 import com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailActivity;
 import com.ht.connected.home.mobile.presentation.setting.SettingActivity;
 import com.ht.connected.home.mobile.presentation.sign_up.SignUpActivity;
@@ -332,6 +334,15 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         Intent intent = new Intent(this, VisitCarReservationActivity.class);
         intent.putExtra("loginItem", Parcels.wrap(loginItem));
         intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_left, R.anim.stay);
+    }
+
+    public void openSecurityPassword(LoginItem loginItem, MyHomeItem myHomeItem, SelectSecurityItem selectSecurityItem) {
+        Intent intent = new Intent(this, SecurityPasswordActivity.class);
+        intent.putExtra("loginItem", Parcels.wrap(loginItem));
+        intent.putExtra("myHomeItem", Parcels.wrap(myHomeItem));
+        intent.putExtra("selectSecurityItem", Parcels.wrap(selectSecurityItem));
         startActivity(intent);
         overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }

@@ -116,6 +116,12 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
                 @Override
                 public void onModeSelected(int pos) {
                     SelectSecurityItem selectSecurityItem = presenter.getModel().getSelectSecurityItem();
+                    // An apartment's guard mode changes through the guard password screen.
+                    if (presenter.getModel().getMyHomeItem().getHomeType().equals(MyHomeItem.HomeType.APT)) {
+                        if (pos != selectSecurityItem.getCurrentSecurityMode())
+                            ((BaseBindingActivity)getActivity()).openSecurityPassword(presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), selectSecurityItem);
+                        return;
+                    }
                     presenter.changeSecurityMode(pos, selectSecurityItem.getCurrentSecurityMode());
                 }
 
