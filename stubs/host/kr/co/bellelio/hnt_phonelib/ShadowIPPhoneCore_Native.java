@@ -10,7 +10,7 @@
 //
 // Phone natives: login registers the account and reports LOGIN_STATE_LOGIN, logout
 // LOGIN_STATE_LOGOUT. An outgoing call rings, is answered and connects at once. An incoming call
-// is raised with incomingCall(...) (e.g. by the start command after a call push): it arrives as
+// is raised with incomingCall(...) (the start command's call step): it arrives as
 // an INVITE to the first logged-in account, or right after the next login. Accept reports the
 // accept result and a connected media session; reject and hang-up end the dialog and report it
 // like a BYE (reason "rejected" / "hang-up"), and remoteHangUp() ends the current call from the

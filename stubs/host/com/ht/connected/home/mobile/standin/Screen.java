@@ -1,6 +1,7 @@
 // Part of the app's host (AppHarness): reads the screen as a user sees it. dump() prints the
-// resumed activity, the showing dialogs (topmost last) and a new toast, each with its visible
-// views: TextViews, Buttons and EditTexts with their text (an empty EditText shows its hint),
+// resumed activity, the showing dialogs (topmost last), a new toast and the posted notifications
+// (id, title, text, action labels), the activity and each dialog with its visible views:
+// TextViews, Buttons and EditTexts with their text (an empty EditText shows its hint),
 // other clickable views with an id, and lists with their row count; each by its R.id entry name
 // ("-" when it has none), and list rows as "<list id>[row]". find() looks a view up by id name or
 // visible text, topmost window first. png() draws the activity window, and a showing dialog over
@@ -9,9 +10,12 @@ package com.ht.connected.home.mobile.standin;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.service.notification.StatusBarNotification;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +34,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -87,6 +93,17 @@ public final class Screen {
         if (ShadowToast.shownToastCount() > h.toastsSeen) {
             h.toastsSeen = ShadowToast.shownToastCount();
             sb.append("toast: \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
+        StatusBarNotification[] posted = h.app().getSystemService(NotificationManager.class).getActiveNotifications();
+        Arrays.sort(posted, Comparator.comparingInt(StatusBarNotification::getId));
+        for (StatusBarNotification p : posted) {
+            Notification n = p.getNotification();
+            sb.append("notification ").append(p.getId()).append(": \"").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append("\" \"").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('"');
+            for (int i = 0; n.actions != null && i < n.actions.length; i++) {
+                sb.append(i == 0 ? ", actions \"" : " \"").append(n.actions[i].title).append('"');
+            }
+            sb.append('\n');
         }
         return sb.toString();
     }

@@ -20,21 +20,31 @@
 //                                    with that image file
 //   restart                          the user closes the app and opens it again from the launcher
 //                                    (its storage stays)
+//   close                            the user closes the app and leaves it closed, e.g. for a push
+//                                    to arrive while it is not running (its storage stays)
 //   wait <ms>                        let exactly that much of the app's time pass
 //   push <key=value&key=value...>    deliver a push with that data map to the app's messaging
 //                                    service (URL-encoded values)
+//   notification <id> [content|action <n>]   tap a posted notification in the shade: its body
+//                                    (default) or its action n (from 0, actions[n]); the intent is
+//                                    sent, and a body tap clears an auto-cancel notification
+//   call <sip uri> <display name>    the SIP stand-in rings the phone: an INVITE from that URI
+//                                    (see ShadowIPPhoneCore_Native.incomingCall)
 //   mqtt <topic> <payload>           publish through the broker, as a device would
 //   wifi <ssid> [MHz]                join that Wi-Fi network, as the user does in the system
 //                                    settings (see WifiWorld; default 2412 MHz)
 //   scan <text>                      hold a QR code of the text (\n for a line break) in front of
 //                                    the camera the app has open (see ScanCamera)
-//   dump                             print the screen (see Screen)
+//   dump                             print the screen and the posted notifications (see Screen)
 //   png <file>                       save the screen as a PNG
 //   # comment, blank lines           ignored
 package com.ht.connected.home.mobile.standin;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -67,6 +77,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import kr.co.bellelio.hnt_phonelib.ShadowIPPhoneCore_Native;
 
 public final class Steps {
 
@@ -200,12 +212,23 @@ public final class Steps {
             case "restart":
                 h.restart();
                 return;
+            case "close":
+                h.quit();
+                return;
             case "wait":
                 h.waitFor(Long.parseLong(rest));
                 return;
             case "push":
                 push(h, rest);
                 break;
+            case "notification":
+                notification(h, rest.split("\\s+"));
+                break;
+            case "call": {
+                String[] a = rest.split(" ", 2);
+                ShadowIPPhoneCore_Native.incomingCall(a[0], a.length > 1 ? a[1] : "");
+                break;
+            }
             case "mqtt": {
                 String[] a = rest.split(" ", 2);
                 AppHarness.broker().publish(a[0], a.length > 1 ? a[1] : "");
@@ -432,6 +455,32 @@ public final class Steps {
             throw new AssertionError("no button \"" + which + "\" in the dialog");
         }
         return clickable(v);
+    }
+
+    /**
+     * Taps notification a[0] in the shade: its body, or its action a[2] after "action". Its intent
+     * is sent; a body tap also clears the notification when it is auto-cancel, as the shade does.
+     */
+    private static void notification(AppHarness h, String[] a) throws PendingIntent.CanceledException {
+        int id = Integer.parseInt(a[0]);
+        boolean body = a.length < 2 || "content".equals(a[1]);
+        if (!body && !"action".equals(a[1])) {
+            throw new IllegalArgumentException("notification <id> [content|action N], not: " + String.join(" ", a));
+        }
+        NotificationManager nm = h.app().getSystemService(NotificationManager.class);
+        Notification n = org.robolectric.Shadows.shadowOf(nm).getNotification(id);
+        int action = body ? -1 : Integer.parseInt(a[2]);
+        PendingIntent intent = n == null ? null : body ? n.contentIntent
+                : n.actions != null && action < n.actions.length ? n.actions[action].actionIntent : null;
+        if (intent == null) {
+            System.out.println("host: " + (n == null ? "no notification " + id + " is posted"
+                    : "notification " + id + " has no " + (body ? "content intent" : "actions[" + action + "]")) + "; nothing happens");
+            return;
+        }
+        intent.send();
+        if (body && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            nm.cancel(id);
+        }
     }
 
     /** Delivers a data push to the app's messaging service. */

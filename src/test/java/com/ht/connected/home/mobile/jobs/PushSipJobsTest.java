@@ -48,24 +48,14 @@ public class PushSipJobsTest extends JobTest {
 
     private static final String CALL_PUSH = "push title=Doorbell&message=Someone+is+at+the+door&fromCall=Front+door"
             + "&fromHomeName=My+home&toUserName=user1";
-    private static final String DOOR = "sip:door@127.0.0.1";
+    private static final String DOOR_CALL = "call sip:door@127.0.0.1 Front door";
 
     private Notification notification(int id) {
         return shadowOf(app.app().getSystemService(NotificationManager.class)).getNotification(id);
     }
 
-    private void send(PendingIntent intent) throws Exception {
-        intent.send();
-        app.settle();
-    }
-
     private boolean ringing() {
         return BaseFirebaseMessagingService.ringtone != null && BaseFirebaseMessagingService.ringtone.isPlaying();
-    }
-
-    private void incomingCall() {
-        ShadowIPPhoneCore_Native.incomingCall(DOOR, "Front door");
-        app.settle();
     }
 
     /** The seed home as an apartment home of the complex siteId, with intercom calls on. */
@@ -87,12 +77,13 @@ public class PushSipJobsTest extends JobTest {
     // J95: a push while the app is not running; its notification starts the app with the push.
     @Test
     public void j95_pushNotificationOpensApp() throws Exception {
-        steps("push title=Front+door&message=A+visitor+rang&type=visitor");
+        app.launch();
+        steps("close", "push title=Front+door&message=A+visitor+rang&type=visitor");
         Notification n = notification(1002);
         assertEquals("Front door", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("A visitor rang", n.extras.getString(Notification.EXTRA_TEXT));
         assertNull(app.current());
-        send(n.contentIntent);
+        steps("notification 1002");
         assertScreen(LoginActivity.class);
         assertEquals("Front door", notiData().getTitle());
     }
@@ -103,22 +94,20 @@ public class PushSipJobsTest extends JobTest {
         loginToMain();
         steps(CALL_PUSH);
         assertTrue(ringing());
-        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).actions[0].actionIntent);
+        steps("notification 1000 action 0");
         assertScreen(DialogActivity.class);
         assertFalse(ringing());
         assertNull(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID));
         assertEquals("My home", text("tv_call_home_name"));
         assertTrue(ShadowIPPhoneCore_Native.registered().get(0).startsWith("sip:user1:@127.0.0.1:35061"));
-        incomingCall();
+        steps(DOOR_CALL);
         assertEquals(1, ShadowIPPhoneCore_Native.openCalls());
         assertNull(Screen.find(app, "btn_call_accept"));
         steps("tap btn_call_end");
         assertEquals(0, ShadowIPPhoneCore_Native.openCalls());
         assertTrue(ShadowIPPhoneCore_Native.registered().isEmpty());
         assertScreen(MainV1Activity.class);
-        steps(CALL_PUSH);
-        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).actions[0].actionIntent);
-        incomingCall();
+        steps(CALL_PUSH, "notification 1000 action 0", DOOR_CALL);
         assertEquals(1, ShadowIPPhoneCore_Native.openCalls());
         assertScreen(DialogActivity.class);
     }
@@ -127,8 +116,7 @@ public class PushSipJobsTest extends JobTest {
     // again after a network change.
     @Test
     public void j97_accountKeptRegistered() throws Exception {
-        steps(CALL_PUSH);
-        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).contentIntent);
+        steps(CALL_PUSH, "notification 1000");
         assertScreen(DialogActivity.class);
         int registrations = ShadowIPPhoneCore_Native.registrations();
         ShadowAlarmManager.ScheduledAlarm refresh = null;
@@ -139,7 +127,8 @@ public class PushSipJobsTest extends JobTest {
             }
         }
         assertNotNull(refresh);
-        send(refresh.operation);
+        refresh.operation.send();
+        app.settle();
         assertEquals(registrations + 1, ShadowIPPhoneCore_Native.registrations());
         app.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app.settle();
@@ -190,10 +179,9 @@ public class PushSipJobsTest extends JobTest {
         assertSame(main, app.current());
         PendingIntent invite = notification(1002).contentIntent;
         assertEquals(MyHomeSettingActivity.class.getName(), shadowOf(invite).getSavedIntent().getComponent().getClassName());
-        send(invite);
+        steps("notification 1002");
         assertEquals("Invitation", notiData().getTitle());
-        steps("push title=Notice&message=Hello&type=unknown_kind");
-        send(notification(1002).contentIntent);
+        steps("push title=Notice&message=Hello&type=unknown_kind", "notification 1002");
         assertScreen(MainV1Activity.class);
         assertEquals(1, app.activities().size());
         assertEquals("Notice", notiData().getTitle());
@@ -204,14 +192,11 @@ public class PushSipJobsTest extends JobTest {
     @Test
     public void call_rejectStopsRingtoneAndEndsCall() throws Exception {
         loginToMain();
-        steps(CALL_PUSH);
-        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).actions[1].actionIntent);
+        steps(CALL_PUSH, "notification 1000 action 1");
         assertFalse(ringing());
         assertNull(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID));
         assertScreen(MainV1Activity.class);
-        steps(CALL_PUSH);
-        send(notification(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID).contentIntent);
-        incomingCall();
+        steps(CALL_PUSH, "notification 1000", DOOR_CALL);
         assertEquals(1, ShadowIPPhoneCore_Native.openCalls());
         steps("tap btn_call_reject");
         assertEquals(0, ShadowIPPhoneCore_Native.openCalls());
