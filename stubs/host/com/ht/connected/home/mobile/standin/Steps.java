@@ -24,6 +24,9 @@
 //   push <key=value&key=value...>    deliver a push with that data map to the app's messaging
 //                                    service (URL-encoded values)
 //   mqtt <topic> <payload>           publish through the broker, as a device would
+//   expire <email>                   the cloud ends that user's sessions (as a sign-in elsewhere or
+//                                    a timeout would): its access and refresh tokens no longer log
+//                                    in, so the app's next call answers 109
 //   wifi <ssid> [MHz]                join that Wi-Fi network, as the user does in the system
 //                                    settings (see WifiWorld; default 2412 MHz)
 //   scan <text>                      hold a QR code of the text (\n for a line break) in front of
@@ -114,7 +117,8 @@ public final class Steps {
                     v = (View) v.getParent();
                 }
                 if (enabled(v, rest)) {
-                    acted(v.performLongClick(), rest);
+                    // A listener may leave the press unconsumed (return false) and still act.
+                    acted(v.performLongClick() || org.robolectric.Shadows.shadowOf(v).getOnLongClickListener() != null, rest);
                 }
                 break;
             }
@@ -211,6 +215,9 @@ public final class Steps {
                 AppHarness.broker().publish(a[0], a.length > 1 ? a[1] : "");
                 break;
             }
+            case "expire":
+                expire(rest);
+                break;
             case "wifi": {
                 String[] a = rest.split("\\s+");
                 WifiWorld.join(h.app(), a[0], a.length > 1 ? Integer.parseInt(a[1]) : 2412);
@@ -432,6 +439,18 @@ public final class Steps {
             throw new AssertionError("no button \"" + which + "\" in the dialog");
         }
         return clickable(v);
+    }
+
+    /** The cloud ends every session of the account with that e-mail (see Store.revokeTokens). */
+    private static void expire(String email) {
+        Store store = AppHarness.api().store();
+        synchronized (store) {
+            com.google.gson.JsonObject user = store.table("users").find("userEmail", email);
+            if (user == null) {
+                throw new AssertionError("no account " + email + " at the cloud");
+            }
+            store.revokeTokens(user.get("no").getAsInt());
+        }
     }
 
     /** Delivers a data push to the app's messaging service. */

@@ -26,7 +26,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs A: start, session and account (J01-J13). */
 public class AccountJobsTest extends JobTest {
@@ -79,7 +78,7 @@ public class AccountJobsTest extends JobTest {
     // screen, and back from the dashboard leaves the app.
     @Test
     public void j02_permissionsAskedThenLogin() throws Exception {
-        shadowOf(app.app()).denyPermissions(Manifest.permission.CAMERA);
+        setting("stub.permissions.denied", Manifest.permission.CAMERA);
         app.launch();
         assertScreen(SplashActivity.class);
         steps("tap btn_agree");
@@ -283,8 +282,7 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void autoLogin_expiredSessionOpensLogin() throws Exception {
         loginToMain();
-        store().revokeTokens(1);
-        steps("restart");
+        steps("expire tester@example.com", "restart");
         assertEquals("Session expired", text("title_text"));
         steps("dialog OK");
         assertScreen(LoginActivity.class);
