@@ -31,6 +31,9 @@
 //   call <sip uri> <display name>    the SIP stand-in rings the phone: an INVITE from that URI
 //                                    (see ShadowIPPhoneCore_Native.incomingCall)
 //   mqtt <topic> <payload>           publish through the broker, as a device would
+//   expire <email>                   the cloud ends that user's sessions (as a sign-in elsewhere or
+//                                    a timeout would): its access and refresh tokens no longer log
+//                                    in, so the app's next call answers 109
 //   wifi <ssid> [MHz]                join that Wi-Fi network, as the user does in the system
 //                                    settings (see WifiWorld; default 2412 MHz)
 //   scan <text>                      hold a QR code of the text (\n for a line break) in front of
@@ -126,7 +129,8 @@ public final class Steps {
                     v = (View) v.getParent();
                 }
                 if (enabled(v, rest)) {
-                    acted(v.performLongClick(), rest);
+                    // A listener may leave the press unconsumed (return false) and still act.
+                    acted(v.performLongClick() || org.robolectric.Shadows.shadowOf(v).getOnLongClickListener() != null, rest);
                 }
                 break;
             }
@@ -234,6 +238,9 @@ public final class Steps {
                 AppHarness.broker().publish(a[0], a.length > 1 ? a[1] : "");
                 break;
             }
+            case "expire":
+                expire(rest);
+                break;
             case "wifi": {
                 String[] a = rest.split("\\s+");
                 WifiWorld.join(h.app(), a[0], a.length > 1 ? Integer.parseInt(a[1]) : 2412);
@@ -480,6 +487,18 @@ public final class Steps {
         intent.send();
         if (body && (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
             nm.cancel(id);
+        }
+    }
+
+    /** The cloud ends every session of the account with that e-mail (see Store.revokeTokens). */
+    private static void expire(String email) {
+        Store store = AppHarness.api().store();
+        synchronized (store) {
+            com.google.gson.JsonObject user = store.table("users").find("userEmail", email);
+            if (user == null) {
+                throw new AssertionError("no account " + email + " at the cloud");
+            }
+            store.revokeTokens(user.get("no").getAsInt());
         }
     }
 
