@@ -4,9 +4,11 @@
 //    callbacks; a request for updates gets the phone's position at once, on the given looper, and
 //    every later move (the location step) reaches each callback still registered.
 //  - Geocoding, of android.location.Geocoder: the geocoding service answers the address of the
-//    nearest known place within 1 km of a position, else nothing.
+//    nearest known place within 1 km of a position, else nothing: its address line and the parts
+//    a real geocoder gives (country, admin area, sub-admin area, thoroughfare, feature name).
 // Settings: stub.location "LAT,LNG" (the phone's position at start, default Seoul City Hall) and
-// stub.places "LAT,LNG=ADDRESS;..." (the places the geocoding service knows).
+// stub.places "LAT,LNG=LINE[|COUNTRY|ADMIN|SUBADMIN|THOROUGHFARE|FEATURE];..." (the places the
+// geocoding service knows; a part left out or empty is one the geocoder doesn't give).
 package com.ht.connected.home.mobile.standin;
 
 import android.location.Address;
@@ -36,6 +38,8 @@ public final class PhoneLocation {
 
     public static final String HOME = "37.5663,126.9779";
     public static final String ADDRESS = "110 Sejong-daero, Jung-gu, Seoul";
+    /** The default place's parts, as a real geocoder gives them there (Jung-gu as no sub-admin area). */
+    public static final String PARTS = "South Korea|Seoul||Sejong-daero|110";
 
     private static volatile Location here;
     private static final Map<LocationCallback, Looper> callbacks = new ConcurrentHashMap<>();
@@ -111,7 +115,7 @@ public final class PhoneLocation {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             String best = null;
             float nearest = 1000;
-            for (String place : System.getProperty("stub.places", HOME + "=" + ADDRESS).split(";")) {
+            for (String place : System.getProperty("stub.places", HOME + "=" + ADDRESS + "|" + PARTS).split(";")) {
                 int eq = place.indexOf('=');
                 if (eq < 0) {
                     continue;
@@ -129,10 +133,20 @@ public final class PhoneLocation {
                 Address a = new Address(Locale.getDefault());
                 a.setLatitude(latitude);
                 a.setLongitude(longitude);
-                a.setAddressLine(0, best);
+                String[] parts = best.split("\\|", -1);
+                a.setAddressLine(0, parts[0].trim());
+                a.setCountryName(part(parts, 1));
+                a.setAdminArea(part(parts, 2));
+                a.setSubAdminArea(part(parts, 3));
+                a.setThoroughfare(part(parts, 4));
+                a.setFeatureName(part(parts, 5));
                 out.add(a);
             }
             return out;
+        }
+
+        private static String part(String[] parts, int i) {
+            return i < parts.length && !parts[i].trim().isEmpty() ? parts[i].trim() : null;
         }
     }
 }

@@ -32,6 +32,9 @@ import static org.junit.Assert.assertTrue;
 /** Jobs B: homes, rooms and members (J14-J29). */
 public class HomeJobsTest extends JobTest {
 
+    /** The home detail's address of the default place: the geocoder's parts, country to feature name, each with a space. */
+    private static final String STORED_ADDRESS = "South Korea Seoul Sejong-daero 110 ";
+
     private JsonObject home(int no) {
         return store().table("homes").get(no);
     }
@@ -129,6 +132,11 @@ public class HomeJobsTest extends JobTest {
         assertEquals(2, store().table("rooms").findAll("homeNo", lake.get("no").getAsInt()).size());
         steps("tap ll_my_home");
         assertShown("Lake house");
+        // Its detail shows the address the geocoder gives for the stored place.
+        steps("back");
+        openHomeDetail(2);
+        assertEquals("Lake house", text("tv_title"));
+        assertEquals(STORED_ADDRESS, text("tv_selected_location"));
     }
 
     @Test
@@ -172,6 +180,9 @@ public class HomeJobsTest extends JobTest {
         // The phone's fix (stub.location) moved a little by the drag.
         assertEquals(37.566, home(1).get("latitude").getAsDouble(), 0.01);
         assertEquals(126.978, home(1).get("longitude").getAsDouble(), 0.01);
+        // Opened again, the detail builds the address from the geocoder's parts for the stored place.
+        steps("back", "pick list_view 1");
+        assertEquals(STORED_ADDRESS, text("tv_selected_location"));
     }
 
     @Test
