@@ -191,6 +191,9 @@ public class SipRepository extends BaseViewModel {
         SipCallback<Object> sipCallback = this.callback;
         if (sipCallback != null) {
             String errorMessage = this.sipErrorMessage.getValue();
+            if (errorMessage == null) {
+                errorMessage = "";
+            }
             Intrinsics.checkNotNull(errorMessage);
             Intrinsics.checkNotNullExpressionValue(errorMessage, "_sipErrorMessage.value!!");
             sipCallback.onError(errorMessage);
