@@ -41,7 +41,8 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     public boolean isInBackground() {
-        return foregroundState.ordinal() == LifecycleForegroundState.BACKGROUND.ordinal();
+        return foregroundState == null
+                || foregroundState.ordinal() == LifecycleForegroundState.BACKGROUND.ordinal();
     }
 
     @Override
