@@ -61,7 +61,7 @@ public class TimeItem {
      */
     public boolean isAfter(TimeItem time) {
         if (am == time.isAm()) {
-            if (hour > time.getHour()) {
+            if (hour % 12 > time.getHour() % 12) {
                 return true;
             } else if (hour == time.getHour()) {
                 return minute > time.getMinute();
