@@ -71,7 +71,7 @@ public class TimePickerView extends ConstraintLayout {
      */
     private int cycleIndex(int offset) {
         if (offset < 0) {
-            return (-offset / cycleLength) + 1;
+            return ((-offset - 1) / cycleLength) + 1;
         }
         return offset / cycleLength;
     }
