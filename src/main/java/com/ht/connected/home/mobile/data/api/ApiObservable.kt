@@ -45,6 +45,10 @@ private fun parseResponseBody(code: Int,
     } catch (e : JsonSyntaxException){
         // This point is reached only from inside body?.run, so body is non-null here.
         errorApi = createUnknownError(code, readBodyString(body!!), requestType)
+    } catch (e : NullPointerException) {
+        errorApi = createUnknownError(code, readBodyString(body!!), requestType)
+    } catch (e : NumberFormatException) {
+        errorApi = createUnknownError(code, readBodyString(body!!), requestType)
     }
     return errorApi
 }
@@ -80,7 +84,11 @@ fun <T : Any> Observable<Response<T>>.getObservable(
                 var errorApi: ErrorApi? = null
 
                 it.errorBody()?.run {
-                    val resultCode = preferenceProvider.gson.fromJson(readBodyString(this), ErrorApi::class.java)?.resultCode?.toInt()
+                    val resultCode = try {
+                        preferenceProvider.gson.fromJson(readBodyString(this), ErrorApi::class.java)?.resultCode?.toIntOrNull()
+                    } catch (e: JsonSyntaxException) {
+                        null
+                    }
                     //방문차량 예약 관련
                     if (resultCode == 710) {
                         //이미 등록한 차량입니다.
