@@ -27,8 +27,9 @@ public class ConnectWifiGuideDialog extends BaseBindingDialog<PasswordItemBindin
 
     private void initView(int resId) {
         inflateLayout(resId);
-        // null installs the default close handler, which dismisses the dialog.
+        // null installs the default close and got-it handlers, which dismiss the dialog.
         setCloseListener(null);
+        setGotItListener(null);
         updateGuide();
     }
 
