@@ -53,7 +53,8 @@ public class PresetDialog extends BaseSettingDialog<CardListBinding> {
         presetAdapter = new PresetAdapter(getContext(), presets, new PresetAdapter.Listener() {
             @Override
             public void onPresetDelete(int position) {
-                requestResultItem(presets.get(position).getPresetData().getPreset(), new RequestCallback() {
+                final PresetItem target = presets.get(position);
+                requestResultItem(target.getPresetData().getPreset(), new RequestCallback() {
                     @Override
                     public void onFinish() {
                     }
@@ -62,7 +63,7 @@ public class PresetDialog extends BaseSettingDialog<CardListBinding> {
                     public void onSuccess(Object data) {
                         // The entry is removed only when the request succeeds. Otherwise the list
                         // stays as it is.
-                        presets.remove(position);
+                        presets.remove(target);
                         presetAdapter.notifyDataSetChanged();
                         updateEmptyView();
                     }
