@@ -200,8 +200,14 @@ public class RadioInputDialog extends BaseBindingDialog<ListEditBinding> {
                     } else {
                         // A lone "-" is handled above, since parseInt cannot read a bare minus
                         // sign.
-                        int inputValue = Integer.parseInt(getBinding().inputText.getText().toString());
-                        if (isInRange(startValue, endValue, inputValue)) {
+                        boolean inRange;
+                        try {
+                            int inputValue = Integer.parseInt(getBinding().inputText.getText().toString());
+                            inRange = isInRange(startValue, endValue, inputValue);
+                        } catch (NumberFormatException e) {
+                            inRange = false;
+                        }
+                        if (inRange) {
                             getBinding().inputText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_black));
                             getBinding().rangeText.setVisibility(View.INVISIBLE);
                             invalidInput = false;
