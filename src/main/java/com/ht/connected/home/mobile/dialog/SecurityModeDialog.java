@@ -128,9 +128,9 @@ public class SecurityModeDialog extends BaseBindingDialog<ToggleSettingsBinding>
     @Override
     public void dismiss() {
         super.dismiss();
-        // A disposed CompositeDisposable disposes anything added later, so showing this instance
-        // again starts no countdown.
-        disposables.dispose();
+        // Clearing keeps the container usable, so showing this instance again starts a new
+        // countdown.
+        disposables.clear();
     }
 
     /**
