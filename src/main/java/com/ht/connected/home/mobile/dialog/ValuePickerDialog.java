@@ -58,8 +58,8 @@ public class ValuePickerDialog extends BaseBindingDialog<ValuePickerFormBinding>
     }
 
     /**
-     * Until 500 ms pass with no further scroll-stop, each scroll-stop only re-arms the timer. Only
-     * a scroll-stop after that enables confirm, since markDelayElapsed does not touch the button.
+     * Until 500 ms pass with no further scroll-stop, each scroll-stop only re-arms the timer. When
+     * the timer runs out, markDelayElapsed enables confirm.
      * The selection is updated either way.
      */
     private void onValueScrolled(WheelItem item, int position) {
@@ -78,6 +78,7 @@ public class ValuePickerDialog extends BaseBindingDialog<ValuePickerFormBinding>
 
     private void markDelayElapsed() {
         delayElapsed = true;
+        CommonUtils.setEnabledWithAlpha(getBinding().confirmButton, true);
     }
 
     public WheelItem getSelection() {
@@ -113,6 +114,8 @@ public class ValuePickerDialog extends BaseBindingDialog<ValuePickerFormBinding>
         // Reset so that each showing starts with confirm disabled and the delay counted again.
         delayElapsed = false;
         CommonUtils.setEnabledWithAlpha(getBinding().confirmButton, false);
+        handler.removeCallbacks(delayRunnable);
+        handler.postDelayed(delayRunnable, 500L);
         super.show();
     }
 }
