@@ -93,7 +93,7 @@ public class AutomationRegistActivity extends BaseBindingActivity<AutomationRegi
                     item.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(parcelable);
                 }
 
-                IrRemoteItem irparcelable = prefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+                IrRemoteItem irparcelable = prefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
                 if(irparcelable != null) {
                     item.getScenarioEntity().getConditions().get(i).setIrRemoteItem(irparcelable);
                 }
