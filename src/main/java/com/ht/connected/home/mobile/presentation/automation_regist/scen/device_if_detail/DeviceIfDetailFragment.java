@@ -114,8 +114,9 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
                 if (state.getPresentationModel().isEdit()) { // 編集
 
-                    // In edit mode, every condition whose type is "device" receives the same new
-                    // trait, both as a string and as the parsed list.
+                    // In edit mode, the first condition whose type is "device" (the one restored
+                    // by restoreSelection) receives the new trait, both as a string and as the
+                    // parsed list.
                     for (int i = 0; i < state.getPresentationModel()
                             .getAutomationItem().getScenarioEntity()
                             .getConditions().size(); i++) {
@@ -133,6 +134,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                             state.getPresentationModel().getAutomationItem()
                                     .getScenarioEntity().getConditions()
                                     .get(i).deviceTraits = CommonUtils.parseJsonValue(state.getPresentationModel().getDeviceTrait().toString());
+                            break;
                         }
                     }
                 } else { // 新規作成
@@ -1163,7 +1165,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
                     // The brightness is used as the wheel default directly, because the wheel
                     // starts at 0 in this screen.
-                    brightnessPicker.setDefaultValue((int) valueJson.get("brightness"));
+                    brightnessPicker.setDefaultValue(Integer.parseInt(String.valueOf(valueJson.get("brightness"))));
                     comparisonDescription = valueJson.get("brightness") + "% "
                             + comparisonDescription;
                     ((ScenDeviceIfDetailBinding) getBinding()).tvBrightness.setText(comparisonDescription);
@@ -1344,9 +1346,11 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
     public void onDestroyView() {
         // cancelDelay is called only on the three RadioValuePickerDialog instances. The
         // RadioInputDialogs have no matching call.
-        brightnessPicker.cancelDelay();
-        humidityPicker.cancelDelay();
-        batteryPicker.cancelDelay();
+        if (brightnessPicker != null) {
+            brightnessPicker.cancelDelay();
+            humidityPicker.cancelDelay();
+            batteryPicker.cancelDelay();
+        }
         super.onDestroyView();
     }
 
