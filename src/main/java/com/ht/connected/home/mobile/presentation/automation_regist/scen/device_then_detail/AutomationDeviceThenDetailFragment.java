@@ -611,11 +611,11 @@ public class AutomationDeviceThenDetailFragment
                             stateStore.getPresentationModel().getOpenclosePickerData().setValue((int) value.get("openPercent"));
                         }
                         break;
-                    // Example: saved 24 with a picker start of 18 scrolls to index 6, and 6 is
-                    // also what goes into the set-temperature picker data.
+                    // Example: saved 24 with a picker start of 18 scrolls to index 6, and 24 is
+                    // what goes into the set-temperature picker data.
                     case 0x03: //Settemperature
                         ((DeviceThenDetailBinding) getBinding()).pickerFour.scrollTo((int) value.get("temperature") - ((DeviceThenDetailBinding) getBinding()).pickerFour.getStartValue());
-                        stateStore.getPresentationModel().getSettempPickerData().setValue((int) value.get("temperature") - ((DeviceThenDetailBinding) getBinding()).pickerFour.getStartValue());
+                        stateStore.getPresentationModel().getSettempPickerData().setValue((int) value.get("temperature"));
                         break;
                     case 0x04:  //FanSpeed
                         String speed = (String) value.get("fanSpeed");
@@ -627,6 +627,7 @@ public class AutomationDeviceThenDetailFragment
                             ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(1);  //Middle
                         else
                             ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(0);  //Low
+                        stateStore.getPresentationModel().getFanspeedPickerData().setValue(speed.equals("pow") ? 2 : speed.equals("mid") ? 1 : 0);
                         break;
                     // Progress is an offset from temperatureMin, e.g. 40 with min 20 gives
                     // progress 20, matching setupColorTempSlider.
@@ -636,6 +637,7 @@ public class AutomationDeviceThenDetailFragment
                                 .getDeviceTrait().get(i)).get("attributes")).get("temperatureMin");
 
                         ((DeviceThenDetailBinding) getBinding()).seekBar.setProgress(ColorSetting - min);
+                        stateStore.getPresentationModel().setColorTempData(ColorSetting);
                         break;
                 }
             } catch (JSONException e) {
