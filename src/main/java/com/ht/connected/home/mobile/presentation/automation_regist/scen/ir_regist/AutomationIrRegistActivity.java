@@ -78,7 +78,7 @@ public class AutomationIrRegistActivity extends BaseBindingActivity<AutomationIr
                 automationItem.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(deviceGroupItem);
             }
             IrRemoteItem irRemoconItem
-                    = gsonPrefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+                    = gsonPrefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (irRemoconItem != null) {
                 automationItem.getScenarioEntity().getConditions().get(i).setIrRemoteItem(irRemoconItem);
             }
@@ -141,10 +141,10 @@ public class AutomationIrRegistActivity extends BaseBindingActivity<AutomationIr
          */
         for (ActionV2Entity actionV2Entity : automationItem.getScenarioEntity().getActions()) {
             // Every control/ir action gets the same aircon status. Both the string and the parsed
-            // form are set so they stay in agreement. This needs a non-null status whenever such
-            // an action exists.
+            // form are set so they stay in agreement. With no status selected, such an action
+            // keeps its current traits.
             if (actionV2Entity.getActionType().equals("control")) {
-                if (actionV2Entity.getProtocolType().equals("ir")) {
+                if (actionV2Entity.getProtocolType().equals("ir") && presentationModel.getIrAirconControlStatusEntity() != null) {
                     actionV2Entity.setStrDeviceTrait(presentationModel.getIrAirconControlStatusEntity().getString());
                     actionV2Entity.deviceTraits = CommonUtils.parseJsonValue(presentationModel.getIrAirconControlStatusEntity().getString());
                 }
