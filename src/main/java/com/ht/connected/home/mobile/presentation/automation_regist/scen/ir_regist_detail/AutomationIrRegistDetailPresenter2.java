@@ -525,8 +525,8 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
             getView().setLoadingVisible(irAirconControlStatusEntity.getFan().getValueTypeList().size() > 1);
 
             // With no entry for the current mode, one is built from the top-level fan at position
-            // 0 and appended, so the per-mode list gains an entry for this mode. Appending assumes
-            // fan.getDepend() is non-null.
+            // 0 and appended, so the per-mode list gains an entry for this mode. Appending is
+            // skipped when fan.getDepend() is null.
             FanModeEntity fanModeEntityadd = new FanModeEntity();
             fanModeEntityadd.setCondition(irAirconControlStatusEntity.getMode().getValue());
             fanModeEntityadd.setValue(irAirconControlStatusEntity.getFan().getDefaultValue());
@@ -534,7 +534,9 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
             fanModeEntityadd.setValueTypeList(irAirconControlStatusEntity.getFan().getValueTypeList());
             fanModeEntityadd.setFanValuePosition(0);
 
-            irAirconControlStatusEntity.getFan().getDepend().getMode().add(fanModeEntityadd);
+            if (irAirconControlStatusEntity.getFan().getDepend() != null) {
+                irAirconControlStatusEntity.getFan().getDepend().getMode().add(fanModeEntityadd);
+            }
 
         }
 
@@ -566,7 +568,9 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
             tempModeEntityadd.setMin(irAirconControlStatusEntity.getTemp().getMin());
             tempModeEntityadd.setMax(irAirconControlStatusEntity.getTemp().getMax());
 
-            irAirconControlStatusEntity.getTemp().getDepend().getMode().add(tempModeEntityadd);
+            if (irAirconControlStatusEntity.getTemp().getDepend() != null) {
+                irAirconControlStatusEntity.getTemp().getDepend().getMode().add(tempModeEntityadd);
+            }
         }
 
         // true only when the range holds more than one value; for example min "18" and max "18"
@@ -625,7 +629,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
 
         // The catalog fields are cleared only after the executeOnly checks above, because those
         // checks read temp.depend before it is replaced with an empty TempDependEntity.
-        if (irAirconControlStatusEntity.mode != null) {
+        if (irAirconControlStatusEntity.temp != null) {
             irAirconControlStatusEntity.getTemp().min = "";
             irAirconControlStatusEntity.getTemp().max = "";
             irAirconControlStatusEntity.getTemp().unit = "";
