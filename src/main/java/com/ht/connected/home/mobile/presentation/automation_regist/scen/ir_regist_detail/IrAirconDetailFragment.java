@@ -199,7 +199,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
         String power = controlStatusEntity.getPower().getValue();
 
         /** 上下左右ボタンの表示更新*/
-        if (("on".equals(power) && controlStatusEntity.getSwing() != null) || controlStatusEntity.getPower().isExecuteOnly()) {
+        if (controlStatusEntity.getSwing() != null && ("on".equals(power) || controlStatusEntity.getPower().isExecuteOnly())) {
             // Only enables: a direction missing from the list keeps its earlier state, such as the
             // dimming from disableSwingButtons.
             for (String s : controlStatusEntity.getSwing().getValueTypeList()) {
@@ -223,8 +223,10 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
                 // enables them, while "24" and "24" disables them. Non-numeric text makes
                 // Integer.parseInt throw NumberFormatException.
                 setRefreshEnabled(Integer.parseInt(tempModeEntity.getMin()) != Integer.parseInt(tempModeEntity.getMax()));
-            } else {
+            } else if (controlStatusEntity.getTemp() != null) {
                 setRefreshEnabled(Integer.parseInt(controlStatusEntity.getTemp().getMin()) != Integer.parseInt(controlStatusEntity.getTemp().getMax()));
+            } else {
+                setRefreshEnabled(false);
             }
         } else {
             setRefreshEnabled(false);
@@ -237,8 +239,10 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
             if (fanModeEntity != null) {
                 // Fan controls need at least two value types; a list of zero or one disables them.
                 setLoadingVisible(fanModeEntity.getValueTypeList().size() <= 1 ? false : true);
-            } else {
+            } else if (controlStatusEntity.getFan() != null) {
                 setLoadingVisible(controlStatusEntity.getFan().getValueTypeList().size() <= 1 ? false : true);
+            } else {
+                setLoadingVisible(false);
             }
 
         } else {
