@@ -286,8 +286,12 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<Automation
 
         getBinding().specificTimePicker.release();
 
-        startTimeDialog.resetWheels();
-        endTimeDialog.resetWheels();
+        if (startTimeDialog != null) {
+            startTimeDialog.resetWheels();
+        }
+        if (endTimeDialog != null) {
+            endTimeDialog.resetWheels();
+        }
         super.onDestroyView();
     }
 
