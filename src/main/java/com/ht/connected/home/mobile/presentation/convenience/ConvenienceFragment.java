@@ -41,7 +41,9 @@ public class ConvenienceFragment extends BaseBindingFragment<ConvenienceBinding>
     public void onDestroyView() {
         // The presenter's clear2 also hides the progress bar, so it runs before the view is torn
         // down.
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
@@ -72,6 +74,9 @@ public class ConvenienceFragment extends BaseBindingFragment<ConvenienceBinding>
         // Loading runs on every resume, not only on creation, so the visitor count updates after
         // returning from another screen.
         super.onResume();
+        if (presenter == null) {
+            return;
+        }
         presenter.loadMyHome();
         presenter.loadVisitors();
     }
