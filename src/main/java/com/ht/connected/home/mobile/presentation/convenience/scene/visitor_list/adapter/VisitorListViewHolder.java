@@ -54,7 +54,8 @@ public class VisitorListViewHolder extends BindingViewHolder<VisitorListItemBind
     }
 
     /**
-     * The face is kept in a field because the image task reads it when it runs.
+     * The face is kept in a field so that an image task can tell whether the holder still shows
+     * the face it loaded.
      */
     private void populate(PersonalInfoFace face, int position, boolean deleteMode) {
         this.face = face;
@@ -100,6 +101,8 @@ public class VisitorListViewHolder extends BindingViewHolder<VisitorListItemBind
     }
 
     private class ImageDownloadTask extends AsyncTask<String, Integer, Bitmap> {
+        private final PersonalInfoFace taskFace = face;
+
         @Override
         protected void onPreExecute() {
             Log.i("Async-ImageDownloader", "onPreExecute Called");
@@ -115,9 +118,9 @@ public class VisitorListViewHolder extends BindingViewHolder<VisitorListItemBind
         protected void onPostExecute(Bitmap result) {
             Log.i("Async-ImageDownloader", "onPostExecute Called");
 
-            // The bitmap is applied only when decoding gave a result and the current face still
-            // has a URL.
-            if (result != null && face.getImageUrl() != null) {
+            // The bitmap is applied only when decoding gave a result and the holder is still
+            // bound to the face this task loaded.
+            if (result != null && taskFace == face && face.getImageUrl() != null) {
                 profileImage.setImageBitmap(result);
                 profileImage.setClipToOutline(true);
             }
@@ -126,10 +129,10 @@ public class VisitorListViewHolder extends BindingViewHolder<VisitorListItemBind
         private Bitmap downloadImage() {
             try {
                 // Without a URL no request is made and the image view is left unchanged.
-                if (face.getImageUrl() == null) {
+                if (taskFace.getImageUrl() == null) {
                     return null;
                 }
-                URL url = new URL(face.getImageUrl());
+                URL url = new URL(taskFace.getImageUrl());
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setDoInput(true);
                 conn.connect();
