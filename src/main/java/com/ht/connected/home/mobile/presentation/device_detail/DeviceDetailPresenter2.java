@@ -64,10 +64,11 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     @Override
     public void clear2() {
         // Order is superclass cleanup, then a device reload on the view, then clear() on the request
-        // container.
+        // container and on the countdown container.
         super.clear2();
         ((DeviceDetailPresenter) getView()).loadDevices();
         getDisposables().clear();
+        disposables2.clear();
     }
 
     @Override
@@ -111,7 +112,9 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         // showProtocol call.
         Protocol protocol = getConverter().fromJson(deviceStatusTopic, Protocol.class);
         com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + deviceStatusTopic);
-        showProtocol(protocol);
+        if (protocol != null) {
+            showProtocol(protocol);
+        }
     }
 
     /**
