@@ -117,8 +117,8 @@ public class DeviceRegistrationCompleteFragment extends BaseBindingFragment<Devi
 
     @Override
     public void onDestroyView() {
-        // Relies on the presenter having been created in loadArguments.
-        presenter.clear2();
+        // The presenter is only created in loadArguments, which is skipped with an empty server host.
+        if (presenter != null) presenter.clear2();
         super.onDestroyView();
     }
 
