@@ -104,7 +104,9 @@ public class HomewaySelectFragment extends BaseBindingFragment<HomewaySelectBind
 
   @Override
   public void onDestroyView() {
-    presenter.clear2();
+    if (presenter != null) {
+      presenter.clear2();
+    }
     super.onDestroyView();
   }
 
