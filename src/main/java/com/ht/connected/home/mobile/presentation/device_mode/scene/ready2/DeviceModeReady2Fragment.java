@@ -111,7 +111,8 @@ public class DeviceModeReady2Fragment extends BaseBindingFragment<SceneReadyBind
     @Override
     public void onDestroyView() {
         // The presenter is cleared before the view is torn down.
-        presenter.clear2();
+        if (presenter != null)
+            presenter.clear2();
         super.onDestroyView();
     }
 
