@@ -106,7 +106,9 @@ public class RoomSelectFragment extends BaseBindingFragment<DeviceModeRoomSelect
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
