@@ -93,7 +93,9 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
     // 클릭
     //=============================================================
     private void finishActivity() {
-        getActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     private void onFinishDialogClick(MessageDialog dialog, View v) {
@@ -166,7 +168,9 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
     @Override
     public void onDestroyView() {
         // 뷰 파기
-        presenter.disposeAll();
+        if (presenter != null) {
+            presenter.disposeAll();
+        }
         super.onDestroyView();
     }
 
