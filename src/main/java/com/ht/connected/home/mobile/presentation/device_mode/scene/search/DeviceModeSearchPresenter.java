@@ -212,7 +212,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     public void startCountdown() {
         // The first argument is the model's stored count, kept current by updateCountdown().
         disposables3.add(
-            io.reactivex.Observable.intervalRange(getModel2().getStartPercentCount(), 101, 0, 2400, TimeUnit.MILLISECONDS)
+            io.reactivex.Observable.intervalRange(getModel2().getStartPercentCount(), 101 - getModel2().getStartPercentCount(), 0, 2400, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(count -> updateCountdown(count), error -> onCountdownError(error), () -> onCountdownComplete()));
