@@ -80,7 +80,7 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
         }
 
         if (getIntent().getExtras() != null) {
-            com.orhanobut.logger.Logger.d("intent getExtras onCreate : " + getIntent().getExtras().get("notidata").toString());
+            com.orhanobut.logger.Logger.d("intent getExtras onCreate : " + getIntent().getExtras().get("notidata"));
         }
 
         // Reuses a restored fragment so recreation doesn't stack a second one.
@@ -144,7 +144,7 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent.getExtras() != null) {
-            com.orhanobut.logger.Logger.d("intent getExtras onNewIntent : " + intent.getExtras().get("notidata").toString());
+            com.orhanobut.logger.Logger.d("intent getExtras onNewIntent : " + intent.getExtras().get("notidata"));
         }
         // The intent passed here is handled, not the one returned by getIntent().
         handleNotificationIntent(intent);
@@ -152,7 +152,7 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
 
     private void handleNotificationIntent(Intent intent) {
         if (intent.getExtras() != null) {
-            com.orhanobut.logger.Logger.d("intent getExtras : " + intent.getExtras().get("notidata").toString());
+            com.orhanobut.logger.Logger.d("intent getExtras : " + intent.getExtras().get("notidata"));
             NotiDataEntity dataEntity = (NotiDataEntity) intent.getExtras().get("notidata");
             // A missing entity or body ends handling and leaves the screen unchanged.
             if(dataEntity == null || dataEntity.getBody() == null) return;
