@@ -46,6 +46,12 @@ public class FindPasswordFragment extends BaseBindingFragment<FindPasswordBindin
         disposables.add(emailChanges
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(text -> {
+                    if (TextUtils.isEmpty(text)) {
+                        presenter.getPresentationModel().setFindUserEmail("");
+                        disableNextButton();
+                    }
+                })
                 .filter(this::isInputNotEmpty)
                 .subscribe(this::onEmailChanged));
     }
