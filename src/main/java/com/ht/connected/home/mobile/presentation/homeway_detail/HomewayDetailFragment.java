@@ -51,9 +51,8 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
      */
     private HomewayDetailView presenter;
     /**
-     * Created at most once because showUpdateProgressDialog checks for null, and it is never reset
-     * to null. After it is dismissed, a later /update/start reuses the dismissed instance instead
-     * of building a new one.
+     * Created by showUpdateProgressDialog when none exists or the previous one is no longer
+     * showing. It is never reset to null.
      */
     private LoadingDialog updateProgressDialog;
     /**
@@ -400,8 +399,11 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
 
         // DSK 값이 로딩 중인 상태인지 판단한다.
         if (presenter.getPresentationModel().getHomewayItem().getDskFirst() != null && !presenter.getPresentationModel().getHomewayItem().getDskFirst().isEmpty()) {
+            getBinding().textView8.setVisibility(View.VISIBLE);
+            getBinding().textView10.setVisibility(View.VISIBLE);
             getBinding().textView8.setText(presenter.getPresentationModel().getHomewayItem().getDskFirst());
             getBinding().textView9.setText(presenter.getPresentationModel().getHomewayItem().getDskMiddle());
+            getBinding().textView9.setTextColor(getBinding().textView8.getTextColors());
             getBinding().textView10.setText(presenter.getPresentationModel().getHomewayItem().getDskResiduum());
         } else {
             getBinding().textView8.setVisibility(View.GONE);
@@ -732,7 +734,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
 
     /**
      * Closes both the progress and the confirmation dialog. updateProgressDialog keeps its
-     * reference, so the null guard in showUpdateProgressDialog stays false afterwards.
+     * reference; showUpdateProgressDialog builds a new one once it is no longer showing.
      */
     private void onUpdateExitConfirmed(final View v) {
         if (updateProgressDialog != null) {
@@ -746,7 +748,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBind
         // new is shown.
         presenter.finishView();
 
-        if (updateProgressDialog == null) {
+        if (updateProgressDialog == null || !updateProgressDialog.isShowing()) {
             updateProgressDialog = new LoadingDialog(getContext(), progress);
             updateProgressDialog.setTitle(getString(R.string.dialog_update_title_update));
             updateProgressDialog.setMessage(getString(R.string.dialog_update_start_content));
