@@ -167,13 +167,14 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     }
 
     /**
-     * Base cleanup runs first, then the view reloads, then the request container gets clear().
+     * Base cleanup runs first, then the view reloads, then the request container and the countdown get clear().
      */
     @Override
     public void clear2() {
         super.clear2();
         getView().loadHomeway();
         getDisposables().clear();
+        subscriptions.clear();
     }
 
     /**
