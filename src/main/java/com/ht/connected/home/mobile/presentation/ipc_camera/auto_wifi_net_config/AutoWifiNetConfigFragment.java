@@ -57,7 +57,7 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
+            if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION) && presenter != null) {
                 Logger.d("SCAN_RESULTS_AVAILABLE_ACTION");
                 presenter.onWifiScanResults();
             }
@@ -248,7 +248,9 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
