@@ -388,6 +388,10 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
             captureHandler.quitSynchronously();
             captureHandler = null;
         }
+        if (viewfinderView == null) {
+            super.onPause();
+            return;
+        }
         inactivityTimer.onPause();
         cameraManager.closeDriver();
         // The callback is only registered while the surface is not ready. It is removed here and
@@ -406,6 +410,9 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
     @Override
     public void onResume() {
         super.onResume();
+        if (viewfinderView == null) {
+            return;
+        }
         // A fresh CameraManager is created on every resume, and the viewfinder is pointed at it
         // before any drawing.
         cameraManager = new CameraManager(getActivity().getApplication());
