@@ -680,6 +680,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         resetPlayUi(true, true);
         showTimeRange(selectedPart.getStartMillis(), selectedPart.getEndMillis());
         remoteFileInfo.copy();
+        player.startPlayback(selectedRecordFile);
     }
 
 
@@ -704,6 +705,9 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
             playbackHelper.hidePanel();
         }
         Calendar timeInModel = currentPlayTime();
+        if (selectedPart == null) {
+            return;
+        }
         Calendar timeInConfig = null;
         if (player != null) {
             timeInConfig = player.getOSDTime();
@@ -729,6 +733,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         resetPlayUi(false, false);
         if (mode == 1) {
             remoteFileInfo.copy().setStartTime(osdTime);
+            player.startPlayback(osdTime, selectedRecordFile.getStopTime());
         }
     }
 
