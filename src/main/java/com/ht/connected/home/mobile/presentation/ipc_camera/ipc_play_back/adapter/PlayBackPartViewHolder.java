@@ -3,6 +3,8 @@ package com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.adapt
 import android.content.Context;
 import android.view.View;
 
+import java.util.Calendar;
+
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BindingViewHolder;
 import com.ht.connected.home.mobile.databinding.IpcPlayBackBinding2;
@@ -46,11 +48,20 @@ public class PlayBackPartViewHolder extends BindingViewHolder<IpcPlayBackBinding
 
         // Both times are parsed as numbers, so non-digit text throws NumberFormatException. For
         // example, dt 125 shows as 02:05. %02d only pads, so minutes above 99 show more digits.
-        long dt = Long.parseLong(part.getEndTime()) - Long.parseLong(part.getStartTime());
+        long dt = toSeconds(part.getEndTime()) - toSeconds(part.getStartTime());
         String min = String.format("%02d", dt / 60);
         String sec = String.format("%02d", dt % 60);
         getBinding().durationView.setText(min + ":" + sec);
 
+    }
+
+    private static long toSeconds(String raw) {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(Integer.parseInt(raw.substring(0, 4)), Integer.parseInt(raw.substring(4, 6)) - 1,
+                Integer.parseInt(raw.substring(6, 8)), Integer.parseInt(raw.substring(8, 10)),
+                Integer.parseInt(raw.substring(10, 12)), Integer.parseInt(raw.substring(12, 14)));
+        return c.getTimeInMillis() / 1000;
     }
 
     public void onItemClick(CloudPartInfoFile part){
