@@ -902,12 +902,12 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
                 if (code != null && !code.isEmpty()) {
                     // With MAX_VERIFY_RETRY_COUNT of 1, the cached code is retried automatically
                     // twice (count 0 to 1, then 1 to 2). The third rejection resets the count,
-                    // drops the cached code and falls through to the dialog. The inner break
-                    // leaves the switch, so error stays null and resetPlayState runs below.
+                    // drops the cached code and falls through to the dialog. The retry returns
+                    // at once, so resetPlayState does not undo the restarted play state.
                     if (verifyRetryCount <= MAX_VERIFY_RETRY_COUNT) {
                         verifyRetryCount++;
                         onCodeConfirmed(code);
-                        break;
+                        return;
                     }
                     verifyRetryCount = 0;
                     DeviceCacheUtils.removeVerifyCode(getContext(), cameraInfo.getDeviceSerial());
@@ -1077,8 +1077,11 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
         playState = PLAY_STATE_PLAYING;
 
         showPlayingState();
-        // A new player is created on every start. Results come back through handler and are
-        // dispatched in handleMessage.
+        // A new player is created on every start, and the previous one is released first. Results
+        // come back through handler and are dispatched in handleMessage.
+        if (null != player) {
+            player.release();
+        }
         player = EZGlobalSDK.getInstance().createPlayer(cameraInfo.getDeviceSerial(), cameraInfo.getCameraNo());
         if (null == player) {
             return;
