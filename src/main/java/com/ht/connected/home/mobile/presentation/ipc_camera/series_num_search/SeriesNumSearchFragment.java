@@ -83,6 +83,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
         break;
       case 120004:
         showQueryError(R.string.check_feature_code_fail, errCode);
+        break;
       case 400902:
         SessionGuard.handleKickOff(getActivity());
         break;
@@ -145,6 +146,15 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
 
     initPresenter();
     initViews(view);
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (msgHandler != null) {
+      msgHandler.removeCallbacksAndMessages(null);
+      msgHandler = null;
+    }
+    super.onDestroyView();
   }
 
   public static SeriesNumSearchFragment newInstance(LoginItem loginItem,
@@ -296,6 +306,9 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
     @Override
     public void handleMessage(Message msg) {
       Logger.d("AAAAA  msg : " + msg);
+      if (getView() == null) {
+        return;
+      }
       // The what codes must match those the presenter posts: 0 is a server probe failure and 8 is
       // a local validation failure, both with the error code in arg1. 1 is probe success.
       switch (msg.what) {
