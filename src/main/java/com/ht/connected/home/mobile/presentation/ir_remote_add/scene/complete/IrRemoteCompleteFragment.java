@@ -38,9 +38,11 @@ public class IrRemoteCompleteFragment extends BaseBindingFragment<IrRemoteComple
 
     @Override
     public void onDestroyView() {
-        // Relies on render having set navigator, which happens when initModel creates the
-        // presenter.
-        navigator.clear2();
+        // navigator is set by render when initModel creates the presenter; it stays null if
+        // initModel did not run.
+        if (navigator != null) {
+            navigator.clear2();
+        }
         super.onDestroyView();
     }
 
