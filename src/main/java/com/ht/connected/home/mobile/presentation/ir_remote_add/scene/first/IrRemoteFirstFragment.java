@@ -63,7 +63,9 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
     public void onDestroyView() {
         // Releases the presenter before the view is torn down. presenter is set only through
         // render().
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
@@ -339,7 +341,9 @@ public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBindin
     }
 
     public void showLoading() {
-        progressBar.show();
+        if (progressBar != null) {
+            progressBar.show();
+        }
     }
 
     public void hideLoading() {
