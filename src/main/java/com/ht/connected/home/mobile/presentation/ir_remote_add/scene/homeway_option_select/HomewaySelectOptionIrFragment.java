@@ -142,7 +142,9 @@ public class HomewaySelectOptionIrFragment extends BaseBindingFragment<HomewayOp
     @Override
     public void onDestroyView() {
         // The presenter is cleared before the base class tears down the view.
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
