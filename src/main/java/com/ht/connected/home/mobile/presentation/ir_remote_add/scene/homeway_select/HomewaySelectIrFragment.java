@@ -93,6 +93,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
      */
     public void selectFirstProduct() {
         adapter9.replaceItems(presenter.getModel().getProductItemList());
+        if (presenter.getModel().getProductItemList().isEmpty()) return;
         EventBus.getDefault().post(new ProductClickEvent(ProductClickEvent.EventType.CLICKED_ITEM, presenter.getModel().getProductItemList().get(0), 0));
     }
 
@@ -126,7 +127,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        if (presenter != null) presenter.clear2();
         super.onDestroyView();
     }
 
