@@ -128,7 +128,9 @@ public class RoomSelectFragment extends BaseBindingFragment<IrRoomSelectBinding>
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
