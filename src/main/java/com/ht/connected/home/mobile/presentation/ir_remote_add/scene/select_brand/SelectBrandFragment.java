@@ -106,7 +106,9 @@ public class SelectBrandFragment extends BaseBindingFragment<SelectBrandBinding>
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
