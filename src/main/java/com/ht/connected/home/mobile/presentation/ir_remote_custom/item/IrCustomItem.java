@@ -148,7 +148,7 @@ public class IrCustomItem implements Cloneable{
                 } else {
                     color = R.color.color_bg_white_opacity_40;
                 }
-                ((GradientDrawable)itemView.getDrawable()).setColor(ContextCompat.getColor(itemView.getContext(), color));
+                ((GradientDrawable)itemView.getDrawable().mutate()).setColor(ContextCompat.getColor(itemView.getContext(), color));
             }
         }
     }
