@@ -63,7 +63,9 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
@@ -142,12 +144,12 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
     @Override
     public void updateStatus(IrAirconControlStatusEntity irAirconStatusEntity) {
         String power = irAirconStatusEntity.getPower().getValue();
-        // In the three checks below, && binds tighter than ||. An execute-only power status
-        // therefore enables each group even when power is off or that part of the status is null.
+        // In the three checks below, an execute-only power status enables each group even when
+        // power is off. The swing group still needs its part of the status.
         boolean isPowerOn = "on".equals(power);
 
         // Enable swing direction buttons only when power is on
-        if(isPowerOn && irAirconStatusEntity.getSwing() != null  || irAirconStatusEntity.getPower().isExecuteOnly()) {
+        if((isPowerOn || irAirconStatusEntity.getPower().isExecuteOnly()) && irAirconStatusEntity.getSwing() != null) {
             // This loop only enables. A type missing from the list leaves its button in whatever
             // state it already had, which starts out disabled by disableSwingButtons.
             for (String type : irAirconStatusEntity.getSwing().getValueTypeList()) {
@@ -178,7 +180,7 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
 
                 isSwingEnabled = tempMinLimitIntValue != tempMaxLimitIntValue;
 
-            } else {
+            } else if (irAirconStatusEntity.getTemp() != null) {
                 int tempMinLimitIntValue = Integer.parseInt(irAirconStatusEntity.getTemp().getMin());
                 int tempMaxLimitIntValue = Integer.parseInt(irAirconStatusEntity.getTemp().getMax());
                 isSwingEnabled = tempMinLimitIntValue != tempMaxLimitIntValue;
@@ -273,7 +275,7 @@ private void disableSwingButtons() {
             if(!irAirconStatusEntity.getSwing().isExecuteOnly()) {
                 getBinding().fanIcon.setVisibility(View.VISIBLE);
             } else {
-                getBinding().modeIcon.setBackgroundResource(R.drawable.selector_btn_ac_airswing_ir);
+                getBinding().powerIcon.setBackgroundResource(R.drawable.selector_btn_ac_airswing_ir);
                 getBinding().fanIcon.setVisibility(View.GONE);
             }
         } else {
