@@ -130,8 +130,8 @@ public class IrAirconDetailPresentationModel extends BaseModel {
         irAirconControlStatusEntity.setPower(new PowerEntity(this.irAirconControlStatusEntity.getPower().getValue()));
         irAirconControlStatusEntity.setTemp(new TempEntity(this.irAirconControlStatusEntity.getTemp().getValue()));
         TempModeEntity tempModeEntity = getTempModeEntity();
-        // The unit always comes from the entry for the current mode, even when a new mode is
-        // passed in below. It falls back to the current temperature unit.
+        // The unit comes from the entry for the current mode here; a new mode passed in below
+        // replaces it with that mode's unit. It falls back to the current temperature unit.
         irAirconControlStatusEntity.getTemp().setUnit(tempModeEntity != null ? tempModeEntity.getUnit() : this.irAirconControlStatusEntity.getTemp().getUnit());
 
         irAirconControlStatusEntity.setFan(new FanEntity(this.irAirconControlStatusEntity.getFan().getValue()));
@@ -160,6 +160,7 @@ public class IrAirconDetailPresentationModel extends BaseModel {
                         // For example, switching to a mode whose entry holds 26 sets temperature
                         // 26 even if it was 22. With no match the copied value stays.
                         irAirconControlStatusEntity.getTemp().setValue(matchedTempMode.getValue());
+                        irAirconControlStatusEntity.getTemp().setUnit(matchedTempMode.getUnit());
                     }
                 }
                 if (this.irAirconControlStatusEntity.getFan().getDepend() != null) {
