@@ -200,7 +200,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
         String fanValue = "";
         // When the model returns no fan entry, the top-level fan value is shown. An entry is then
         // built from the top-level defaults, with the current mode as its condition and position
-        // 0, and appended so later lookups find one. This path needs getDepend() to be non-null.
+        // 0, and appended to the depend list, where there is one, so later lookups find it.
         FanModeEntity useFanModeEntity = getModel2().getFanModeEntity();
 
         if(useFanModeEntity != null) {
@@ -219,7 +219,9 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
             fanModeEntity.setDefaultValue(showStatusEntity.getFan().getDefaultValue());
             fanModeEntity.setValueTypeList(showStatusEntity.getFan().getValueTypeList());
             fanModeEntity.setFanValuePosition(0);
-            showStatusEntity.getFan().getDepend().getMode().add(fanModeEntity);
+            if(showStatusEntity.getFan().getDepend() != null) {
+                showStatusEntity.getFan().getDepend().getMode().add(fanModeEntity);
+            }
         }
         getView().onModeSelected(fanValue);
 
@@ -257,7 +259,9 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
             tempModeEntity.setMin(showStatusEntity.getTemp().getMin());
             tempModeEntity.setMax(showStatusEntity.getTemp().getMax());
 
-            showStatusEntity.getTemp().getDepend().getMode().add(tempModeEntity);
+            if(showStatusEntity.getTemp().getDepend() != null) {
+                showStatusEntity.getTemp().getDepend().getMode().add(tempModeEntity);
+            }
         }
 
         // Temperature stepping is only offered when the range holds more than one value. Equal min
@@ -380,7 +384,9 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                     tempModeEntity.setMin(showStatusEntity.getTemp().getMin());
                                     tempModeEntity.setMax(showStatusEntity.getTemp().getMax());
 
-                                    showStatusEntity.getTemp().getDepend().getMode().add(tempModeEntity);
+                                    if(showStatusEntity.getTemp().getDepend() != null) {
+                                        showStatusEntity.getTemp().getDepend().getMode().add(tempModeEntity);
+                                    }
                                 }
 
                                 getView().onSwingToggled(listType != listType2);
@@ -405,7 +411,9 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                     fanModeEntity.setDefaultValue(showStatusEntity.getFan().getDefaultValue());
                                     fanModeEntity.setValueTypeList(showStatusEntity.getFan().getValueTypeList());
                                     fanModeEntity.setFanValuePosition(0);
-                                    showStatusEntity.getFan().getDepend().getMode().add(fanModeEntity);
+                                    if(showStatusEntity.getFan().getDepend() != null) {
+                                        showStatusEntity.getFan().getDepend().getMode().add(fanModeEntity);
+                                    }
                                 }
                                 break;
                             }
