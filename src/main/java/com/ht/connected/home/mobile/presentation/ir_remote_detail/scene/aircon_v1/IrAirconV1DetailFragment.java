@@ -250,7 +250,9 @@ public class IrAirconV1DetailFragment extends BaseBindingFragment<AirconSceneBin
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
