@@ -75,7 +75,10 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        disposables.clear();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
@@ -124,7 +127,9 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
 
         // Reloads the control points every time the screen returns to the foreground, so changes
         // made in the learn, edit or add screens appear here.
-        presenter.onItemCleared();
+        if (presenter != null) {
+            presenter.onItemCleared();
+        }
     }
 
     @Override
