@@ -53,6 +53,9 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
         // left untouched.
         if (controlPoinListtEntity.getControlPoints().size() == 0) {
             getView().hideProgress();
+            if (getModel().getItemList() == null) {
+                getModel().setItemList(new ArrayList<>());
+            }
             getModel().getItemList().clear();
             getView().showItems(getModel().getItemList());
             getView().setEditable(true);
