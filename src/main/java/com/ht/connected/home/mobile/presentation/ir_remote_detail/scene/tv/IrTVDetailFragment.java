@@ -129,7 +129,9 @@ public class IrTVDetailFragment extends BaseBindingFragment<IrRemoteTvSceneBindi
 
    @Override
    public void onDestroyView() {
-      presenter.clear2();
+      if (presenter != null) {
+         presenter.clear2();
+      }
       super.onDestroyView();
    }
 
