@@ -179,7 +179,11 @@ public class LoginFragment extends BaseBindingFragment<LoginBinding3> implements
                 showProgress();
 
                 FirebaseInstanceId.getInstance().getInstanceId()
-                        .addOnSuccessListener(getActivity(), result -> onPushTokenReceived(result));
+                        .addOnSuccessListener(getActivity(), result -> onPushTokenReceived(result))
+                        .addOnFailureListener(getActivity(), e -> {
+                            hideProgress();
+                            showDialog(getString(R.string.dialog_network_title), getString(R.string.dialog_network_error_network));
+                        });
                 break;
             case R.id.tv_search_pw:
                 ((BaseActivity) getActivity()).openFindPassword();
