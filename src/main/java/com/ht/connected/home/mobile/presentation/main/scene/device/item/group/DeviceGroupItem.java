@@ -73,8 +73,7 @@ public class DeviceGroupItem extends BaseCommonGroupItem {
                         }
                         break;
                     case "GAS_VALVE":
-                        if (currentTraitTemp.getValue().containsKey("openPercent")) {
-                            //注意getValue()为null的情况
+                        if (currentTraitTemp.getValue() != null && currentTraitTemp.getValue().containsKey("openPercent")) {
                             int openPercent = (int) ((Double) currentTraitTemp.getValue().get("openPercent")).doubleValue();
                             // The chosen name is stored on the device itself and is drawn by the
                             // call after the loop.
