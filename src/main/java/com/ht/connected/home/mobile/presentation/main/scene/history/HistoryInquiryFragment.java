@@ -101,6 +101,13 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
         }
     }
 
+    private String buildFilterString() {
+        if (filterKeys == null) return null;
+        String s = filterKeys.toString().replace("apartment", "notice,vote,parcel,visitor,car");
+        if (s.equalsIgnoreCase("") || s.equalsIgnoreCase(",")) return null;
+        return s;
+    }
+
     private void initPresenter() {
         if (presentationModel == null) {
             presentationModel = new HistoryPresentationModel();
@@ -302,14 +309,15 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                         // The historyNo of the last loaded item is the paging position for the
                         // next request, in place of the -1 used for the first page.
                         int _PagingPos = presenter.getModel().getHistoryItemList().size() - 1;
-                        if (presenter.getModel().getMyHomeItem() == null && filterKeys == null) {
+                        String filterString = buildFilterString();
+                        if (presenter.getModel().getMyHomeItem() == null && filterString == null) {
                             presenter.showPageCount(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo());
-                        } else if (presenter.getModel().getMyHomeItem() == null && filterKeys != null) {
-                            presenter.showItemError(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), filterKeys.toString());
-                        } else if (presenter.getModel().getMyHomeItem() != null && filterKeys == null) {
+                        } else if (presenter.getModel().getMyHomeItem() == null && filterString != null) {
+                            presenter.showItemError(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), filterString);
+                        } else if (presenter.getModel().getMyHomeItem() != null && filterString == null) {
                             presenter.notifyItemChanged(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), presenter.getModel().getMyHomeItem().getMyHomeNo());
                         } else {
-                            presenter.showMessage(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), presenter.getModel().getMyHomeItem().getMyHomeNo(), filterKeys.toString());
+                            presenter.showMessage(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), presenter.getModel().getMyHomeItem().getMyHomeNo(), filterString);
                         }
                         historyAdapter.clearSelection();
                     }
