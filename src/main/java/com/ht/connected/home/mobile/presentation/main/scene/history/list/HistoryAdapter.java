@@ -155,11 +155,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryItemViewHolder>{
 
             }
 
-            // This if has no braces and controls the whole if/else below. When the previous
-            // nickname is null, this bind does not set the middle, status or bottom visibility.
-            if(preItem.getTargetNickname() != null)
+            // When the previous nickname is null, the items are treated as different and the
+            // middle, status and bottom rows are shown.
             //이전과 같은 데이터 일 경우 안 그려주게 하기 위함.
-            if (preItem.getTargetNickname().equals(item.getTargetNickname()) && preItem.getHomeNo() == item.getHomeNo() && curTimeKey.equals(prevTimeKey)) {
+            if (preItem.getTargetNickname() != null && preItem.getTargetNickname().equals(item.getTargetNickname()) && preItem.getHomeNo() == item.getHomeNo() && curTimeKey.equals(prevTimeKey)) {
                 holder.getBinding().middleLayout.setVisibility(View.GONE);
                 holder.getBinding().statusImage.setVisibility(View.GONE);
                 holder.getBinding().bottomLayout.setVisibility(View.GONE);
