@@ -112,6 +112,9 @@ public class HistoryItemViewHolder extends BindingViewHolder<HistoryItemBinding>
                 captureImage.setVisibility(View.GONE);
                 videoButton.setVisibility(View.GONE);
             }
+        } else {
+            captureImage.setVisibility(View.GONE);
+            videoButton.setVisibility(View.GONE);
         }
     }
 
@@ -315,6 +318,7 @@ public class HistoryItemViewHolder extends BindingViewHolder<HistoryItemBinding>
      * on a worker thread and only does the network read.
      */
     private class ImageDownloadTask extends AsyncTask {
+        private final HistoryItem taskItem = item;
 
         @Override
         protected void onPreExecute() {
@@ -337,9 +341,9 @@ public class HistoryItemViewHolder extends BindingViewHolder<HistoryItemBinding>
             Log.i("Async-ImageDownloader", "onPostExecute Called");
             loadingProgress.setVisibility(View.GONE);
             // result is null when there was no path, the connection threw IOException, or the
-            // bytes could not be decoded; the capture view is then left unchanged. The item is
-            // re-read here, after the download.
-            if (result != null && item.getSdbData() != null && item.getSdbData().getFileKind() != null) {
+            // bytes could not be decoded; then, or when the holder was rebound to another item
+            // meanwhile, the capture view is left unchanged.
+            if (result != null && taskItem == item && item.getSdbData() != null && item.getSdbData().getFileKind() != null) {
                 captureImage.setImageBitmap((Bitmap) result);
                 // The tag records "image" or "video" for code that reads it from the view.
                 captureImage.setTag(item.getSdbData().getFileKind());
