@@ -155,7 +155,7 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
                                     historyItem.setDate(sdf.format(date));
 
                                     // Entries whose data is the string "null" get no media data.
-                                    if (!(item.getData().equals("null"))) {
+                                    if (item.getData() != null && !(item.getData().equals("null"))) {
                                         // Gson parses untyped JSON objects into LinkedTreeMap with
                                         // numbers as Double, hence the Double casts below. For
                                         // example, a fileSize of 2048.0 becomes 2048.
