@@ -67,7 +67,7 @@ public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1Prese
                 getDisposables().delete(disposable);
                 disposable.dispose();
             }
-            getPresentationModel().getUiLoadingMap().remove(text);
+            getPresentationModel().getUiDeviceLoadingMap().remove(text);
             disposableMap.remove(text);
         }
     }
