@@ -176,7 +176,9 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
     // presenter's pending work.
     releaseResources(getBinding().recyclerView);
 
-    presenter.clear();
+    if (presenter != null) {
+      presenter.clear();
+    }
     super.onDestroyView();
   }
 
@@ -231,7 +233,9 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
   @Override public void onResume() {
     super.onResume();
     // Reloads on every resume, including the first display after onViewCreated.
-    presenter.refresh();
+    if (presenter != null) {
+      presenter.refresh();
+    }
   }
 
   @Override public void onRefresh() {
