@@ -158,7 +158,7 @@ public class AutomationItemHolder extends GroupItemHolder<AutomationItemBinding,
                     conditionItem.getProtocolType(),
                     conditionItem.getDeviceGroupItem(),
                     conditionItem.getIrRemoteItem());
-            if (iconResId != 0) {
+            if (iconResId != 0 && conditionIcons.size() > i) {
                 conditionIcons.get(i).setVisibility(View.VISIBLE);
                 conditionIcons.get(i).setImageResource(iconResId);
             }
@@ -173,7 +173,7 @@ public class AutomationItemHolder extends GroupItemHolder<AutomationItemBinding,
                     actionItem.getProtocolType(),
                     actionItem.getDeviceGroupItem(),
                     actionItem.getIrRemoteItem());
-            if (iconResId != 0) {
+            if (iconResId != 0 && actionIcons.size() > i) {
                 actionIcons.get(i).setVisibility(View.VISIBLE);
                 actionIcons.get(i).setImageResource(iconResId);
             }
