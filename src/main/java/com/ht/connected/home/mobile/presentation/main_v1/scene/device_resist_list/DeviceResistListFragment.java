@@ -111,6 +111,9 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin holder) {
+        if (presenter == null) {
+            return;
+        }
         switch ((RefreshTokenLogin.RefreshTokenAction) holder.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(holder.getData());
@@ -120,6 +123,9 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyHomeHolderEvent(MyHomeEvent holder) {
+        if (presenter == null) {
+            return;
+        }
         switch ((MyHomeEvent.EventType) holder.getType()) {
             case MY_HOME_DATA:
                 presenter.getModel().setMyHomeItem(holder.getData());
