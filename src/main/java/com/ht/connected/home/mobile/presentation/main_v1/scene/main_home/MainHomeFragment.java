@@ -826,7 +826,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
                 getBinding().btnColorSetting.setVisibility(View.VISIBLE);
             }
             if(map.get("DIMMER_SWITCH") >= 1){
-                getBinding().btnColorSetting.setVisibility(View.VISIBLE);
+                getBinding().btnBrightness.setVisibility(View.VISIBLE);
             }
         }
 
@@ -1321,7 +1321,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
     public void onDestroyView() {
         // The presenter is destroyed before the view goes away. The media player and vibration are
         // stopped after super.
-        presenter.clear2();
+        if (presenter != null) presenter.clear2();
         super.onDestroyView();
         releaseMediaPlayer();
         stopVibration();
@@ -1335,7 +1335,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        if (presenter != null) presenter.resume();
     }
 
     @Override
@@ -1343,6 +1343,6 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
         super.onStop();
         // Cleared here so that device add and refresh messages are skipped while the fragment is
         // stopped.
-        presenter.getModel().setResume(false);
+        if (presenter != null) presenter.getModel().setResume(false);
     }
 }
