@@ -341,7 +341,9 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
         // Parses a DEVICE_STATUS_TOPIC payload as a Protocol and applies it to the device items.
         final Protocol protocol = getConverter().fromJson(event, Protocol.class);
         com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + event);
-        applyDeviceStatus(protocol);
+        if (protocol != null) {
+            applyDeviceStatus(protocol);
+        }
     }
 
     @Override
@@ -500,9 +502,13 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
 
     /**
      * Step two of the APT chain. Success and plain errors both move on to the next home or end the
-     * chain. A retryable error repeats this position.
+     * chain. A retryable error repeats this position once, and then counts as a plain error.
      */
     public void bindSipToken(final int position) {
+        bindSipToken(position, true);
+    }
+
+    private void bindSipToken(final int position, final boolean retryAllowed) {
         getView().onEmergencyClick();
         final GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
         final SipRepository instance = (SipRepository) org.koin.java.KoinJavaComponent.get(SipRepository.class);
@@ -520,7 +526,11 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
 
             @Override
             public void onRetryableError(Response response) {
-                bindSipToken(position);
+                if (retryAllowed) {
+                    bindSipToken(position, false);
+                } else {
+                    onError(null);
+                }
             }
 
             @Override
