@@ -274,7 +274,10 @@ public class RoomRegistFragment extends BaseBindingFragment<RoomRegistrationList
     public void onResume() {
         super.onResume();
         // Reloads on every resume, including the first show and the return from the device screen.
-        presenter.refreshRoomList();
+        // presenter is still null if onViewCreated returned early because no server host is set.
+        if (presenter != null) {
+            presenter.refreshRoomList();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
