@@ -405,7 +405,9 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     private void finishActivity() {
-        getActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     @Override
