@@ -147,6 +147,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     @Override
     public void clear() {
         super.clear();
+        timeoutDisposables.clear();
         getView().initialize();
         getDisposables().clear();
     }
@@ -322,7 +323,9 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     public void showToast(String topic) {
         Protocol protocol = getConverter().fromJson(topic, Protocol.class);
         com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + topic);
-        updateDeviceStatus(protocol);
+        if (protocol != null) {
+            updateDeviceStatus(protocol);
+        }
     }
 
     /**
