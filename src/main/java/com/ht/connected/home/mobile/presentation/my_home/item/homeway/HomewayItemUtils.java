@@ -284,12 +284,11 @@ public class HomewayItemUtils {
         item.setUpdateable(device.isUpdateable());
         item.setVersion(device.getVersion());
 
-        // The attribute map is read here before the null checks below, so it must be non-null for
-        // every device type.
-        if (device.getAttributes().containsKey("isMaster")) {
+        // The attribute map may be null for any device type, so each read checks it first.
+        if (device.getAttributes() != null && device.getAttributes().containsKey("isMaster")) {
             item.setDeviceMaster((Boolean) device.getAttributes().get("isMaster"));
         }
-        if (device.getAttributes().containsKey("visitorEvent")) {
+        if (device.getAttributes() != null && device.getAttributes().containsKey("visitorEvent")) {
             item.setVisitorEvent((boolean) device.getAttributes().get("visitorEvent"));
         }
 
@@ -383,14 +382,14 @@ public class HomewayItemUtils {
 
         // A key that is present with a null value becomes an empty SSID. A missing key leaves the
         // SSID untouched.
-        if (device.getAttributes().containsKey("ssid")) {
+        if (device.getAttributes() != null && device.getAttributes().containsKey("ssid")) {
             String ssid = (String) device.getAttributes().get("ssid");
             item.setSsid((ssid != null) ? ssid : "");
         }
 
         // The DSK is split at fixed offsets into [0,5), [5,23) and [23,end). Any non-empty value
         // shorter than 23 characters makes substring throw.
-        if (device.getAttributes().containsKey("dsk")) {
+        if (device.getAttributes() != null && device.getAttributes().containsKey("dsk")) {
             String dsk = (String) device.getAttributes().get("dsk");
             if (dsk != null && !TextUtils.isEmpty(dsk)) {
                 item.setDskFirst(dsk.substring(0, 5));
