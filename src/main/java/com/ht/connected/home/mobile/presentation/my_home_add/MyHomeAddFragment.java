@@ -78,7 +78,8 @@ public class MyHomeAddFragment extends BaseBindingFragment<MyHomeAddBinding3> im
     }
 
     private void closeActivity() {
-        getActivity().finish();
+        if (getActivity() != null)
+            getActivity().finish();
     }
 
     private void onLabelChanged(CharSequence text) {
