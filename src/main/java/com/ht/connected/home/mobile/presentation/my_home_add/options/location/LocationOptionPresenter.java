@@ -97,12 +97,12 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	}
 
 	/**
-	 * Needs selectedLatLng to be set first. Only setMyLocation, setCurrentLocation, moveToLocation
+	 * Does nothing until selectedLatLng is set. Only setMyLocation, setCurrentLocation, moveToLocation
 	 * or a finished drag set it. The title text is saved as the location name.
 	 */
 	public void onSaveClick(View view)
 	{
-		if (view.getId() == R.id.rl_bottom_save)
+		if (view.getId() == R.id.rl_bottom_save && selectedLatLng != null)
 		{
 			Location2 location2 = new Location2(selectedLatLng.latitude,
 					selectedLatLng.longitude,
@@ -566,7 +566,10 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onLowMemory()
 	{
 		super.onLowMemory();
-		mapView.onLowMemory();
+		if (mapView != null)
+		{
+			mapView.onLowMemory();
+		}
 	}
 
 
@@ -574,7 +577,10 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onResume()
 	{
 		super.onResume();
-		mapView.onResume();
+		if (mapView != null)
+		{
+			mapView.onResume();
+		}
 
 		// Registers updates again here because onStop removes them.
 		if (hasPermission)
@@ -594,7 +600,10 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onPause()
 	{
 		super.onPause();
-		mapView.onPause();
+		if (mapView != null)
+		{
+			mapView.onPause();
+		}
 	}
 
 	@Override
@@ -602,7 +611,10 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		super.onStart();
 
-		mapView.onStart();
+		if (mapView != null)
+		{
+			mapView.onStart();
+		}
 		Log.d(TAG, "onStart ");
 	}
 
@@ -611,7 +623,10 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		super.onStop();
 
-		mapView.onStop();
+		if (mapView != null)
+		{
+			mapView.onStop();
+		}
 		if (fusedLocationClient != null)
 		{
 			Log.d(TAG, "onStop : removeLocationUpdates");
@@ -623,7 +638,10 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	public void onDestroy()
 	{
 		super.onDestroy();
-		mapView.onDestroy();
+		if (mapView != null)
+		{
+			mapView.onDestroy();
+		}
 
 	}
 
