@@ -111,7 +111,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
     public void setItems(ArrayList<RoomItem2> items) {
         this.items.clear();
         // 사용자정의 항목 지우기
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = items.size() - 1; i >= 0; i--) {
             if (items.get(i).getType() == RoomItem2.ItemType.TYPE_CUSTOM) {
                 items.remove(i);
             }
