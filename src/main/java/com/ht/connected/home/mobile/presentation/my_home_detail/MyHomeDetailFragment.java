@@ -147,7 +147,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBindin
 						presenter.getPresentationModel().locationItem.getLongitude()
 						, 1);
 				StringBuilder sb = new StringBuilder();
-				if (listAddresses.size() > 0) {
+				if (listAddresses != null && listAddresses.size() > 0) {
 					Address item = listAddresses.get(0);
 					for (int k = 0; k <
 							item.getMaxAddressLineIndex(); k++) {
