@@ -85,6 +85,10 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
 
   // Removes the push token from the SIP server, retrying when asked to.
   public void reloadSipAccount() {
+    reloadSipAccount(true);
+  }
+
+  private void reloadSipAccount(final boolean retryAllowed) {
     getView().showLoading();
     final SipRepository sipRepository = org.koin.java.KoinJavaComponent.get(SipRepository.class);
     sipRepository.setCallback(new SipRepository.SipCallback() {
@@ -95,9 +99,13 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
 
       @Override
       public void onRetryableError(Response response) {
-        // The callback retries by calling the method again, which shows loading again and repeats
-        // the same token removal. No retry count is kept.
-        reloadSipAccount();
+        // The callback retries once by calling the method again, which shows loading again and repeats
+        // the same token removal. A second retryable error ends the attempt.
+        if (retryAllowed) {
+          reloadSipAccount(false);
+        } else {
+          getView().hideLoading();
+        }
       }
 
       @Override
@@ -160,6 +168,10 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
 
   // Posts the push token to the SIP server, retrying when asked to.
   public void registerSip() {
+    registerSip(true);
+  }
+
+  private void registerSip(final boolean retryAllowed) {
     getView().showLoading();
     final SipRepository sipRepository = org.koin.java.KoinJavaComponent.get(SipRepository.class);
 
@@ -171,8 +183,12 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
 
       @Override
       public void onRetryableError(Response response) {
-        // Same retry pattern as reloadSipAccount: the token is posted again with no retry limit.
-        registerSip();
+        // Same retry pattern as reloadSipAccount: the token is posted again at most once.
+        if (retryAllowed) {
+          registerSip(false);
+        } else {
+          getView().hideLoading();
+        }
       }
 
       @Override
