@@ -88,12 +88,13 @@ public class AptLoginFragment extends BaseBindingFragment<AptResistBinding> impl
 
   private void initPresentationModel() {
     // A model kept across view recreation is reused. Its login item, home number and product type
-    // are still reset from the arguments, which replaces a login item that onLoginEvent stored.
-    if (presentationModel == null)
+    // are set from the arguments only when it is created, so a login item that onLoginEvent stored is kept.
+    if (presentationModel == null) {
       presentationModel = new AptLoginPresentationModel();
-    presentationModel.setLoginItem(Parcels.<LoginItem>unwrap(getArguments().getParcelable("loginItem")));
-    presentationModel.setHomeNo(getArguments().getInt("homeNo"));
-    presentationModel.setProductType(Parcels.<ProductItem.ProductType>unwrap(getArguments().getParcelable("productType")));
+      presentationModel.setLoginItem(Parcels.<LoginItem>unwrap(getArguments().getParcelable("loginItem")));
+      presentationModel.setHomeNo(getArguments().getInt("homeNo"));
+      presentationModel.setProductType(Parcels.<ProductItem.ProductType>unwrap(getArguments().getParcelable("productType")));
+    }
 
     // The instance is not stored here. Its constructor calls render(this), which sets the
     // presenter field.
@@ -338,7 +339,10 @@ public class AptLoginFragment extends BaseBindingFragment<AptResistBinding> impl
 
   @Override
   public void onDestroyView() {
-    presenter.clear2();
+    controllables.clear();
+    if (presenter != null) {
+      presenter.clear2();
+    }
     super.onDestroyView();
   }
 
