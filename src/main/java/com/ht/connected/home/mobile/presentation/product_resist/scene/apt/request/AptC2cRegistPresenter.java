@@ -82,9 +82,10 @@ public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLogi
 
     /**
      * Passed to NetworkResponseHandler as its other outcome. It shows the generic registration
-     * error and does not touch progress.
+     * error and hides progress.
      */
     private void showRegistrationError() {
+        getView2().hideProgress();
         getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title)
                 , getContext2().getString(R.string.fragment_homeway_registration_search_dialog_registration_error));
     }
