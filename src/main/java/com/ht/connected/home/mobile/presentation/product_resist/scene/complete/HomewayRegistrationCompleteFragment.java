@@ -51,7 +51,9 @@ public class HomewayRegistrationCompleteFragment extends BaseBindingFragment<Pro
 
     @Override
     public void onDestroyView() {
-        view.clear2();
+        if (view != null) {
+            view.clear2();
+        }
         super.onDestroyView();
     }
 
