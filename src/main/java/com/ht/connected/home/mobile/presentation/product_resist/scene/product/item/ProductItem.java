@@ -48,7 +48,7 @@ public class ProductItem {
                 icon = R.drawable.homeway_icon_select_wallpad;
                 break;
             default:
-                return;
+                break;
         }
         imageView.setImageResource(icon);
     }
