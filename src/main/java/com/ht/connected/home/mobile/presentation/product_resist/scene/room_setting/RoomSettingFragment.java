@@ -141,7 +141,8 @@ public class RoomSettingFragment extends BaseBindingFragment<RoomSettingBinding>
 
     @Override
     public void onDestroyView() {
-        presenter.clear2();
+        if(presenter != null)
+            presenter.clear2();
         super.onDestroyView();
     }
 
