@@ -158,7 +158,7 @@ public class ProductReadyFragment extends BaseBindingFragment<ProductResistStepB
 
 	private void stopProgressBar() {
 		if ( progressBar != null ) {
-			progressBar.show();
+			progressBar.hide();
 		}
 	}
 
@@ -174,7 +174,9 @@ public class ProductReadyFragment extends BaseBindingFragment<ProductResistStepB
 	@Override
 	public void onDestroyView() {
 		unregisterWifiReceiver();
-		presenter.clear2();
+		if ( presenter != null ) {
+			presenter.clear2();
+		}
 		super.onDestroyView();
 	}
 
@@ -200,7 +202,7 @@ public class ProductReadyFragment extends BaseBindingFragment<ProductResistStepB
 
 	public void onWifiStateChanging() {
 
-		getActivity().runOnUiThread (() -> hideProgressBar());
+		getActivity().runOnUiThread (() -> progressBar.show());
 
 	}
 
