@@ -295,9 +295,11 @@ public class ProductResistStep2Presenter extends BaseBindingFragment<ProductResi
     public void onDestroyView() {
         // Connectivity updates are stopped first, so none reaches the presenter after it is
         // cleared.
-        unregisterNetworkCallback();
-        disposables.clear();
-        presenter.clear2();
+        if (presenter != null) {
+            unregisterNetworkCallback();
+            disposables.clear();
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
