@@ -41,6 +41,7 @@ public class ProductSelectApPresenterImpl extends BasePresenter<ProductSelectApV
 
     private void showWifiLostStatus(Boolean res) {
         getView().dismissLoading();
+        getView().enablePrevButton();
         getView().showSelectNetwork();
     }
 
