@@ -175,7 +175,9 @@ public class ProductModeGuideFragment extends BaseBindingFragment<Step3Binding> 
 	 */
 	@Override
 	public void onDestroyView() {
-		presenter.clear();
+		if (presenter != null) {
+			presenter.clear();
+		}
 		super.onDestroyView();
 	}
 	
