@@ -205,7 +205,7 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 	public void onResume() {
 		// While loading, wifi state is not re-read, so a connection in progress is not reported as
 		// a deselection.
-		if (!view.getPresentationModel().isLoading()) {
+		if (view != null && !view.getPresentationModel().isLoading()) {
 			refreshWifiState();
 		}
 
@@ -215,8 +215,10 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 	@Override
 	public void onDestroyView() {
 		// Goes through the same API-level branch that registration used.
-		unregisterNetworkCallback();
-		view.clear2();
+		if (view != null) {
+			unregisterNetworkCallback();
+			view.clear2();
+		}
 		super.onDestroyView();
 	}
 
