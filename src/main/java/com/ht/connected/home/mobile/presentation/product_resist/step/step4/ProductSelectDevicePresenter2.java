@@ -105,6 +105,7 @@ public class ProductSelectDevicePresenter2 extends BasePresenter<ProductSelectDe
      */
     private void onConnectTimeout(Boolean b) {
         getView().hideLoading();
+        getView().enablePrevButton();
         getView().refreshWifiState();
     }
 }
