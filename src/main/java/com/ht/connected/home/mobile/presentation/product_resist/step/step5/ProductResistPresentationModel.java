@@ -137,7 +137,7 @@ public class ProductResistPresentationModel extends BaseModel {
         if (serialCode != null && !serialCode.isEmpty()) {
             String[] split = serialCode.split("_");
             setResistingDeviceName(split[0]);
-            setResistingSerialCode(split[1]);
+            setResistingSerialCode(split.length > 1 ? split[1] : "");
         }
     }
 }
