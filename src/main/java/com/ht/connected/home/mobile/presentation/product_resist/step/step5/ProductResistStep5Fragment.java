@@ -400,7 +400,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      */
     @Override
     public void onDestroyView() {
-        dataManager.clear2();
+        if (dataManager != null) dataManager.clear2();
         super.onDestroyView();
     }
 
