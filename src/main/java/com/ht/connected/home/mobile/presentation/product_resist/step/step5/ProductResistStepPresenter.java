@@ -278,7 +278,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      */
     public void startCompletionDelay() {
         getDisposables().
-                add(Observable.interval(2000L, TimeUnit.MILLISECONDS)
+                add(Observable.timer(2000L, TimeUnit.MILLISECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(tick -> onDelayedComplete(tick),
