@@ -244,7 +244,8 @@ public class DanjiFragment extends BaseBindingFragment<SceneListBinding> impleme
     @Override
     public void onDestroyView() {
         // The presenter is cleared before the view is torn down.
-        presenter.clear2();
+        if(presenter != null)
+            presenter.clear2();
         super.onDestroyView();
     }
 
