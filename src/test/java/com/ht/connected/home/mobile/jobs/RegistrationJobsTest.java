@@ -207,6 +207,13 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
+    public void readyStepHasNoSpinnerWithWifiOn() throws Exception {
+        openCatalogue();
+        steps("tap Home Hub");
+        assertNull(Screen.find(app, "clayout_progress_bar"));
+    }
+
+    @Test
     public void apartmentNextNeedsDongHoUserAndPassword() throws Exception {
         openApartmentLink();
         assertFalse(enabled("et_dong"));
