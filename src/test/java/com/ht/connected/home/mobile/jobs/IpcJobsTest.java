@@ -271,4 +271,12 @@ public class IpcJobsTest extends JobTest {
         steps("back", "back", "tap iv_modify_nickname", "type et_input  ", "tap btn_ok");
         assertEquals("IPC_" + E1, Store.text(store().table("devices").find("serial", E1), "nickname"));
     }
+
+    // Checks: a recording of a minute and two seconds is listed as 01:02 long.
+    @Test
+    public void check_recordingLength() throws Exception {
+        watchDetail();
+        steps("wait 62000", "tap realplay_play_btn", "tap realplay_play_back_btn");
+        assertEquals("01:02", text("tv_play_time"));
+    }
 }
