@@ -279,4 +279,12 @@ public class IpcJobsTest extends JobTest {
         steps("wait 62000", "tap realplay_play_btn", "tap realplay_play_back_btn");
         assertEquals("01:02", text("tv_play_time"));
     }
+
+    // Checks: play, then play again, before a recording is picked leaves the play-back screen open.
+    @Test
+    public void check_playTwiceBeforePick() throws Exception {
+        watchDetail();
+        steps("wait 2000", "tap realplay_play_btn", "tap realplay_play_back_btn", "tap remote_playback_pause_btn", "tap remote_playback_pause_btn");
+        assertScreen(IpcPlayBackActivity.class);
+    }
 }
