@@ -288,4 +288,12 @@ public class AccountJobsTest extends JobTest {
         assertScreen(LoginActivity.class);
         assertFalse(AppPrefs.isAutoLoginV2(app.app()));
     }
+
+    // Checks: clearing the e-mail on find password turns Next off again.
+    @Test
+    public void findPassword_clearedEmailTurnsNextOff() throws Exception {
+        app.launch();
+        steps("tap tv_search_pw", "type et_email tester@example.com", "type et_email");
+        assertFalse(view("tv_next").isEnabled());
+    }
 }
