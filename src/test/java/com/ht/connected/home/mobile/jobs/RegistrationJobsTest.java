@@ -249,4 +249,14 @@ public class RegistrationJobsTest extends JobTest {
         assertShown(string(R.string.dialog_learn_device_add_failed));
         assertNull(store().table("devices").find("deviceType", "DOORLOCK"));
     }
+
+    @Test
+    public void searchCountdownEndsAt100AfterDskTimeout() throws Exception {
+        DeviceRoutes.seed(store());
+        RegistrationRoutes.nearby(store(), "DOORLOCK", "Door lock", true);
+        openCatalogue();
+        steps("tap Door lock", "tap ll_zwave", "tap ll_next", "pick rv_product 0", "tap ll_next", "tap ll_next", "tap ll_next",
+                "wait 12000", "wait 31000", "wait 250000");
+        assertEquals("100%", text("tv_percent"));
+    }
 }
