@@ -127,7 +127,9 @@ public class MyHomeSettingFragment extends BaseBindingFragment<MyHomeSettingBind
     @Override
     public void onDestroyView() {
         releaseResources(getBinding2().listView);
-        presenter.clear2();
+        if (presenter != null) {
+            presenter.clear2();
+        }
         super.onDestroyView();
     }
 
