@@ -103,6 +103,19 @@ public class HistoryJobsTest extends JobTest {
         assertEquals(25, list().getAdapter().getItemCount());
     }
 
+    /** With the apartment filter, the next page asks for the apartment's notification types too. */
+    @Test
+    public void apartmentFilterPages() throws Exception {
+        synchronized (store()) {
+            for (int i = 0; i < 25; i++) {
+                HistoryRoutes.record(store(), 1, "system", "notice", "notice", "Notice " + i, null);
+            }
+        }
+        openHistoryTab();
+        steps("tap ib_filter", "tap Apartment", "tap tv_save", "pick rv_history 19");
+        assertEquals(25, list().getAdapter().getItemCount());
+    }
+
     /** The back key leaves the filter screen without applying it. */
     @Test
     public void backLeavesFilterMode() throws Exception {
