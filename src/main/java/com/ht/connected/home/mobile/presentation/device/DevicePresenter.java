@@ -70,7 +70,9 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
 
         com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + json);
 
-        handleDeviceStatus(protocol);
+        if (protocol != null) {
+            handleDeviceStatus(protocol);
+        }
     }
 
     @Override
