@@ -113,7 +113,9 @@ public class AutomationDeviceListPresenter2 extends BasePresenter<AutomationDevi
     public void updateDeviceState(String getTopic){
         Protocol protocolInfo = getConverter().fromJson(getTopic, Protocol.class);
         Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + getTopic);
-        updateProtocol(protocolInfo);
+        if (protocolInfo != null) {
+            updateProtocol(protocolInfo);
+        }
     }
     @Override
     public void refreshDevices() {
