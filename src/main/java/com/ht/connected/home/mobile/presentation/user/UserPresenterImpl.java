@@ -55,6 +55,10 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
     }
 
     public void disableAptSipPush(int index) {
+        disableAptSipPush(index, true);
+    }
+
+    private void disableAptSipPush(final int index, final boolean retryAllowed) {
         getView().showProgress();
         GsonPrefs gsonPrefs = new GsonPrefs(getContext(), new com.google.gson.Gson());
 
@@ -76,8 +80,12 @@ public class UserPresenterImpl extends BasePresenter<UserView, UserPresentationM
 
             @Override
             public void onRetryableError(Response response) {
-                // Re-issues the delete for the same index.
-                disableAptSipPush(index);
+                // Re-issues the delete for the same index once; a second one counts as an error.
+                if (retryAllowed) {
+                    disableAptSipPush(index, false);
+                } else {
+                    onError(null);
+                }
             }
 
             @Override
