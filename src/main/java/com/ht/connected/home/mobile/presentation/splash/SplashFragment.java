@@ -47,10 +47,10 @@ public class SplashFragment extends BaseBindingFragment<SimpleFrameBinding> impl
 
     private void requestFcmToken() {
         prepareFcmRequest();
-        // saveFcmToken is the only continuation passed here, and routing carries on only through
-        // it.
+        // Routing carries on only through saveFcmToken; a failed request ends in the exit dialog.
         FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(getActivity(),
-                instanceIdResult -> saveFcmToken(instanceIdResult));
+                instanceIdResult -> saveFcmToken(instanceIdResult))
+                .addOnFailureListener(getActivity(), e -> showExitDialog(getString(R.string.dialog_network_title), getString(R.string.dialog_network_error_network)));
     }
 
     private void loadAutoLogin() {
