@@ -111,6 +111,18 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
+    public void j33_dimmerRoomShowsBrightness() throws Exception {
+        int living = HomeRoutes.room(store(), 1, "Living").get("roomNo").getAsInt();
+        DeviceRoutes.seed(store(), "DIMMER_SWITCH");
+        store().table("devices").get(2).addProperty("roomNo", living);
+        loginToMain();
+        steps("tap Living");
+        view("btn_all_brightness");
+        // A dimmer has no colour trait.
+        assertNull(Screen.find(app, "btn_all_color_temp"));
+    }
+
+    @Test
     public void j34_deviceDetailRenamePushDelete() throws Exception {
         loginWith("DOORLOCK");
         steps("tap Door lock", "tap iv_modify_nickname", "type et_input Front door", "dialog btn_ok", "tap cb_push");
