@@ -151,6 +151,14 @@ public class IrJobsTest extends JobTest {
         assertEquals(2, sent("custom").size());
     }
 
+    // J58: leaving the remote stops its auto repeat.
+    @Test
+    public void j58_autoRepeatStopsOnLeaving() throws Exception {
+        openRemote("custom");
+        steps("longtap btn_enable_auto", "type edt_auto_time ", "tap btn_auto_start", "back", "wait 5200");
+        assertTrue(sent("custom").isEmpty());
+    }
+
     // J59: a text button is added under the next free default name.
     @Test
     public void j59_addButtons() throws Exception {
