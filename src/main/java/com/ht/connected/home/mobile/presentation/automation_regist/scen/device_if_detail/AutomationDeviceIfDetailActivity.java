@@ -58,7 +58,7 @@ public class AutomationDeviceIfDetailActivity extends BaseBindingActivity<Automa
             if(deviceGroupItem!=null){
                 automationItem.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(deviceGroupItem);
             }
-            IrRemoteItem irRemoteItem = preferences.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_"+i, IrRemoteItem.class);
+            IrRemoteItem irRemoteItem = preferences.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_"+i, IrRemoteItem.class);
             if(irRemoteItem!=null){
                 automationItem.getScenarioEntity().getConditions().get(i).setIrRemoteItem(irRemoteItem);
             }
