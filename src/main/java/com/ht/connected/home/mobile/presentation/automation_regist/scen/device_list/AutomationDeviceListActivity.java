@@ -67,7 +67,7 @@ public class AutomationDeviceListActivity
                 automationItem.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(deviceGroupItem);
             }
 
-            IrRemoteItem irRemoteItem = gsonPrefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i , IrRemoteItem.class);
+            IrRemoteItem irRemoteItem = gsonPrefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i , IrRemoteItem.class);
             if(irRemoteItem != null) {
                 automationItem.getScenarioEntity().getConditions().get(i).setIrRemoteItem(irRemoteItem);
             }
