@@ -75,7 +75,7 @@ public class AutomationDeviceThenDetailActivity extends BaseBindingActivity<Auto
             // the deserialized value in place.
             DeviceGroupItem conditionDeviceGroup = automationPref.getObject("AUTUMATION_CONDIFTION_JSON_DATA_" + i, DeviceGroupItem.class);
             if (conditionDeviceGroup != null) automationItem.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(conditionDeviceGroup);
-            IrRemoteItem conditionIrremote = automationPref.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+            IrRemoteItem conditionIrremote = automationPref.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (conditionIrremote != null) automationItem.getScenarioEntity().getConditions().get(i).setIrRemoteItem(conditionIrremote);
         }
 
