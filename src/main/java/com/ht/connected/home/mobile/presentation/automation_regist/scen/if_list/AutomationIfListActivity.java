@@ -60,7 +60,7 @@ public class AutomationIfListActivity extends BaseBindingActivity<AutomationIfLi
                 item.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(deviceGroupItem);
             }
 
-            IrRemoteItem irRemoteItem = prefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+            IrRemoteItem irRemoteItem = prefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (irRemoteItem != null) {
                 item.getScenarioEntity().getConditions().get(i).setIrRemoteItem(irRemoteItem);
             }
