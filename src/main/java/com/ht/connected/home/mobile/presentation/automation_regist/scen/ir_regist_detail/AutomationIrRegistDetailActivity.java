@@ -71,7 +71,7 @@ public class AutomationIrRegistDetailActivity extends BaseBindingActivity<Automa
             if (condItem != null) {
                 ((ConditionsV2Entity)aitem.getScenarioEntity().getConditions().get(i)).setDeviceGroupItem(condItem);
             }
-            IrRemoteItem ac = (IrRemoteItem)prefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+            IrRemoteItem ac = (IrRemoteItem)prefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (ac != null) {
                 ((ConditionsV2Entity)aitem.getScenarioEntity().getConditions().get(i)).setIrRemoteItem(ac);
             }
