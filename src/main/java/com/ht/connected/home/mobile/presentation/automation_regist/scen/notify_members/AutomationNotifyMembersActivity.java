@@ -101,7 +101,7 @@ public class AutomationNotifyMembersActivity extends BaseBindingActivity<Automat
             if (deviceGroupItem != null) {
                 automationItem.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(deviceGroupItem);
             }
-            IrRemoteItem irRemoteItem = preference.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+            IrRemoteItem irRemoteItem = preference.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (irRemoteItem != null) {
                 automationItem.getScenarioEntity().getConditions().get(i).setIrRemoteItem(irRemoteItem);
             }
