@@ -101,7 +101,7 @@ public class AutomationThenListActivity extends BaseBindingActivity<AutomationTh
             if (null != deviceGroupItem) {
                 automationItem.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(deviceGroupItem);
             }
-            IrRemoteItem irRemoteItem = gsonPrefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+            IrRemoteItem irRemoteItem = gsonPrefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (null != irRemoteItem) {
                 automationItem.getScenarioEntity().getConditions().get(i).setIrRemoteItem(irRemoteItem);
             }
