@@ -62,9 +62,7 @@ public class AutomationTimeRegistActivity extends BaseBindingActivity<Automation
                 automationItem.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(deviceGroupItem);
             }
 
-            // This uses the same key prefix as the action loop below, so condition i and action i
-            // read the same stored IR item.
-            IrRemoteItem irRemoteItem = gsonPrefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+            IrRemoteItem irRemoteItem = gsonPrefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (irRemoteItem != null) {
                 automationItem.getScenarioEntity().getConditions().get(i).setIrRemoteItem(irRemoteItem);
             }
