@@ -166,6 +166,16 @@ public class AutomationJobsTest extends JobTest {
         assertEquals("Every day from 10:00 pm to 6:00 am(next day),", text("tv_summary"));
     }
 
+    /** A period from 12:30 am to 1:00 am stays on the same day. */
+    @Test
+    public void noNextDayMarkerAfterMidnightHour() throws Exception {
+        scenario("Late", "{conditionType:'weekTimeInterval',name:'weekTimeInterval',startTime:'0030',endTime:'0100',isOnceDay:true,"
+                + "wday:'sun,mon,tue,wed,thu,fri,sat',isPrerequisites:true,isActive:true}", NOTIFY);
+        openAutomationTab();
+        steps("tap Late", "tap name_view");
+        assertEquals("Every day from 12:30 am to 1:00 am,", text("tv_summary"));
+    }
+
     /** An automation opened for editing is not saved before something changed. */
     @Test
     public void saveOnlyAfterChange() throws Exception {
