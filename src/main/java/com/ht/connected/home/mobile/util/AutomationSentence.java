@@ -257,8 +257,9 @@ public class AutomationSentence {
      * Builds one condition sentence from a JSON condition holding "traitType" and "value", plus
      * "compareExpression" for the numeric traits. It returns null for an unknown trait type, a
      * negative openPercent, or a missing key, since the JSONException is caught. Values are cast
-     * directly: "on" and "detect" must be booleans, "brightness" and "openPercent" Integers, and
-     * "fanSpeed" a String. Any other type throws ClassCastException, which is not caught here.
+     * directly: "on" and "detect" must be booleans, "openPercent" an Integer, "brightness" an
+     * Integer or its digits as text (as the picker saves it), and "fanSpeed" a String. Any other
+     * type throws ClassCastException, which is not caught here.
      */
     public static Spanned traitSentence(Context context, String deviceName, JSONObject condition, boolean isNewCustomized) {
         String status = "";
@@ -288,7 +289,7 @@ public class AutomationSentence {
                     // Only brightness 0 with an "equal" comparison reads as off. Any other level
                     // or comparison reads as on, including an unknown comparison that leaves the
                     // text empty. The check compares the localized text, not the raw expression.
-                    if (((int) value_trait.get("brightness")) == 0 && brightnessCompareExpressionString.equals(context.getResources().getString(R.string.automation_matches))) {
+                    if (Integer.parseInt(String.valueOf(value_trait.get("brightness"))) == 0 && brightnessCompareExpressionString.equals(context.getResources().getString(R.string.automation_matches))) {
                         return deviceStatusSentence(context, deviceName, context.getResources().getString(R.string.automation_off), "", isNewCustomized);
                     } else {
                         return deviceStatusSentence(context, deviceName, context.getResources().getString(R.string.automation_on), "", isNewCustomized);
