@@ -176,6 +176,22 @@ public class AutomationJobsTest extends JobTest {
         assertEquals("Every day from 12:30 am to 1:00 am,", text("tv_summary"));
     }
 
+    /** A brightness condition saved through the wheel picker (its level as text) opens again for editing. */
+    @Test
+    public void pickedBrightnessConditionReopens() throws Exception {
+        JsonObject light;
+        devices("LIGHT_SWITCH");
+        synchronized (store()) {
+            light = store().table("devices").find("deviceType", "LIGHT_SWITCH");
+            light.getAsJsonArray("traits").add(JsonParser.parseString("{traitType:'Brightness',access:'rw',value:{brightness:40},attributes:{}}"));
+        }
+        scenario("Dusk", "{conditionType:'device',protocolType:'zwave',name:'device condition',isPrerequisites:true,isActive:true,deviceId:"
+                + light.get("deviceId") + ",deviceTraits:[{traitType:'Brightness',compareExpression:'andAbove',value:{brightness:'50'}}]}", NOTIFY);
+        openAutomationTab();
+        steps("tap Dusk", "tap name_view");
+        assertEquals("50% Equal or above", text("tv_input_brightness"));
+    }
+
     /** An automation opened for editing is not saved before something changed. */
     @Test
     public void saveOnlyAfterChange() throws Exception {
