@@ -121,6 +121,15 @@ public class AutomationJobsTest extends JobTest {
         assertTrue(view("tv_save").isEnabled());
     }
 
+    /** J75: a colour-temperature light's action screen opens with its marks. */
+    @Test
+    public void colourTemperatureActionOpens() throws Exception {
+        devices("EMOTIONAL_LIGHT");
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_then", "tap Control devices", "tap Mood light");
+        view("tv_save");
+    }
+
     /** J76: an automation deleted on the edit-list screen leaves the home. */
     @Test
     public void deleteThroughEditList() throws Exception {
