@@ -162,10 +162,6 @@ public class ProductReadyFragment extends BaseBindingFragment<ProductResistStepB
 		}
 	}
 
-	private void hideProgressBar() {
-		progressBar.hide();
-	}
-
 	@Override
 	public void onResume() {
 		super.onResume();
