@@ -78,6 +78,7 @@ public class ResetRequestPresenter extends ResponseHandler<ResetView, ResetPrese
     public void onError(final Throwable e) {
         // Any thrown error gets the same fixed network error texts. The throwable's own message is
         // not shown.
+        hideProgress();
         getView().showError(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
