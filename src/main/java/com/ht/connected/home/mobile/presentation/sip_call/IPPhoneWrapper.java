@@ -53,7 +53,10 @@ public class IPPhoneWrapper{
 		public void handleMessage(Message msg)
 		{
 			// After Release detaches the wrapper, queued messages are dropped here.
-			if( m_thiz == null) return;
+			if( m_thiz == null) {
+				if( msg.obj instanceof PowerManager.WakeLock ) ((PowerManager.WakeLock)msg.obj).release();
+				return;
+			}
 
 			switch( msg.what ){
 				case Handler_What_IPPhone_Notification:
