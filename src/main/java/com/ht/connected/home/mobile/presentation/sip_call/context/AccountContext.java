@@ -1064,6 +1064,10 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
         String str_AOR = "";
         public int nTotalAccount = 0;
         int nAccount = 0;
+        String str_Remote_URI = "";
+        long hDialog = 0;
+        String str_IsConfirmedDialog = "FALSE";
+        String str_IsCaller = "FALSE";
 
         private XMLParserDialogUpdate() {
         }
@@ -1103,7 +1107,17 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
                 for (int i = 0; i < nDialog; i++) {
                     String xml_NodeStr_Dialog = AccountContext.this.mIPPhoneManager.UACore_MsgDLL_GetDialogInfoByIndex(hAccount, i);
                     if (xml_NodeStr_Dialog != null) {
-                        XMLParserWithPullParser.XMLParser_FillFields_Once(this, "Dialog", xml_NodeStr_Dialog, new FieldSetterBase("str_Remote_URI", "Remote_URI").setDefault(""), new FieldSetterBase("hDialog", "Dialog_Handle").setDefault("0"), new FieldSetterBase("str_IsConfirmedDialog", "IsConfirmedDialog").setDefault("FALSE"), new FieldSetterBase("str_IsCaller", "IsCaller").setDefault("FALSE"));
+                        if (XMLParserWithPullParser.XMLParser_FillFields_Once(this, "Dialog", xml_NodeStr_Dialog, new FieldSetterBase("str_Remote_URI", "Remote_URI").setDefault(""), new FieldSetterBase("hDialog", "Dialog_Handle").setDefault("0"), new FieldSetterBase("str_IsConfirmedDialog", "IsConfirmedDialog").setDefault("FALSE"), new FieldSetterBase("str_IsCaller", "IsCaller").setDefault("FALSE")) != null) {
+                            boolean bCaller = "TRUE".equalsIgnoreCase(this.str_IsCaller);
+                            Contact_Node pContact = GetContactNode(pNode, this.hDialog, this.str_Remote_URI);
+                            if (pContact == null) {
+                                pContact = Add_Contact_with_RemoteURI(pNode, this.str_Remote_URI);
+                            }
+                            pContact.start_tick = System.currentTimeMillis();
+                            pContact.hDialog = this.hDialog;
+                            pContact.state = "TRUE".equalsIgnoreCase(this.str_IsConfirmedDialog) ? DialogState.Connected : (bCaller ? DialogState.Calling : DialogState.Ringing);
+                            DialogList_Add(pContact, pNode, bCaller);
+                        }
                     }
                 }
                 return true;
