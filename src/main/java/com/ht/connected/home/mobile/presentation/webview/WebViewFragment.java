@@ -37,13 +37,15 @@ public class WebViewFragment extends BaseBindingFragment<WebViewBinding2> implem
           showProgress();
         }
 
-        // Fires for failed subresources as well as the main page, so each failure opens its own
-        // dialog.
+        // Fires for failed subresources as well as the main page; only a main page failure opens
+        // the dialog.
         @Override
         public void onReceivedError(
             WebView view, WebResourceRequest request, WebResourceError error) {
           super.onReceivedError(view, request, error);
-          showNetworkError();
+          if (request.isForMainFrame()) {
+            showNetworkError();
+          }
         }
 
         // Keeping the default result lets the WebView follow links itself rather than passing them
