@@ -223,7 +223,7 @@ public class IrAirconControlStatusEntity {
      */
     public String getStringExec() {
         if (exec == null) {
-            return "\"\"";
+            return "";
         } else {
             return exec;
         }
