@@ -99,6 +99,7 @@ import com.ht.connected.home.mobile.api.device.WaitTimeInfo;
 import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -563,11 +564,7 @@ public class ApiFacade {
         return this.dataSource.fetchRemote(str, request);
     }
 
-    /**
-     * The response type is a wildcard, so callers must cast the body to the type they expect. A
-     * wrong cast fails only at the point where the body is used.
-     */
-    public Observable<Response<?>> sendRequestBody(String str, SerialMethodRequest request) {
+    public Observable<Response<ResponseBody>> sendRequestBody(String str, SerialMethodRequest request) {
         return this.dataSource.sendRequestBody(str, request);
     }
 

@@ -99,6 +99,7 @@ import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
 import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -1098,7 +1099,7 @@ public interface HomeApi {
     // POST hws
     @Headers("Content-Type: application/json")
     @POST("hws")
-    Observable<Response<?>> sendHwsRequest(
+    Observable<Response<ResponseBody>> sendHwsRequest(
             @Header("Authorization") String token,
             @Body SerialMethodRequest serialMethodRequest);
 

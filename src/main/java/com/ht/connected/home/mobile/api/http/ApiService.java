@@ -104,6 +104,7 @@ import com.ht.connected.home.mobile.api.device.WaitTimeInfo;
 import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
@@ -616,11 +617,7 @@ public class ApiService {
         return getServiceFor(token).moveIpcPreset(request.accessToken, request.deviceSerial, request.channelNo, request.index);
     }
 
-    /**
-     * The result type is a wildcard, so callers get no compile-time payload type and must cast
-     * what they read.
-     */
-    public Observable<Response<?>> getHwSKey(String token, SerialMethodRequest request) {
+    public Observable<Response<ResponseBody>> getHwSKey(String token, SerialMethodRequest request) {
         return getApiService().sendHwsRequest(token, request);
     }
 
@@ -1030,7 +1027,7 @@ public class ApiService {
         return getApiService().loginV2(token, request);
     }
 
-    public Observable<Response<?>> sendRequestBody(String token, SerialMethodRequest request) {
+    public Observable<Response<ResponseBody>> sendRequestBody(String token, SerialMethodRequest request) {
         return getApiService().sendHwsRequest(token, request);
     }
 
