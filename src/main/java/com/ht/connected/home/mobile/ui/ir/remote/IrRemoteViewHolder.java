@@ -1,5 +1,6 @@
 package com.ht.connected.home.mobile.ui.ir.remote;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -12,6 +13,9 @@ import com.ht.connected.home.mobile.ui.group.holder.GroupItemHolder;
 import org.greenrobot.eventbus.EventBus;
 
 public class IrRemoteViewHolder extends GroupItemHolder<IrRemoteItemBinding, IrRemoteItem> implements CompoundButton.OnCheckedChangeListener {
+
+    private Drawable layoutIcon;
+    private boolean layoutIconSaved;
 
     public IrRemoteViewHolder(View itemView) {
         super(itemView);
@@ -27,6 +31,10 @@ public class IrRemoteViewHolder extends GroupItemHolder<IrRemoteItemBinding, IrR
         getBinding().indicator.setExpandedState(isRemovable());
         applyDefaultMargins(getBinding().card);
         getBinding().toggle.setOnCheckedChangeListener(this);
+        if (!layoutIconSaved) {
+            layoutIcon = getBinding().iconOne.getBackground();
+            layoutIconSaved = true;
+        }
         // remoteType must be non-null or this throws. "tv" and "aircon" get their own icons, "fan"
         // keeps the layout's icon, and any other value, empty included, falls back to the custom
         // icon.
@@ -35,7 +43,8 @@ public class IrRemoteViewHolder extends GroupItemHolder<IrRemoteItemBinding, IrR
         }else if ( getBinding().getRemoteItem().getIrEntity().remoteType.equals("aircon") ){
             getBinding().iconOne.setBackground(context.getResources().getDrawable(R.drawable.common_icon_slot_ir_aircon_activity, null));
         }else if ( getBinding().getRemoteItem().getIrEntity().remoteType.equals("fan") ){
-            // fan remotes keep the icon set by the layout
+            // fan remotes show the icon set by the layout
+            getBinding().iconOne.setBackground(layoutIcon);
         }else {
             getBinding().iconOne.setBackground(context.getResources().getDrawable(R.drawable.common_icon_slot_ir_custom_activity, null));
         }
