@@ -114,11 +114,9 @@ public class ExpandableDataProviderImpl extends ExpandableDataProvider {
 
     @Override
     public void removeGroup(int groupPosition) {
-        if (groupRemovedListener != null) {
-            final ExpandableDataProviderImpl.GroupData removedItem =  groups.remove(groupPosition);
-            if (removedItem != null) {
-                groupRemovedListener.onGroupRemoved(groupPosition);
-            }
+        final ExpandableDataProviderImpl.GroupData removedItem =  groups.remove(groupPosition);
+        if (groupRemovedListener != null && removedItem != null) {
+            groupRemovedListener.onGroupRemoved(groupPosition);
         }
     }
 
