@@ -568,9 +568,9 @@ public class AutomationSentence {
                             status = context.getResources().getString(R.string.automation_closed);
                             return thenSentence(context, deviceName, status, "", false);
                         } else if (((int) value_trait.get("openPercent")) == 100) { // fully open
-                            // Fully open returns a condition-style sentence from
-                            // deviceStatusSentence with the older style, not a then sentence.
-                            return deviceStatusSentence(context, deviceName, context.getResources().getString(R.string.automation_opening), "", false);
+                            // Fully open returns a then sentence with the older style, like
+                            // closed.
+                            return thenSentence(context, deviceName, context.getResources().getString(R.string.automation_opening), "", false);
                         } else {
                             process = true;
                             sb.append(context.getString(R.string.automation_open));
