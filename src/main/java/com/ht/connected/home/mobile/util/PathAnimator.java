@@ -81,6 +81,7 @@ public class PathAnimator {
         public void run() {
             // The index advances before it is read, so point 0 is shown only after wrapping. With
             // skipCount 2 over 100 points the order is 3, 6, ... 99, then 2.
+            if (positions.length == 0) return;
             index = (index + skipCount + 1) % positions.length;
             Pair<Float, Float> position = positions[index];
             View view = viewRef.get();
