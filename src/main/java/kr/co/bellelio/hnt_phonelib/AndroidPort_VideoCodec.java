@@ -169,7 +169,7 @@ public class AndroidPort_VideoCodec {
     	try {
 			mMediaCodec.configure(m_mediaFormat, null/*surface*/, null /*Crypto*/,  m_isEncoder ? MediaCodec.CONFIGURE_FLAG_ENCODE : 0);
 			mMediaCodec.start();
-		} catch (IllegalStateException e) {
+		} catch (IllegalStateException | IllegalArgumentException e) {
 			e.printStackTrace();
 			VideoCodec_Close();
 			return false;
