@@ -70,10 +70,14 @@ public class IPPhoneCore_Native
 		//
 		synchronized (instance.syncObjNotihandlerList) {
 			// The list is locked for the whole loop, so add and remove wait until every handler
-			// has run. A RemoteException from one handler stops the loop, skips the remaining
-			// handlers and propagates to the native caller.
+			// has run. A RemoteException from one handler is logged and delivery continues to the
+			// remaining handlers.
 			for (IIPPhoneCallback notihandler : instance.m_NotihandlerList) {
-				notihandler.LogPoolHandler(buf);
+				try {
+					notihandler.LogPoolHandler(buf);
+				} catch (RemoteException e) {
+					Log.w("IPPhoneCore", "LogPoolHandler failed", e);
+				}
 			}
 		}
 	}
@@ -82,10 +86,13 @@ public class IPPhoneCore_Native
 			return;
 		//
 		synchronized (instance.syncObjNotihandlerList) {
-			// Same delivery rule as the log pool: a RemoteException stops delivery to the
-			// remaining handlers.
+			// Same delivery rule as the log pool.
 			for (IIPPhoneCallback notihandler : instance.m_NotihandlerList) {
-				notihandler.NotificationHandler(message);
+				try {
+					notihandler.NotificationHandler(message);
+				} catch (RemoteException e) {
+					Log.w("IPPhoneCore", "NotificationHandler failed", e);
+				}
 			}
 		}
 	}
@@ -95,10 +102,13 @@ public class IPPhoneCore_Native
 			return;
 		//
 		synchronized (instance.syncObjNotihandlerList) {
-			// Same delivery rule: a failing handler stops the loop and the exception reaches the
-			// caller.
+			// Same delivery rule as the log pool.
 			for (IIPPhoneCallback notihandler : instance.m_NotihandlerList) {
-				notihandler.GLRefresh();
+				try {
+					notihandler.GLRefresh();
+				} catch (RemoteException e) {
+					Log.w("IPPhoneCore", "GLRefresh failed", e);
+				}
 			}
 		}
 	}
