@@ -535,6 +535,7 @@ public class IPPhoneManager {
         // Y plane plus two quarter-size chroma planes
         ByteBuffer yuvBuffer = ByteBuffer.allocateDirect( numOfBuffer + ((numOfBuffer>>2)<<1) );
         yuvBuffer.clear();
+        boolean bSaved = false;
         // The frame comes back in yuvBuffer, and its metadata comes back as the XML string.
         String strXML = IPPhone_MsgDLL_GetDecodedFrame(hPhone, yuvBuffer, nCapWidth, nCapHeight);
         if(strXML != null)
@@ -552,7 +553,7 @@ public class IPPhoneManager {
                     // capture size.
                     int chImgWidth = Utility.XML_Parser.GetInt(xmlHandle, rootNode, "Width");
                     int chImgHeight = Utility.XML_Parser.GetInt(xmlHandle, rootNode, "Height");
-                    Utility.Graphics.SaveYuvImageAsJpeg(strJpegFileName, yuvBuffer.array(), yuvBuffer.arrayOffset()
+                    bSaved = Utility.Graphics.SaveYuvImageAsJpeg(strJpegFileName, yuvBuffer.array(), yuvBuffer.arrayOffset()
                             , ImageFormat.YV12, chImgWidth, chImgHeight);
                 }
 
@@ -560,7 +561,7 @@ public class IPPhoneManager {
             }
         }
 
-        return false;
+        return bSaved;
     }
 
     /**
