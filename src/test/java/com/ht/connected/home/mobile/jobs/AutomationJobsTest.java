@@ -201,6 +201,21 @@ public class AutomationJobsTest extends JobTest {
         assertEquals("50% Equal or above", text("tv_input_brightness"));
     }
 
+    /** A curtain action that opens fully reads as an action, not as a condition. */
+    @Test
+    public void fullyOpenCurtainReadsAsAction() throws Exception {
+        JsonObject curtain;
+        devices("CURTAIN_SWITCH");
+        synchronized (store()) {
+            curtain = store().table("devices").find("deviceType", "CURTAIN_SWITCH");
+        }
+        scenario("Morning", WEEK_TIME, "{actionType:'control',protocolType:'zwave',name:'Curtain',isActive:true,"
+                + "deviceId:" + curtain.get("deviceId") + ",deviceTraits:[{traitType:'OpenClose',value:{openPercent:100}}]}");
+        openAutomationTab();
+        steps("tap Morning");
+        view("Curtain will Opening");
+    }
+
     /** An automation opened for editing is not saved before something changed. */
     @Test
     public void saveOnlyAfterChange() throws Exception {
