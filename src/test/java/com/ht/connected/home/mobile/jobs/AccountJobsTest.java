@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A: start, session and account (J01-J13). */
+/** Start, session and account. */
 public class AccountJobsTest extends JobTest {
 
     private static final String NEW_PASSWORD = "abcd123!";
@@ -63,7 +63,7 @@ public class AccountJobsTest extends JobTest {
         assertScreen(UserActivity.class);
     }
 
-    // J01: with a saved session the app logs in again by refresh token and opens the dashboard.
+    // With a saved session the app logs in again by refresh token and opens the dashboard.
     @Test
     public void j01_savedSessionStartsAtMain() throws Exception {
         loginToMain();
@@ -74,7 +74,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("Android", user(AccountRoutes.DEFAULT_EMAIL).get("deviceType").getAsString());
     }
 
-    // J02: a missing permission shows the permission screen; allowing continues to one login
+    // A missing permission shows the permission screen; allowing continues to one login
     // screen, and back from the dashboard leaves the app.
     @Test
     public void j02_permissionsAskedThenLogin() throws Exception {
@@ -88,7 +88,7 @@ public class AccountJobsTest extends JobTest {
         assertNull(app.screen(), app.current());
     }
 
-    // J03: a forced update offers only the store, which leaves the app.
+    // A forced update offers only the store, which leaves the app.
     @Test
     public void j03_forcedUpdateOpensStore() throws Exception {
         System.setProperty("stub.app.min_version", "5");
@@ -98,7 +98,7 @@ public class AccountJobsTest extends JobTest {
         assertNull(app.current());
     }
 
-    // J04: a long press on the close button reveals the server list (homeiot.server.url, then those
+    // A long press on the close button reveals the server list (homeiot.server.url, then those
     // of homeiot.server.others); the choice is applied and kept.
     @Test
     public void j04_chooseServer() throws Exception {
@@ -113,7 +113,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(ServerConfig.baseUrl, ServerConfig.serverHost);
     }
 
-    // J05: log in with e-mail and password and reach the dashboard.
+    // Log in with e-mail and password and reach the dashboard.
     @Test
     public void j05_loginOpensMain() throws Exception {
         loginToMain();
@@ -122,7 +122,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(System.getProperty("stub.push.token"), user(AccountRoutes.DEFAULT_EMAIL).get("pushToken").getAsString());
     }
 
-    // J06 (with J08): an unconfirmed account gets the "check e-mail" dialog, which resends the mail.
+    // An unconfirmed account gets the "check e-mail" dialog, which resends the mail.
     @Test
     public void j06_resendVerificationMail() throws Exception {
         signUp("new@example.com");
@@ -133,7 +133,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(2, mails("new@example.com", "verify"));
     }
 
-    // J07: both terms boxes are needed; the terms open in the web view.
+    // Both terms boxes are needed; the terms open in the web view.
     @Test
     public void j07_acceptTerms() throws Exception {
         app.launch();
@@ -146,7 +146,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(ServerConfig.getTermsOfUseUrl(), app.current().getIntent().getStringExtra("url"));
     }
 
-    // J08: sign up sends the form and opens the "check your mail" screen.
+    // Sign up sends the form and opens the "check your mail" screen.
     @Test
     public void j08_signUp() throws Exception {
         signUp("new@example.com");
@@ -158,7 +158,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(1, mails("new@example.com", "verify"));
     }
 
-    // J09: find password sends the reset mail and shows the address.
+    // Find password sends the reset mail and shows the address.
     @Test
     public void j09_findPassword() throws Exception {
         app.launch();
@@ -168,7 +168,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(1, mails("tester@example.com", "password reset"));
     }
 
-    // J10: change the nickname on the account screen.
+    // Change the nickname on the account screen.
     @Test
     public void j10_changeNickname() throws Exception {
         openUser();
@@ -177,7 +177,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals("Neo", user(AccountRoutes.DEFAULT_EMAIL).get("nickname").getAsString());
     }
 
-    // J11: change the password; the new one logs in.
+    // Change the password; the new one logs in.
     @Test
     public void j11_changePassword() throws Exception {
         openUser();
@@ -187,7 +187,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(CryptoUtils2.hash("SHA-256", NEW_PASSWORD), user(AccountRoutes.DEFAULT_EMAIL).get("password").getAsString());
     }
 
-    // J12: sign out ends the session and restarts at login.
+    // Sign out ends the session and restarts at login.
     @Test
     public void j12_signOut() throws Exception {
         openUser();
@@ -197,7 +197,7 @@ public class AccountJobsTest extends JobTest {
         assertEquals(0L, store().sessions(1));
     }
 
-    // J13: leave the service after ticking the box and entering the password.
+    // Leave the service after ticking the box and entering the password.
     @Test
     public void j13_leaveService() throws Exception {
         openUser();

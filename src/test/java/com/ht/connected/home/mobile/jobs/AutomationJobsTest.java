@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs G: automation (J71-J76). */
+/** Automation. */
 public class AutomationJobsTest extends JobTest {
 
     private static final String WEEK_TIME = "{conditionType:'weekTime',name:'weekTime',startTime:'2200',wday:'sun,mon,tue,wed,thu,fri,sat',isPrerequisites:true,isActive:true}";
@@ -38,7 +38,7 @@ public class AutomationJobsTest extends JobTest {
         steps("tap ll_tab_automation");
     }
 
-    /** J71: the list shows the home's automations; one is run now (its light goes on), then switched off. */
+    /** The list shows the home's automations; one is run now (its light goes on), then switched off. */
     @Test
     public void listToggleAndRunNow() throws Exception {
         JsonObject light;
@@ -60,7 +60,7 @@ public class AutomationJobsTest extends JobTest {
         assertFalse(night.get("isActive").getAsBoolean());
     }
 
-    /** J72: a new automation (time condition, member notification, name) is saved to the home. */
+    /** A new automation (time condition, member notification, name) is saved to the home. */
     @Test
     public void createAutomation() throws Exception {
         openAutomationTab();
@@ -73,7 +73,7 @@ public class AutomationJobsTest extends JobTest {
         view("Weekday alarm");
     }
 
-    /** J73: an automation opened from the list is changed and saved back. */
+    /** An automation opened from the list is changed and saved back. */
     @Test
     public void editAutomation() throws Exception {
         JsonObject night = scenario("Night", WEEK_TIME, NOTIFY);
@@ -84,7 +84,7 @@ public class AutomationJobsTest extends JobTest {
         view("Night");
     }
 
-    /** J74: a period of time on weekdays becomes the draft's time condition. */
+    /** A period of time on weekdays becomes the draft's time condition. */
     @Test
     public void periodTimeCondition() throws Exception {
         openAutomationTab();
@@ -94,7 +94,7 @@ public class AutomationJobsTest extends JobTest {
         assertTrue(text("name_view").startsWith("Weekdays from "));
     }
 
-    /** J75: an aircon IR action and a member notification are added to the draft. */
+    /** An aircon IR action and a member notification are added to the draft. */
     @Test
     public void airconActionAndNotification() throws Exception {
         synchronized (store()) {
@@ -109,7 +109,7 @@ public class AutomationJobsTest extends JobTest {
         view("Bedroom aircon: Power on, Cool mode, 25 degrees, Auto");
     }
 
-    /** J75: a device condition and a device action, each from the device list and its detail screen. */
+    /** A device condition and a device action, each from the device list and its detail screen. */
     @Test
     public void deviceConditionAndAction() throws Exception {
         devices("LIGHT_SWITCH");
@@ -121,7 +121,7 @@ public class AutomationJobsTest extends JobTest {
         assertTrue(view("tv_save").isEnabled());
     }
 
-    /** J75: a colour-temperature light's action screen opens with its marks. */
+    /** A colour-temperature light's action screen opens with its marks. */
     @Test
     public void colourTemperatureActionOpens() throws Exception {
         devices("EMOTIONAL_LIGHT");
@@ -130,7 +130,7 @@ public class AutomationJobsTest extends JobTest {
         view("tv_save");
     }
 
-    /** J76: an automation deleted on the edit-list screen leaves the home. */
+    /** An automation deleted on the edit-list screen leaves the home. */
     @Test
     public void deleteThroughEditList() throws Exception {
         scenario("Night", WEEK_TIME, NOTIFY);
@@ -140,7 +140,7 @@ public class AutomationJobsTest extends JobTest {
         view("No automations yet. Tap + to add one.");
     }
 
-    /** J76: automations reordered on the edit-list screen keep their new order in the list. */
+    /** Automations reordered on the edit-list screen keep their new order in the list. */
     @Test
     public void reorderThroughEditList() throws Exception {
         scenario("Night", WEEK_TIME, NOTIFY);

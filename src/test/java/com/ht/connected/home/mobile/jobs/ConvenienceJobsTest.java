@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs H (J77-J83): the convenience tab of an apartment home, visitors and visiting cars. The seed
+ * The convenience tab of an apartment home, visitors and visiting cars. The seed
  * home is an apartment home here (stub.home.type=apt; the stand-in gives it its site, dong and ho).
  */
 public class ConvenienceJobsTest extends JobTest {
@@ -58,7 +58,7 @@ public class ConvenienceJobsTest extends JobTest {
         table("visitCars").insert("no", c);
     }
 
-    /** The visitor tab shows once the hidden menu has enabled it (J91). */
+    /** The visitor tab shows once the hidden menu has enabled it. */
     private void openConvenience() throws Exception {
         new GsonPrefs(app.app(), new Gson()).putBoolean("enable_convenience_tab_menu", true);
         loginToMain();
@@ -142,7 +142,7 @@ public class ConvenienceJobsTest extends JobTest {
         assertFalse(app.screen(), app.screen().contains("12가3456"));
     }
 
-    /** J94 (Jobs J, apartment security): a widget tap that changes the mode asks for the guard password. */
+    /** Apartment security: a widget tap that changes the mode asks for the guard password. */
     private void openSecurityPassword() throws Exception {
         loginToMain();
         steps("tap iv_widget_away");

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs C: device and homeway control, security and emergency (J30-J46). The store holds the seed
+ * Device and homeway control, security and emergency. The store holds the seed
  * homeway (device 1, HOST) and the devices each test names (2, 3...), as registration leaves them;
  * the stand-in devices answer control over MQTT.
  */
@@ -260,7 +260,7 @@ public class DeviceJobsTest extends JobTest {
         assertEquals(string(R.string.widget_security_disarmed_message), text("status_message"));
     }
 
-    // Checks the jobs rest on.
+    // Checks.
 
     @Test
     public void coverAlreadyOpenSendsNothing() throws Exception {

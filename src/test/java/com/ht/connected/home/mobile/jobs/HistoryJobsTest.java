@@ -18,7 +18,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Jobs I: history (J84-J86). */
+/** History. */
 public class HistoryJobsTest extends JobTest {
 
     /** Device events of a home, as the cloud logs them. */
@@ -39,7 +39,7 @@ public class HistoryJobsTest extends JobTest {
         steps("tap ll_tab_history");
     }
 
-    /** J84: the history lists the events; a doorbell's photo and clip open from their rows. */
+    /** The history lists the events; a doorbell's photo and clip open from their rows. */
     @Test
     public void historyWithImageAndVideo() throws Exception {
         setting("stub.history", "PLUG,DOORBELL:video:Visitor recorded,DOORBELL:image:Visitor at the door");
@@ -62,7 +62,7 @@ public class HistoryJobsTest extends JobTest {
         assertEquals("stand-in clip", new String(Files.readAllBytes(clip.toPath())));
     }
 
-    /** J85: the filter screen's home and type narrow the list to that home's events of that type. */
+    /** The filter screen's home and type narrow the list to that home's events of that type. */
     @Test
     public void filterByHomeAndType() throws Exception {
         setting("stub.homes", "Cabin");
@@ -77,7 +77,7 @@ public class HistoryJobsTest extends JobTest {
         view("Door lock");
     }
 
-    /** J86: entries checked in delete mode are deleted once the dialog is confirmed. */
+    /** Entries checked in delete mode are deleted once the dialog is confirmed. */
     @Test
     public void deleteCheckedEntry() throws Exception {
         events(1, "PLUG", "DOORLOCK");

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs B: homes, rooms and members (J14-J29). */
+/** Homes, rooms and members. */
 public class HomeJobsTest extends JobTest {
 
     /** The home detail's address of the default place: the geocoder's parts, country to feature name, each with a space. */
@@ -160,7 +160,7 @@ public class HomeJobsTest extends JobTest {
         assertEquals("Cottage", Store.text(home(1), "nickname"));
     }
 
-    /** J93: the homes edit list shows each home's rename and delete buttons, renames it and saves. */
+    /** The homes edit list shows each home's rename and delete buttons, renames it and saves. */
     @Test
     public void j93_renameAHomeInTheEditList() throws Exception {
         loginToMain();
@@ -298,7 +298,7 @@ public class HomeJobsTest extends JobTest {
         assertEquals("Living", text("tv_title"));
         assertShown("Light");
         assertFalse(app.screen().contains("Living room TV"));
-        // Its edit list (J93): one screen and one rename dialog; Save returns to the room.
+        // Its edit list: one screen and one rename dialog; Save returns to the room.
         Activity room = app.current();
         steps("tap ib_edit", "tap btn_modify_label", "type et_input Lamp", "tap btn_ok");
         assertEquals("Lamp", Store.text(store().table("devices").get(2), "nickname"));

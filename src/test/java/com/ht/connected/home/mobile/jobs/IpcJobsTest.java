@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs F: IP cameras (J63-J70). In the camera account, E1 is encrypted with the verify code ABCDEF
+ * IP cameras. In the camera account, E1 is encrypted with the verify code ABCDEF
  * and F3 has a new card that needs formatting; others are added as registration adds them.
  */
 public class IpcJobsTest extends JobTest {
@@ -86,7 +86,7 @@ public class IpcJobsTest extends JobTest {
         return store().table("ipcCommands").findAll("path", path);
     }
 
-    // J63: the side menu's camera entry opens the home's one camera in the detail screen.
+    // The side menu's camera entry opens the home's one camera in the detail screen.
     @Test
     public void j63_sideMenuOpensTheCamera() throws Exception {
         cameras(C2);
@@ -96,7 +96,7 @@ public class IpcJobsTest extends JobTest {
         assertEquals("1.0.0", text("ez_device_version_tv"));
     }
 
-    // J64: the verify code opens the stream; full screen turns the phone and hides the title bar.
+    // The verify code opens the stream; full screen turns the phone and hides the title bar.
     @Test
     public void j64_watchLiveStreamFullScreen() throws Exception {
         watchDetail();
@@ -110,7 +110,7 @@ public class IpcJobsTest extends JobTest {
         assertScreen(SideMenuActivity.class);
     }
 
-    // J65: pan/tilt by touch reaches the camera; the mirror button reaches the camera cloud.
+    // Pan/tilt by touch reaches the camera; the mirror button reaches the camera cloud.
     @Test
     public void j65_panTiltAndMirror() throws Exception {
         watchDetail();
@@ -126,7 +126,7 @@ public class IpcJobsTest extends JobTest {
         assertNull(Screen.topDialog());
     }
 
-    // J66: a preset is saved, called (the camera turns to it) and deleted.
+    // A preset is saved, called (the camera turns to it) and deleted.
     @Test
     public void j66_presetsSaveCallDelete() throws Exception {
         watchDetail();
@@ -143,7 +143,7 @@ public class IpcJobsTest extends JobTest {
         assertEquals(View.VISIBLE, view("tv_empty_list").getVisibility());
     }
 
-    // J67: talk, sound, quality, snapshot and a local recording.
+    // Talk, sound, quality, snapshot and a local recording.
     @Test
     public void j67_talkSoundQualitySnapshotRecord() throws Exception {
         watchDetail();
@@ -161,7 +161,7 @@ public class IpcJobsTest extends JobTest {
         assertFalse(checked("screen_realplay_video_btn"));
     }
 
-    // J68: the recording of a live play is listed for the day and played back.
+    // The recording of a live play is listed for the day and played back.
     @Test
     public void j68_playBackRecordings() throws Exception {
         watchDetail();
@@ -175,7 +175,7 @@ public class IpcJobsTest extends JobTest {
         assertEquals(ownText("end_time_tv"), ownText("begin_time_tv"));
     }
 
-    // J69: rename the camera, set it as main and delete it from the home (formatting: see the checks).
+    // Rename the camera, set it as main and delete it from the home (formatting: see the checks).
     @Test
     public void j69_detailRenameSetMainDelete() throws Exception {
         cameras(C2);
@@ -191,7 +191,7 @@ public class IpcJobsTest extends JobTest {
         assertFalse(app.current() instanceof IpcDetailActivity);
     }
 
-    // J70: several cameras open the multi view: two columns, a new main camera, a cell's verify code.
+    // Several cameras open the multi view: two columns, a new main camera, a cell's verify code.
     @Test
     public void j70_multiViewSpanSetMain() throws Exception {
         cameras(E1, C2);

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs E: IR remotes (J55-J62). The store holds the seed home's hub (a HOST homeway, as
+ * IR remotes. The store holds the seed home's hub (a HOST homeway, as
  * registration leaves it), a room and the remotes each test names (remote 1, ...), as adding them
  * leaves them; the custom remote has a learned "Power" (button 1) and a new "Mute" (button 2).
  */
@@ -68,7 +68,7 @@ public class IrJobsTest extends JobTest {
         steps("tap btn_resist_list", "tap ll_add_device", "tap " + type, "tap tv_next", "tap tv_next");
     }
 
-    // J55: a TV remote: hub, channel, name, brand with the power test, room.
+    // A TV remote: hub, channel, name, brand with the power test, room.
     @Test
     public void j55_addTvRemote() throws Exception {
         home("alive");
@@ -89,7 +89,7 @@ public class IrJobsTest extends JobTest {
         assertNotNull(app.screen(), Screen.find(app, "Den TV"));
     }
 
-    // J55: a custom remote is saved right after naming, before the room step.
+    // A custom remote is saved right after naming, before the room step.
     @Test
     public void j55_customRemoteSavedAfterNaming() throws Exception {
         home("alive");
@@ -100,7 +100,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("Choose a room for this remote.", text("tv_content"));
     }
 
-    // J56: TV keys go to the hub; the remote is renamed.
+    // TV keys go to the hub; the remote is renamed.
     @Test
     public void j56_useTvRemote() throws Exception {
         openRemote("tv");
@@ -113,7 +113,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("Den TV", Store.text(remote(1), "nickname"));
     }
 
-    // J57: the air conditioner (subType 1): power, mode, temperature; the state is kept.
+    // The air conditioner (subType 1): power, mode, temperature; the state is kept.
     @Test
     public void j57_useAirconRemote() throws Exception {
         openRemote("aircon");
@@ -126,7 +126,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("27", Store.text(state.getAsJsonObject("temp"), "value"));
     }
 
-    // J57: the second air conditioner screen (subType 2) sends each control as it is tapped.
+    // The second air conditioner screen (subType 2) sends each control as it is tapped.
     @Test
     public void j57_useAirconV1Remote() throws Exception {
         openRemote("aircon2");
@@ -136,7 +136,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("mode", Store.text(sent("aircon").get(2), "exec"));
     }
 
-    // J58: a learned custom button is sent; auto repeat with a blank duration repeats every 5 s.
+    // A learned custom button is sent; auto repeat with a blank duration repeats every 5 s.
     @Test
     public void j58_useCustomRemoteWithAutoRepeat() throws Exception {
         openRemote("custom");
@@ -151,7 +151,7 @@ public class IrJobsTest extends JobTest {
         assertEquals(2, sent("custom").size());
     }
 
-    // J58: leaving the remote stops its auto repeat.
+    // Leaving the remote stops its auto repeat.
     @Test
     public void j58_autoRepeatStopsOnLeaving() throws Exception {
         openRemote("custom");
@@ -159,7 +159,7 @@ public class IrJobsTest extends JobTest {
         assertTrue(sent("custom").isEmpty());
     }
 
-    // J59: a text button is added under the next free default name.
+    // A text button is added under the next free default name.
     @Test
     public void j59_addButtons() throws Exception {
         openRemote("custom");
@@ -170,7 +170,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("Button 1", text("Button 1"));
     }
 
-    // J60: learning a new button; the hub reports the learned code over MQTT.
+    // Learning a new button; the hub reports the learned code over MQTT.
     @Test
     public void j60_learnButton() throws Exception {
         openRemote("custom");
@@ -179,7 +179,7 @@ public class IrJobsTest extends JobTest {
         assertEquals("2", Store.text(button(2), "status"));
     }
 
-    // J61: a button is given a new text and colour; then all are selected and deleted.
+    // A button is given a new text and colour; then all are selected and deleted.
     @Test
     public void j61_editAndDeleteButtons() throws Exception {
         openRemote("custom");
@@ -192,7 +192,7 @@ public class IrJobsTest extends JobTest {
         assertTrue(store().table("ir_buttons").all().isEmpty());
     }
 
-    // J62: the remote's info: rename, room, delete (after the confirmation; Cancel keeps it).
+    // The remote's info: rename, room, delete (after the confirmation; Cancel keeps it).
     @Test
     public void j62_remoteInfo() throws Exception {
         home("alive", "tv");

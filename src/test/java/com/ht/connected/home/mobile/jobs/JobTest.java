@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Base of the job tests: the stand-ins on loopback, the app started from its launcher activity
+ * Base of the app tests: the stand-ins on loopback, the app started from its launcher activity
  * through the manifest's Application, driven step by step as a user does (see Steps).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public abstract class JobTest {
     @BeforeClass
     public static void standIns() {
         AppHarness.startStandIns();
-        // A second address of the API stand-in for the hidden server selector (J04).
+        // A second address of the API stand-in for the hidden server selector.
         if (System.getProperty("homeiot.server.others") == null) {
             System.setProperty("homeiot.server.others", AppHarness.api().url().replace("127.0.0.1", "localhost"));
         }

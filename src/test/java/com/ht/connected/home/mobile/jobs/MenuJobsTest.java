@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J (J87-J94): the side menu from the dashboard and the screens it leads to.
+ * The side menu from the dashboard and the screens it leads to.
  */
 public class MenuJobsTest extends JobTest {
 
@@ -115,7 +115,7 @@ public class MenuJobsTest extends JobTest {
         assertTrue(app.api().requests().contains("DELETE /api/v1/user/history"));
     }
 
-    // J92 (scenarios): only the homes the user has joined, also after the session lapsed ("109");
+    // Resetting scenarios: only the homes the user has joined, also after the session lapsed ("109");
     // with nothing left, no delete is sent.
     @Test
     public void j92_resetScenariosAndFavorites() throws Exception {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs K: push notifications and the SIP intercom (J95-J99). */
+/** Push notifications and the SIP intercom. */
 public class PushSipJobsTest extends JobTest {
 
     private static final String CALL_PUSH = "push title=Doorbell&message=Someone+is+at+the+door&fromCall=Front+door"
@@ -74,7 +74,7 @@ public class PushSipJobsTest extends JobTest {
         return Parcels.unwrap(app.current().getIntent().getParcelableExtra("notiData"));
     }
 
-    // J95: a push while the app is not running; its notification starts the app with the push.
+    // A push while the app is not running; its notification starts the app with the push.
     @Test
     public void j95_pushNotificationOpensApp() throws Exception {
         app.launch();
@@ -88,7 +88,7 @@ public class PushSipJobsTest extends JobTest {
         assertEquals("Front door", notiData().getTitle());
     }
 
-    // J96: answer a doorbell call from its notification, and a second one in the same session.
+    // Answer a doorbell call from its notification, and a second one in the same session.
     @Test
     public void j96_answerCall() throws Exception {
         loginToMain();
@@ -112,7 +112,7 @@ public class PushSipJobsTest extends JobTest {
         assertScreen(DialogActivity.class);
     }
 
-    // J97: while the call screen waits, the account is refreshed every 15 minutes and logged in
+    // While the call screen waits, the account is refreshed every 15 minutes and logged in
     // again after a network change.
     @Test
     public void j97_accountKeptRegistered() throws Exception {
@@ -136,7 +136,7 @@ public class PushSipJobsTest extends JobTest {
         assertEquals(1, ShadowIPPhoneCore_Native.registered().size());
     }
 
-    // J98: an apartment home registers the phone's push token with the complex's SIP server;
+    // An apartment home registers the phone's push token with the complex's SIP server;
     // signing out takes it back.
     @Test
     public void j98_sipPushTokenRegistered() throws Exception {
@@ -150,7 +150,7 @@ public class PushSipJobsTest extends JobTest {
         assertTrue(store().table("sipPushTokens").all().isEmpty());
     }
 
-    // J99: a security push sounds the alarm and opens the emergency screen, which silences it.
+    // A security push sounds the alarm and opens the emergency screen, which silences it.
     @Test
     public void j99_emergencyAlert() throws Exception {
         loginToMain();

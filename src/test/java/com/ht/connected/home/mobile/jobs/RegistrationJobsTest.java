@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs D: registration of homeways, devices, the apartment wallpad and IP cameras (J47-J54). */
+/** Registration of homeways, devices, the apartment wallpad and IP cameras. */
 public class RegistrationJobsTest extends JobTest {
 
     private static final String HUB_SERIAL = "HCSW1001A00001";
@@ -186,7 +186,7 @@ public class RegistrationJobsTest extends JobTest {
         assertEquals(String.valueOf(room), Store.text(camera, "roomNo"));
     }
 
-    // Input checks and error paths the registration jobs rest on.
+    // Input checks and error paths.
 
     @Test
     public void deviceAddNeedsAHub() throws Exception {
