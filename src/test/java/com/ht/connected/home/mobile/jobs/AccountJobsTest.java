@@ -65,7 +65,7 @@ public class AccountJobsTest extends JobTest {
 
     // With a saved session the app logs in again by refresh token and opens the dashboard.
     @Test
-    public void j01_savedSessionStartsAtMain() throws Exception {
+    public void savedSessionStartsAtMain() throws Exception {
         loginToMain();
         user(AccountRoutes.DEFAULT_EMAIL).remove("deviceType");
         steps("restart");
@@ -77,7 +77,7 @@ public class AccountJobsTest extends JobTest {
     // A missing permission shows the permission screen; allowing continues to one login
     // screen, and back from the dashboard leaves the app.
     @Test
-    public void j02_permissionsAskedThenLogin() throws Exception {
+    public void permissionsAskedThenLogin() throws Exception {
         setting("stub.permissions.denied", Manifest.permission.CAMERA);
         app.launch();
         assertScreen(SplashActivity.class);
@@ -90,7 +90,7 @@ public class AccountJobsTest extends JobTest {
 
     // A forced update offers only the store, which leaves the app.
     @Test
-    public void j03_forcedUpdateOpensStore() throws Exception {
+    public void forcedUpdateOpensStore() throws Exception {
         System.setProperty("stub.app.min_version", "5");
         app.launch();
         assertFalse(view("negative_button").toString(), Screen.find(app, "positive_button") != null);
@@ -101,7 +101,7 @@ public class AccountJobsTest extends JobTest {
     // A long press on the close button reveals the server list (homeiot.server.url, then those
     // of homeiot.server.others); the choice is applied and kept.
     @Test
-    public void j04_chooseServer() throws Exception {
+    public void chooseServer() throws Exception {
         app.launch();
         assertNull(Screen.find(app, "spinner_url"));
         steps("longtap iv_enable_spiner", "pick spinner_url 1");
@@ -115,7 +115,7 @@ public class AccountJobsTest extends JobTest {
 
     // Log in with e-mail and password and reach the dashboard.
     @Test
-    public void j05_loginOpensMain() throws Exception {
+    public void loginOpensMain() throws Exception {
         loginToMain();
         assertScreen(MainV1Activity.class);
         assertEquals("My home", text("tv_title"));
@@ -124,7 +124,7 @@ public class AccountJobsTest extends JobTest {
 
     // An unconfirmed account gets the "check e-mail" dialog, which resends the mail.
     @Test
-    public void j06_resendVerificationMail() throws Exception {
+    public void resendVerificationMail() throws Exception {
         signUp("new@example.com");
         steps("tap tv_confirm", "type et_email new@example.com", "type et_pw " + NEW_PASSWORD, "tap tv_login");
         assertEquals("Verify your email", text("title_text"));
@@ -135,7 +135,7 @@ public class AccountJobsTest extends JobTest {
 
     // Both terms boxes are needed; the terms open in the web view.
     @Test
-    public void j07_acceptTerms() throws Exception {
+    public void acceptTerms() throws Exception {
         app.launch();
         steps("tap tv_sign_up", "tap cb_terms_of_use");
         assertFalse(view("tv_confirm").isEnabled());
@@ -148,7 +148,7 @@ public class AccountJobsTest extends JobTest {
 
     // Sign up sends the form and opens the "check your mail" screen.
     @Test
-    public void j08_signUp() throws Exception {
+    public void signUpSendsFormAndOpensMailCheck() throws Exception {
         signUp("new@example.com");
         assertScreen(EmailAuthActivity.class);
         assertTrue(text("tv_email_check").contains("new@example.com"));
@@ -160,7 +160,7 @@ public class AccountJobsTest extends JobTest {
 
     // Find password sends the reset mail and shows the address.
     @Test
-    public void j09_findPassword() throws Exception {
+    public void findPassword() throws Exception {
         app.launch();
         steps("tap tv_search_pw", "type et_email tester@example.com", "tap tv_next");
         assertScreen(SendPasswordEmailActivity.class);
@@ -170,7 +170,7 @@ public class AccountJobsTest extends JobTest {
 
     // Change the nickname on the account screen.
     @Test
-    public void j10_changeNickname() throws Exception {
+    public void changeNickname() throws Exception {
         openUser();
         steps("tap iv_modify_nickname", "type et_input Neo", "tap btn_ok");
         assertEquals("Neo", text("tv_title"));
@@ -179,7 +179,7 @@ public class AccountJobsTest extends JobTest {
 
     // Change the password; the new one logs in.
     @Test
-    public void j11_changePassword() throws Exception {
+    public void changePassword() throws Exception {
         openUser();
         steps("tap tv_modify_password", "type et_now_password test1234!", "type et_new_password " + NEW_PASSWORD,
                 "type et_confirm_password " + NEW_PASSWORD, "tap tv_confirm");
@@ -189,7 +189,7 @@ public class AccountJobsTest extends JobTest {
 
     // Sign out ends the session and restarts at login.
     @Test
-    public void j12_signOut() throws Exception {
+    public void signOut() throws Exception {
         openUser();
         steps("tap tv_sign_out", "dialog OK");
         assertScreen(LoginActivity.class);
@@ -199,7 +199,7 @@ public class AccountJobsTest extends JobTest {
 
     // Leave the service after ticking the box and entering the password.
     @Test
-    public void j13_leaveService() throws Exception {
+    public void leaveService() throws Exception {
         openUser();
         steps("tap tv_leave_service", "tap app_compat_check_box", "tap tv_confirm", "type et_input test1234!", "tap btn_ok",
                 "dialog OK");

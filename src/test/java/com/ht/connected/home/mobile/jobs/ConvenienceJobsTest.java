@@ -70,7 +70,7 @@ public class ConvenienceJobsTest extends JobTest {
     }
 
     @Test
-    public void j77_convenienceTabShowsVisitorsAndCars() throws Exception {
+    public void convenienceTabShowsVisitorsAndCars() throws Exception {
         reservedCar("12가3456");
         openConvenience();
         assertTrue(app.screen(), lineWith("tv_visitor_count").contains("\"0 visitors\""));
@@ -79,7 +79,7 @@ public class ConvenienceJobsTest extends JobTest {
     }
 
     @Test
-    public void j77_basicHomeHasNoConvenience() throws Exception {
+    public void basicHomeHasNoConvenience() throws Exception {
         table("homes").get(1).addProperty("type", "basic");
         openConvenience();
         assertTrue(app.screen(), app.screen().contains(app.app().getString(com.ht.connected.home.mobile.R.string.apt_no_support)));
@@ -87,7 +87,7 @@ public class ConvenienceJobsTest extends JobTest {
     }
 
     @Test
-    public void j79_j78_registerVisitorThenListWithPhoto() throws Exception {
+    public void registerVisitorThenListWithPhoto() throws Exception {
         openConvenience();
         steps("tap rl_visit_registration", "tap ib_add_visit", "tap fl_profile", "tap tv_album", PHOTO,
                 "type et_visitor_name Kim", "tap tv_confirm");
@@ -102,7 +102,7 @@ public class ConvenienceJobsTest extends JobTest {
     }
 
     @Test
-    public void j80_deleteVisitor() throws Exception {
+    public void deleteVisitor() throws Exception {
         JsonObject f = new JsonObject();
         f.addProperty("homeNo", 1);
         f.addProperty("faceName", "Lee");
@@ -116,7 +116,7 @@ public class ConvenienceJobsTest extends JobTest {
     }
 
     @Test
-    public void j81_visitCarList() throws Exception {
+    public void visitCarList() throws Exception {
         reservedCar("12가3456");
         reservedCar("서울12가3457");
         openConvenience();
@@ -125,7 +125,7 @@ public class ConvenienceJobsTest extends JobTest {
     }
 
     @Test
-    public void j82_reserveCar() throws Exception {
+    public void reserveCar() throws Exception {
         openConvenience();
         steps("tap rl_visit_car_list", "tap ib_add_visit_car", "type et_car_no 123가4567", "wait 300", "tap tv_save");
         assertEquals("123가4567", Store.text(table("visitCars").all().get(0), "carNo"));
@@ -134,7 +134,7 @@ public class ConvenienceJobsTest extends JobTest {
     }
 
     @Test
-    public void j83_deleteCarReservation() throws Exception {
+    public void deleteCarReservation() throws Exception {
         reservedCar("12가3456");
         openConvenience();
         steps("tap rl_visit_car_list", "tap ib_edit", "tap btn_del", "dialog negative_button");
@@ -150,7 +150,7 @@ public class ConvenienceJobsTest extends JobTest {
     }
 
     @Test
-    public void j94_securityGuardPassword() throws Exception {
+    public void securityGuardPassword() throws Exception {
         openSecurityPassword();
         steps("tap btn_number_1", "tap btn_number_2", "tap btn_number_3", "tap btn_number_4", "tap tv_confirm", "dialog negative_button");
         assertEquals("HAH003", Store.text(table("households").find("homeNo", 1), "guardType"));

@@ -64,7 +64,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j30_switchOnFromDashboard_confirmedOverMqtt() throws Exception {
+    public void switchOnFromDashboardConfirmedOverMqtt() throws Exception {
         loginWith("LIGHT_SWITCH");
         assertEquals(R.drawable.iot_slot_btn_power_off, icon("btn_context1"));
         steps("tap btn_context1");
@@ -73,7 +73,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j31_moodLightBrightnessAndColourThroughDialogs() throws Exception {
+    public void moodLightBrightnessAndColourThroughDialogs() throws Exception {
         loginWith("EMOTIONAL_LIGHT");
         steps("tap btn_context3", "seek seek_bar 40", "dialog btn_ok");
         assertEquals("40", stored(2, "Brightness", "brightness"));
@@ -88,7 +88,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j32_doorLockOpensWithItsCode() throws Exception {
+    public void doorLockOpensWithItsCode() throws Exception {
         loginWith("DOORLOCK");
         steps("tap btn_context2", "type et_input 1234", "dialog btn_ok");
         assertEquals("100", stored(2, "OpenClose", "openPercent"));
@@ -97,7 +97,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j33_roomLightsAllOn() throws Exception {
+    public void roomLightsAllOn() throws Exception {
         HomeRoutes.room(store(), 1, "Living");
         loginWith("LIGHT_SWITCH");
         // The light goes into the room from its detail screen's room row.
@@ -111,7 +111,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j33_dimmerRoomShowsBrightness() throws Exception {
+    public void dimmerRoomShowsBrightness() throws Exception {
         int living = HomeRoutes.room(store(), 1, "Living").get("roomNo").getAsInt();
         DeviceRoutes.seed(store(), "DIMMER_SWITCH");
         store().table("devices").get(2).addProperty("roomNo", living);
@@ -123,7 +123,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j34_deviceDetailRenamePushDelete() throws Exception {
+    public void deviceDetailRenamePushDelete() throws Exception {
         loginWith("DOORLOCK");
         steps("tap Door lock", "tap iv_modify_nickname", "type et_input Front door", "dialog btn_ok", "tap cb_push");
         assertEquals("Front door", text("tv_title"));
@@ -135,7 +135,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j35_visitorPeriodPassword() throws Exception {
+    public void visitorPeriodPassword() throws Exception {
         loginWith("DOORLOCK");
         steps("tap Door lock", "tap view_clicked", "type et_password 4321", "tap ll_end_time");
         Calendar tomorrow = Calendar.getInstance();
@@ -151,7 +151,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j36_homewayDetailRename() throws Exception {
+    public void homewayDetailRename() throws Exception {
         loginWith();
         steps("tap Homeway");
         assertEquals("HWS1001A0000001", text("text_view17"));
@@ -161,7 +161,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j37_homewayFirmwareUpdate() throws Exception {
+    public void homewayFirmwareUpdate() throws Exception {
         loginWith();
         steps("tap Homeway");
         assertEquals("1.1.0", text("text_view14"));
@@ -173,7 +173,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j38_homewayWifiChange() throws Exception {
+    public void homewayWifiChange() throws Exception {
         loginWith();
         steps("tap Homeway", "tap ll_wifi_change", "tap ll_next", "wait 3000", "type et_input_password homewifi1", "wait 500",
                 "tap ll_next", "tap ll_next", "wifi host_HWS1001A0000001", "wait 3000", "tap ll_next", "wait 10000");
@@ -183,7 +183,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j39_deleteHomeway() throws Exception {
+    public void deleteHomeway() throws Exception {
         loginWith("LIGHT_SWITCH");
         steps("tap Homeway", "tap ll_delete", "dialog OK");
         assertNull(device(1));
@@ -194,7 +194,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j40_zwaveNetworkUpdateAndNodeInfo() throws Exception {
+    public void zwaveNetworkUpdateAndNodeInfo() throws Exception {
         loginWith();
         steps("tap Homeway", "tap ll_network_update", "dialog OK", "tap ll_send_info", "dialog OK");
         assertEquals("network_update", Store.text(store().table("hub_commands").get(1), "command"));
@@ -203,7 +203,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j41_resetIotNetwork() throws Exception {
+    public void resetIotNetwork() throws Exception {
         loginWith("LIGHT_SWITCH", "DOORLOCK");
         steps("tap Homeway", "tap ll_iot_device_reset", "dialog OK");
         assertNull(device(2));
@@ -213,7 +213,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j42_visitorAndIntercomToggles() throws Exception {
+    public void visitorAndIntercomToggles() throws Exception {
         loginWith("DOORBELL");
         steps("tap Doorbell", "tap cb_visitor_noti", "tap cb_sip_push");
         assertEquals("true", Store.text(device(2).getAsJsonObject("attributes"), "visitorEvent"));
@@ -222,7 +222,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j43_monitorDoorbellOverSip() throws Exception {
+    public void monitorDoorbellOverSip() throws Exception {
         loginWith("DOORBELL");
         steps("tap Doorbell", "tap ll_monitoring");
         assertEquals(DialogActivity.class, app.current().getClass());
@@ -231,7 +231,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j44_cctvDetailRename() throws Exception {
+    public void cctvDetailRename() throws Exception {
         loginWith("CCTV");
         steps("tap CCTV");
         assertEquals(CCTVDetailActivity.class, app.current().getClass());
@@ -241,7 +241,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j45_securityAwayFromWidget() throws Exception {
+    public void securityAwayFromWidget() throws Exception {
         loginWith();
         steps("tap iv_widget_away");
         assertEquals("1", Store.text(store().table("homes").get(1), "securityStatus"));
@@ -249,7 +249,7 @@ public class DeviceJobsTest extends JobTest {
     }
 
     @Test
-    public void j46_emergencyOnAndRelease() throws Exception {
+    public void emergencyOnAndRelease() throws Exception {
         loginWith();
         steps("tap btn_emergency", "dialog OK");
         assertEquals("6", Store.text(store().table("homes").get(1), "securityStatus"));

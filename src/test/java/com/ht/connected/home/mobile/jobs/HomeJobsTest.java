@@ -73,7 +73,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j14_dashboardListsTheHomeAndFollowsLiveState() throws Exception {
+    public void dashboardListsTheHomeAndFollowsLiveState() throws Exception {
         DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         IrRoutes.seed(store(), "tv");
         HomeRoutes.room(store(), 1, "Living");
@@ -88,7 +88,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j15_switchTheCurrentHome() throws Exception {
+    public void switchTheCurrentHome() throws Exception {
         int beach = sharedHome("Beach house", "accept");
         DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         store().table("devices").get(2).addProperty("homeNo", beach);
@@ -102,7 +102,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j16_filterTheDashboardByRoom() throws Exception {
+    public void filterTheDashboardByRoom() throws Exception {
         DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         IrRoutes.seed(store(), "tv");
         int living = HomeRoutes.room(store(), 1, "Living").get("roomNo").getAsInt();
@@ -117,7 +117,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j17_addAHome() throws Exception {
+    public void addAHome() throws Exception {
         loginToMain();
         steps("tap ll_my_home", "tap tv_add_home", "type et_label Lake house", "wait 300",
                 "tap ll_home_rooms", "pick rv_room 0", "pick rv_room 2", "tap rl_bottom_save");
@@ -140,7 +140,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j18_pickTheCurrentHomeInTheHomeSettings() throws Exception {
+    public void pickTheCurrentHomeInTheHomeSettings() throws Exception {
         sharedHome("Beach house", "accept");
         loginToMain();
         steps("tap btn_menu", "tap ll_my_home");
@@ -152,7 +152,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j19_renameAHome() throws Exception {
+    public void renameAHome() throws Exception {
         loginToMain();
         openHomeDetail(1);
         steps("tap iv_modify_nickname", "type et_input Cottage", "tap btn_ok");
@@ -162,7 +162,7 @@ public class HomeJobsTest extends JobTest {
 
     /** The homes edit list shows each home's rename and delete buttons, renames it and saves. */
     @Test
-    public void j93_renameAHomeInTheEditList() throws Exception {
+    public void renameAHomeInTheEditList() throws Exception {
         loginToMain();
         steps("tap btn_menu", "tap ll_my_home", "tap ib_edit", "tap btn_modify_label", "type et_input Cottage", "tap btn_ok");
         assertEquals("Cottage", Store.text(home(1), "nickname"));
@@ -172,7 +172,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j20_changeTheHomeLocation() throws Exception {
+    public void changeTheHomeLocation() throws Exception {
         loginToMain();
         openHomeDetail(1);
         steps("tap ll_home_location", "swipe map -40 -20", "tap rl_bottom_save");
@@ -186,7 +186,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j21_toggleHomeAndIntercomPush() throws Exception {
+    public void toggleHomeAndIntercomPush() throws Exception {
         loginToMain();
         openHomeDetail(1);
         steps("tap cb_push", "tap cb_sip_push");
@@ -196,7 +196,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j22_deleteAHomeAndLeaveASharedOne() throws Exception {
+    public void deleteAHomeAndLeaveASharedOne() throws Exception {
         setting("stub.homes", "Cabin,Beach house:owner@example.com:accept");
         int cabin = 2;
         int beach = 3;
@@ -212,7 +212,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j23_homeMembers() throws Exception {
+    public void homeMembers() throws Exception {
         setting("stub.home.members", "guest@example.com,invitee@example.com:request");
         loginToMain();
         openHomeDetail(1);
@@ -226,7 +226,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j24_inviteAMemberByEmail() throws Exception {
+    public void inviteAMemberByEmail() throws Exception {
         setting("stub.users", "friend@example.com");
         loginToMain();
         openHomeDetail(1);
@@ -239,7 +239,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j25_acceptAnInvitation() throws Exception {
+    public void acceptAnInvitation() throws Exception {
         int beach = sharedHome("Beach house", "request");
         loginToMain();
         steps("tap btn_menu", "tap ll_my_home", "pick list_view 1", "tap tv_accept", "type et_input Beach", "tap btn_ok");
@@ -252,7 +252,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j26_changeAMembersAuthority() throws Exception {
+    public void changeAMembersAuthority() throws Exception {
         setting("stub.home.members", "guest@example.com");
         loginToMain();
         openHomeDetail(1);
@@ -263,7 +263,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j27_addRenameAndDeleteARoom() throws Exception {
+    public void addRenameAndDeleteARoom() throws Exception {
         loginToMain();
         openHomeDetail(1);
         steps("tap ll_room_list", "tap ib_add", "type name_edit Study", "tap first_text");
@@ -278,7 +278,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j28_putTheHubInARoom() throws Exception {
+    public void putTheHubInARoom() throws Exception {
         DeviceRoutes.seed(store());
         int living = HomeRoutes.room(store(), 1, "Living").get("roomNo").getAsInt();
         loginToMain();
@@ -288,7 +288,7 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void j29_devicesOfOneRoom() throws Exception {
+    public void devicesOfOneRoom() throws Exception {
         DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         IrRoutes.seed(store(), "tv");
         int living = HomeRoutes.room(store(), 1, "Living").get("roomNo").getAsInt();

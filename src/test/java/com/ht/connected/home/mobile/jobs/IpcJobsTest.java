@@ -88,7 +88,7 @@ public class IpcJobsTest extends JobTest {
 
     // The side menu's camera entry opens the home's one camera in the detail screen.
     @Test
-    public void j63_sideMenuOpensTheCamera() throws Exception {
+    public void sideMenuOpensTheCamera() throws Exception {
         cameras(C2);
         steps("tap btn_menu", "tap ll_ipc");
         assertScreen(IpcDetailActivity.class);
@@ -98,7 +98,7 @@ public class IpcJobsTest extends JobTest {
 
     // The verify code opens the stream; full screen turns the phone and hides the title bar.
     @Test
-    public void j64_watchLiveStreamFullScreen() throws Exception {
+    public void watchLiveStreamFullScreen() throws Exception {
         watchDetail();
         steps("tap ctb_full_screen");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.current().getRequestedOrientation());
@@ -112,7 +112,7 @@ public class IpcJobsTest extends JobTest {
 
     // Pan/tilt by touch reaches the camera; the mirror button reaches the camera cloud.
     @Test
-    public void j65_panTiltAndMirror() throws Exception {
+    public void panTiltAndMirror() throws Exception {
         watchDetail();
         // Each arrow shows (has a size) where the finger goes.
         for (String arrow : new String[]{"ptz_top_btn", "ptz_bottom_btn", "ptz_left_btn", "ptz_right_btn"}) {
@@ -128,7 +128,7 @@ public class IpcJobsTest extends JobTest {
 
     // A preset is saved, called (the camera turns to it) and deleted.
     @Test
-    public void j66_presetsSaveCallDelete() throws Exception {
+    public void presetsSaveCallDelete() throws Exception {
         watchDetail();
         steps("tap btn_preset", "tap btn_add", "type et_input Door", "tap btn_ok");
         JsonObject preset = store().table("presets").find("nickname", "Door");
@@ -145,7 +145,7 @@ public class IpcJobsTest extends JobTest {
 
     // Talk, sound, quality, snapshot and a local recording.
     @Test
-    public void j67_talkSoundQualitySnapshotRecord() throws Exception {
+    public void talkSoundQualitySnapshotRecord() throws Exception {
         watchDetail();
         steps("tap screen_realplay_talk_btn");
         assertEquals("Two-way talk started", ShadowToast.getTextOfLatestToast());
@@ -163,7 +163,7 @@ public class IpcJobsTest extends JobTest {
 
     // The recording of a live play is listed for the day and played back.
     @Test
-    public void j68_playBackRecordings() throws Exception {
+    public void playBackRecordings() throws Exception {
         watchDetail();
         steps("wait 2000", "tap realplay_play_btn", "tap realplay_play_back_btn");
         assertScreen(IpcPlayBackActivity.class);
@@ -177,7 +177,7 @@ public class IpcJobsTest extends JobTest {
 
     // Rename the camera, set it as main and delete it from the home (formatting: see the checks).
     @Test
-    public void j69_detailRenameSetMainDelete() throws Exception {
+    public void detailRenameSetMainDelete() throws Exception {
         cameras(C2);
         AppPrefs.setSelectedIpcHomewaySerial(app.app(), 1, "other");
         steps("tap btn_menu", "tap ll_ipc", "tap btn_cancel", "tap iv_modify_nickname", "type et_input Garden", "tap btn_ok");
@@ -193,7 +193,7 @@ public class IpcJobsTest extends JobTest {
 
     // Several cameras open the multi view: two columns, a new main camera, a cell's verify code.
     @Test
-    public void j70_multiViewSpanSetMain() throws Exception {
+    public void multiViewSpanSetMain() throws Exception {
         cameras(E1, C2);
         steps("tap btn_menu", "tap ll_ipc");
         assertScreen(IpcMultiActivity.class);
@@ -211,7 +211,7 @@ public class IpcJobsTest extends JobTest {
 
     // Checks: a home without a camera warns instead of opening a camera screen.
     @Test
-    public void check_homeWithoutCameraWarns() throws Exception {
+    public void homeWithoutCameraWarns() throws Exception {
         loginToMain();
         steps("tap btn_menu", "tap ll_ipc");
         assertNotNull(Screen.topDialog());
@@ -220,7 +220,7 @@ public class IpcJobsTest extends JobTest {
 
     // Checks: the verify code must be given (empty keeps OK off) and right (a wrong one asks again).
     @Test
-    public void check_verifyCode() throws Exception {
+    public void verifyCodeMustBeGivenAndRight() throws Exception {
         cameras(E1);
         steps("tap btn_menu", "tap ll_ipc", "type et_input  ");
         assertFalse(view("btn_ok").isEnabled());
@@ -231,7 +231,7 @@ public class IpcJobsTest extends JobTest {
 
     // Checks: recording needs usable storage.
     @Test
-    public void check_recordNeedsStorage() throws Exception {
+    public void recordNeedsStorage() throws Exception {
         watchDetail();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         steps("tap screen_realplay_video_btn");
@@ -241,7 +241,7 @@ public class IpcJobsTest extends JobTest {
 
     // Checks: the dashboard player needs camera permission (auth level 2): a shared home without it.
     @Test
-    public void check_dashboardNeedsCameraAuth() throws Exception {
+    public void dashboardNeedsCameraAuth() throws Exception {
         setting("stub.homes", "Shared:owner@example.com:accept");
         setting("stub.ipc", C2 + ":2");
         AppPrefs.setSelectedMyHome(app.app(), 2);
@@ -252,7 +252,7 @@ public class IpcJobsTest extends JobTest {
 
     // Checks: a card that needs formatting asks first; the confirmed format reaches the camera.
     @Test
-    public void check_formatAsksFirst() throws Exception {
+    public void formatAsksFirst() throws Exception {
         cameras(F3);
         steps("tap btn_menu", "tap ll_ipc", "tap btn_cancel", "tap realplay_play_back_btn", "wait 500");
         assertEquals("The SD card must be formatted. Do you want to format it now?", text("message_text"));
@@ -264,7 +264,7 @@ public class IpcJobsTest extends JobTest {
 
     // Checks: a preset needs a name, and the rename of a camera a label.
     @Test
-    public void check_presetNameAndLabel() throws Exception {
+    public void presetNeedsNameAndCameraLabel() throws Exception {
         watchDetail();
         steps("tap btn_preset", "tap btn_add", "tap btn_ok");
         assertTrue(store().table("presets").all().isEmpty());
@@ -274,7 +274,7 @@ public class IpcJobsTest extends JobTest {
 
     // Checks: a recording of a minute and two seconds is listed as 01:02 long.
     @Test
-    public void check_recordingLength() throws Exception {
+    public void recordingLengthListed() throws Exception {
         watchDetail();
         steps("wait 62000", "tap realplay_play_btn", "tap realplay_play_back_btn");
         assertEquals("01:02", text("tv_play_time"));
@@ -282,7 +282,7 @@ public class IpcJobsTest extends JobTest {
 
     // Checks: play, then play again, before a recording is picked leaves the play-back screen open.
     @Test
-    public void check_playTwiceBeforePick() throws Exception {
+    public void playTwiceBeforePick() throws Exception {
         watchDetail();
         steps("wait 2000", "tap realplay_play_btn", "tap realplay_play_back_btn", "tap remote_playback_pause_btn", "tap remote_playback_pause_btn");
         assertScreen(IpcPlayBackActivity.class);

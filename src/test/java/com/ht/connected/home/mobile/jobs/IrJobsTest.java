@@ -70,7 +70,7 @@ public class IrJobsTest extends JobTest {
 
     // A TV remote: hub, channel, name, brand with the power test, room.
     @Test
-    public void j55_addTvRemote() throws Exception {
+    public void addTvRemote() throws Exception {
         home("alive");
         startAdding("TV");
         steps("type et_input Den TV", "tap btn_ok", "tap Vista", "tap tv_next",
@@ -91,7 +91,7 @@ public class IrJobsTest extends JobTest {
 
     // A custom remote is saved right after naming, before the room step.
     @Test
-    public void j55_customRemoteSavedAfterNaming() throws Exception {
+    public void customRemoteSavedAfterNaming() throws Exception {
         home("alive");
         startAdding("Custom remote");
         steps("type et_input My buttons", "tap btn_ok");
@@ -102,7 +102,7 @@ public class IrJobsTest extends JobTest {
 
     // TV keys go to the hub; the remote is renamed.
     @Test
-    public void j56_useTvRemote() throws Exception {
+    public void useTvRemote() throws Exception {
         openRemote("tv");
         steps("tap iv_power", "tap iv_volume_up", "tap 7");
         assertEquals("power", Store.text(sent("tv").get(0), "exec"));
@@ -115,7 +115,7 @@ public class IrJobsTest extends JobTest {
 
     // The air conditioner (subType 1): power, mode, temperature; the state is kept.
     @Test
-    public void j57_useAirconRemote() throws Exception {
+    public void useAirconRemote() throws Exception {
         openRemote("aircon");
         assertFalse(enabled("iv_temp_up"));
         steps("tap iv_power", "tap iv_mode_heat", "tap iv_temp_up");
@@ -128,7 +128,7 @@ public class IrJobsTest extends JobTest {
 
     // The second air conditioner screen (subType 2) sends each control as it is tapped.
     @Test
-    public void j57_useAirconV1Remote() throws Exception {
+    public void useAirconV1Remote() throws Exception {
         openRemote("aircon2");
         steps("tap iv_power", "tap iv_temp_up", "tap Mode");
         assertEquals("power", Store.text(sent("aircon").get(0), "exec"));
@@ -138,7 +138,7 @@ public class IrJobsTest extends JobTest {
 
     // A learned custom button is sent; auto repeat with a blank duration repeats every 5 s.
     @Test
-    public void j58_useCustomRemoteWithAutoRepeat() throws Exception {
+    public void useCustomRemoteWithAutoRepeat() throws Exception {
         openRemote("custom");
         steps("tap Power");
         assertEquals(1, sent("custom").size());
@@ -153,7 +153,7 @@ public class IrJobsTest extends JobTest {
 
     // Leaving the remote stops its auto repeat.
     @Test
-    public void j58_autoRepeatStopsOnLeaving() throws Exception {
+    public void autoRepeatStopsOnLeaving() throws Exception {
         openRemote("custom");
         steps("longtap btn_enable_auto", "type edt_auto_time ", "tap btn_auto_start", "back", "wait 5200");
         assertTrue(sent("custom").isEmpty());
@@ -161,7 +161,7 @@ public class IrJobsTest extends JobTest {
 
     // A text button is added under the next free default name.
     @Test
-    public void j59_addButtons() throws Exception {
+    public void addButtons() throws Exception {
         openRemote("custom");
         steps("tap ib_setting", "tap Enter text", "tap tv_add");
         assertEquals("Button 1", Store.text(button(3), "name"));
@@ -172,7 +172,7 @@ public class IrJobsTest extends JobTest {
 
     // Learning a new button; the hub reports the learned code over MQTT.
     @Test
-    public void j60_learnButton() throws Exception {
+    public void learnButton() throws Exception {
         openRemote("custom");
         steps("tap ib_learn", "tap Mute", "tap tv_learn");
         assertEquals("Learning complete", text("message_text"));
@@ -181,7 +181,7 @@ public class IrJobsTest extends JobTest {
 
     // A button is given a new text and colour; then all are selected and deleted.
     @Test
-    public void j61_editAndDeleteButtons() throws Exception {
+    public void editAndDeleteButtons() throws Exception {
         openRemote("custom");
         steps("tap ib_edit", "tap Mute", "type et_input Quiet", "tap Blue", "tap btn_ok");
         assertEquals("Quiet", Store.text(button(2), "name"));
@@ -194,7 +194,7 @@ public class IrJobsTest extends JobTest {
 
     // The remote's info: rename, room, delete (after the confirmation; Cancel keeps it).
     @Test
-    public void j62_remoteInfo() throws Exception {
+    public void remoteInfo() throws Exception {
         home("alive", "tv");
         steps("tap ll_room", "tap No room", "tap Living room TV");
         assertTrue(app.screen(), app.current() instanceof IrInfoDetailActivity);
@@ -213,7 +213,7 @@ public class IrJobsTest extends JobTest {
 
     // Checks: the naming dialog rejects an empty name; Next on the brand step waits for a brand.
     @Test
-    public void j55_checks() throws Exception {
+    public void addRemoteNeedsNameAndBrand() throws Exception {
         home("alive");
         startAdding("TV");
         steps("type et_input ", "tap btn_ok");
@@ -226,7 +226,7 @@ public class IrJobsTest extends JobTest {
 
     // Check: the auto-repeat duration is clamped to 5..3600 seconds.
     @Test
-    public void j58_autoDurationClamped() throws Exception {
+    public void autoRepeatDurationClamped() throws Exception {
         openRemote("custom");
         steps("longtap btn_enable_auto", "type edt_auto_time 2", "tap btn_auto_start");
         assertEquals("5", text("edt_auto_time"));
@@ -237,7 +237,7 @@ public class IrJobsTest extends JobTest {
 
     // Check: a remote's label must not be empty.
     @Test
-    public void j56_labelNotEmpty() throws Exception {
+    public void remoteLabelNotEmpty() throws Exception {
         openRemote("tv");
         steps("tap iv_modify_nickname", "type et_input ", "tap btn_ok");
         assertFalse(enabled("btn_ok"));
@@ -246,7 +246,7 @@ public class IrJobsTest extends JobTest {
 
     // Check: a custom button needs text and a colour.
     @Test
-    public void j61_buttonNeedsTextAndColour() throws Exception {
+    public void buttonNeedsTextAndColour() throws Exception {
         openRemote("custom");
         steps("tap ib_edit", "tap Mute");
         assertFalse(enabled("btn_ok"));
@@ -258,7 +258,7 @@ public class IrJobsTest extends JobTest {
 
     // Check: no more buttons than the free slots (30 in all).
     @Test
-    public void j59_buttonsLimitedByFreeSlots() throws Exception {
+    public void buttonsLimitedByFreeSlots() throws Exception {
         seed("alive", "custom");
         for (int i = 3; i <= 29; i++) {
             IrRoutes.button(store(), remote(1), "B" + i, "FFFFFF", 2);
@@ -272,7 +272,7 @@ public class IrJobsTest extends JobTest {
 
     // Check: the second air conditioner screen sends controls only while the hub is online.
     @Test
-    public void j57_v1NeedsHubOnline() throws Exception {
+    public void airconV1NeedsHubOnline() throws Exception {
         home("down", "aircon2");
         steps("tap btn_show_ir", "tap iv_power");
         assertTrue(sent("aircon").isEmpty());
@@ -281,7 +281,7 @@ public class IrJobsTest extends JobTest {
 
     // Check: learning needs the hub online.
     @Test
-    public void j60_learningNeedsHubOnline() throws Exception {
+    public void learningNeedsHubOnline() throws Exception {
         home("down", "custom");
         steps("tap btn_show_ir", "tap ib_learn");
         assertTrue(app.current() instanceof IrRemoteDetailActivity);

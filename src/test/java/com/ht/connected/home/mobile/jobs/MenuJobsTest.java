@@ -47,7 +47,7 @@ public class MenuJobsTest extends JobTest {
     }
 
     @Test
-    public void j87_sideMenuWithInviteBadge() throws Exception {
+    public void sideMenuWithInviteBadge() throws Exception {
         // Another user's home invites the seed user.
         setting("stub.homes", "Parents:parent@example.com:request");
         openSideMenu();
@@ -57,7 +57,7 @@ public class MenuJobsTest extends JobTest {
     }
 
     @Test
-    public void j88_pushAlarmOff() throws Exception {
+    public void pushAlarmOff() throws Exception {
         openSideMenu();
         steps("tap tv_alarm");
         assertTrue(app.screen(), line("cb_alarm_setting").contains("[x]"));
@@ -71,7 +71,7 @@ public class MenuJobsTest extends JobTest {
     }
 
     @Test
-    public void j89_j90_settingsLicenceAndTerms() throws Exception {
+    public void settingsLicenceAndTerms() throws Exception {
         openSideMenu();
         steps("tap btn_setting");
         assertEquals("SettingActivity", activity());
@@ -86,7 +86,7 @@ public class MenuJobsTest extends JobTest {
     }
 
     @Test
-    public void j91_versionAndFiveTapsEnableConvenience() throws Exception {
+    public void versionAndFiveTapsEnableConvenience() throws Exception {
         openSideMenu();
         assertNull(Screen.find(app, "ll_tab_visitor"));
         steps("tap tv_version");
@@ -103,7 +103,7 @@ public class MenuJobsTest extends JobTest {
     }
 
     @Test
-    public void j92_resetHistory() throws Exception {
+    public void resetHistory() throws Exception {
         JsonObject h = new JsonObject();
         h.addProperty("userNo", 1);
         h.addProperty("homeNo", 1);
@@ -118,7 +118,7 @@ public class MenuJobsTest extends JobTest {
     // Resetting scenarios: only the homes the user has joined, also after the session lapsed ("109");
     // with nothing left, no delete is sent.
     @Test
-    public void j92_resetScenariosAndFavorites() throws Exception {
+    public void resetScenariosAndFavorites() throws Exception {
         setting("stub.homes", "Parents:owner@example.com:request");
         int invited = 2;
         String[] names = {"Good night", "Away", "Wake up"};

@@ -76,7 +76,7 @@ public class PushSipJobsTest extends JobTest {
 
     // A push while the app is not running; its notification starts the app with the push.
     @Test
-    public void j95_pushNotificationOpensApp() throws Exception {
+    public void pushNotificationOpensApp() throws Exception {
         app.launch();
         steps("close", "push title=Front+door&message=A+visitor+rang&type=visitor");
         Notification n = notification(1002);
@@ -90,7 +90,7 @@ public class PushSipJobsTest extends JobTest {
 
     // Answer a doorbell call from its notification, and a second one in the same session.
     @Test
-    public void j96_answerCall() throws Exception {
+    public void answerCall() throws Exception {
         loginToMain();
         steps(CALL_PUSH);
         assertTrue(ringing());
@@ -115,7 +115,7 @@ public class PushSipJobsTest extends JobTest {
     // While the call screen waits, the account is refreshed every 15 minutes and logged in
     // again after a network change.
     @Test
-    public void j97_accountKeptRegistered() throws Exception {
+    public void accountKeptRegistered() throws Exception {
         steps(CALL_PUSH, "notification 1000");
         assertScreen(DialogActivity.class);
         int registrations = ShadowIPPhoneCore_Native.registrations();
@@ -139,7 +139,7 @@ public class PushSipJobsTest extends JobTest {
     // An apartment home registers the phone's push token with the complex's SIP server;
     // signing out takes it back.
     @Test
-    public void j98_sipPushTokenRegistered() throws Exception {
+    public void sipPushTokenRegistered() throws Exception {
         aptHome("1001");
         loginToMain();
         List<JsonObject> tokens = store().table("sipPushTokens").findAll("homeNo", 1);
@@ -152,7 +152,7 @@ public class PushSipJobsTest extends JobTest {
 
     // A security push sounds the alarm and opens the emergency screen, which silences it.
     @Test
-    public void j99_emergencyAlert() throws Exception {
+    public void emergencyAlert() throws Exception {
         loginToMain();
         Map<String, String> data = new HashMap<>();
         data.put("title", "Emergency");

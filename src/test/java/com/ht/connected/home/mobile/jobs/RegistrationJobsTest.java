@@ -85,7 +85,7 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
-    public void j47_addMenuOffersDeviceAndHome() throws Exception {
+    public void addMenuOffersDeviceAndHome() throws Exception {
         loginToMain();
         steps("tap btn_resist_list");
         assertEquals(DeviceResistListActivity.class, app.current().getClass());
@@ -94,7 +94,7 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
-    public void j48_catalogueSearchNarrowsTheItems() throws Exception {
+    public void catalogueSearchNarrowsTheItems() throws Exception {
         openCatalogue();
         assertEquals(DeviceAddActivity.class, app.current().getClass());
         assertTrue(sent("GET /api/v1/home"));
@@ -105,7 +105,7 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
-    public void j49_registerHomeHubOverSoftAp() throws Exception {
+    public void registerHomeHubOverSoftAp() throws Exception {
         int room = addRoom("Living room");
         openCatalogue();
         steps("tap Home Hub", "tap ll_next", "wait 3000", "type et_input_password homewifi1", "wait 500",
@@ -121,7 +121,7 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
-    public void j50_linkApartmentWallpad() throws Exception {
+    public void linkApartmentWallpad() throws Exception {
         openApartmentLink();
         steps("tap et_danji", "pick recycler_view 0", "type et_dong 101", "type et_ho 1203", "type et_id wallpad",
                 "type et_password wallpad1", "wait 500", "tap ll_next", "type et_input Our apartment", "wait 500", "tap btn_ok");
@@ -132,7 +132,7 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
-    public void j51_includeZwaveDeviceThroughHub() throws Exception {
+    public void includeZwaveDeviceThroughHub() throws Exception {
         DeviceRoutes.seed(store());
         RegistrationRoutes.nearby(store(), "LIGHT_SWITCH", "Light switch", false);
         int room = addRoom("Hall");
@@ -147,7 +147,7 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
-    public void j52_excludeDeviceThroughHub() throws Exception {
+    public void excludeDeviceThroughHub() throws Exception {
         DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         RegistrationRoutes.nearbyForExclusion(store(), 2);
         loginToMain();
@@ -161,7 +161,7 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
-    public void j53_replaceModeSearchesWithoutAskingTheHub() throws Exception {
+    public void replaceModeSearchesWithoutAskingTheHub() throws Exception {
         DeviceRoutes.seed(store(), "LIGHT_SWITCH");
         loginToMain();
         openDeviceMode(GetewayModeType.GATEWAY_REPLACE_MODE, new Device());
@@ -172,7 +172,7 @@ public class RegistrationJobsTest extends JobTest {
     }
 
     @Test
-    public void j54_registerCameraFromItsQrCode() throws Exception {
+    public void registerCameraFromItsQrCode() throws Exception {
         int room = addRoom("Porch");
         openCatalogue();
         steps("tap Camera", "scan www.ezviz.com\\nC12345678\\nABCDEF\\nCS-C6N", "tap ll_next", "tap ll_next",
