@@ -1,4 +1,4 @@
-// Stand-in for the vendor cloud's convenience API of apartment homes (visitors, visitor cars, C2C wallpad links) (part of ApiServer). Each job's paths are registered in
+// Stand-in for the vendor cloud's convenience API of apartment homes (visitors, visitor cars, C2C wallpad links) (part of ApiServer). Its paths are registered in
 // register() with api.route(method, pattern, handler); data lives in the Store's tables; see
 // ApiServer for the helpers (ok, result, okData, Call.user(), publishHome, publishDevice).
 // An apartment home is a "homes" row of type "apt" with "attributes" {siteId, siteName, dong, ho,

@@ -1,4 +1,4 @@
-// Stand-in for the vendor cloud's history and notification-list API (part of ApiServer). Each job's paths are registered in
+// Stand-in for the vendor cloud's history and notification-list API (part of ApiServer). Its paths are registered in
 // register() with api.route(method, pattern, handler); data lives in the Store's tables; see
 // ApiServer for the helpers (ok, result, okData, Call.user(), publishHome, publishDevice).
 // The history is the cloud's event log: rows of the "history" table in the UserHistoryItemV2Entity

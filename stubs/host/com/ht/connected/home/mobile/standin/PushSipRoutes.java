@@ -1,5 +1,5 @@
 // Stand-in for the vendor cloud's push settings and SIP account API (push toggles, push token, SIP registration, api/v1/user/aor), the apartment
-// complex's SIP settings and its SIP push-token server (part of ApiServer). Each job's paths are registered in
+// complex's SIP settings and its SIP push-token server (part of ApiServer). Its paths are registered in
 // register() with api.route(method, pattern, handler); data lives in the Store's tables; see
 // ApiServer for the helpers (ok, result, okData, Call.user(), publishHome, publishDevice).
 package com.ht.connected.home.mobile.standin;
