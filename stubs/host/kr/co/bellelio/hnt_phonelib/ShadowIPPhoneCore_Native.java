@@ -480,7 +480,7 @@ public class ShadowIPPhoneCore_Native {
 
     @Implementation
     protected boolean IPPhone_MsgDLL_SetYUVPos(long handle, boolean normal, int x, int y, int width, int height,
-                                               long ghost, String str) {
+                                               long ghost, String basePath) {
         return true;
     }
 
