@@ -66,7 +66,7 @@ public class HomeJobsTest extends JobTest {
         app.settle();
     }
 
-    /** A one-finger drag on the map, as the user moves the pin. */
+    /** Opens the home settings from the side menu and the detail of the home in that row. */
     private void openHomeDetail(int row) throws Exception {
         steps("tap btn_menu", "tap ll_my_home", "pick list_view " + row);
         assertTrue(app.screen(), app.current() instanceof MyHomeDetailActivity);
