@@ -7,13 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ht.connected.home.mobile.databinding.AcceptTermsBinding2;
-import com.ht.connected.home.mobile.databinding.ChangePasswordBinding2;
+import com.ht.connected.home.mobile.databinding.ActAcceptTermsBindingImpl;
+import com.ht.connected.home.mobile.databinding.ActChangePasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomeMemberBinding2;
 import com.ht.connected.home.mobile.databinding.LicenseBinding2;
 import com.ht.connected.home.mobile.databinding.RoomRegistEditBinding2;
 import com.ht.connected.home.mobile.databinding.VisitorListBinding2;
-import com.ht.connected.home.mobile.databinding.AlarmSettingBinding2;
+import com.ht.connected.home.mobile.databinding.FragAlarmSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.IpcScanBinding;
 import com.ht.connected.home.mobile.databinding.InviteHomeBinding;
 import com.ht.connected.home.mobile.databinding.IpcMultiBinding2;
@@ -24,7 +24,7 @@ import com.ht.connected.home.mobile.databinding.ConvenienceVisitorBinding;
 import com.ht.connected.home.mobile.databinding.HomeMemberBinding3;
 import com.ht.connected.home.mobile.databinding.RoomRegistItemBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceResistListBinding2;
-import com.ht.connected.home.mobile.databinding.AptDanjiBinding2;
+import com.ht.connected.home.mobile.databinding.ActDanjiBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomewayDetailBinding2;
 import com.ht.connected.home.mobile.databinding.LoginBinding2;
 import com.ht.connected.home.mobile.databinding.RoomRegistBinding2;
@@ -40,7 +40,7 @@ import com.ht.connected.home.mobile.databinding.RoomSettingBinding2;
 import com.ht.connected.home.mobile.databinding.VisitorListEditBinding3;
 import com.ht.connected.home.mobile.databinding.HomewayItemBinding2;
 import com.ht.connected.home.mobile.databinding.C2cStateItemBinding;
-import com.ht.connected.home.mobile.databinding.CctvDetailBindingImpl2;
+import com.ht.connected.home.mobile.databinding.FragCctvDetailBindingLandImpl;
 import com.ht.connected.home.mobile.databinding.DeviceListBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceAddBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomewayRegistBindingImpl;
@@ -50,7 +50,7 @@ import com.ht.connected.home.mobile.databinding.WebViewBinding3;
 import com.ht.connected.home.mobile.databinding.SeekBarDialogBinding;
 import com.ht.connected.home.mobile.databinding.AutomationListBinding;
 import com.ht.connected.home.mobile.databinding.HomeMemberBinding5;
-import com.ht.connected.home.mobile.databinding.AutomationDeviceIfDetailBinding2;
+import com.ht.connected.home.mobile.databinding.ActAutomationDeviceIfDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.SeriesNumberSearchBinding;
 import com.ht.connected.home.mobile.databinding.IrRemoteDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ProductResistStepBindingImpl;
@@ -58,7 +58,7 @@ import com.ht.connected.home.mobile.databinding.SecurityPasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.WebViewBindingImpl;
 import com.ht.connected.home.mobile.databinding.CloudPlayBackItemBindingImpl;
 import com.ht.connected.home.mobile.databinding.VisitCarItemBinding2;
-import com.ht.connected.home.mobile.databinding.ChangePasswordBinding4;
+import com.ht.connected.home.mobile.databinding.FragChangePasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomRegistrationBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceDetailBinding;
 import com.ht.connected.home.mobile.databinding.IpcDetailBinding;
@@ -68,15 +68,15 @@ import com.ht.connected.home.mobile.databinding.KeepWifiGuideBinding;
 import com.ht.connected.home.mobile.databinding.DeviceSelectBinding;
 import com.ht.connected.home.mobile.databinding.DeviceIfDetailBinding;
 import com.ht.connected.home.mobile.databinding.HomewayDetailBinding4;
-import com.ht.connected.home.mobile.databinding.AutomationDeviceListBinding2;
+import com.ht.connected.home.mobile.databinding.ActAutomationDeviceListBindingImpl;
 import com.ht.connected.home.mobile.databinding.RealPlayBinding;
 import com.ht.connected.home.mobile.databinding.LeaveServiceBinding2;
 import com.ht.connected.home.mobile.databinding.ProductResistGuideBinding;
 import com.ht.connected.home.mobile.databinding.SendPasswordEmailBinding3;
-import com.ht.connected.home.mobile.databinding.AutomationItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemAutomationGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.WifiNetItemBinding;
 import com.ht.connected.home.mobile.databinding.ProfileFaceItemBinding;
-import com.ht.connected.home.mobile.databinding.CheckPermissionBinding2;
+import com.ht.connected.home.mobile.databinding.FragCheckPermissionBindingImpl;
 import com.ht.connected.home.mobile.databinding.EmailAuthBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceModeBinding2;
 import com.ht.connected.home.mobile.databinding.IpcMultiBinding4;
@@ -86,15 +86,15 @@ import com.ht.connected.home.mobile.databinding.SecurityBinding;
 import com.ht.connected.home.mobile.databinding.TimePickerBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceListBinding4;
 import com.ht.connected.home.mobile.databinding.HomewaySelectBinding2;
-import com.ht.connected.home.mobile.databinding.AutomationDeviceThenDetailBinding2;
+import com.ht.connected.home.mobile.databinding.ActAutomationDeviceThenDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.AirconDetailBinding;
 import com.ht.connected.home.mobile.databinding.LicenseBinding4;
 import com.ht.connected.home.mobile.databinding.HostRegisterBinding;
 import com.ht.connected.home.mobile.databinding.SettingItemBinding;
-import com.ht.connected.home.mobile.databinding.AutomationRegistItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemAutomationIfGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrCustomItemBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceChildItemBinding2;
-import com.ht.connected.home.mobile.databinding.ConvenienceBinding2;
+import com.ht.connected.home.mobile.databinding.FragConvenienceBindingImpl;
 import com.ht.connected.home.mobile.databinding.EmergencyBinding2;
 import com.ht.connected.home.mobile.databinding.AutomationIfListBinding;
 import com.ht.connected.home.mobile.databinding.DeviceResistListBinding3;
@@ -110,11 +110,11 @@ import com.ht.connected.home.mobile.databinding.AirconControlBinding;
 import com.ht.connected.home.mobile.databinding.LoginBinding4;
 import com.ht.connected.home.mobile.databinding.ProductResistStep2Binding2;
 import com.ht.connected.home.mobile.databinding.SideMenuBinding;
-import com.ht.connected.home.mobile.databinding.AutomationProductItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemAutomationProductBindingImpl;
 import com.ht.connected.home.mobile.databinding.ExpandableGroupItemBinding;
 import com.ht.connected.home.mobile.databinding.PushSettingItemBinding;
 import com.ht.connected.home.mobile.databinding.SceneDanjiBinding;
-import com.ht.connected.home.mobile.databinding.AutomationIrRegistBinding2;
+import com.ht.connected.home.mobile.databinding.ActAutomationIrRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceV1Binding2;
 import com.ht.connected.home.mobile.databinding.IrCustomAddButtonBinding2;
 import com.ht.connected.home.mobile.databinding.RoomsAddBinding2;
@@ -128,7 +128,7 @@ import com.ht.connected.home.mobile.databinding.AddButtonBinding;
 import com.ht.connected.home.mobile.databinding.MainHomeBinding2;
 import com.ht.connected.home.mobile.databinding.ProductStep4Binding;
 import com.ht.connected.home.mobile.databinding.SignUpBinding3;
-import com.ht.connected.home.mobile.databinding.AutomationRegistItemBinding4;
+import com.ht.connected.home.mobile.databinding.ItemAutomationThenGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrRemoteBrandItemBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceValueSeekBarBinding;
 import com.ht.connected.home.mobile.databinding.DeviceAddBinding3;
@@ -175,7 +175,7 @@ import com.ht.connected.home.mobile.databinding.PeriodBinding2;
 import com.ht.connected.home.mobile.databinding.UserActivityBinding2;
 import com.ht.connected.home.mobile.databinding.KeyInputBinding;
 import com.ht.connected.home.mobile.databinding.DeviceItemBinding;
-import com.ht.connected.home.mobile.databinding.AutomationMessageBinding2;
+import com.ht.connected.home.mobile.databinding.FragAutomationNotifyMembersBindingImpl;
 import com.ht.connected.home.mobile.databinding.ScenesHistoryBinding;
 import com.ht.connected.home.mobile.databinding.ProductListBinding4;
 import com.ht.connected.home.mobile.databinding.LearnBinding;
@@ -193,7 +193,7 @@ import com.ht.connected.home.mobile.databinding.ActivityRegistVisitBinding;
 import com.ht.connected.home.mobile.databinding.ActivityVersionBinding;
 import com.ht.connected.home.mobile.databinding.ConfirmDialogBinding;
 import com.ht.connected.home.mobile.databinding.ImagePickerDialogBinding;
-import com.ht.connected.home.mobile.databinding.AutomationRegistBinding3;
+import com.ht.connected.home.mobile.databinding.FragAutomationRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActivityVideoRecordBinding;
 import com.ht.connected.home.mobile.databinding.IrRemoteInfoDetailBinding2;
 import com.ht.connected.home.mobile.databinding.MapLocationBinding;
@@ -209,10 +209,10 @@ import com.ht.connected.home.mobile.databinding.IrRemoteDetailBinding2;
 import com.ht.connected.home.mobile.databinding.ResetBinding4;
 import com.ht.connected.home.mobile.databinding.VisitCarListBinding2;
 import com.ht.connected.home.mobile.databinding.HomeListBinding;
-import com.ht.connected.home.mobile.databinding.AcceptTermsBinding4;
+import com.ht.connected.home.mobile.databinding.FragAcceptTermsBindingImpl;
 import com.ht.connected.home.mobile.databinding.ThenListBinding2;
 import com.ht.connected.home.mobile.databinding.HomeAuthDetailBinding2;
-import com.ht.connected.home.mobile.databinding.AutoWifiResetBinding2;
+import com.ht.connected.home.mobile.databinding.FragIpcAutoWifiResetBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrRemoteAddStepsBinding;
 import com.ht.connected.home.mobile.databinding.MyHomeRoomsBinding2;
 import com.ht.connected.home.mobile.databinding.IrSceneRoomSelectBinding;
@@ -221,12 +221,12 @@ import com.ht.connected.home.mobile.databinding.HeaderItemBinding;
 import com.ht.connected.home.mobile.databinding.ProductItemBinding2;
 import com.ht.connected.home.mobile.databinding.KeypadBinding;
 import com.ht.connected.home.mobile.databinding.SearchProgressBinding;
-import com.ht.connected.home.mobile.databinding.CctvDetailBindingImpl3;
+import com.ht.connected.home.mobile.databinding.ActCctvDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomeJoinBinding3;
 import com.ht.connected.home.mobile.databinding.LeaveServiceBinding3;
 import com.ht.connected.home.mobile.databinding.RoomRegistAddBinding;
 import com.ht.connected.home.mobile.databinding.VisitCarReservationBinding2;
-import com.ht.connected.home.mobile.databinding.ConfirmDialogBinding2;
+import com.ht.connected.home.mobile.databinding.DialogMessageBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomNameEditBinding;
 import com.ht.connected.home.mobile.databinding.TimeRegistBinding;
 import com.ht.connected.home.mobile.databinding.HomeAuthDetailBinding4;
@@ -273,7 +273,7 @@ import java.util.List;
          // match and reaches the exception below. A null tag cannot reach this point, because
          // getDataBinder rejects it first.
          if ("layout/act_accept_terms_0".equals(tag)) {
-           return new AcceptTermsBinding2(component, view);
+           return new ActAcceptTermsBindingImpl(component, view);
          }
          // A known layout id with any other tag is an error, not a miss. The id says one layout,
          // the view says another, and building a binding over a view tree of the wrong shape is
@@ -287,17 +287,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_alarm_setting is invalid. Received: " + tag);
        case LAYOUT_ACTAUTOMATIONDEVICEIFDETAIL:
          if ("layout/act_automation_device_if_detail_0".equals(tag)) {
-           return new AutomationDeviceIfDetailBinding2(component, view);
+           return new ActAutomationDeviceIfDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_automation_device_if_detail is invalid. Received: " + tag);
        case LAYOUT_ACTAUTOMATIONDEVICELIST:
          if ("layout/act_automation_device_list_0".equals(tag)) {
-           return new AutomationDeviceListBinding2(component, view);
+           return new ActAutomationDeviceListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_automation_device_list is invalid. Received: " + tag);
        case LAYOUT_ACTAUTOMATIONDEVICETHENDETAIL:
          if ("layout/act_automation_device_then_detail_0".equals(tag)) {
-           return new AutomationDeviceThenDetailBinding2(component, view);
+           return new ActAutomationDeviceThenDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_automation_device_then_detail is invalid. Received: " + tag);
        case LAYOUT_ACTAUTOMATIONIFLIST:
@@ -307,7 +307,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_automation_if_list is invalid. Received: " + tag);
        case LAYOUT_ACTAUTOMATIONIRREGIST:
          if ("layout/act_automation_ir_regist_0".equals(tag)) {
-           return new AutomationIrRegistBinding2(component, view);
+           return new ActAutomationIrRegistBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_automation_ir_regist is invalid. Received: " + tag);
        case LAYOUT_ACTAUTOMATIONIRREGISTDETAIL:
@@ -339,17 +339,17 @@ import java.util.List;
        // layout tagged for any other folder reaches the exception below.
        case LAYOUT_ACTCCTVDETAIL:
          if ("layout/act_cctv_detail_0".equals(tag)) {
-           return new CctvDetailBindingImpl3(component, view);
+           return new ActCctvDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_cctv_detail is invalid. Received: " + tag);
        case LAYOUT_ACTCHANGEPASSWORD:
          if ("layout/act_change_password_0".equals(tag)) {
-           return new ChangePasswordBinding2(component, view);
+           return new ActChangePasswordBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_change_password is invalid. Received: " + tag);
        case LAYOUT_ACTDANJI:
          if ("layout/act_danji_0".equals(tag)) {
-           return new AptDanjiBinding2(component, view);
+           return new ActDanjiBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_danji is invalid. Received: " + tag);
        case LAYOUT_ACTDEVICEADD:
@@ -683,7 +683,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for dialog_main_home is invalid. Received: " + tag);
        case LAYOUT_DIALOGMESSAGE:
          if ("layout/dialog_message_0".equals(tag)) {
-           return new ConfirmDialogBinding2(component, view);
+           return new DialogMessageBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
        case LAYOUT_DIALOGPRESET:
@@ -743,7 +743,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for dialog_visitor_image_selector is invalid. Received: " + tag);
        case LAYOUT_FRAGACCEPTTERMS:
          if ("layout/frag_accept_terms_0".equals(tag)) {
-           return new AcceptTermsBinding4(component, view);
+           return new FragAcceptTermsBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_accept_terms is invalid. Received: " + tag);
        case LAYOUT_FRAGADDROOM:
@@ -753,7 +753,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_add_room is invalid. Received: " + tag);
        case LAYOUT_FRAGALARMSETTING:
          if ("layout/frag_alarm_setting_0".equals(tag)) {
-           return new AlarmSettingBinding2(component, view);
+           return new FragAlarmSettingBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_alarm_setting is invalid. Received: " + tag);
        case LAYOUT_FRAGAPTLOGIN:
@@ -815,12 +815,12 @@ import java.util.List;
        // First case of the third group, local id 0x65 = 101, where (101 - 1) / 50 = 2.
        case LAYOUT_FRAGAUTOMATIONNOTIFYMEMBERS:
          if ("layout/frag_automation_notify_members_0".equals(tag)) {
-           return new AutomationMessageBinding2(component, view);
+           return new FragAutomationNotifyMembersBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_automation_notify_members is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONREGIST:
          if ("layout/frag_automation_regist_0".equals(tag)) {
-           return new AutomationRegistBinding3(component, view);
+           return new FragAutomationRegistBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_automation_regist is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONTHENLIST:
@@ -846,7 +846,7 @@ import java.util.List;
          // variant of this layout needs its own check here and its own key in sKeys, or its views
          // throw below.
          if ("layout-land/frag_cctv_detail_0".equals(tag)) {
-           return new CctvDetailBindingImpl2(component, view);
+           return new FragCctvDetailBindingLandImpl(component, view);
          }
          // Default-orientation variant of frag_cctv_detail. Any tag other than these two falls
          // through to the exception below.
@@ -856,17 +856,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_cctv_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGCHANGEPASSWORD:
          if ("layout/frag_change_password_0".equals(tag)) {
-           return new ChangePasswordBinding4(component, view);
+           return new FragChangePasswordBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_change_password is invalid. Received: " + tag);
        case LAYOUT_FRAGCHECKPERMISSION:
          if ("layout/frag_check_permission_0".equals(tag)) {
-           return new CheckPermissionBinding2(component, view);
+           return new FragCheckPermissionBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_check_permission is invalid. Received: " + tag);
        case LAYOUT_FRAGCONVENIENCE:
          if ("layout/frag_convenience_0".equals(tag)) {
-           return new ConvenienceBinding2(component, view);
+           return new FragConvenienceBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_convenience is invalid. Received: " + tag);
        case LAYOUT_FRAGDANJI:
@@ -1035,7 +1035,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_ipc_auto_wifi_net_config is invalid. Received: " + tag);
        case LAYOUT_FRAGIPCAUTOWIFIRESET:
          if ("layout/frag_ipc_auto_wifi_reset_0".equals(tag)) {
-           return new AutoWifiResetBinding2(component, view);
+           return new FragIpcAutoWifiResetBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_ipc_auto_wifi_reset is invalid. Received: " + tag);
        case LAYOUT_FRAGIPCDETAIL:
@@ -1336,18 +1336,18 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_webview is invalid. Received: " + tag);
        case LAYOUT_ITEMAUTOMATIONGROUP:
          if ("layout/item_automation_group_0".equals(tag)) {
-           return new AutomationItemBinding2(component, view);
+           return new ItemAutomationGroupBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_automation_group is invalid. Received: " + tag);
        case LAYOUT_ITEMAUTOMATIONIFGROUP:
          if ("layout/item_automation_if_group_0".equals(tag)) {
-           return new AutomationRegistItemBinding2(component, view);
+           return new ItemAutomationIfGroupBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_automation_if_group is invalid. Received: " + tag);
        // Last case of the fourth group, local id 0xc8 = 200, where (200 - 1) / 50 = 3.
        case LAYOUT_ITEMAUTOMATIONPRODUCT:
          if ("layout/item_automation_product_0".equals(tag)) {
-           return new AutomationProductItemBinding2(component, view);
+           return new ItemAutomationProductBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_automation_product is invalid. Received: " + tag);
      }
@@ -2243,7 +2243,7 @@ import java.util.List;
        // First case of the last group, local id 0xc9 = 201, where (201 - 1) / 50 = 4.
        case LAYOUT_ITEMAUTOMATIONTHENGROUP:
          if ("layout/item_automation_then_group_0".equals(tag)) {
-           return new AutomationRegistItemBinding4(component, view);
+           return new ItemAutomationThenGroupBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_automation_then_group is invalid. Received: " + tag);
        case LAYOUT_ITEMDANJI:

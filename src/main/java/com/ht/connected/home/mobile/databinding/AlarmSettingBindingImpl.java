@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.alarm_setting.AlarmSettingActiv
 /**
  * Binds an AlarmSettingActivity as click handler for backButton only.
  */
-public class AlarmSettingBindingImpl extends AlarmSettingBinding3 {
+public class AlarmSettingBindingImpl extends ActAlarmSettingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -10,9 +10,9 @@ import com.ht.connected.home.mobile.BR;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for frag_automation_time_regist: finds the views of AutomationTimeRegistBinding2 by id.
+ * Binding for frag_automation_time_regist: finds the views of FragAutomationTimeRegistBinding by id.
  */
-public class TimeRegistBinding extends AutomationTimeRegistBinding2 {
+public class TimeRegistBinding extends FragAutomationTimeRegistBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.AcceptTermsBinding3;
+import com.ht.connected.home.mobile.databinding.FragAcceptTermsBinding;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
  * Two item checks plus an agree-all checkbox; the confirm button follows the agree-all state, and
  * confirming opens sign-up.
  */
-public class AcceptTermsFragment extends BaseBindingFragment<AcceptTermsBinding3>
+public class AcceptTermsFragment extends BaseBindingFragment<FragAcceptTermsBinding>
     implements AcceptTermsView {
 
     private AcceptTermsPresenter presenter;

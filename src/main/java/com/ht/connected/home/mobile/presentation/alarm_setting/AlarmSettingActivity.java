@@ -7,7 +7,7 @@ import android.view.View;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.AlarmSettingBinding3;
+import com.ht.connected.home.mobile.databinding.ActAlarmSettingBinding;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.util.NavigationUtils;
@@ -18,7 +18,7 @@ import org.parceler.Parcels;
  * Hosts AlarmSettingFragment and fills the presentation model with the login and home items from
  * the launching intent.
  */
-public class AlarmSettingActivity extends BaseBindingActivity<AlarmSettingBinding3> {
+public class AlarmSettingActivity extends BaseBindingActivity<ActAlarmSettingBinding> {
 
     public AlarmSettingPresentationModel presentationModel;
 

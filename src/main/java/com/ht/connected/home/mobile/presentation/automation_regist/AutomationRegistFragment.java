@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.util.AutomationSentence;
 import com.ht.connected.home.mobile.util.CommonUtils;
-import com.ht.connected.home.mobile.databinding.AutomationRegistBinding2;
+import com.ht.connected.home.mobile.databinding.FragAutomationRegistBinding;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * the scenario entity in the presentation model. The event handlers change those entity lists and
  * then push them to the adapters, which only display them.
  */
-public class AutomationRegistFragment extends BaseBindingFragment<AutomationRegistBinding2> implements AutomationRegistPresenter
+public class AutomationRegistFragment extends BaseBindingFragment<FragAutomationRegistBinding> implements AutomationRegistPresenter
 {
     private ConditionAdapter conditionAdapter;
     private ActionAdapter actionAdapter;

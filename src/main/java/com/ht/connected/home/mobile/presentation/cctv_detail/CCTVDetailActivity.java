@@ -8,7 +8,7 @@ import android.view.View;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.CctvDetailBinding2;
+import com.ht.connected.home.mobile.databinding.ActCctvDetailBinding;
 import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
 import com.ht.connected.home.mobile.presentation.cctv_detail.event.BackScreenEvent;
 import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabelEvent;
@@ -22,7 +22,7 @@ import org.parceler.Parcels;
 /**
  * Hosts the CCTV detail fragment and builds its presentation model from the intent extras.
  */
-public class CCTVDetailActivity extends BaseBindingActivity<CctvDetailBinding2> {
+public class CCTVDetailActivity extends BaseBindingActivity<ActCctvDetailBinding> {
     public CCTVDetailPresentationModel presentationModel;
 
     private void initFragment() {

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
-import com.ht.connected.home.mobile.databinding.ChangePasswordBinding3;
+import com.ht.connected.home.mobile.databinding.FragChangePasswordBinding;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.presentation.user.event.PersonalInfoEvent;
 
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Change-password form. Submit is enabled only when both password fields pass validatePassword and
  * the confirm text equals the new password.
  */
-public class ChangePasswordFragment extends BaseBindingFragment<ChangePasswordBinding3>
+public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswordBinding>
     implements ChangePasswordView {
 
   private CompositeDisposable disposables = new CompositeDisposable();

@@ -2,14 +2,14 @@ package com.ht.connected.home.mobile.presentation.automation_regist.holder;
 
 import android.view.View;
 
-import com.ht.connected.home.mobile.databinding.AutomationRegistItemBinding3;
+import com.ht.connected.home.mobile.databinding.ItemAutomationThenGroupBinding;
 import com.ht.connected.home.mobile.presentation.automation_regist.item.AutomationRegistItem;
 import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ConditionsV2Entity;
 import com.ht.connected.home.mobile.ui.group.holder.GroupItemHolder;
 
 import java.util.List;
 
-public class ScenarioViewHolder extends GroupItemHolder<AutomationRegistItemBinding3, AutomationRegistItem> {
+public class ScenarioViewHolder extends GroupItemHolder<ItemAutomationThenGroupBinding, AutomationRegistItem> {
 
     public ScenarioViewHolder(View view) {
         super(view);

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.library.week_view.WeekView;
 import com.ht.connected.home.mobile.common.ui.view.library.week_view.item.WeekData;
 import com.ht.connected.home.mobile.common.ui.view.library.wheel_picker.model.TimeItem;
-import com.ht.connected.home.mobile.databinding.AutomationTimeRegistBinding2;
+import com.ht.connected.home.mobile.databinding.FragAutomationTimeRegistBinding;
 import com.ht.connected.home.mobile.dialog.SelectDialog;
 import com.ht.connected.home.mobile.dialog.TimePickerDialog2;
 import com.ht.connected.home.mobile.session.ServerConfig;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Time-condition screen with two modes, a specific time or a start/end period. All state lives in
  * the presenter's model.
  */
-public class AutomationTimeRegistFragment extends BaseBindingFragment<AutomationTimeRegistBinding2> implements AutomationTimeRegistView  {
+public class AutomationTimeRegistFragment extends BaseBindingFragment<FragAutomationTimeRegistBinding> implements AutomationTimeRegistView  {
     private List<String> timeModeTitles = new ArrayList<>();
     private SelectDialog timeModeDialog;
     private TimePickerDialog2 startTimeDialog;

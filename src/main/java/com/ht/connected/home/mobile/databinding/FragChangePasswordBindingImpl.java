@@ -19,7 +19,7 @@ import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordF
  * Binds the change-password screen. The fragment is the only variable, and its onClick receives
  * clicks from four views.
  */
-public class ChangePasswordBinding4 extends ChangePasswordBinding3 {
+public class FragChangePasswordBindingImpl extends FragChangePasswordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,15 +47,15 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 {
     private ClickHandler clickHandler;
     private long mDirtyFlags = -1L;
 
-    public ChangePasswordBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragChangePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count. The other constructor reads slots 0 to 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     /**
-     * The casts must follow the parameter order of ChangePasswordBinding3's constructor. Slot 0 is
+     * The casts must follow the parameter order of FragChangePasswordBinding's constructor. Slot 0 is
      * kept here as rootLayout.
      */
-    private ChangePasswordBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[12]
             , (EditText) bindings[10]
@@ -119,7 +119,7 @@ public class ChangePasswordBinding4 extends ChangePasswordBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.databinding.ChangePasswordBinding4.ClickHandler viewModelAndroidViewViewOnClickListenerViewModelOnClickself = null;
+        com.ht.connected.home.mobile.databinding.FragChangePasswordBindingImpl.ClickHandler viewModelAndroidViewViewOnClickListenerViewModelOnClickself = null;
         // fields
         ChangePasswordFragment viewModel = this.mViewModel;
         long viewModelDirtyFlags = dirtyFlags & 0x3L;

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.item.Automati
  * Binds an AutomationProductItem's icon and name, and a ProductViewHolder as the click handler.
  * Bits: 0x1 is the item, 0x2 the holder, 0x4 a full invalidation.
  */
-public class AutomationProductItemBinding2 extends AutomationProductItemBinding {
+public class ItemAutomationProductBindingImpl extends AutomationProductItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -27,10 +27,10 @@ public class AutomationProductItemBinding2 extends AutomationProductItemBinding 
 
     private long mDirtyFlags = -1L;
 
-    public AutomationProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemAutomationProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AutomationProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAutomationProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]

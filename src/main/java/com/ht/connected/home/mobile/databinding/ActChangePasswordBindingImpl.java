@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordA
  * Binds the change-password layout. The back button's click goes to the activity's onClicked once
  * an activity is set.
  */
-public class ChangePasswordBinding2 extends ChangePasswordBinding {
+public class ActChangePasswordBindingImpl extends ChangePasswordBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -37,13 +37,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
     // 0x1: activity changed, 0x2: all bindings invalidated
     private long dirtyFlags = -1L;
 
-    public ChangePasswordBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array size: root at 0, back button at 1, and the two ids above at 2
         // and 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ChangePasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (FrameLayout) bindings[3]

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.R;
 /**
  * Binding for item_automation_if_group: finds the views of AutomationRegistItemBinding by id.
  */
-public class AutomationRegistItemBinding2 extends AutomationRegistItemBinding {
+public class ItemAutomationIfGroupBindingImpl extends AutomationRegistItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class AutomationRegistItemBinding2 extends AutomationRegistItemBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AutomationRegistItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemAutomationIfGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private AutomationRegistItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAutomationIfGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (androidx.cardview.widget.CardView) bindings[2]

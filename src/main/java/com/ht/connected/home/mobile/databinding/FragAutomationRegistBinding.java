@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.AutomationReg
  * Base binding for the automation registration fragment. It has two frames, two image buttons, two
  * linear layouts, two lists, two relative layouts and four texts.
  */
-public abstract class AutomationRegistBinding2 extends ViewDataBinding {
+public abstract class FragAutomationRegistBinding extends ViewDataBinding {
 
     // fields
     @Nullable
@@ -58,7 +58,7 @@ public abstract class AutomationRegistBinding2 extends ViewDataBinding {
      * relative layouts. A subclass passing views by slot must follow this exact order, because
      * same-typed neighbours (for example the two lists) would swap without a type error.
      */
-    protected AutomationRegistBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragAutomationRegistBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout layoutFirst
         , FrameLayout layoutSecond
         , ImageButton buttonFirst

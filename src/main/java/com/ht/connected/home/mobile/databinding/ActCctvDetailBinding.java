@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailActivity;
  * Holds typed references to the CCTV detail screen's views. A subclass maps the views and
  * implements setActivity.
  */
-public abstract class CctvDetailBinding2 extends ViewDataBinding {
+public abstract class ActCctvDetailBinding extends ViewDataBinding {
 
     public final ImageButton buttonPrimary;
     public final FrameLayout frameContent;
@@ -23,7 +23,7 @@ public abstract class CctvDetailBinding2 extends ViewDataBinding {
     public final TextView textTitle;
     protected CCTVDetailActivity mActivity;
 
-    protected CctvDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActCctvDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageButton buttonPrimary
         , FrameLayout frameContent
         , ImageButton buttonSecondary

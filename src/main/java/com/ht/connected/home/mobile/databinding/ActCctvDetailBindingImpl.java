@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailActivity;
  * Concrete binding for the CCTV detail screen. Both buttons forward clicks to the activity's
  * onClicked through one shared listener.
  */
-public class CctvDetailBindingImpl3 extends CctvDetailBinding2 {
+public class ActCctvDetailBindingImpl extends ActCctvDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,11 +31,11 @@ public class CctvDetailBindingImpl3 extends CctvDetailBinding2 {
     private final RelativeLayout mRoot;
     private ActivityClickListener clickListener;
 
-    public CctvDetailBindingImpl3(DataBindingComponent bindingComponent, View root) {
+    public ActCctvDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0, the two buttons at 1 and 2, and the three ids above at 3 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CctvDetailBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActCctvDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[1]
             , (FrameLayout) bindings[5]

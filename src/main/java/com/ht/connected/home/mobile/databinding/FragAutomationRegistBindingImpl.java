@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistFragment;
 
-public class AutomationRegistBinding3 extends AutomationRegistBinding2 {
+public class FragAutomationRegistBindingImpl extends FragAutomationRegistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,14 +47,14 @@ public class AutomationRegistBinding3 extends AutomationRegistBinding2 {
     // 0x1: view model changed, 0x2: rebind everything
     private long dirtyFlags = -1L;
 
-    public AutomationRegistBinding3(@NonNull final DataBindingComponent bindingComponent,
+    public FragAutomationRegistBindingImpl(@NonNull final DataBindingComponent bindingComponent,
                                           @NonNull final View root) {
         // 15 slots: the root, mTextThird, and the 13 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15,
                 sIncludes, sViewsWithIds));
     }
 
-    private AutomationRegistBinding3(final DataBindingComponent bindingComponent, final View root,
+    private FragAutomationRegistBindingImpl(final DataBindingComponent bindingComponent, final View root,
                                            final Object[] bindings) {
         // The superclass fixes the argument order, so the slot indices are not sequential. A
         // layout change must move both this list and the map above.

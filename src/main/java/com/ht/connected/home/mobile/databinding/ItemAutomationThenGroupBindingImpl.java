@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.item.Automati
  * Binds an automation list item. No variable is bound to any view, so the setters only store
  * values.
  */
-public class AutomationRegistItemBinding4 extends AutomationRegistItemBinding3  {
+public class ItemAutomationThenGroupBindingImpl extends ItemAutomationThenGroupBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -38,10 +38,10 @@ public class AutomationRegistItemBinding4 extends AutomationRegistItemBinding3  
      * All bits are set until invalidateAll in the constructor replaces them with 8L.
      */
     private long mDirtyFlags = -1L;
-    public AutomationRegistItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public ItemAutomationThenGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AutomationRegistItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAutomationThenGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageButton) bindings[5]
             , (CardView) bindings[1]

@@ -30,7 +30,7 @@ import java.util.List;
  * Binds one automation row. The item, the presenter and three boolean setters each mark one bit of
  * mDirtyFlags, and executeBindings updates only the view groups whose bits are dirty.
  */
-public class AutomationItemBinding2 extends AutomationItemBinding {
+public class ItemAutomationGroupBindingImpl extends AutomationItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -94,13 +94,13 @@ public class AutomationItemBinding2 extends AutomationItemBinding {
         sViewsWithIds.put(R.id.expand_handle, 56);
     }
 
-    public AutomationItemBinding2(DataBindingComponent bindingComponent, View view) {
+    public ItemAutomationGroupBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 57 is the highest slot index plus one (56 is expand_handle); a smaller count would make
         // the casts below index past the array.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 57, sIncludes, sViewsWithIds));
     }
 
-    private AutomationItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemAutomationGroupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (Button) bindings[11]
                 , (ImageButton) bindings[14]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a back button, a layout and a title view. The activity variable is typed
  * AlarmSettingActivity and is stored by the subclass through setActivity.
  */
-abstract public class AlarmSettingBinding3 extends ViewDataBinding {
+abstract public class ActAlarmSettingBinding extends ViewDataBinding {
     // views
     public final android.widget.ImageButton backButton;
     public final android.widget.FrameLayout layout;
@@ -19,7 +19,7 @@ abstract public class AlarmSettingBinding3 extends ViewDataBinding {
     /**
      * The argument order must match the subclass call, or fields receive the wrong view.
      */
-    protected AlarmSettingBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActAlarmSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageButton backButton
         , android.widget.FrameLayout layout
         , android.widget.TextView titleView

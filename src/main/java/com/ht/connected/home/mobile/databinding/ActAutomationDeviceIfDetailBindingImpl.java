@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_i
  * Binds the device condition detail layout to an AutomationDeviceIfDetailActivity. A click on the
  * button goes to the activity's onClicked.
  */
-public class AutomationDeviceIfDetailBinding2 extends AutomationDeviceIfDetailBinding {
+public class ActAutomationDeviceIfDetailBindingImpl extends AutomationDeviceIfDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,10 +35,10 @@ public class AutomationDeviceIfDetailBinding2 extends AutomationDeviceIfDetailBi
     // 0x1: activity changed, 0x2: invalidate all
     private long mDirtyFlags = -1L;
 
-    public AutomationDeviceIfDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActAutomationDeviceIfDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AutomationDeviceIfDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActAutomationDeviceIfDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.FrameLayout) bindings[3]

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.ir_regis
 /**
  * 시나리오 등록 > IR 원격 제어 등록 화면
  */
-public class AutomationIrRegistBinding2 extends AutomationIrRegistBinding {
+public class ActAutomationIrRegistBindingImpl extends AutomationIrRegistBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots in the bindings array. Slots 0 and 1 hold the root layout and the
@@ -32,10 +32,10 @@ public class AutomationIrRegistBinding2 extends AutomationIrRegistBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public AutomationIrRegistBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActAutomationIrRegistBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AutomationIrRegistBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActAutomationIrRegistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.FrameLayout) bindings[3]

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsFragmen
  * Terms acceptance binding. The variable is named viewModel but its type is AcceptTermsFragment,
  * so the fragment itself is what gets bound.
  */
-public abstract class AcceptTermsBinding3 extends ViewDataBinding {
+public abstract class FragAcceptTermsBinding extends ViewDataBinding {
     public final AppCompatCheckBox agreeCheckBox;
     public final ImageView logoIcon;
     public final ImageView iconView;
@@ -31,7 +31,7 @@ public abstract class AcceptTermsBinding3 extends ViewDataBinding {
      * Nine views in a fixed order. A subclass must pass its mapped views in the same order, or the
      * four same-typed TextViews end up swapped with no cast failure.
      */
-    protected AcceptTermsBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragAcceptTermsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatCheckBox agreeCheckBox, ImageView logoIcon, ImageView iconView
             , LinearLayout termsLayout, ScrollView termsScroll, TextView titleText
             , TextView bodyText, TextView firstText, TextView secondText) {

@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.item.Automati
  * Holds the views of one scenario card, together with its view holder, its item and whether it is
  * selected.
  */
-public abstract class AutomationRegistItemBinding3 extends ViewDataBinding {
+public abstract class ItemAutomationThenGroupBinding extends ViewDataBinding {
   protected ScenarioViewHolder mViewModel;
   protected AutomationRegistItem mItem;
   /**
@@ -31,7 +31,7 @@ public abstract class AutomationRegistItemBinding3 extends ViewDataBinding {
   /**
    * The parameter types all differ, so a misordered argument will not compile.
    */
-  protected AutomationRegistItemBinding3(Object _bindingComponent, View _root,
+  protected ItemAutomationThenGroupBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageButton deleteButton, CardView card, FrameLayout iconFrame,
       ImageView iconView, TextView nameView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailFragment;
  * Binds the CCTV detail layout to a CCTVDetailFragment presenter. The only bound expression is one
  * click listener, shared by backButton and bottomLayout.
  */
-public class CctvDetailBindingImpl2 extends CctvDetailBinding {
+public class FragCctvDetailBindingLandImpl extends CctvDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -43,12 +43,12 @@ public class CctvDetailBindingImpl2 extends CctvDetailBinding {
     // views
     private final android.widget.RelativeLayout mboundView0;
     // listeners
-    private CctvDetailBindingImpl2.ClickHandler mPresenterOnClickAndroidViewViewOnClickListener;
+    private FragCctvDetailBindingLandImpl.ClickHandler mPresenterOnClickAndroidViewViewOnClickListener;
 
-    public CctvDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragCctvDetailBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private CctvDetailBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragCctvDetailBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor order exactly. Each cast reads a fixed
         // slot, so swapping two same-typed views compiles but wires the wrong view. The second
         // view argument is passed as null, so that superclass field stays null.
@@ -112,7 +112,7 @@ public class CctvDetailBindingImpl2 extends CctvDetailBinding {
          * Returns null for a null presenter, so the result can go straight to setOnClickListener
          * and clear the listener.
          */
-        public CctvDetailBindingImpl2.ClickHandler withPresenter(CCTVDetailFragment value) {
+        public FragCctvDetailBindingLandImpl.ClickHandler withPresenter(CCTVDetailFragment value) {
             this.mPresenter = value;
             return value == null ? null : this;
         }
@@ -158,7 +158,7 @@ public class CctvDetailBindingImpl2 extends CctvDetailBinding {
         CCTVDetailFragment presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
-        CctvDetailBindingImpl2.ClickHandler presenterOnClickAndroidViewViewOnClickListener = null;
+        FragCctvDetailBindingLandImpl.ClickHandler presenterOnClickAndroidViewViewOnClickListener = null;
 
 
 
@@ -173,7 +173,7 @@ public class CctvDetailBindingImpl2 extends CctvDetailBinding {
                         // One handler instance is reused across passes and shared by both views;
                         // withPresenter only repoints it.
                         if (mPresenterOnClickAndroidViewViewOnClickListener == null) {
-                            mPresenterOnClickAndroidViewViewOnClickListener = new CctvDetailBindingImpl2.ClickHandler();
+                            mPresenterOnClickAndroidViewViewOnClickListener = new FragCctvDetailBindingLandImpl.ClickHandler();
                         }
                         presenterOnClickAndroidViewViewOnClickListener = mPresenterOnClickAndroidViewViewOnClickListener.withPresenter(presenter);
             }

@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.alarm_setting.AlarmSettingFragm
 /**
  * Binds the alarm setting layout. A click on the check box goes to the fragment's onClick.
  */
-public class AlarmSettingBinding2 extends AlarmSettingBinding {
+public class FragAlarmSettingBindingImpl extends AlarmSettingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +33,12 @@ public class AlarmSettingBinding2 extends AlarmSettingBinding {
     // 0x1: viewModel changed, 0x2: all bindings invalidated
     private long dirtyFlags = -1L;
 
-    public AlarmSettingBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragAlarmSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root, check box, the setting row and its label.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AlarmSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragAlarmSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[1]
                 , (LinearLayout) bindings[2]

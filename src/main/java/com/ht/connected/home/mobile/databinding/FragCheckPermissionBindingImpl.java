@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ht.connected.home.mobile.R;
 
-public class CheckPermissionBinding2 extends CheckPermissionBinding {
+public class FragCheckPermissionBindingImpl extends CheckPermissionBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -22,12 +22,12 @@ public class CheckPermissionBinding2 extends CheckPermissionBinding {
     private final RelativeLayout rootLayout;
     private CheckPermissionClickListener mPresenterOnClickAndroidViewViewOnClickListener;
 
-    public CheckPermissionBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragCheckPermissionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 sizes the bindings array and must exceed the highest slot used, 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CheckPermissionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragCheckPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
                 , (android.widget.RelativeLayout) bindings[2]

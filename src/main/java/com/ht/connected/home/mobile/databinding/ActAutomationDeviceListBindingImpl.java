@@ -10,9 +10,9 @@ import com.ht.connected.home.mobile.BR;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for act_accept_terms: finds the views of AcceptTermsBinding by id.
+ * Binding for act_automation_device_list: finds the views of AutomationDeviceListBinding by id.
  */
-public class AcceptTermsBinding2 extends AcceptTermsBinding {
+public class ActAutomationDeviceListBindingImpl extends AutomationDeviceListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -20,7 +20,7 @@ public class AcceptTermsBinding2 extends AcceptTermsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.contentFrame, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.text_view, 3);
     }
 
     // views
@@ -33,11 +33,11 @@ public class AcceptTermsBinding2 extends AcceptTermsBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AcceptTermsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActAutomationDeviceListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AcceptTermsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActAutomationDeviceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
@@ -71,7 +71,7 @@ public class AcceptTermsBinding2 extends AcceptTermsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.activity == variableId) {
-            setActivity((com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity) variable);
+            setActivity((com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListActivity) variable);
         } else {
             variableSet = false;
         }
@@ -79,7 +79,7 @@ public class AcceptTermsBinding2 extends AcceptTermsBinding {
     }
 
     @Override
-    public void setActivity(com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity value) {
+    public void setActivity(com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListActivity value) {
         this.activity = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class AcceptTermsBinding2 extends AcceptTermsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity handler = this.activity;
+        com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListActivity handler = this.activity;
         ClickListener handlerClickListener = null;
 
         // A handler change or a full rebind sets the click listeners; a null handler clears them.
@@ -106,14 +106,14 @@ public class AcceptTermsBinding2 extends AcceptTermsBinding {
                 }
                 handlerClickListener = mClickListener.setValue(handler);
             }
-            this.backButton.setOnClickListener(handlerClickListener);
+            this.imageButton.setOnClickListener(handlerClickListener);
         }
     }
 
     public static class ClickListener implements View.OnClickListener {
-        private com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity value;
+        private com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListActivity value;
 
-        public ClickListener setValue(com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity value) {
+        public ClickListener setValue(com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListActivity value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.AptDanjiActivity;
 
-public class AptDanjiBinding2 extends AptDanjiBinding  {
+public class ActDanjiBindingImpl extends AptDanjiBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -31,12 +31,12 @@ public class AptDanjiBinding2 extends AptDanjiBinding  {
     // listeners
     private AptDanjiClickHandler mCallback;
 
-    public AptDanjiBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActDanjiBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count is 4. It must stay above the highest slot read below (3), or bindings[3]
         // throws ArrayIndexOutOfBoundsException.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AptDanjiBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActDanjiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (FrameLayout) bindings[3]

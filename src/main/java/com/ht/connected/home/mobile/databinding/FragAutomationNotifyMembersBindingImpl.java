@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.notify_m
  * AutomationNotifyMembersFragment.onButtonClick. The presenter bit is 0x2 and full invalidation is
  * 0x4; no code in this class sets bit 0x1.
  */
-public class AutomationMessageBinding2 extends NotifyMembersBinding{
+public class FragAutomationNotifyMembersBindingImpl extends NotifyMembersBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class AutomationMessageBinding2 extends NotifyMembersBinding{
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public AutomationMessageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragAutomationNotifyMembersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 is the root, 1 to 3 are tagged views, and 4 to 9 are found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AutomationMessageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragAutomationNotifyMembersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5]
                 , (LinearLayout) bindings[4]

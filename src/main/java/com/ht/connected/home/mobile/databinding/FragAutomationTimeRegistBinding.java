@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.time_reg
  * Base binding for the automation time form. It holds a time picker, a repeat check box, two week
  * views, and paired layouts and texts for start, end, day, week, period and type.
  */
-public abstract class AutomationTimeRegistBinding2 extends ViewDataBinding {
+public abstract class FragAutomationTimeRegistBinding extends ViewDataBinding {
 
     public final CheckBox cbOnlyOncePerADay;
     public final LinearLayout startLayout;
@@ -39,7 +39,7 @@ public abstract class AutomationTimeRegistBinding2 extends ViewDataBinding {
     protected AutomationTimeRegistFragment presenter;
     public final WeekView weekViewSpecificTime;
 
-    protected AutomationTimeRegistBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected FragAutomationTimeRegistBinding(Object bindingComponent, View root, int localFieldCount,
         CheckBox cbOnlyOncePerADay, LinearLayout startLayout, LinearLayout endLayout,
         LinearLayout layoutSpecificTime, LinearLayout weekLayout, LinearLayout layoutPeriodOfTime,
         LinearLayout typeLayout, TimePickerView specificTimePicker, TextView tvStartTime, TextView tvEndTime,

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.convenience.ConvenienceFragment
  * Binding for the convenience screen. It puts one click handler on secondLayout and thirdLayout,
  * and that handler forwards to the fragment's onClick4.
  */
-public class ConvenienceBinding2 extends ConvenienceBinding {
+public class FragConvenienceBindingImpl extends ConvenienceBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class ConvenienceBinding2 extends ConvenienceBinding {
     private final CoordinatorLayout rootLayout;
     private ConvenienceClickListener clickListener;
 
-    public ConvenienceBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragConvenienceBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 is the length of the bindings array, which covers indices 0 through 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ConvenienceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragConvenienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[9]
@@ -74,7 +74,7 @@ public class ConvenienceBinding2 extends ConvenienceBinding {
             mDirtyFlags = 0;
         }
         com.ht.connected.home.mobile.presentation.convenience.ConvenienceFragment viewModel = mViewModel;
-        ConvenienceBinding2.ConvenienceClickListener viewModelOnClick4AndroidViewViewOnClickListener = null;
+        FragConvenienceBindingImpl.ConvenienceClickListener viewModelOnClick4AndroidViewViewOnClickListener = null;
 
         // 0x3 is the viewModel bit 0x1 combined with the invalidateAll bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -85,7 +85,7 @@ public class ConvenienceBinding2 extends ConvenienceBinding {
                 // listener.
                 if (viewModel != null) {
                     // read viewModel::onClick4
-                    viewModelOnClick4AndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ConvenienceBinding2.ConvenienceClickListener()) : clickListener).setValue(viewModel));
+                    viewModelOnClick4AndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new FragConvenienceBindingImpl.ConvenienceClickListener()) : clickListener).setValue(viewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.R;
  * Binds the accept terms layout. The checkbox, both images and four texts share one listener that
  * forwards clicks to the fragment's onClick.
  */
-public class AcceptTermsBinding4 extends AcceptTermsBinding3 {
+public class FragAcceptTermsBindingImpl extends FragAcceptTermsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,12 +43,12 @@ public class AcceptTermsBinding4 extends AcceptTermsBinding3 {
     private AcceptTermsClickHandler mClickHandler;
     private long mDirtyFlags = -1L;
 
-    public AcceptTermsBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragAcceptTermsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots cover indexes 0 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private AcceptTermsBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private FragAcceptTermsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatCheckBox) bindings[1]
                 , (ImageView) bindings[4]
@@ -113,7 +113,7 @@ public class AcceptTermsBinding4 extends AcceptTermsBinding3 {
             mDirtyFlags = 0;
         }
         com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsFragment viewModel = this.viewModel;
-        AcceptTermsBinding4.AcceptTermsClickHandler AndroidViewViewOnClickListenerViewModel = null;
+        FragAcceptTermsBindingImpl.AcceptTermsClickHandler AndroidViewViewOnClickListenerViewModel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -122,7 +122,7 @@ public class AcceptTermsBinding4 extends AcceptTermsBinding3 {
             // seven views.
             if (viewModel != null) {
                 // read viewModel::onClick
-                AndroidViewViewOnClickListenerViewModel = (((mClickHandler == null) ? (mClickHandler = new AcceptTermsBinding4.AcceptTermsClickHandler()) : mClickHandler).setHandler(viewModel));
+                AndroidViewViewOnClickListenerViewModel = (((mClickHandler == null) ? (mClickHandler = new FragAcceptTermsBindingImpl.AcceptTermsClickHandler()) : mClickHandler).setHandler(viewModel));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,7 +142,7 @@ public class AcceptTermsBinding4 extends AcceptTermsBinding3 {
     public static class AcceptTermsClickHandler implements android.view.View.OnClickListener {
         private com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsFragment handler;
 
-        public AcceptTermsBinding4.AcceptTermsClickHandler setHandler(com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsFragment object) {
+        public FragAcceptTermsBindingImpl.AcceptTermsClickHandler setHandler(com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsFragment object) {
             this.handler = object;
             // Returns null for a null fragment, so onClick only ever runs on a handler that has a
             // target.

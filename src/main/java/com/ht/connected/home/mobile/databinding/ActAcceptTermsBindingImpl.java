@@ -10,9 +10,9 @@ import com.ht.connected.home.mobile.BR;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for act_automation_device_then_detail: finds the views of AutomationDeviceThenDetailBinding by id.
+ * Binding for act_accept_terms: finds the views of AcceptTermsBinding by id.
  */
-public class AutomationDeviceThenDetailBinding2 extends AutomationDeviceThenDetailBinding {
+public class ActAcceptTermsBindingImpl extends AcceptTermsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class AutomationDeviceThenDetailBinding2 extends AutomationDeviceThenDeta
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AutomationDeviceThenDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActAcceptTermsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AutomationDeviceThenDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActAcceptTermsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
@@ -71,7 +71,7 @@ public class AutomationDeviceThenDetailBinding2 extends AutomationDeviceThenDeta
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.activity == variableId) {
-            setActivity((com.ht.connected.home.mobile.presentation.automation_regist.scen.device_then_detail.AutomationDeviceThenDetailActivity) variable);
+            setActivity((com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity) variable);
         } else {
             variableSet = false;
         }
@@ -79,8 +79,8 @@ public class AutomationDeviceThenDetailBinding2 extends AutomationDeviceThenDeta
     }
 
     @Override
-    public void setActivity(com.ht.connected.home.mobile.presentation.automation_regist.scen.device_then_detail.AutomationDeviceThenDetailActivity value) {
-        this.mActivity = value;
+    public void setActivity(com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity value) {
+        this.activity = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class AutomationDeviceThenDetailBinding2 extends AutomationDeviceThenDeta
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.automation_regist.scen.device_then_detail.AutomationDeviceThenDetailActivity handler = this.mActivity;
+        com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity handler = this.activity;
         ClickListener handlerClickListener = null;
 
         // A handler change or a full rebind sets the click listeners; a null handler clears them.
@@ -111,9 +111,9 @@ public class AutomationDeviceThenDetailBinding2 extends AutomationDeviceThenDeta
     }
 
     public static class ClickListener implements View.OnClickListener {
-        private com.ht.connected.home.mobile.presentation.automation_regist.scen.device_then_detail.AutomationDeviceThenDetailActivity value;
+        private com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity value;
 
-        public ClickListener setValue(com.ht.connected.home.mobile.presentation.automation_regist.scen.device_then_detail.AutomationDeviceThenDetailActivity value) {
+        public ClickListener setValue(com.ht.connected.home.mobile.presentation.accept_terms.AcceptTermsActivity value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the change-password layout. It holds views by name and leaves storing the view
  * model to a subclass.
  */
-public abstract class ChangePasswordBinding3 extends ViewDataBinding {
+public abstract class FragChangePasswordBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ChangePasswordBinding3 extends ViewDataBinding {
      * localFieldCount is passed to ViewDataBinding as the number of observed fields. Each view
      * argument is stored in the final field of the same name.
      */
-    protected ChangePasswordBinding3(Object bindingComponent, View root, int localFieldCount
+    protected FragChangePasswordBinding(Object bindingComponent, View root, int localFieldCount
         , EditText confirmPasswordEdit
         , EditText newPasswordEdit
         , EditText nowPasswordEdit

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.R;
 /**
  * Binding for dialog_message: finds the views of DialogButtonsBinding by id.
  */
-public class ConfirmDialogBinding2 extends DialogButtonsBinding {
+public class DialogMessageBindingImpl extends DialogButtonsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class ConfirmDialogBinding2 extends DialogButtonsBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
                 , (android.widget.Button) bindings[2]

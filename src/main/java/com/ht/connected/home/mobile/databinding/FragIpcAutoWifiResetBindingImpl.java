@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.R;
  * Binds the auto Wi-Fi reset layout. Nothing in it is bound, so a rebind only clears pending
  * state.
  */
-public class AutoWifiResetBinding2 extends AutoWifiResetBinding {
+public class FragIpcAutoWifiResetBindingImpl extends AutoWifiResetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -27,12 +27,12 @@ public class AutoWifiResetBinding2 extends AutoWifiResetBinding {
     // views
     private final RelativeLayout mRoot;
 
-    public AutoWifiResetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragIpcAutoWifiResetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root and slots 1 to 3 come from sViewsWithIds, so the array size 4 must
         // grow with any new id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AutoWifiResetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragIpcAutoWifiResetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]
