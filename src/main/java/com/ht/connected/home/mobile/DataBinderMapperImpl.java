@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ht.connected.home.mobile.databinding.ActAcceptTermsBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActChangePasswordBindingImpl;
-import com.ht.connected.home.mobile.databinding.HomeMemberBinding2;
+import com.ht.connected.home.mobile.databinding.ActHomeMemberBindingImpl;
 import com.ht.connected.home.mobile.databinding.LicenseBinding2;
 import com.ht.connected.home.mobile.databinding.RoomRegistEditBinding2;
 import com.ht.connected.home.mobile.databinding.VisitorListBinding2;
@@ -21,11 +21,11 @@ import com.ht.connected.home.mobile.databinding.IrRemoteAddBinding2;
 import com.ht.connected.home.mobile.databinding.MyHomeSettingBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceModeRoomBinding;
 import com.ht.connected.home.mobile.databinding.ConvenienceVisitorBinding;
-import com.ht.connected.home.mobile.databinding.HomeMemberBinding3;
+import com.ht.connected.home.mobile.databinding.ItemHomeMemberGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomRegistItemBinding2;
-import com.ht.connected.home.mobile.databinding.DeviceResistListBinding2;
+import com.ht.connected.home.mobile.databinding.FragDeviceResistListBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActDanjiBindingImpl;
-import com.ht.connected.home.mobile.databinding.HomewayDetailBinding2;
+import com.ht.connected.home.mobile.databinding.ActHomewayDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.LoginBinding2;
 import com.ht.connected.home.mobile.databinding.RoomRegistBinding2;
 import com.ht.connected.home.mobile.databinding.VisitorListEditItemBinding;
@@ -38,7 +38,7 @@ import com.ht.connected.home.mobile.databinding.SelectBrandBindingImpl;
 import com.ht.connected.home.mobile.databinding.PeriodBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomSettingBinding2;
 import com.ht.connected.home.mobile.databinding.VisitorListEditBinding3;
-import com.ht.connected.home.mobile.databinding.HomewayItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemHomewayGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.C2cStateItemBinding;
 import com.ht.connected.home.mobile.databinding.FragCctvDetailBindingLandImpl;
 import com.ht.connected.home.mobile.databinding.DeviceListBindingImpl;
@@ -49,7 +49,7 @@ import com.ht.connected.home.mobile.databinding.SecurityPasswordBinding3;
 import com.ht.connected.home.mobile.databinding.WebViewBinding3;
 import com.ht.connected.home.mobile.databinding.SeekBarDialogBinding;
 import com.ht.connected.home.mobile.databinding.AutomationListBinding;
-import com.ht.connected.home.mobile.databinding.HomeMemberBinding5;
+import com.ht.connected.home.mobile.databinding.FragHomeMemberBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActAutomationDeviceIfDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.SeriesNumberSearchBinding;
 import com.ht.connected.home.mobile.databinding.IrRemoteDetailBindingImpl;
@@ -67,7 +67,7 @@ import com.ht.connected.home.mobile.databinding.SendPasswordEmailBinding2;
 import com.ht.connected.home.mobile.databinding.KeepWifiGuideBinding;
 import com.ht.connected.home.mobile.databinding.DeviceSelectBinding;
 import com.ht.connected.home.mobile.databinding.DeviceIfDetailBinding;
-import com.ht.connected.home.mobile.databinding.HomewayDetailBinding4;
+import com.ht.connected.home.mobile.databinding.FragHomewayDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActAutomationDeviceListBindingImpl;
 import com.ht.connected.home.mobile.databinding.RealPlayBinding;
 import com.ht.connected.home.mobile.databinding.LeaveServiceBinding2;
@@ -77,15 +77,15 @@ import com.ht.connected.home.mobile.databinding.ItemAutomationGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.WifiNetItemBinding;
 import com.ht.connected.home.mobile.databinding.ProfileFaceItemBinding;
 import com.ht.connected.home.mobile.databinding.FragCheckPermissionBindingImpl;
-import com.ht.connected.home.mobile.databinding.EmailAuthBinding2;
-import com.ht.connected.home.mobile.databinding.DeviceModeBinding2;
+import com.ht.connected.home.mobile.databinding.FragEmailAuthBindingImpl;
+import com.ht.connected.home.mobile.databinding.ActDeviceModeBindingImpl;
 import com.ht.connected.home.mobile.databinding.IpcMultiBinding4;
 import com.ht.connected.home.mobile.databinding.MyHomeAddBinding2;
 import com.ht.connected.home.mobile.databinding.SettingBinding2;
 import com.ht.connected.home.mobile.databinding.SecurityBinding;
 import com.ht.connected.home.mobile.databinding.TimePickerBinding2;
-import com.ht.connected.home.mobile.databinding.DeviceListBinding4;
-import com.ht.connected.home.mobile.databinding.HomewaySelectBinding2;
+import com.ht.connected.home.mobile.databinding.FragAutomationDeviceListBindingImpl;
+import com.ht.connected.home.mobile.databinding.FragHomewayIrSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActAutomationDeviceThenDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.AirconDetailBinding;
 import com.ht.connected.home.mobile.databinding.LicenseBinding4;
@@ -93,17 +93,17 @@ import com.ht.connected.home.mobile.databinding.HostRegisterBinding;
 import com.ht.connected.home.mobile.databinding.SettingItemBinding;
 import com.ht.connected.home.mobile.databinding.ItemAutomationIfGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrCustomItemBinding2;
-import com.ht.connected.home.mobile.databinding.DeviceChildItemBinding2;
+import com.ht.connected.home.mobile.databinding.LayoutDeviceChildBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragConvenienceBindingImpl;
-import com.ht.connected.home.mobile.databinding.EmergencyBinding2;
+import com.ht.connected.home.mobile.databinding.FragEmergencyBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationIfListBinding;
-import com.ht.connected.home.mobile.databinding.DeviceResistListBinding3;
+import com.ht.connected.home.mobile.databinding.ActDeviceResistListBindingImpl;
 import com.ht.connected.home.mobile.databinding.IpcPlayBackBinding3;
 import com.ht.connected.home.mobile.databinding.LocationAddBinding;
 import com.ht.connected.home.mobile.databinding.SideMenuActivityBinding2;
 import com.ht.connected.home.mobile.databinding.ColorInputDialogBinding;
 import com.ht.connected.home.mobile.databinding.PickerDialogBinding;
-import com.ht.connected.home.mobile.databinding.DeviceThenDetailBinding2;
+import com.ht.connected.home.mobile.databinding.FragAutomationDeviceThenDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.CctvEmergencyBinding;
 import com.ht.connected.home.mobile.databinding.ProductListBinding;
 import com.ht.connected.home.mobile.databinding.AirconControlBinding;
@@ -115,14 +115,14 @@ import com.ht.connected.home.mobile.databinding.ExpandableGroupItemBinding;
 import com.ht.connected.home.mobile.databinding.PushSettingItemBinding;
 import com.ht.connected.home.mobile.databinding.SceneDanjiBinding;
 import com.ht.connected.home.mobile.databinding.ActAutomationIrRegistBindingImpl;
-import com.ht.connected.home.mobile.databinding.DeviceV1Binding2;
+import com.ht.connected.home.mobile.databinding.ActDeviceV1BindingImpl;
 import com.ht.connected.home.mobile.databinding.IrCustomAddButtonBinding2;
 import com.ht.connected.home.mobile.databinding.RoomsAddBinding2;
 import com.ht.connected.home.mobile.databinding.SignUpBinding2;
 import com.ht.connected.home.mobile.databinding.AllHomeFilterBinding;
 import com.ht.connected.home.mobile.databinding.WheelPickerDialogBinding;
 import com.ht.connected.home.mobile.databinding.ProductListBinding2;
-import com.ht.connected.home.mobile.databinding.FindPasswordBinding2;
+import com.ht.connected.home.mobile.databinding.FragFindPasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.ProductResistStepBinding2;
 import com.ht.connected.home.mobile.databinding.AddButtonBinding;
 import com.ht.connected.home.mobile.databinding.MainHomeBinding2;
@@ -131,9 +131,9 @@ import com.ht.connected.home.mobile.databinding.SignUpBinding3;
 import com.ht.connected.home.mobile.databinding.ItemAutomationThenGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrRemoteBrandItemBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceValueSeekBarBinding;
-import com.ht.connected.home.mobile.databinding.DeviceAddBinding3;
+import com.ht.connected.home.mobile.databinding.FragDeviceAddBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrRegistDetailBinding2;
-import com.ht.connected.home.mobile.databinding.EmailAuthBinding4;
+import com.ht.connected.home.mobile.databinding.ActEmailAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrCustomEditBinding2;
 import com.ht.connected.home.mobile.databinding.MyHomeDetailBinding2;
 import com.ht.connected.home.mobile.databinding.SplashBinding2;
@@ -149,9 +149,9 @@ import com.ht.connected.home.mobile.databinding.ContentFrameBinding;
 import com.ht.connected.home.mobile.databinding.DanjiSiteItemBinding;
 import com.ht.connected.home.mobile.databinding.RoomItemBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceGroupItemBinding;
-import com.ht.connected.home.mobile.databinding.DeviceDetailBinding4;
+import com.ht.connected.home.mobile.databinding.FragDeviceDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationNotifyMembersBinding;
-import com.ht.connected.home.mobile.databinding.EmergencyBinding3;
+import com.ht.connected.home.mobile.databinding.ActEmergencyBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrCustomLearnBinding;
 import com.ht.connected.home.mobile.databinding.MyHomeSettingBinding3;
 import com.ht.connected.home.mobile.databinding.TermsListBinding;
@@ -161,15 +161,15 @@ import com.ht.connected.home.mobile.databinding.AutomationMessageBinding;
 import com.ht.connected.home.mobile.databinding.ImageCaptureBinding;
 import com.ht.connected.home.mobile.databinding.ProductListBinding3;
 import com.ht.connected.home.mobile.databinding.RemoteEditBinding;
-import com.ht.connected.home.mobile.databinding.DeviceListBinding5;
+import com.ht.connected.home.mobile.databinding.FragModifyBindingImpl;
 import com.ht.connected.home.mobile.databinding.QrCodeBinding2;
 import com.ht.connected.home.mobile.databinding.TermsListItemBinding2;
-import com.ht.connected.home.mobile.databinding.DeviceChildItemBinding4;
+import com.ht.connected.home.mobile.databinding.ItemDeviceChildBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomItemBinding3;
 import com.ht.connected.home.mobile.databinding.ProgressBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceModeItemBinding;
 import com.ht.connected.home.mobile.databinding.AutomationRegistBinding;
-import com.ht.connected.home.mobile.databinding.FindPasswordBinding3;
+import com.ht.connected.home.mobile.databinding.ActFindPasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrInfoDetailBinding;
 import com.ht.connected.home.mobile.databinding.PeriodBinding2;
 import com.ht.connected.home.mobile.databinding.UserActivityBinding2;
@@ -182,7 +182,7 @@ import com.ht.connected.home.mobile.databinding.LearnBinding;
 import com.ht.connected.home.mobile.databinding.AddHomeBinding;
 import com.ht.connected.home.mobile.databinding.RegisterVisitBinding;
 import com.ht.connected.home.mobile.databinding.UserInfoBinding;
-import com.ht.connected.home.mobile.databinding.DeviceGroupItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemDeviceGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.MyHomeItemBinding;
 import com.ht.connected.home.mobile.databinding.RelativeContainerBinding;
 import com.ht.connected.home.mobile.databinding.DeviceGuideBinding;
@@ -211,7 +211,7 @@ import com.ht.connected.home.mobile.databinding.VisitCarListBinding2;
 import com.ht.connected.home.mobile.databinding.HomeListBinding;
 import com.ht.connected.home.mobile.databinding.FragAcceptTermsBindingImpl;
 import com.ht.connected.home.mobile.databinding.ThenListBinding2;
-import com.ht.connected.home.mobile.databinding.HomeAuthDetailBinding2;
+import com.ht.connected.home.mobile.databinding.FragHomeAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragIpcAutoWifiResetBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrRemoteAddStepsBinding;
 import com.ht.connected.home.mobile.databinding.MyHomeRoomsBinding2;
@@ -222,20 +222,20 @@ import com.ht.connected.home.mobile.databinding.ProductItemBinding2;
 import com.ht.connected.home.mobile.databinding.KeypadBinding;
 import com.ht.connected.home.mobile.databinding.SearchProgressBinding;
 import com.ht.connected.home.mobile.databinding.ActCctvDetailBindingImpl;
-import com.ht.connected.home.mobile.databinding.HomeJoinBinding3;
+import com.ht.connected.home.mobile.databinding.ActHomeJoinBindingImpl;
 import com.ht.connected.home.mobile.databinding.LeaveServiceBinding3;
 import com.ht.connected.home.mobile.databinding.RoomRegistAddBinding;
 import com.ht.connected.home.mobile.databinding.VisitCarReservationBinding2;
 import com.ht.connected.home.mobile.databinding.DialogMessageBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomNameEditBinding;
 import com.ht.connected.home.mobile.databinding.TimeRegistBinding;
-import com.ht.connected.home.mobile.databinding.HomeAuthDetailBinding4;
+import com.ht.connected.home.mobile.databinding.FragHomeAuthDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.IpcDetailBinding3;
 import com.ht.connected.home.mobile.databinding.ItemTvGuideBinding;
 import com.ht.connected.home.mobile.databinding.MyHomeDetailBinding4;
 import com.ht.connected.home.mobile.databinding.RoomRegistrationBinding3;
 import com.ht.connected.home.mobile.databinding.VisitCarReservationBinding3;
-import com.ht.connected.home.mobile.databinding.HistoryItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemHistoryBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomSelectItemBinding2;
 import com.ht.connected.home.mobile.databinding.HomeWidgetBinding;
 import com.ht.connected.home.mobile.databinding.AlarmSettingBindingImpl;
@@ -364,32 +364,32 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_device_detail is invalid. Received: " + tag);
        case LAYOUT_ACTDEVICEMODE:
          if ("layout/act_device_mode_0".equals(tag)) {
-           return new DeviceModeBinding2(component, view);
+           return new ActDeviceModeBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_device_mode is invalid. Received: " + tag);
        case LAYOUT_ACTDEVICERESISTLIST:
          if ("layout/act_device_resist_list_0".equals(tag)) {
-           return new DeviceResistListBinding3(component, view);
+           return new ActDeviceResistListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_device_resist_list is invalid. Received: " + tag);
        case LAYOUT_ACTDEVICEV1:
          if ("layout/act_device_v1_0".equals(tag)) {
-           return new DeviceV1Binding2(component, view);
+           return new ActDeviceV1BindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_device_v1 is invalid. Received: " + tag);
        case LAYOUT_ACTEMAILAUTH:
          if ("layout/act_email_auth_0".equals(tag)) {
-           return new EmailAuthBinding4(component, view);
+           return new ActEmailAuthBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_email_auth is invalid. Received: " + tag);
        case LAYOUT_ACTEMERGENCY:
          if ("layout/act_emergency_0".equals(tag)) {
-           return new EmergencyBinding3(component, view);
+           return new ActEmergencyBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_emergency is invalid. Received: " + tag);
        case LAYOUT_ACTFINDPASSWORD:
          if ("layout/act_find_password_0".equals(tag)) {
-           return new FindPasswordBinding3(component, view);
+           return new ActFindPasswordBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_find_password is invalid. Received: " + tag);
        case LAYOUT_ACTHOMEAUTHDETAIL:
@@ -404,17 +404,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_home_invite is invalid. Received: " + tag);
        case LAYOUT_ACTHOMEJOIN:
          if ("layout/act_home_join_0".equals(tag)) {
-           return new HomeJoinBinding3(component, view);
+           return new ActHomeJoinBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_home_join is invalid. Received: " + tag);
        case LAYOUT_ACTHOMEMEMBER:
          if ("layout/act_home_member_0".equals(tag)) {
-           return new HomeMemberBinding2(component, view);
+           return new ActHomeMemberBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_home_member is invalid. Received: " + tag);
        case LAYOUT_ACTHOMEWAYDETAIL:
          if ("layout/act_homeway_detail_0".equals(tag)) {
-           return new HomewayDetailBinding2(component, view);
+           return new ActHomewayDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_homeway_detail is invalid. Received: " + tag);
        case LAYOUT_ACTHOMEWAYREGIST:
@@ -773,12 +773,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_automation_device_if_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONDEVICELIST:
          if ("layout/frag_automation_device_list_0".equals(tag)) {
-           return new DeviceListBinding4(component, view);
+           return new FragAutomationDeviceListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_automation_device_list is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONDEVICETHENDETAIL:
          if ("layout/frag_automation_device_then_detail_0".equals(tag)) {
-           return new DeviceThenDetailBinding2(component, view);
+           return new FragAutomationDeviceThenDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_automation_device_then_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONIFLIST:
@@ -876,12 +876,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_danji is invalid. Received: " + tag);
        case LAYOUT_FRAGDEVICEADD:
          if ("layout/frag_device_add_0".equals(tag)) {
-           return new DeviceAddBinding3(component, view);
+           return new FragDeviceAddBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_device_add is invalid. Received: " + tag);
        case LAYOUT_FRAGDEVICEDETAIL:
          if ("layout/frag_device_detail_0".equals(tag)) {
-           return new DeviceDetailBinding4(component, view);
+           return new FragDeviceDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_device_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGDEVICEMODE:
@@ -911,7 +911,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_device_registration_complete is invalid. Received: " + tag);
        case LAYOUT_FRAGDEVICERESISTLIST:
          if ("layout/frag_device_resist_list_0".equals(tag)) {
-           return new DeviceResistListBinding2(component, view);
+           return new FragDeviceResistListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_device_resist_list is invalid. Received: " + tag);
        case LAYOUT_FRAGDEVICEV1:
@@ -926,7 +926,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_edit_room is invalid. Received: " + tag);
        case LAYOUT_FRAGEMAILAUTH:
          if ("layout/frag_email_auth_0".equals(tag)) {
-           return new EmailAuthBinding2(component, view);
+           return new FragEmailAuthBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_email_auth is invalid. Received: " + tag);
        case LAYOUT_FRAGEMERGENCY:
@@ -940,12 +940,12 @@ import java.util.List;
          // Default-orientation variant of frag_emergency. Any tag other than the two checked here
          // throws below.
          if ("layout/frag_emergency_0".equals(tag)) {
-           return new EmergencyBinding2(component, view);
+           return new FragEmergencyBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_emergency is invalid. Received: " + tag);
        case LAYOUT_FRAGFINDPASSWORD:
          if ("layout/frag_find_password_0".equals(tag)) {
-           return new FindPasswordBinding2(component, view);
+           return new FragFindPasswordBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_find_password is invalid. Received: " + tag);
        case LAYOUT_FRAGHISTORYFILTER:
@@ -970,12 +970,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_history_video is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEAUTH:
          if ("layout/frag_home_auth_0".equals(tag)) {
-           return new HomeAuthDetailBinding2(component, view);
+           return new FragHomeAuthBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_home_auth is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEAUTHDETAIL:
          if ("layout/frag_home_auth_detail_0".equals(tag)) {
-           return new HomeAuthDetailBinding4(component, view);
+           return new FragHomeAuthDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_home_auth_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEINVITE:
@@ -990,17 +990,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_home_join is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEMEMBER:
          if ("layout/frag_home_member_0".equals(tag)) {
-           return new HomeMemberBinding5(component, view);
+           return new FragHomeMemberBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_home_member is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEWAYDETAIL:
          if ("layout/frag_homeway_detail_0".equals(tag)) {
-           return new HomewayDetailBinding4(component, view);
+           return new FragHomewayDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_homeway_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEWAYIRSETTING:
          if ("layout/frag_homeway_ir_setting_0".equals(tag)) {
-           return new HomewaySelectBinding2(component, view);
+           return new FragHomewayIrSettingBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_homeway_ir_setting is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEWAYOPTIONIRSETTING:
@@ -1166,7 +1166,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_main_v1 is invalid. Received: " + tag);
        case LAYOUT_FRAGMODIFY:
          if ("layout/frag_modify_0".equals(tag)) {
-           return new DeviceListBinding5(component, view);
+           return new FragModifyBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_modify is invalid. Received: " + tag);
        case LAYOUT_FRAGMYHOMEADD:
@@ -2253,12 +2253,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_danji is invalid. Received: " + tag);
        case LAYOUT_ITEMDEVICECHILD:
          if ("layout/item_device_child_0".equals(tag)) {
-           return new DeviceChildItemBinding4(component, view);
+           return new ItemDeviceChildBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_device_child is invalid. Received: " + tag);
        case LAYOUT_ITEMDEVICEGROUP:
          if ("layout/item_device_group_0".equals(tag)) {
-           return new DeviceGroupItemBinding2(component, view);
+           return new ItemDeviceGroupBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_device_group is invalid. Received: " + tag);
        case LAYOUT_ITEMEMPTYGROUP:
@@ -2273,17 +2273,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_header_group is invalid. Received: " + tag);
        case LAYOUT_ITEMHISTORY:
          if ("layout/item_history_0".equals(tag)) {
-           return new HistoryItemBinding2(component, view);
+           return new ItemHistoryBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
        case LAYOUT_ITEMHOMEMEMBERGROUP:
          if ("layout/item_home_member_group_0".equals(tag)) {
-           return new HomeMemberBinding3(component, view);
+           return new ItemHomeMemberGroupBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_home_member_group is invalid. Received: " + tag);
        case LAYOUT_ITEMHOMEWAYGROUP:
          if ("layout/item_homeway_group_0".equals(tag)) {
-           return new HomewayItemBinding2(component, view);
+           return new ItemHomewayGroupBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_homeway_group is invalid. Received: " + tag);
        case LAYOUT_ITEMIPCPLAYBACKV2:
@@ -2363,7 +2363,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_visitor_registraion is invalid. Received: " + tag);
        case LAYOUT_LAYOUTDEVICECHILD:
          if ("layout/layout_device_child_0".equals(tag)) {
-           return new DeviceChildItemBinding2(component, view);
+           return new LayoutDeviceChildBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for layout_device_child is invalid. Received: " + tag);
        case LAYOUT_LAYOUTDEVICEPUSH:

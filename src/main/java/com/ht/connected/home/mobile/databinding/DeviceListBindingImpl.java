@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.device.DeviceFragment;
 /**
  * Binds the device list layout. It has no bound expressions, so the presenter is only stored.
  */
-public class DeviceListBindingImpl extends DeviceListBinding2 {
+public class DeviceListBindingImpl extends FragDeviceV1Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

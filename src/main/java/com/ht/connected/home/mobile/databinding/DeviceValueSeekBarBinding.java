@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Device;
  * Binding for the seek bar value layout. It has no binding expressions, so the device and
  * presenter it stores are never written into the views.
  */
-public class DeviceValueSeekBarBinding extends DeviceDetailBinding2 {
+public class DeviceValueSeekBarBinding extends LayoutDeviceSeekbarBinding {
 
     private static final IncludedLayouts sIncludes = null;
 

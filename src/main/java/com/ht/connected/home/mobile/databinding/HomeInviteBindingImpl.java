@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.home_invite.HomeInviteActivity;
  * Binds the home invite screen. The back button and the confirm view both route clicks to the
  * activity.
  */
-public class HomeInviteBindingImpl extends HomeInviteBinding2 {
+public class HomeInviteBindingImpl extends ActHomeInviteBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private final RelativeLayout rootLayout;
     private static final SparseIntArray sViewsWithIds;

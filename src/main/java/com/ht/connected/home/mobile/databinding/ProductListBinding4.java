@@ -12,10 +12,10 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_select.HomewaySelectFragment;
 
 /**
- * Holds the product list views for HomewaySelectBinding3. Nothing is bound, so each pass only
+ * Holds the product list views for FragHomewaySettingBinding. Nothing is bound, so each pass only
  * clears the flags.
  */
-public class ProductListBinding4 extends HomewaySelectBinding3{
+public class ProductListBinding4 extends FragHomewaySettingBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupIte
 import com.ht.connected.home.mobile.preference.HomeAuthChecker;
 import com.ht.connected.home.mobile.ui.event.ItemEvent;
 import com.ht.connected.home.mobile.core.list.adapter.expandable.ItemActionListener;
-import com.ht.connected.home.mobile.databinding.DeviceListBinding2;
+import com.ht.connected.home.mobile.databinding.FragDeviceV1Binding;
 import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
 import com.ht.connected.home.mobile.device.protocol.event.ControlDeviceEvent;
 import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DeviceFragment extends BaseBindingFragment<DeviceListBinding2> implements DeviceV1Presenter, ItemActionListener.Callback, SwipeRefreshLayout.OnRefreshListener {
+public class DeviceFragment extends BaseBindingFragment<FragDeviceV1Binding> implements DeviceV1Presenter, ItemActionListener.Callback, SwipeRefreshLayout.OnRefreshListener {
 
     private DeviceV1View presenter;
 

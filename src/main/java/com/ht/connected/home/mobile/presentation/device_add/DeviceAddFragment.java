@@ -24,7 +24,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.DeviceAddBinding2;
+import com.ht.connected.home.mobile.databinding.FragDeviceAddBinding;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.device.event.HomeAwayEvent;
 import com.ht.connected.home.mobile.session.ServerConfig;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DeviceAddFragment extends BaseBindingFragment<DeviceAddBinding2>
+public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
         implements DeviceAddPresenter, SwipeRefreshLayout.OnRefreshListener {
 
     private DeviceAddView presenter;

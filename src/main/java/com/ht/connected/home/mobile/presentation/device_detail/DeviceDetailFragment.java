@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.child.BaseCommonChildItem;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
-import com.ht.connected.home.mobile.databinding.DeviceDetailBinding3;
+import com.ht.connected.home.mobile.databinding.FragDeviceDetailBinding;
 import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
 import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
 import com.ht.connected.home.mobile.device.list.DeviceListRequest;
@@ -50,7 +50,7 @@ import java.util.HashMap;
  * arrives (UPDATE_GROUP_DATE). Trait controls, push toggles, period rows, rename and delete go
  * through the presenter.
  */
-public class DeviceDetailFragment extends BaseBindingFragment<DeviceDetailBinding3> implements DeviceDetailPresenter, DeviceDetailViewModel, View.OnClickListener {
+public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBinding> implements DeviceDetailPresenter, DeviceDetailViewModel, View.OnClickListener {
 
     /**
      * Set by render, which the presenter calls from its constructor.

@@ -9,13 +9,13 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.EmailAuthBinding3;
+import com.ht.connected.home.mobile.databinding.ActEmailAuthBinding;
 
 /**
  * Hosts EmailAuthFragment and connects it to a presenter. The sign-up address comes from the
  * "signUpEmail" extra of the launching intent.
  */
-public class EmailAuthActivity extends BaseBindingActivity<EmailAuthBinding3> {
+public class EmailAuthActivity extends BaseBindingActivity<ActEmailAuthBinding> {
 
     public EmailAuthPresentationModel presentationModel;
 

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
-import com.ht.connected.home.mobile.databinding.HomeAuthDetailBinding3;
+import com.ht.connected.home.mobile.databinding.FragHomeAuthDetailBinding;
 import com.ht.connected.home.mobile.presentation.home_auth_detail.scene.HomeAuthFragment;
 import com.ht.connected.home.mobile.presentation.home_auth_detail.scene.event.HomeAuthEvent;
 
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * A fragment acting as the view; the contract it calls arrives through render().
  */
-public class HomeAuthDetailPresenter extends BaseBindingFragment<HomeAuthDetailBinding3> implements HomeAuthDetailView {
+public class HomeAuthDetailPresenter extends BaseBindingFragment<FragHomeAuthDetailBinding> implements HomeAuthDetailView {
 
     private HomeAuthContract presenter;
 

@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.HomeInviteBinding2;
+import com.ht.connected.home.mobile.databinding.ActHomeInviteBinding;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
 import org.parceler.Parcels;
 
-public class HomeInviteActivity extends BaseBindingActivity<HomeInviteBinding2> {
+public class HomeInviteActivity extends BaseBindingActivity<ActHomeInviteBinding> {
 
     public HomeInvitePresentationModel presentationModel;
 

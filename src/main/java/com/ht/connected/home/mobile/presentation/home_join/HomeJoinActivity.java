@@ -7,7 +7,7 @@ import android.view.View;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
-import com.ht.connected.home.mobile.databinding.HomeJoinBinding2;
+import com.ht.connected.home.mobile.databinding.ActHomeJoinBinding;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.util.NavigationUtils;
@@ -18,7 +18,7 @@ import org.parceler.Parcels;
  * Hosts the join screen. It reuses the fragment already in contentFrame, for example after
  * recreation, instead of adding a second one.
  */
-public class HomeJoinActivity extends BaseBindingActivity<HomeJoinBinding2> {
+public class HomeJoinActivity extends BaseBindingActivity<ActHomeJoinBinding> {
 
   public HomeJoinPresentationModel presentationModel;
 

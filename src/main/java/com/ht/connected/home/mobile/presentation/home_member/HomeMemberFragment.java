@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.HomeMemberBinding4;
+import com.ht.connected.home.mobile.databinding.FragHomeMemberBinding;
 import com.ht.connected.home.mobile.presentation.home_member.event.HomeMemberEvent;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.core.list.adapter.expandable.ItemActionListener;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Member list screen. Drag reorders, swipe deletes, pull-down reloads, and a tap opens the
  * member's auth detail.
  */
-public class HomeMemberFragment extends BaseBindingFragment<HomeMemberBinding4> implements HomeMemberFragmentView, ItemActionListener.Listener, SwipeRefreshLayout.OnRefreshListener {
+public class HomeMemberFragment extends BaseBindingFragment<FragHomeMemberBinding> implements HomeMemberFragmentView, ItemActionListener.Listener, SwipeRefreshLayout.OnRefreshListener {
 
     private HomeMemberPresenter presenter;
 

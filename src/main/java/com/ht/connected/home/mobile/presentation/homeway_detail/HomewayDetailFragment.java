@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
-import com.ht.connected.home.mobile.databinding.HomewayDetailBinding3;
+import com.ht.connected.home.mobile.databinding.FragHomewayDetailBinding;
 import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
 import com.ht.connected.home.mobile.dialog.InputDialog;
 import com.ht.connected.home.mobile.dialog.LoadingDialog;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the view is created. MQTT, label, top bar and login events arrive through EventBus on the main
  * thread.
  */
-public class HomewayDetailFragment extends BaseBindingFragment<HomewayDetailBinding3> implements HomewayDetailPresenter {
+public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetailBinding> implements HomewayDetailPresenter {
 
 
     /**

@@ -7,7 +7,7 @@ import com.orhanobut.logger.Logger;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.ui.child.holder.ChildItemHolder;
-import com.ht.connected.home.mobile.databinding.DeviceChildItemBinding3;
+import com.ht.connected.home.mobile.databinding.ItemDeviceChildBinding;
 import com.ht.connected.home.mobile.device.protocol.event.ControlDeviceEvent;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.trait.DeviceTraitBinder;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.DeviceChildItem;
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Child row holder. It listens to the favorite toggle and to clicks on trait views.
  */
-public class IotDeviceChildHolder extends ChildItemHolder<DeviceChildItemBinding3, DeviceGroupItem, DeviceChildItem>
+public class IotDeviceChildHolder extends ChildItemHolder<ItemDeviceChildBinding, DeviceGroupItem, DeviceChildItem>
 		implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
 	public IotDeviceChildHolder(View itemView) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.databinding.DeviceDetailBinding2;
+import com.ht.connected.home.mobile.databinding.LayoutDeviceSeekbarBinding;
 import com.ht.connected.home.mobile.dialog.ValuePickerDialog;
 import com.ht.connected.home.mobile.common.ui.view.library.wheel_picker.model.WheelItem;
 import com.ht.connected.home.mobile.presentation.main.scene.device.item.child.trait.DeviceTraitBinder;
@@ -31,7 +31,7 @@ import java.util.List;
  * curtain opening). The SeekBar always runs from 0 to max - min, and a trait value is always
  * progress + min.
  */
-public class DeviceSeekbarControl extends DeviceDetailBaseHolder<DeviceDetailBinding2> {
+public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSeekbarBinding> {
 
     /**
      * onValueChanged fires on every progress change with a value in [min, max]. onValueCommitted

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.core.list.adapter.expandable.ItemActionListener;
 import com.ht.connected.home.mobile.ui.event.ItemEvent;
-import com.ht.connected.home.mobile.databinding.DeviceListBinding3;
+import com.ht.connected.home.mobile.databinding.FragAutomationDeviceListBinding;
 import com.ht.connected.home.mobile.mqtt.event.MessageArrivedEvent;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Device list with search and pull-to-refresh. A click opens the if or then editor for the chosen
  * device, depending on the page mode.
  */
-public class AutomationDeviceListFragment extends BaseBindingFragment<DeviceListBinding3>
+public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutomationDeviceListBinding>
 							  implements AutomationDeviceListView, ItemActionListener.Listener, SwipeRefreshLayout.OnRefreshListener {
 
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();

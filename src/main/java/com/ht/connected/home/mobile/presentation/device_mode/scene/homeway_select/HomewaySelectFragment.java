@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.databinding.HomewaySelectBinding3;
+import com.ht.connected.home.mobile.databinding.FragHomewaySettingBinding;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
@@ -30,7 +30,7 @@ import org.parceler.Parcels;
 /**
  * 選擇閘道器
  */
-public class HomewaySelectFragment extends BaseBindingFragment<HomewaySelectBinding3> implements HomewaySelectView {
+public class HomewaySelectFragment extends BaseBindingFragment<FragHomewaySettingBinding> implements HomewaySelectView {
 
   public HomewaySelectPresentationModel presentationModel;
 
