@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.ht.connected.home.mobile.databinding.ActAcceptTermsBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActChangePasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActHomeMemberBindingImpl;
-import com.ht.connected.home.mobile.databinding.LicenseBinding2;
+import com.ht.connected.home.mobile.databinding.ActLicenseBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomRegistEditBinding2;
 import com.ht.connected.home.mobile.databinding.VisitorListBinding2;
 import com.ht.connected.home.mobile.databinding.FragAlarmSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.IpcScanBinding;
 import com.ht.connected.home.mobile.databinding.InviteHomeBinding;
-import com.ht.connected.home.mobile.databinding.IpcMultiBinding2;
-import com.ht.connected.home.mobile.databinding.IrRemoteAddBinding2;
+import com.ht.connected.home.mobile.databinding.FragIpcMultiBindingImpl;
+import com.ht.connected.home.mobile.databinding.FragIrRemoteAddFirstBindingImpl;
 import com.ht.connected.home.mobile.databinding.MyHomeSettingBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceModeRoomBinding;
 import com.ht.connected.home.mobile.databinding.ConvenienceVisitorBinding;
@@ -26,7 +26,7 @@ import com.ht.connected.home.mobile.databinding.RoomRegistItemBinding2;
 import com.ht.connected.home.mobile.databinding.FragDeviceResistListBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActDanjiBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActHomewayDetailBindingImpl;
-import com.ht.connected.home.mobile.databinding.LoginBinding2;
+import com.ht.connected.home.mobile.databinding.ActLoginBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomRegistBinding2;
 import com.ht.connected.home.mobile.databinding.VisitorListEditItemBinding;
 import com.ht.connected.home.mobile.databinding.CountItemBinding;
@@ -70,7 +70,7 @@ import com.ht.connected.home.mobile.databinding.DeviceIfDetailBinding;
 import com.ht.connected.home.mobile.databinding.FragHomewayDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActAutomationDeviceListBindingImpl;
 import com.ht.connected.home.mobile.databinding.RealPlayBinding;
-import com.ht.connected.home.mobile.databinding.LeaveServiceBinding2;
+import com.ht.connected.home.mobile.databinding.FragLeaveServiceBindingImpl;
 import com.ht.connected.home.mobile.databinding.ProductResistGuideBinding;
 import com.ht.connected.home.mobile.databinding.SendPasswordEmailBinding3;
 import com.ht.connected.home.mobile.databinding.ItemAutomationGroupBindingImpl;
@@ -79,7 +79,7 @@ import com.ht.connected.home.mobile.databinding.ProfileFaceItemBinding;
 import com.ht.connected.home.mobile.databinding.FragCheckPermissionBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragEmailAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActDeviceModeBindingImpl;
-import com.ht.connected.home.mobile.databinding.IpcMultiBinding4;
+import com.ht.connected.home.mobile.databinding.ActIpcMultiBindingImpl;
 import com.ht.connected.home.mobile.databinding.MyHomeAddBinding2;
 import com.ht.connected.home.mobile.databinding.SettingBinding2;
 import com.ht.connected.home.mobile.databinding.SecurityBinding;
@@ -88,17 +88,17 @@ import com.ht.connected.home.mobile.databinding.FragAutomationDeviceListBindingI
 import com.ht.connected.home.mobile.databinding.FragHomewayIrSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActAutomationDeviceThenDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.AirconDetailBinding;
-import com.ht.connected.home.mobile.databinding.LicenseBinding4;
+import com.ht.connected.home.mobile.databinding.FragLicenseBindingImpl;
 import com.ht.connected.home.mobile.databinding.HostRegisterBinding;
 import com.ht.connected.home.mobile.databinding.SettingItemBinding;
 import com.ht.connected.home.mobile.databinding.ItemAutomationIfGroupBindingImpl;
-import com.ht.connected.home.mobile.databinding.IrCustomItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemIrCustomBindingImpl;
 import com.ht.connected.home.mobile.databinding.LayoutDeviceChildBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragConvenienceBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragEmergencyBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationIfListBinding;
 import com.ht.connected.home.mobile.databinding.ActDeviceResistListBindingImpl;
-import com.ht.connected.home.mobile.databinding.IpcPlayBackBinding3;
+import com.ht.connected.home.mobile.databinding.ActIpcPlayBackBindingImpl;
 import com.ht.connected.home.mobile.databinding.LocationAddBinding;
 import com.ht.connected.home.mobile.databinding.SideMenuActivityBinding2;
 import com.ht.connected.home.mobile.databinding.ColorInputDialogBinding;
@@ -107,7 +107,7 @@ import com.ht.connected.home.mobile.databinding.FragAutomationDeviceThenDetailBi
 import com.ht.connected.home.mobile.databinding.CctvEmergencyBinding;
 import com.ht.connected.home.mobile.databinding.ProductListBinding;
 import com.ht.connected.home.mobile.databinding.AirconControlBinding;
-import com.ht.connected.home.mobile.databinding.LoginBinding4;
+import com.ht.connected.home.mobile.databinding.FragLoginBindingImpl;
 import com.ht.connected.home.mobile.databinding.ProductResistStep2Binding2;
 import com.ht.connected.home.mobile.databinding.SideMenuBinding;
 import com.ht.connected.home.mobile.databinding.ItemAutomationProductBindingImpl;
@@ -116,7 +116,7 @@ import com.ht.connected.home.mobile.databinding.PushSettingItemBinding;
 import com.ht.connected.home.mobile.databinding.SceneDanjiBinding;
 import com.ht.connected.home.mobile.databinding.ActAutomationIrRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActDeviceV1BindingImpl;
-import com.ht.connected.home.mobile.databinding.IrCustomAddButtonBinding2;
+import com.ht.connected.home.mobile.databinding.ActIrCustomAddButtonBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomsAddBinding2;
 import com.ht.connected.home.mobile.databinding.SignUpBinding2;
 import com.ht.connected.home.mobile.databinding.AllHomeFilterBinding;
@@ -129,20 +129,20 @@ import com.ht.connected.home.mobile.databinding.MainHomeBinding2;
 import com.ht.connected.home.mobile.databinding.ProductStep4Binding;
 import com.ht.connected.home.mobile.databinding.SignUpBinding3;
 import com.ht.connected.home.mobile.databinding.ItemAutomationThenGroupBindingImpl;
-import com.ht.connected.home.mobile.databinding.IrRemoteBrandItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemIrRemoteBrandBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceValueSeekBarBinding;
 import com.ht.connected.home.mobile.databinding.FragDeviceAddBindingImpl;
-import com.ht.connected.home.mobile.databinding.IrRegistDetailBinding2;
+import com.ht.connected.home.mobile.databinding.ActAutomationIrRegistDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActEmailAuthBindingImpl;
-import com.ht.connected.home.mobile.databinding.IrCustomEditBinding2;
+import com.ht.connected.home.mobile.databinding.ActIrCustomEditBindingImpl;
 import com.ht.connected.home.mobile.databinding.MyHomeDetailBinding2;
 import com.ht.connected.home.mobile.databinding.SplashBinding2;
-import com.ht.connected.home.mobile.databinding.InputDialogBinding2;
+import com.ht.connected.home.mobile.databinding.DialogInputBindingImpl;
 import com.ht.connected.home.mobile.databinding.InputRadioBinding;
 import com.ht.connected.home.mobile.databinding.RemoteControlBinding;
 import com.ht.connected.home.mobile.databinding.DeviceFilterBinding;
 import com.ht.connected.home.mobile.databinding.ConnectedDeviceCardBinding;
-import com.ht.connected.home.mobile.databinding.IrRemoteCustomBinding2;
+import com.ht.connected.home.mobile.databinding.FragIrCustomDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.MainTabBinding;
 import com.ht.connected.home.mobile.databinding.ProtocolSelectBinding2;
 import com.ht.connected.home.mobile.databinding.ContentFrameBinding;
@@ -156,7 +156,7 @@ import com.ht.connected.home.mobile.databinding.IrCustomLearnBinding;
 import com.ht.connected.home.mobile.databinding.MyHomeSettingBinding3;
 import com.ht.connected.home.mobile.databinding.TermsListBinding;
 import com.ht.connected.home.mobile.databinding.SelectBrandItemBinding;
-import com.ht.connected.home.mobile.databinding.InputDialogBinding3;
+import com.ht.connected.home.mobile.databinding.DialogVerifyCodeInputBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationMessageBinding;
 import com.ht.connected.home.mobile.databinding.ImageCaptureBinding;
 import com.ht.connected.home.mobile.databinding.ProductListBinding3;
@@ -195,7 +195,7 @@ import com.ht.connected.home.mobile.databinding.ConfirmDialogBinding;
 import com.ht.connected.home.mobile.databinding.ImagePickerDialogBinding;
 import com.ht.connected.home.mobile.databinding.FragAutomationRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActivityVideoRecordBinding;
-import com.ht.connected.home.mobile.databinding.IrRemoteInfoDetailBinding2;
+import com.ht.connected.home.mobile.databinding.FragIrInfoDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.MapLocationBinding;
 import com.ht.connected.home.mobile.databinding.ResetBinding2;
 import com.ht.connected.home.mobile.databinding.VersionBinding2;
@@ -205,7 +205,7 @@ import com.ht.connected.home.mobile.databinding.WidgetEmergencyBinding;
 import com.ht.connected.home.mobile.databinding.DeviceModeReadyBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationTimeRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomeInviteBindingImpl;
-import com.ht.connected.home.mobile.databinding.IrRemoteDetailBinding2;
+import com.ht.connected.home.mobile.databinding.ActIrRemoteDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ResetBinding4;
 import com.ht.connected.home.mobile.databinding.VisitCarListBinding2;
 import com.ht.connected.home.mobile.databinding.HomeListBinding;
@@ -223,14 +223,14 @@ import com.ht.connected.home.mobile.databinding.KeypadBinding;
 import com.ht.connected.home.mobile.databinding.SearchProgressBinding;
 import com.ht.connected.home.mobile.databinding.ActCctvDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActHomeJoinBindingImpl;
-import com.ht.connected.home.mobile.databinding.LeaveServiceBinding3;
+import com.ht.connected.home.mobile.databinding.ActLeaveServiceBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomRegistAddBinding;
 import com.ht.connected.home.mobile.databinding.VisitCarReservationBinding2;
 import com.ht.connected.home.mobile.databinding.DialogMessageBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomNameEditBinding;
 import com.ht.connected.home.mobile.databinding.TimeRegistBinding;
 import com.ht.connected.home.mobile.databinding.FragHomeAuthDetailBindingImpl;
-import com.ht.connected.home.mobile.databinding.IpcDetailBinding3;
+import com.ht.connected.home.mobile.databinding.FragIpcDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemTvGuideBinding;
 import com.ht.connected.home.mobile.databinding.MyHomeDetailBinding4;
 import com.ht.connected.home.mobile.databinding.RoomRegistrationBinding3;
@@ -312,7 +312,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_automation_ir_regist is invalid. Received: " + tag);
        case LAYOUT_ACTAUTOMATIONIRREGISTDETAIL:
          if ("layout/act_automation_ir_regist_detail_0".equals(tag)) {
-           return new IrRegistDetailBinding2(component, view);
+           return new ActAutomationIrRegistDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_automation_ir_regist_detail is invalid. Received: " + tag);
        case LAYOUT_ACTAUTOMATIONNOTIFYMEMBERS:
@@ -429,22 +429,22 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_ipc_detail is invalid. Received: " + tag);
        case LAYOUT_ACTIPCMULTI:
          if ("layout/act_ipc_multi_0".equals(tag)) {
-           return new IpcMultiBinding4(component, view);
+           return new ActIpcMultiBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_ipc_multi is invalid. Received: " + tag);
        case LAYOUT_ACTIPCPLAYBACK:
          if ("layout/act_ipc_play_back_0".equals(tag)) {
-           return new IpcPlayBackBinding3(component, view);
+           return new ActIpcPlayBackBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_ipc_play_back is invalid. Received: " + tag);
        case LAYOUT_ACTIRCUSTOMADDBUTTON:
          if ("layout/act_ir_custom_add_button_0".equals(tag)) {
-           return new IrCustomAddButtonBinding2(component, view);
+           return new ActIrCustomAddButtonBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_ir_custom_add_button is invalid. Received: " + tag);
        case LAYOUT_ACTIRCUSTOMEDIT:
          if ("layout/act_ir_custom_edit_0".equals(tag)) {
-           return new IrCustomEditBinding2(component, view);
+           return new ActIrCustomEditBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_ir_custom_edit is invalid. Received: " + tag);
        case LAYOUT_ACTIRCUSTOMLEARN:
@@ -464,22 +464,22 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_ir_remote_add is invalid. Received: " + tag);
        case LAYOUT_ACTIRREMOTEDETAIL:
          if ("layout/act_ir_remote_detail_0".equals(tag)) {
-           return new IrRemoteDetailBinding2(component, view);
+           return new ActIrRemoteDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_ir_remote_detail is invalid. Received: " + tag);
        case LAYOUT_ACTLEAVESERVICE:
          if ("layout/act_leave_service_0".equals(tag)) {
-           return new LeaveServiceBinding3(component, view);
+           return new ActLeaveServiceBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_leave_service is invalid. Received: " + tag);
        case LAYOUT_ACTLICENSE:
          if ("layout/act_license_0".equals(tag)) {
-           return new LicenseBinding2(component, view);
+           return new ActLicenseBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_license is invalid. Received: " + tag);
        case LAYOUT_ACTLOGIN:
          if ("layout/act_login_0".equals(tag)) {
-           return new LoginBinding2(component, view);
+           return new ActLoginBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_login is invalid. Received: " + tag);
        case LAYOUT_ACTMAINV1:
@@ -658,7 +658,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for dialog_history_home_filter is invalid. Received: " + tag);
        case LAYOUT_DIALOGINPUT:
          if ("layout/dialog_input_0".equals(tag)) {
-           return new InputDialogBinding2(component, view);
+           return new DialogInputBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for dialog_input is invalid. Received: " + tag);
        case LAYOUT_DIALOGIRREMOTECHECK:
@@ -728,7 +728,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for dialog_value_radio is invalid. Received: " + tag);
        case LAYOUT_DIALOGVERIFYCODEINPUT:
          if ("layout/dialog_verify_code_input_0".equals(tag)) {
-           return new InputDialogBinding3(component, view);
+           return new DialogVerifyCodeInputBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for dialog_verify_code_input is invalid. Received: " + tag);
        case LAYOUT_DIALOGVERTICALSEEKBAR:
@@ -1040,12 +1040,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_ipc_auto_wifi_reset is invalid. Received: " + tag);
        case LAYOUT_FRAGIPCDETAIL:
          if ("layout/frag_ipc_detail_0".equals(tag)) {
-           return new IpcDetailBinding3(component, view);
+           return new FragIpcDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_ipc_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGIPCMULTI:
          if ("layout/frag_ipc_multi_0".equals(tag)) {
-           return new IpcMultiBinding2(component, view);
+           return new FragIpcMultiBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_ipc_multi is invalid. Received: " + tag);
        case LAYOUT_FRAGIPCPLAYBACK:
@@ -1081,7 +1081,7 @@ import java.util.List;
        // Last case of the third group, local id 0x96 = 150, where (150 - 1) / 50 = 2.
        case LAYOUT_FRAGIRCUSTOMDETAIL:
          if ("layout/frag_ir_custom_detail_0".equals(tag)) {
-           return new IrRemoteCustomBinding2(component, view);
+           return new FragIrCustomDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_ir_custom_detail is invalid. Received: " + tag);
      }
@@ -1111,7 +1111,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_ir_custom_learn is invalid. Received: " + tag);
        case LAYOUT_FRAGIRINFODETAIL:
          if ("layout/frag_ir_info_detail_0".equals(tag)) {
-           return new IrRemoteInfoDetailBinding2(component, view);
+           return new FragIrInfoDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_ir_info_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGIRREMOTEADD:
@@ -1126,7 +1126,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_ir_remote_add_complete is invalid. Received: " + tag);
        case LAYOUT_FRAGIRREMOTEADDFIRST:
          if ("layout/frag_ir_remote_add_first_0".equals(tag)) {
-           return new IrRemoteAddBinding2(component, view);
+           return new FragIrRemoteAddFirstBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_ir_remote_add_first is invalid. Received: " + tag);
        case LAYOUT_FRAGIRREMOTEADDSELECTBRAND:
@@ -1141,17 +1141,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_ir_tv_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGLEAVESERVICE:
          if ("layout/frag_leave_service_0".equals(tag)) {
-           return new LeaveServiceBinding2(component, view);
+           return new FragLeaveServiceBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_leave_service is invalid. Received: " + tag);
        case LAYOUT_FRAGLICENSE:
          if ("layout/frag_license_0".equals(tag)) {
-           return new LicenseBinding4(component, view);
+           return new FragLicenseBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_license is invalid. Received: " + tag);
        case LAYOUT_FRAGLOGIN:
          if ("layout/frag_login_0".equals(tag)) {
-           return new LoginBinding4(component, view);
+           return new FragLoginBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_login is invalid. Received: " + tag);
        case LAYOUT_FRAGMAINHOMEV1:
@@ -2298,7 +2298,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_ipc_wifi_info is invalid. Received: " + tag);
        case LAYOUT_ITEMIRCUSTOM:
          if ("layout/item_ir_custom_0".equals(tag)) {
-           return new IrCustomItemBinding2(component, view);
+           return new ItemIrCustomBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_ir_custom is invalid. Received: " + tag);
        case LAYOUT_ITEMIRREMOCONGROUP:
@@ -2308,7 +2308,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_ir_remocon_group is invalid. Received: " + tag);
        case LAYOUT_ITEMIRREMOTEBRAND:
          if ("layout/item_ir_remote_brand_0".equals(tag)) {
-           return new IrRemoteBrandItemBinding2(component, view);
+           return new ItemIrRemoteBrandBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_ir_remote_brand is invalid. Received: " + tag);
        case LAYOUT_ITEMIRROOM:

@@ -20,7 +20,7 @@ import com.videogo.openapi.bean.resp.CloudPartInfoFile;
  * Binds one cloud playback list item. Clicks go through onPositionClick, which reads the item and
  * file fields when the click happens rather than when they are bound.
  */
-public class CloudPlayBackItemBindingImpl extends IpcPlayBackBinding2 implements ItemClickListener.OnItemClickCallback {
+public class CloudPlayBackItemBindingImpl extends ItemIpcPlayBackV2Binding implements ItemClickListener.OnItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.R;
  * Binds the IR remote add steps layout. Its three text views forward clicks to the fragment's
  * onClick.
  */
-public class IrRemoteAddStepsBinding extends IrRemoteAddBinding3  {
+public class IrRemoteAddStepsBinding extends FragIrRemoteAddBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_custom.edit.IrCustomE
  * Binds the remote edit layout. The checkbox and two text views share one handler that calls the
  * fragment's onActionClick.
  */
-public class RemoteEditBinding extends IrCustomEditBinding3 {
+public class RemoteEditBinding extends FragIrCustomEditBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
-import com.ht.connected.home.mobile.databinding.IrRemoteAddBinding3;
+import com.ht.connected.home.mobile.databinding.FragIrRemoteAddBinding;
 import com.ht.connected.home.mobile.dialog.InputDialog;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * shown last.
  */
 @SuppressLint("ValidFragment")
-public class IrRemoteAddFragment extends BaseBindingFragment<IrRemoteAddBinding3> implements IrRemoteAddPresenter {
+public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBinding> implements IrRemoteAddPresenter {
 
     /**
      * Set by IrRemoteAddPresenter2's constructor. It must be set before onViewCreated, because

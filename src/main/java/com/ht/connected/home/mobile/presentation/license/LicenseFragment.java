@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.databinding.LicenseBinding3;
+import com.ht.connected.home.mobile.databinding.FragLicenseBinding;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
 
-public class LicenseFragment extends BaseBindingFragment<LicenseBinding3> implements LicenseView {
+public class LicenseFragment extends BaseBindingFragment<FragLicenseBinding> implements LicenseView {
 
     private LicensePresenter presenter;
     private ProgressBarLayout progressBar;

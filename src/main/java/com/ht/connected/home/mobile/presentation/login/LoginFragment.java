@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.preference.AppPrefs;
-import com.ht.connected.home.mobile.databinding.LoginBinding3;
+import com.ht.connected.home.mobile.databinding.FragLoginBinding;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.base.BaseActivity;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Login form. Text and focus streams from the two inputs drive validation, clear icons and
  * scrolling. Every subscription is added to disposables.
  */
-public class LoginFragment extends BaseBindingFragment<LoginBinding3> implements LoginView {
+public class LoginFragment extends BaseBindingFragment<FragLoginBinding> implements LoginView {
 
     private LoginPresenter presenter;
     private com.jakewharton.rxbinding2.InitialValueObservable<CharSequence> emailInput;

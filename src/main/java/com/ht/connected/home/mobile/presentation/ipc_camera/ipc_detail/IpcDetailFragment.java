@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
-import com.ht.connected.home.mobile.databinding.IpcDetailBinding2;
+import com.ht.connected.home.mobile.databinding.FragIpcDetailBinding;
 import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
 import com.ht.connected.home.mobile.dialog.InputDialog;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class IpcDetailFragment
-        extends BaseBindingFragment<IpcDetailBinding2>
+        extends BaseBindingFragment<FragIpcDetailBinding>
         implements IpcDetailPresenter
 {
     private IpcDetailView presenter;

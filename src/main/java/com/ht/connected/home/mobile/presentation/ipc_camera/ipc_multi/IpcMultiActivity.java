@@ -7,7 +7,7 @@ import android.view.View;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
-import com.ht.connected.home.mobile.databinding.IpcMultiBinding3;
+import com.ht.connected.home.mobile.databinding.ActIpcMultiBinding;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.adapter.IpcMultiAdapter;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
@@ -17,7 +17,7 @@ import org.parceler.Parcels;
  * Hosts the multi-camera list. The menu button's tag holds the current layout mode, and its
  * visibility tells whether select mode is on.
  */
-public class IpcMultiActivity extends BaseBindingActivity<IpcMultiBinding3> {
+public class IpcMultiActivity extends BaseBindingActivity<ActIpcMultiBinding> {
     private IpcMultiFragment fragment;
     public IpcMultiPresentationModel presentationModel;
 
@@ -70,8 +70,8 @@ public class IpcMultiActivity extends BaseBindingActivity<IpcMultiBinding3> {
      * Bold is added to the title's existing typeface, which keeps its family.
      */
     private void initViews() {
-        ((IpcMultiBinding3) getBinding2()).titleView.setTypeface(((IpcMultiBinding3) getBinding2()).titleView.getTypeface(), Typeface.BOLD);
-        ((IpcMultiBinding3) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_ONE);
+        ((ActIpcMultiBinding) getBinding2()).titleView.setTypeface(((ActIpcMultiBinding) getBinding2()).titleView.getTypeface(), Typeface.BOLD);
+        ((ActIpcMultiBinding) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_ONE);
     }
 
     public void onClicked(View view) {
@@ -79,7 +79,7 @@ public class IpcMultiActivity extends BaseBindingActivity<IpcMultiBinding3> {
             case R.id.btn_back:
                 // A GONE menu button means select mode is on. Back then leaves select mode instead
                 // of closing the screen.
-                if (((IpcMultiBinding3) getBinding2()).menuButton.getVisibility() == View.GONE) {
+                if (((ActIpcMultiBinding) getBinding2()).menuButton.getVisibility() == View.GONE) {
                     toggleViews(false);
                     fragment.exitSelectMode();
                 } else
@@ -88,16 +88,16 @@ public class IpcMultiActivity extends BaseBindingActivity<IpcMultiBinding3> {
             case R.id.ib_span:
                 // Toggles between one and two columns. The icon shows the mode a tap will switch
                 // to: grid icon in LIST_ONE, list icon in LIST_TWO.
-                switch ((IpcMultiAdapter.LayoutMode)((IpcMultiBinding3) getBinding2()).menuButton.getTag()) {
+                switch ((IpcMultiAdapter.LayoutMode)((ActIpcMultiBinding) getBinding2()).menuButton.getTag()) {
                     case LIST_ONE:
                         fragment.showDoubleColumn();
-                        ((IpcMultiBinding3) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_TWO);
-                        ((IpcMultiBinding3) getBinding2()).menuButton.setImageResource(R.drawable.ipc_icon_topbar_listview);
+                        ((ActIpcMultiBinding) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_TWO);
+                        ((ActIpcMultiBinding) getBinding2()).menuButton.setImageResource(R.drawable.ipc_icon_topbar_listview);
                         break;
                     case LIST_TWO:
                         fragment.showSingleColumn();
-                        ((IpcMultiBinding3) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_ONE);
-                        ((IpcMultiBinding3) getBinding2()).menuButton.setImageResource(R.drawable.ipc_icon_topbar_gridview);
+                        ((ActIpcMultiBinding) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_ONE);
+                        ((ActIpcMultiBinding) getBinding2()).menuButton.setImageResource(R.drawable.ipc_icon_topbar_gridview);
                         break;
                 }
                 break;
@@ -114,13 +114,13 @@ public class IpcMultiActivity extends BaseBindingActivity<IpcMultiBinding3> {
      */
     public void toggleViews(boolean isSelectMode) {
         if (isSelectMode) {
-            ((IpcMultiBinding3) getBinding2()).menuButton.setVisibility(View.GONE);
-            ((IpcMultiBinding3) getBinding2()).addButton.setVisibility(View.GONE);
-            ((IpcMultiBinding3) getBinding2()).titleView.setText(getString(R.string.select_main_camera_title));
+            ((ActIpcMultiBinding) getBinding2()).menuButton.setVisibility(View.GONE);
+            ((ActIpcMultiBinding) getBinding2()).addButton.setVisibility(View.GONE);
+            ((ActIpcMultiBinding) getBinding2()).titleView.setText(getString(R.string.select_main_camera_title));
         } else {
-            ((IpcMultiBinding3) getBinding2()).menuButton.setVisibility(View.VISIBLE);
-            ((IpcMultiBinding3) getBinding2()).addButton.setVisibility(View.VISIBLE);
-            ((IpcMultiBinding3) getBinding2()).titleView.setText(getString(R.string.sidebar_ipc_camera));
+            ((ActIpcMultiBinding) getBinding2()).menuButton.setVisibility(View.VISIBLE);
+            ((ActIpcMultiBinding) getBinding2()).addButton.setVisibility(View.VISIBLE);
+            ((ActIpcMultiBinding) getBinding2()).titleView.setText(getString(R.string.sidebar_ipc_camera));
         }
     }
 }

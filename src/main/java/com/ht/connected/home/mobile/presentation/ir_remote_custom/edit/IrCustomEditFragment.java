@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.databinding.IrCustomEditBinding3;
+import com.ht.connected.home.mobile.databinding.FragIrCustomEditBinding;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.dialog.CustomButtonDialog;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Grid editor for custom IR buttons. It handles checking items for deletion, editing a button's
  * text and color, and select-all.
  */
-public class IrCustomEditFragment extends BaseBindingFragment<IrCustomEditBinding3> implements IrCustomEditView, IrCustomAdapter.ItemMoveListener,
+public class IrCustomEditFragment extends BaseBindingFragment<FragIrCustomEditBinding> implements IrCustomEditView, IrCustomAdapter.ItemMoveListener,
         IrCustomAdapter.OnItemCheckedListener {
 
     private IrCustomEditPresenter presenter;

@@ -7,10 +7,10 @@ import java.util.Calendar;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BindingViewHolder;
-import com.ht.connected.home.mobile.databinding.IpcPlayBackBinding2;
+import com.ht.connected.home.mobile.databinding.ItemIpcPlayBackV2Binding;
 import com.videogo.openapi.bean.resp.CloudPartInfoFile;
 
-public class PlayBackPartViewHolder extends BindingViewHolder<IpcPlayBackBinding2> {
+public class PlayBackPartViewHolder extends BindingViewHolder<ItemIpcPlayBackV2Binding> {
 
     private PlayBackPartAdapter adapter;
     private Context context;

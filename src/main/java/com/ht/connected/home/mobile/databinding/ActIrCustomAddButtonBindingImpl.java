@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_custom.add_button.IrC
 /**
  * IR 원격 제어 신규 버튼 등록 화면
  */
-public class IrCustomAddButtonBinding2 extends IrCustomAddButtonBinding {
+public class ActIrCustomAddButtonBindingImpl extends IrCustomAddButtonBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root layout and slot 1 is the close button; ids take slots 2 and 3, four slots
@@ -31,10 +31,10 @@ public class IrCustomAddButtonBinding2 extends IrCustomAddButtonBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public IrCustomAddButtonBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActIrCustomAddButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IrCustomAddButtonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActIrCustomAddButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.FrameLayout) bindings[3]

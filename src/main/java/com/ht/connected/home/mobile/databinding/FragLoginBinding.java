@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.login.LoginFragment;
 /**
  * Abstract view holder for the login layout, with a LoginFragment as its layout variable.
  */
-public abstract class LoginBinding3 extends ViewDataBinding {
+public abstract class FragLoginBinding extends ViewDataBinding {
     public final EditText firstInput;
 
     public final EditText secondInput;
@@ -41,7 +41,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
      * labels run One to Five, which differs from the field order. Same-typed parameters mean a
      * swap compiles silently.
      */
-    protected LoginBinding3(Object bindingComponent, View root, int localFieldCount, EditText firstInput, EditText secondInput, ImageView iconOne, ImageView iconTwo,
+    protected FragLoginBinding(Object bindingComponent, View root, int localFieldCount, EditText firstInput, EditText secondInput, ImageView iconOne, ImageView iconTwo,
                             ScrollView scrollContainer, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive) {
         super(bindingComponent, root, localFieldCount);
         this.firstInput = firstInput;

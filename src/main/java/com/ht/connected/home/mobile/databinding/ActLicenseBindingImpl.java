@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.license.LicenseActivity;
 /**
  * Binds the license layout. The back button's click is forwarded to the activity's onClicked.
  */
-public class LicenseBinding2 extends LicenseBinding {
+public class ActLicenseBindingImpl extends LicenseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,12 +34,12 @@ public class LicenseBinding2 extends LicenseBinding {
     // 0x1: activity changed, 0x2: all bindings invalidated
     private long dirtyFlags = -1L;
 
-    public LicenseBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActLicenseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 4 slots, one per view listed in the super call plus the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LicenseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActLicenseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (FrameLayout) bindings[3]

@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.ir_regis
  * Concrete binding for the IR registration detail screen. Its only expression routes clicks on the
  * close button to the activity's onClicked.
  */
-public class IrRegistDetailBinding2 extends AutomationIrRegistDetailBinding {
+public class ActAutomationIrRegistDetailBindingImpl extends AutomationIrRegistDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sentinelBinding = null;
     /**
@@ -46,13 +46,13 @@ public class IrRegistDetailBinding2 extends AutomationIrRegistDetailBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public IrRegistDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActAutomationIrRegistDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 4 must exceed the highest index used (3, contentFrame), or mapBindings
         // has nowhere to put that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sentinelBinding, viewIdMap));
     }
 
-    private IrRegistDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActAutomationIrRegistDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageButton) bindings[1], (FrameLayout) bindings[3], (TextView) bindings[2]);
 
         this.closeButton.setTag(null);

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.dialog.InputDialog;
  * Binding for the input dialog. Only the clear button has an expression, routing its clicks to the
  * dialog's onClearClick.
  */
-public class InputDialogBinding2 extends InputDialogBinding {
+public class DialogInputBindingImpl extends InputDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sentinelBinding = null;
     private static final SparseIntArray viewIdMap;
@@ -47,12 +47,12 @@ public class InputDialogBinding2 extends InputDialogBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public InputDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DialogInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, one more than the highest index, 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sentinelBinding, viewIdMap));
     }
 
-    private InputDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: cancel is slot 5 and
         // ok is slot 6, passed first.
         super(bindingComponent, root, 0, (Button) bindings[6], (Button) bindings[5], (EditText) bindings[4],

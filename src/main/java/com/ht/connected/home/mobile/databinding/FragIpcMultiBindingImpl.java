@@ -9,24 +9,31 @@ import androidx.databinding.ViewDataBinding;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for frag_leave_service: finds the views of LeaveServiceBinding by id.
+ * Binding for frag_ipc_multi: finds the views of IpcMultiBinding by id and sends the clicks of the
+ * select mode's Cancel and Save to IpcMultiFragment.onClick.
  */
-public class LeaveServiceBinding2 extends LeaveServiceBinding {
+public class FragIpcMultiBindingImpl extends IpcMultiBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_compat_check_box, 1);
-        sViewsWithIds.put(R.id.linear_layout, 2);
-        sViewsWithIds.put(R.id.text_view1, 3);
-        // textView2 is the confirm button the fragment enables, textView3 the cancel button.
-        sViewsWithIds.put(R.id.tv_confirm, 4);
-        sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.top_divider, 2);
+        sViewsWithIds.put(R.id.toolbar_layout, 3);
+        sViewsWithIds.put(R.id.bottom_divider, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.header_layout, 6);
+        sViewsWithIds.put(R.id.title_text, 7);
+        sViewsWithIds.put(R.id.subtitle_text, 8);
+        sViewsWithIds.put(R.id.tv_cancel, 9);
+        sViewsWithIds.put(R.id.tv_save, 10);
     }
 
     // views
     private final android.widget.RelativeLayout mboundView0;
+    private final android.view.View mboundView9;
+    private final android.view.View mboundView10;
     // listeners
     private ClickListener mClickListener;
     /**
@@ -35,20 +42,25 @@ public class LeaveServiceBinding2 extends LeaveServiceBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LeaveServiceBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FragIpcMultiBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private LeaveServiceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragIpcMultiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
-                , (android.widget.LinearLayout) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (android.view.View) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.view.View) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+                , (android.widget.RelativeLayout) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[8]
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.view.View) bindings[9];
+        this.mboundView10 = (android.view.View) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +87,7 @@ public class LeaveServiceBinding2 extends LeaveServiceBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
-            setLeaveService((com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment) variable);
+            setViewModel((com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment) variable);
         } else {
             variableSet = false;
         }
@@ -83,8 +95,8 @@ public class LeaveServiceBinding2 extends LeaveServiceBinding {
     }
 
     @Override
-    public void setLeaveService(com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment value) {
-        this.leaveService = value;
+    public void setViewModel(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment value) {
+        this.viewModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,10 +111,10 @@ public class LeaveServiceBinding2 extends LeaveServiceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment handler = this.leaveService;
+        com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment handler = this.viewModel;
         ClickListener handlerClickListener = null;
 
-        // A handler change or a full rebind sets the click listeners; a null handler clears them.
+        // A view model change or a full rebind sets the click listeners; a null one clears them.
         if ((dirtyFlags & 0x3L) != 0) {
             if (handler != null) {
                 if (mClickListener == null) {
@@ -110,15 +122,15 @@ public class LeaveServiceBinding2 extends LeaveServiceBinding {
                 }
                 handlerClickListener = mClickListener.setValue(handler);
             }
-            this.textView2.setOnClickListener(handlerClickListener);
-            this.textView3.setOnClickListener(handlerClickListener);
+            this.mboundView9.setOnClickListener(handlerClickListener);
+            this.mboundView10.setOnClickListener(handlerClickListener);
         }
     }
 
     public static class ClickListener implements View.OnClickListener {
-        private com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment value;
+        private com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment value;
 
-        public ClickListener setValue(com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment value) {
+        public ClickListener setValue(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -128,4 +140,5 @@ public class LeaveServiceBinding2 extends LeaveServiceBinding {
             this.value.onClick(arg0);
         }
     }
+
 }

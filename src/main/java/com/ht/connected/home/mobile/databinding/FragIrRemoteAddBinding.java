@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddFragme
  * IR remote add layout. rootLayout is an ordinary public field supplied by subclasses. divider is
  * typed as plain View, so any widget class may fill that slot.
  */
-public abstract class IrRemoteAddBinding3 extends ViewDataBinding {
+public abstract class FragIrRemoteAddBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final ImageView iconOne;
     public final ImageView iconTwo;
@@ -34,7 +34,7 @@ public abstract class IrRemoteAddBinding3 extends ViewDataBinding {
      * Eleven views in a fixed order. The four ImageViews and three TextViews share types, so a
      * reordering would not surface as a cast error.
      */
-    protected IrRemoteAddBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragIrRemoteAddBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout contentFrame, ImageView iconOne, ImageView iconTwo
             , ImageView iconThree, ImageView iconFour, View divider, LinearLayout buttonLayout
             , RelativeLayout rootLayout, TextView titleText, TextView subtitleText

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.R;
  * Binds a LoginFragment as the click handler of two icons and three labels. Dirty bit 0x1 marks a
  * new login model and 0x2 marks a full invalidation.
  */
-public class LoginBinding4 extends LoginBinding3 {
+public class FragLoginBindingImpl extends FragLoginBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -38,10 +38,10 @@ public class LoginBinding4 extends LoginBinding3 {
      */
     private long mDirtyFlags = -1L;
 
-    public LoginBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private LoginBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[10]

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.R;
 /**
  * Binding for act_leave_service: finds the views of LeaveServiceActivityBinding by id.
  */
-public class LeaveServiceBinding3 extends LeaveServiceActivityBinding {
+public class ActLeaveServiceBindingImpl extends LeaveServiceActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class LeaveServiceBinding3 extends LeaveServiceActivityBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LeaveServiceBinding3(DataBindingComponent bindingComponent, View root) {
+    public ActLeaveServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LeaveServiceBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActLeaveServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]

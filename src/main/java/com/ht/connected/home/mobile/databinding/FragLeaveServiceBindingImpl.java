@@ -9,31 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for frag_ipc_multi: finds the views of IpcMultiBinding by id and sends the clicks of the
- * select mode's Cancel and Save to IpcMultiFragment.onClick.
+ * Binding for frag_leave_service: finds the views of LeaveServiceBinding by id.
  */
-public class IpcMultiBinding2 extends IpcMultiBinding {
+public class FragLeaveServiceBindingImpl extends LeaveServiceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 1);
-        sViewsWithIds.put(R.id.top_divider, 2);
-        sViewsWithIds.put(R.id.toolbar_layout, 3);
-        sViewsWithIds.put(R.id.bottom_divider, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
-        sViewsWithIds.put(R.id.header_layout, 6);
-        sViewsWithIds.put(R.id.title_text, 7);
-        sViewsWithIds.put(R.id.subtitle_text, 8);
-        sViewsWithIds.put(R.id.tv_cancel, 9);
-        sViewsWithIds.put(R.id.tv_save, 10);
+        sViewsWithIds.put(R.id.app_compat_check_box, 1);
+        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.text_view1, 3);
+        // textView2 is the confirm button the fragment enables, textView3 the cancel button.
+        sViewsWithIds.put(R.id.tv_confirm, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
 
     // views
     private final android.widget.RelativeLayout mboundView0;
-    private final android.view.View mboundView9;
-    private final android.view.View mboundView10;
     // listeners
     private ClickListener mClickListener;
     /**
@@ -42,25 +35,20 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public IpcMultiBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public FragLeaveServiceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private IpcMultiBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragLeaveServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (android.view.View) bindings[2]
-                , (android.widget.LinearLayout) bindings[3]
-                , (android.view.View) bindings[4]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (android.widget.RelativeLayout) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView9 = (android.view.View) bindings[9];
-        this.mboundView10 = (android.view.View) bindings[10];
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +75,7 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
-            setViewModel((com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment) variable);
+            setLeaveService((com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment) variable);
         } else {
             variableSet = false;
         }
@@ -95,8 +83,8 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
     }
 
     @Override
-    public void setViewModel(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment value) {
-        this.viewModel = value;
+    public void setLeaveService(com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment value) {
+        this.leaveService = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,10 +99,10 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment handler = this.viewModel;
+        com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment handler = this.leaveService;
         ClickListener handlerClickListener = null;
 
-        // A view model change or a full rebind sets the click listeners; a null one clears them.
+        // A handler change or a full rebind sets the click listeners; a null handler clears them.
         if ((dirtyFlags & 0x3L) != 0) {
             if (handler != null) {
                 if (mClickListener == null) {
@@ -122,15 +110,15 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
                 }
                 handlerClickListener = mClickListener.setValue(handler);
             }
-            this.mboundView9.setOnClickListener(handlerClickListener);
-            this.mboundView10.setOnClickListener(handlerClickListener);
+            this.textView2.setOnClickListener(handlerClickListener);
+            this.textView3.setOnClickListener(handlerClickListener);
         }
     }
 
     public static class ClickListener implements View.OnClickListener {
-        private com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment value;
+        private com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment value;
 
-        public ClickListener setValue(com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiFragment value) {
+        public ClickListener setValue(com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -140,5 +128,4 @@ public class IpcMultiBinding2 extends IpcMultiBinding {
             this.value.onClick(arg0);
         }
     }
-
 }

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.R;
  * Binds the IR remote detail layout. Five image buttons share one click handler that forwards
  * clicks to the activity's onClicked. The title and content frame are only looked up by ID.
  */
-public class IrRemoteDetailBinding2 extends IrRemoteDetailBinding {
+public class ActIrRemoteDetailBindingImpl extends IrRemoteDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,12 +45,12 @@ public class IrRemoteDetailBinding2 extends IrRemoteDetailBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public IrRemoteDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActIrRemoteDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has eight slots, one more than the highest index, which is 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private IrRemoteDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ActIrRemoteDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (FrameLayout) bindings[7]
@@ -115,7 +115,7 @@ public class IrRemoteDetailBinding2 extends IrRemoteDetailBinding {
             mDirtyFlags = 0;
         }
         com.ht.connected.home.mobile.presentation.ir_remote_detail.IrRemoteDetailActivity presenter = this.activity;
-        IrRemoteDetailBinding2.IrRemoteDetailClickHandler PresenterIrRemoteDetailActivityAndroidViewViewOnClickListener = null;
+        ActIrRemoteDetailBindingImpl.IrRemoteDetailClickHandler PresenterIrRemoteDetailActivityAndroidViewViewOnClickListener = null;
 
         // The mask 0x3 is the activity bit (0x1) plus the invalidate-all bit (0x2). Either one
         // rebuilds the listener.
@@ -126,7 +126,7 @@ public class IrRemoteDetailBinding2 extends IrRemoteDetailBinding {
             // handling from every button.
             if (presenter != null) {
                 // read presenter::onClicked
-                PresenterIrRemoteDetailActivityAndroidViewViewOnClickListener = (((mClickHandler == null) ? (mClickHandler = new IrRemoteDetailBinding2.IrRemoteDetailClickHandler()) : mClickHandler).setActivity(presenter));
+                PresenterIrRemoteDetailActivityAndroidViewViewOnClickListener = (((mClickHandler == null) ? (mClickHandler = new ActIrRemoteDetailBindingImpl.IrRemoteDetailClickHandler()) : mClickHandler).setActivity(presenter));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,7 +144,7 @@ public class IrRemoteDetailBinding2 extends IrRemoteDetailBinding {
     public static class IrRemoteDetailClickHandler implements android.view.View.OnClickListener {
         private com.ht.connected.home.mobile.presentation.ir_remote_detail.IrRemoteDetailActivity activity;
 
-        public IrRemoteDetailBinding2.IrRemoteDetailClickHandler setActivity(com.ht.connected.home.mobile.presentation.ir_remote_detail.IrRemoteDetailActivity object) {
+        public ActIrRemoteDetailBindingImpl.IrRemoteDetailClickHandler setActivity(com.ht.connected.home.mobile.presentation.ir_remote_detail.IrRemoteDetailActivity object) {
             this.activity = object;
             // Returns null for a null target, so the caller installs no listener. That is why
             // onClick can dereference activity without a check.

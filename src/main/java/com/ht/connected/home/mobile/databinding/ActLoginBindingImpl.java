@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.login.LoginActivity;
 
-public class LoginBinding2 extends LoginBinding  {
+public class ActLoginBindingImpl extends LoginBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -28,11 +28,11 @@ public class LoginBinding2 extends LoginBinding  {
     // views
     private final CoordinatorLayout mRoot;
 
-    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count. It has to stay above the largest index read below (3).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (ImageButton) bindings[3]

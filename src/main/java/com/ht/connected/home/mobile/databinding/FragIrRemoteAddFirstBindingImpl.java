@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.R;
 /**
  * Binding for frag_ir_remote_add_first: finds the views of IrRemoteAddBinding by id.
  */
-public class IrRemoteAddBinding2 extends IrRemoteAddBinding {
+public class FragIrRemoteAddFirstBindingImpl extends IrRemoteAddBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class IrRemoteAddBinding2 extends IrRemoteAddBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public IrRemoteAddBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragIrRemoteAddFirstBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private IrRemoteAddBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragIrRemoteAddFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[1]
                 , (android.widget.ImageView) bindings[2]

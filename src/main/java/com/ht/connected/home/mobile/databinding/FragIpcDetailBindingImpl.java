@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetail
  * Binds seven clickable views of the camera detail layout to one shared handler that forwards to
  * the presenter's onClick. Every other view is only looked up, never bound.
  */
-public class IpcDetailBinding3 extends IpcDetailBinding2 {
+public class FragIpcDetailBindingImpl extends FragIpcDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class IpcDetailBinding3 extends IpcDetailBinding2 {
     // listeners
     private IpcDetailClickHandler mOldListener;
 
-    public IpcDetailBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragIpcDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the slot count: the highest index used, 27, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private IpcDetailBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragIpcDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction throws
         // ClassCastException. The order follows the superclass constructor's parameters, not slot
         // order.
@@ -141,7 +141,7 @@ public class IpcDetailBinding3 extends IpcDetailBinding2 {
             mDirtyFlags = 0;
         }
         com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailFragment presenter = this.presenter;
-        com.ht.connected.home.mobile.databinding.IpcDetailBinding3.IpcDetailClickHandler presenterOnClickViewAndroidViewViewOnClickListener = null;
+        com.ht.connected.home.mobile.databinding.FragIpcDetailBindingImpl.IpcDetailClickHandler presenterOnClickViewAndroidViewViewOnClickListener = null;
 
         // 0x3 is presenter-changed (0x1) or rebind-all (0x2). With a null presenter the listener
         // stays null, and the calls below clear the click listener on all seven views.

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for frag_license: finds the views of LicenseBinding3 by id.
+ * Binding for frag_license: finds the views of FragLicenseBinding by id.
  */
-public class LicenseBinding4 extends LicenseBinding3 {
+public class FragLicenseBindingImpl extends FragLicenseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -28,11 +28,11 @@ public class LicenseBinding4 extends LicenseBinding3 {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LicenseBinding4(DataBindingComponent bindingComponent, View root) {
+    public FragLicenseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private LicenseBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragLicenseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );

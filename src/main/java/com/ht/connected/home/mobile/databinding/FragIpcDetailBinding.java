@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetail
  * Base binding for the IPC camera detail screen. It holds 28 views and the fragment presenter, and
  * every view is final and fixed by the constructor.
  */
-public abstract class IpcDetailBinding2 extends ViewDataBinding {
+public abstract class FragIpcDetailBinding extends ViewDataBinding {
 
     protected IpcDetailFragment presenter;
     public final ImageButton backButton;
@@ -56,7 +56,7 @@ public abstract class IpcDetailBinding2 extends ViewDataBinding {
      * views land in the wrong fields. Several parameters share a type (ImageButton, LinearLayout,
      * CheckBox, TextView), so a swap among them still compiles.
      */
-    protected IpcDetailBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected FragIpcDetailBinding(Object bindingComponent, View root, int localFieldCount,
         ImageButton backButton, ConstraintLayout rootLayout, ImageButton moreButton,
         LinearLayout headerLayout, TextView titleText, FrameLayout contentFrame,
         ImageButton refreshButton, LinearLayout infoLayout, LinearLayout settingsLayout,

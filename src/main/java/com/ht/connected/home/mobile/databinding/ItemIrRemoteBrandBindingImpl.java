@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_bran
  * Binds one brand row. The name view shows the item's name, and a click selects that item in the
  * adapter.
  */
-public class IrRemoteBrandItemBinding2 extends IrRemoteBrandItemBinding implements ItemClickListener.OnItemClickCallback  {
+public class ItemIrRemoteBrandBindingImpl extends IrRemoteBrandItemBinding implements ItemClickListener.OnItemClickCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -29,10 +29,10 @@ public class IrRemoteBrandItemBinding2 extends IrRemoteBrandItemBinding implemen
     private final View.OnClickListener mCallback32;
 
     private long mDirtyFlags = -1L;
-    public IrRemoteBrandItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemIrRemoteBrandBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IrRemoteBrandItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIrRemoteBrandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

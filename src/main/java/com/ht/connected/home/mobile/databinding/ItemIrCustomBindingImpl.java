@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.R;
 /**
  * Binding for item_ir_custom: finds the views of IrCustomItemBinding by id.
  */
-public class IrCustomItemBinding2 extends IrCustomItemBinding {
+public class ItemIrCustomBindingImpl extends IrCustomItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class IrCustomItemBinding2 extends IrCustomItemBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public IrCustomItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemIrCustomBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private IrCustomItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIrCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -10,9 +10,9 @@ import com.ht.connected.home.mobile.BR;
 import com.ht.connected.home.mobile.R;
 
 /**
- * Binding for act_ipc_multi: finds the views of IpcMultiBinding3 by id.
+ * Binding for act_ipc_multi: finds the views of ActIpcMultiBinding by id.
  */
-public class IpcMultiBinding4 extends IpcMultiBinding3 {
+public class ActIpcMultiBindingImpl extends ActIpcMultiBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class IpcMultiBinding4 extends IpcMultiBinding3 {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public IpcMultiBinding4(DataBindingComponent bindingComponent, View root) {
+    public ActIpcMultiBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private IpcMultiBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActIpcMultiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.dialog.VerifyCodeInputDialog;
  * Binds the verify-code input dialog layout. Only the clear icon takes part in binding: its click
  * goes to the view model's onClearClicked.
  */
-public class InputDialogBinding3 extends EditTextDialogBinding {
+public class DialogVerifyCodeInputBindingImpl extends EditTextDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
@@ -38,12 +38,12 @@ public class InputDialogBinding3 extends EditTextDialogBinding {
     private final RelativeLayout mRoot;
     private InputDialogClickHandler mClickHandler;
 
-    public InputDialogBinding3(DataBindingComponent bindingComponent, View root) {
+    public DialogVerifyCodeInputBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the array length and covers slots 0 through 7. It must grow if a higher slot is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private InputDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogVerifyCodeInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[6]
             , (Button) bindings[7]

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_custom.edit.IrCustomE
  * Abstract binding for the custom IR edit layout: eight view references fixed at construction plus
  * one bindable fragment, editItem.
  */
-public abstract class IrCustomEditBinding3 extends ViewDataBinding {
+public abstract class FragIrCustomEditBinding extends ViewDataBinding {
 
     @NonNull
     public final CheckBox selectBox;
@@ -50,7 +50,7 @@ public abstract class IrCustomEditBinding3 extends ViewDataBinding {
      * Views are stored in argument order. The three TextViews share a type, so passing them in a
      * different order still compiles but fills the wrong fields.
      */
-    protected IrCustomEditBinding3(Object _bindingComponent, View _root, int _localFieldCount, CheckBox selectBox, View divider, LinearLayout headerLayout, LinearLayout footerLayout, RecyclerView itemList, TextView titleText, TextView subtitleText, TextView summaryText) {
+    protected FragIrCustomEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox selectBox, View divider, LinearLayout headerLayout, LinearLayout footerLayout, RecyclerView itemList, TextView titleText, TextView subtitleText, TextView summaryText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.selectBox = selectBox;
         this.divider = divider;

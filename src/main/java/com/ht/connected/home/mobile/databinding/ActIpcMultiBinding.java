@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiAc
  * Holds the views of one layout, all final and set once at construction. mActivity has no
  * initializer, so it starts null until a subclass assigns it.
  */
-public abstract class IpcMultiBinding3 extends ViewDataBinding {
+public abstract class ActIpcMultiBinding extends ViewDataBinding {
   public final ImageButton backButton;
 
   public final FrameLayout contentFrame;
@@ -33,7 +33,7 @@ public abstract class IpcMultiBinding3 extends ViewDataBinding {
    * Three ImageButton arguments share a type. Swapping two still compiles but puts the wrong
    * button in a field, so the order must match the subclass's super call.
    */
-  protected IpcMultiBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActIpcMultiBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, FrameLayout contentFrame, ImageButton addButton,
       ImageButton menuButton, RelativeLayout toolbarLayout, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_info_detail.IrInfoDet
  * Clicks on the image button and on the second and third linear layouts go to the fragment's
  * handleClick.
  */
-public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
+public class FragIrInfoDetailBindingImpl extends IrRemoteInfoDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -36,13 +36,13 @@ public class IrRemoteInfoDetailBinding2 extends IrRemoteInfoDetailBinding {
     private IrRemoteInfoClickHandler clickHandler;
     private long dirtyFlags = -1;
 
-    public IrRemoteInfoDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragIrInfoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots, numbered 0 through 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
                 sIncludes, sViewsWithIds));
     }
 
-    private IrRemoteInfoDetailBinding2(DataBindingComponent bindingComponent, View root,
+    private FragIrInfoDetailBindingImpl(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // The argument order follows the superclass constructor, not slot order. For example, slot
         // 10 is passed before slot 3.

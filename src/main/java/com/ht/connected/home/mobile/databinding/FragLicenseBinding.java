@@ -10,12 +10,12 @@ import com.ht.connected.home.mobile.presentation.license.LicenseFragment;
 /**
  * A single TextView binding. titleView is final and mViewModel starts null.
  */
-public abstract class LicenseBinding3 extends ViewDataBinding {
+public abstract class FragLicenseBinding extends ViewDataBinding {
   public final TextView titleView;
 
   protected LicenseFragment mViewModel;
 
-  protected LicenseBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;

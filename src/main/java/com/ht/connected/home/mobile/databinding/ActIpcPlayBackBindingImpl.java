@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_play_back.IpcPla
 /**
  * Concrete binding for the IPC playback screen. It routes backButton clicks to activity.onClicked.
  */
-public class IpcPlayBackBinding3 extends IpcPlayBackActivityBinding {
+public class ActIpcPlayBackBindingImpl extends IpcPlayBackActivityBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,12 +34,12 @@ public class IpcPlayBackBinding3 extends IpcPlayBackActivityBinding {
     // bit 0: activity changed, bit 1: full rebind requested
     private long dirtyFlags = -1L;
 
-    public IpcPlayBackBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActIpcPlayBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count, indexes 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private IpcPlayBackBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActIpcPlayBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageButton) bindings[1]
                 , (FrameLayout) bindings[4]

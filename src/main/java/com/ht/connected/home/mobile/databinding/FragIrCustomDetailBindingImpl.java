@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.R;
  * The binding for the custom IR remote screen. The on and off buttons share one click handler, and
  * the auto-enable button has a separate long-click handler.
  */
-public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
+public class FragIrCustomDetailBindingImpl extends IrRemoteCustomBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -33,15 +33,15 @@ public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
     // views
     private final ConstraintLayout rootLayout;
     // listeners
-    private IrRemoteCustomBinding2.LongClickHandler mLongClickListener;
+    private FragIrCustomDetailBindingImpl.LongClickHandler mLongClickListener;
     private ClickHandler mClickListener;
 
-    public IrRemoteCustomBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragIrCustomDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 9 slots. The ids fill slots 4 to 8, and slots 0 to 3 have no entry in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private IrRemoteCustomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragIrCustomDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             , (Button) bindings[2]
@@ -104,8 +104,8 @@ public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
             mDirtyFlags = 0;
         }
         com.ht.connected.home.mobile.presentation.ir_remote_detail.scene.custom.IrCustomDetailFragment viewModel = this.viewModel;
-        com.ht.connected.home.mobile.databinding.IrRemoteCustomBinding2.ClickHandler viewModelOnAutoButtonClickJavaLangObjectAndroidViewViewOnClickListenerNull = null;
-        com.ht.connected.home.mobile.databinding.IrRemoteCustomBinding2.LongClickHandler viewModelOnAutoEnableLongClickJavaLangObjectAndroidViewViewOnLongClickListenerNull = null;
+        com.ht.connected.home.mobile.databinding.FragIrCustomDetailBindingImpl.ClickHandler viewModelOnAutoButtonClickJavaLangObjectAndroidViewViewOnClickListenerNull = null;
+        com.ht.connected.home.mobile.databinding.FragIrCustomDetailBindingImpl.LongClickHandler viewModelOnAutoEnableLongClickJavaLangObjectAndroidViewViewOnLongClickListenerNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,9 +115,9 @@ public class IrRemoteCustomBinding2 extends IrRemoteCustomBinding {
                 // click listener and the auto-enable button loses its long-click listener.
                 if (viewModel != null) {
                     // read viewModel::onAutoEnableLongClick
-                    viewModelOnAutoEnableLongClickJavaLangObjectAndroidViewViewOnLongClickListenerNull = (((mLongClickListener == null) ? (mLongClickListener = new com.ht.connected.home.mobile.databinding.IrRemoteCustomBinding2.LongClickHandler()) : mLongClickListener).setViewModel(viewModel));
+                    viewModelOnAutoEnableLongClickJavaLangObjectAndroidViewViewOnLongClickListenerNull = (((mLongClickListener == null) ? (mLongClickListener = new com.ht.connected.home.mobile.databinding.FragIrCustomDetailBindingImpl.LongClickHandler()) : mLongClickListener).setViewModel(viewModel));
                     // read viewModel::onAutoButtonClick
-                    viewModelOnAutoButtonClickJavaLangObjectAndroidViewViewOnClickListenerNull = (((mClickListener == null) ? (mClickListener = new com.ht.connected.home.mobile.databinding.IrRemoteCustomBinding2.ClickHandler()) : mClickListener).setViewModel(viewModel));
+                    viewModelOnAutoButtonClickJavaLangObjectAndroidViewViewOnClickListenerNull = (((mClickListener == null) ? (mClickListener = new com.ht.connected.home.mobile.databinding.FragIrCustomDetailBindingImpl.ClickHandler()) : mClickListener).setViewModel(viewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

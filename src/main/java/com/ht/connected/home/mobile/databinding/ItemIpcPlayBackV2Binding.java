@@ -15,7 +15,7 @@ import com.videogo.openapi.bean.resp.CloudPartInfoFile;
  * Row binding for a play-back part. It has three variables: the view holder, the adapter as
  * presenter, and the CloudPartInfoFile shown by the row.
  */
-public abstract class IpcPlayBackBinding2 extends ViewDataBinding {
+public abstract class ItemIpcPlayBackV2Binding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout1;
     public final ConstraintLayout constraintLayout2;
     public final ImageView imageView;
@@ -27,7 +27,7 @@ public abstract class IpcPlayBackBinding2 extends ViewDataBinding {
     protected PlayBackPartAdapter mPresenter;
     protected CloudPartInfoFile mCloudPartInfoFile;
 
-    protected IpcPlayBackBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemIpcPlayBackV2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout constraintLayout1
         , ConstraintLayout constraintLayout2
         , ImageView imageView

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.ir_remote_custom.edit.IrCustomE
  * Binding whose layout has no expressions. Only contentFrame is exposed, and the activity is just
  * stored.
  */
-public class IrCustomEditBinding2 extends IrCustomEditBinding {
+public class ActIrCustomEditBindingImpl extends IrCustomEditBinding {
 
     private static final ViewDataBinding.IncludedLayouts sentinelBinding = null;
     private static final SparseIntArray viewIdMap;
@@ -37,12 +37,12 @@ public class IrCustomEditBinding2 extends IrCustomEditBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public IrCustomEditBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActIrCustomEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 for the root, 1 for contentFrame.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sentinelBinding, viewIdMap));
     }
 
-    private IrCustomEditBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActIrCustomEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
 
         this.rootLayout = (RelativeLayout) bindings[0];
