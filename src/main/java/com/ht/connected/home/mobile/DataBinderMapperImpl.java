@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.databinding.IpcScanBinding;
 import com.ht.connected.home.mobile.databinding.InviteHomeBinding;
 import com.ht.connected.home.mobile.databinding.FragIpcMultiBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragIrRemoteAddFirstBindingImpl;
-import com.ht.connected.home.mobile.databinding.MyHomeSettingBinding2;
+import com.ht.connected.home.mobile.databinding.FragMyHomeSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceModeRoomBinding;
 import com.ht.connected.home.mobile.databinding.ConvenienceVisitorBinding;
 import com.ht.connected.home.mobile.databinding.ItemHomeMemberGroupBindingImpl;
@@ -44,7 +44,7 @@ import com.ht.connected.home.mobile.databinding.FragCctvDetailBindingLandImpl;
 import com.ht.connected.home.mobile.databinding.DeviceListBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceAddBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomewayRegistBindingImpl;
-import com.ht.connected.home.mobile.databinding.MainV1Binding2;
+import com.ht.connected.home.mobile.databinding.ActMainV1BindingImpl;
 import com.ht.connected.home.mobile.databinding.SecurityPasswordBinding3;
 import com.ht.connected.home.mobile.databinding.WebViewBinding3;
 import com.ht.connected.home.mobile.databinding.SeekBarDialogBinding;
@@ -62,7 +62,7 @@ import com.ht.connected.home.mobile.databinding.FragChangePasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomRegistrationBinding2;
 import com.ht.connected.home.mobile.databinding.DeviceDetailBinding;
 import com.ht.connected.home.mobile.databinding.IpcDetailBinding;
-import com.ht.connected.home.mobile.databinding.ModifyActivityBinding2;
+import com.ht.connected.home.mobile.databinding.ActModifyBindingImpl;
 import com.ht.connected.home.mobile.databinding.SendPasswordEmailBinding2;
 import com.ht.connected.home.mobile.databinding.KeepWifiGuideBinding;
 import com.ht.connected.home.mobile.databinding.DeviceSelectBinding;
@@ -80,7 +80,7 @@ import com.ht.connected.home.mobile.databinding.FragCheckPermissionBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragEmailAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActDeviceModeBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActIpcMultiBindingImpl;
-import com.ht.connected.home.mobile.databinding.MyHomeAddBinding2;
+import com.ht.connected.home.mobile.databinding.ActMyHomeAddBindingImpl;
 import com.ht.connected.home.mobile.databinding.SettingBinding2;
 import com.ht.connected.home.mobile.databinding.SecurityBinding;
 import com.ht.connected.home.mobile.databinding.TimePickerBinding2;
@@ -108,7 +108,7 @@ import com.ht.connected.home.mobile.databinding.CctvEmergencyBinding;
 import com.ht.connected.home.mobile.databinding.ProductListBinding;
 import com.ht.connected.home.mobile.databinding.AirconControlBinding;
 import com.ht.connected.home.mobile.databinding.FragLoginBindingImpl;
-import com.ht.connected.home.mobile.databinding.ProductResistStep2Binding2;
+import com.ht.connected.home.mobile.databinding.FragProductSelectApBindingImpl;
 import com.ht.connected.home.mobile.databinding.SideMenuBinding;
 import com.ht.connected.home.mobile.databinding.ItemAutomationProductBindingImpl;
 import com.ht.connected.home.mobile.databinding.ExpandableGroupItemBinding;
@@ -121,11 +121,11 @@ import com.ht.connected.home.mobile.databinding.RoomsAddBinding2;
 import com.ht.connected.home.mobile.databinding.SignUpBinding2;
 import com.ht.connected.home.mobile.databinding.AllHomeFilterBinding;
 import com.ht.connected.home.mobile.databinding.WheelPickerDialogBinding;
-import com.ht.connected.home.mobile.databinding.ProductListBinding2;
+import com.ht.connected.home.mobile.databinding.FragAutomationIfListBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragFindPasswordBindingImpl;
-import com.ht.connected.home.mobile.databinding.ProductResistStepBinding2;
+import com.ht.connected.home.mobile.databinding.FragHomewayRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.AddButtonBinding;
-import com.ht.connected.home.mobile.databinding.MainHomeBinding2;
+import com.ht.connected.home.mobile.databinding.FragMainHomeV1BindingImpl;
 import com.ht.connected.home.mobile.databinding.ProductStep4Binding;
 import com.ht.connected.home.mobile.databinding.SignUpBinding3;
 import com.ht.connected.home.mobile.databinding.ItemAutomationThenGroupBindingImpl;
@@ -135,7 +135,7 @@ import com.ht.connected.home.mobile.databinding.FragDeviceAddBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActAutomationIrRegistDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActEmailAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActIrCustomEditBindingImpl;
-import com.ht.connected.home.mobile.databinding.MyHomeDetailBinding2;
+import com.ht.connected.home.mobile.databinding.ActMyHomeDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.SplashBinding2;
 import com.ht.connected.home.mobile.databinding.DialogInputBindingImpl;
 import com.ht.connected.home.mobile.databinding.InputRadioBinding;
@@ -144,7 +144,7 @@ import com.ht.connected.home.mobile.databinding.DeviceFilterBinding;
 import com.ht.connected.home.mobile.databinding.ConnectedDeviceCardBinding;
 import com.ht.connected.home.mobile.databinding.FragIrCustomDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.MainTabBinding;
-import com.ht.connected.home.mobile.databinding.ProtocolSelectBinding2;
+import com.ht.connected.home.mobile.databinding.FragProtocolSelectBindingImpl;
 import com.ht.connected.home.mobile.databinding.ContentFrameBinding;
 import com.ht.connected.home.mobile.databinding.DanjiSiteItemBinding;
 import com.ht.connected.home.mobile.databinding.RoomItemBinding2;
@@ -153,31 +153,31 @@ import com.ht.connected.home.mobile.databinding.FragDeviceDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationNotifyMembersBinding;
 import com.ht.connected.home.mobile.databinding.ActEmergencyBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrCustomLearnBinding;
-import com.ht.connected.home.mobile.databinding.MyHomeSettingBinding3;
+import com.ht.connected.home.mobile.databinding.ActMyHomeSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.TermsListBinding;
 import com.ht.connected.home.mobile.databinding.SelectBrandItemBinding;
 import com.ht.connected.home.mobile.databinding.DialogVerifyCodeInputBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationMessageBinding;
 import com.ht.connected.home.mobile.databinding.ImageCaptureBinding;
-import com.ht.connected.home.mobile.databinding.ProductListBinding3;
+import com.ht.connected.home.mobile.databinding.FragHomewayRegistrationProductBindingImpl;
 import com.ht.connected.home.mobile.databinding.RemoteEditBinding;
 import com.ht.connected.home.mobile.databinding.FragModifyBindingImpl;
-import com.ht.connected.home.mobile.databinding.QrCodeBinding2;
+import com.ht.connected.home.mobile.databinding.FragQrCodeBindingImpl;
 import com.ht.connected.home.mobile.databinding.TermsListItemBinding2;
 import com.ht.connected.home.mobile.databinding.ItemDeviceChildBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomItemBinding3;
-import com.ht.connected.home.mobile.databinding.ProgressBinding2;
+import com.ht.connected.home.mobile.databinding.PartialActivityIndicatorBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceModeItemBinding;
 import com.ht.connected.home.mobile.databinding.AutomationRegistBinding;
 import com.ht.connected.home.mobile.databinding.ActFindPasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrInfoDetailBinding;
-import com.ht.connected.home.mobile.databinding.PeriodBinding2;
+import com.ht.connected.home.mobile.databinding.ActPeriodBindingImpl;
 import com.ht.connected.home.mobile.databinding.UserActivityBinding2;
 import com.ht.connected.home.mobile.databinding.KeyInputBinding;
 import com.ht.connected.home.mobile.databinding.DeviceItemBinding;
 import com.ht.connected.home.mobile.databinding.FragAutomationNotifyMembersBindingImpl;
 import com.ht.connected.home.mobile.databinding.ScenesHistoryBinding;
-import com.ht.connected.home.mobile.databinding.ProductListBinding4;
+import com.ht.connected.home.mobile.databinding.FragHomewaySettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.LearnBinding;
 import com.ht.connected.home.mobile.databinding.AddHomeBinding;
 import com.ht.connected.home.mobile.databinding.RegisterVisitBinding;
@@ -214,11 +214,11 @@ import com.ht.connected.home.mobile.databinding.ThenListBinding2;
 import com.ht.connected.home.mobile.databinding.FragHomeAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragIpcAutoWifiResetBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrRemoteAddStepsBinding;
-import com.ht.connected.home.mobile.databinding.MyHomeRoomsBinding2;
+import com.ht.connected.home.mobile.databinding.FragMyHomeAddRoomsBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrSceneRoomSelectBinding;
 import com.ht.connected.home.mobile.databinding.VisitCarListBinding3;
 import com.ht.connected.home.mobile.databinding.HeaderItemBinding;
-import com.ht.connected.home.mobile.databinding.ProductItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemProductBindingImpl;
 import com.ht.connected.home.mobile.databinding.KeypadBinding;
 import com.ht.connected.home.mobile.databinding.SearchProgressBinding;
 import com.ht.connected.home.mobile.databinding.ActCctvDetailBindingImpl;
@@ -232,7 +232,7 @@ import com.ht.connected.home.mobile.databinding.TimeRegistBinding;
 import com.ht.connected.home.mobile.databinding.FragHomeAuthDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragIpcDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemTvGuideBinding;
-import com.ht.connected.home.mobile.databinding.MyHomeDetailBinding4;
+import com.ht.connected.home.mobile.databinding.FragMyHomeDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomRegistrationBinding3;
 import com.ht.connected.home.mobile.databinding.VisitCarReservationBinding3;
 import com.ht.connected.home.mobile.databinding.ItemHistoryBindingImpl;
@@ -484,17 +484,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_login is invalid. Received: " + tag);
        case LAYOUT_ACTMAINV1:
          if ("layout/act_main_v1_0".equals(tag)) {
-           return new MainV1Binding2(component, view);
+           return new ActMainV1BindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_main_v1 is invalid. Received: " + tag);
        case LAYOUT_ACTMODIFY:
          if ("layout/act_modify_0".equals(tag)) {
-           return new ModifyActivityBinding2(component, view);
+           return new ActModifyBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_modify is invalid. Received: " + tag);
        case LAYOUT_ACTMYHOMEADD:
          if ("layout/act_my_home_add_0".equals(tag)) {
-           return new MyHomeAddBinding2(component, view);
+           return new ActMyHomeAddBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_my_home_add is invalid. Received: " + tag);
        case LAYOUT_ACTMYHOMEADDLOCATION:
@@ -509,17 +509,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_my_home_add_rooms is invalid. Received: " + tag);
        case LAYOUT_ACTMYHOMEDETAIL:
          if ("layout/act_my_home_detail_0".equals(tag)) {
-           return new MyHomeDetailBinding2(component, view);
+           return new ActMyHomeDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_my_home_detail is invalid. Received: " + tag);
        case LAYOUT_ACTMYHOMESETTING:
          if ("layout/act_my_home_setting_0".equals(tag)) {
-           return new MyHomeSettingBinding3(component, view);
+           return new ActMyHomeSettingBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_my_home_setting is invalid. Received: " + tag);
        case LAYOUT_ACTPERIOD:
          if ("layout/act_period_0".equals(tag)) {
-           return new PeriodBinding2(component, view);
+           return new ActPeriodBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_period is invalid. Received: " + tag);
        // Last case of the first group, local id 0x32 = 50. The next constant, 51, belongs to
@@ -783,7 +783,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_automation_device_then_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONIFLIST:
          if ("layout/frag_automation_if_list_0".equals(tag)) {
-           return new ProductListBinding2(component, view);
+           return new FragAutomationIfListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_automation_if_list is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONIRAIRCONDETAIL:
@@ -1010,7 +1010,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_homeway_option_ir_setting is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEWAYREGIST:
          if ("layout/frag_homeway_regist_0".equals(tag)) {
-           return new ProductResistStepBinding2(component, view);
+           return new FragHomewayRegistBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_homeway_regist is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEWAYREGISTRATIONCOMPLETE:
@@ -1020,12 +1020,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_homeway_registration_complete is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEWAYREGISTRATIONPRODUCT:
          if ("layout/frag_homeway_registration_product_0".equals(tag)) {
-           return new ProductListBinding3(component, view);
+           return new FragHomewayRegistrationProductBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_homeway_registration_product is invalid. Received: " + tag);
        case LAYOUT_FRAGHOMEWAYSETTING:
          if ("layout/frag_homeway_setting_0".equals(tag)) {
-           return new ProductListBinding4(component, view);
+           return new FragHomewaySettingBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_homeway_setting is invalid. Received: " + tag);
        case LAYOUT_FRAGIPCAUTOWIFINETCONFIG:
@@ -1156,7 +1156,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_login is invalid. Received: " + tag);
        case LAYOUT_FRAGMAINHOMEV1:
          if ("layout/frag_main_home_v1_0".equals(tag)) {
-           return new MainHomeBinding2(component, view);
+           return new FragMainHomeV1BindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_main_home_v1 is invalid. Received: " + tag);
        case LAYOUT_FRAGMAINV1:
@@ -1181,17 +1181,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_my_home_add_location is invalid. Received: " + tag);
        case LAYOUT_FRAGMYHOMEADDROOMS:
          if ("layout/frag_my_home_add_rooms_0".equals(tag)) {
-           return new MyHomeRoomsBinding2(component, view);
+           return new FragMyHomeAddRoomsBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_my_home_add_rooms is invalid. Received: " + tag);
        case LAYOUT_FRAGMYHOMEDETAIL:
          if ("layout/frag_my_home_detail_0".equals(tag)) {
-           return new MyHomeDetailBinding4(component, view);
+           return new FragMyHomeDetailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_my_home_detail is invalid. Received: " + tag);
        case LAYOUT_FRAGMYHOMESETTING:
          if ("layout/frag_my_home_setting_0".equals(tag)) {
-           return new MyHomeSettingBinding2(component, view);
+           return new FragMyHomeSettingBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_my_home_setting is invalid. Received: " + tag);
        case LAYOUT_FRAGPERIOD:
@@ -1216,7 +1216,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_product_resist is invalid. Received: " + tag);
        case LAYOUT_FRAGPRODUCTSELECTAP:
          if ("layout/frag_product_select_ap_0".equals(tag)) {
-           return new ProductResistStep2Binding2(component, view);
+           return new FragProductSelectApBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_product_select_ap is invalid. Received: " + tag);
        case LAYOUT_FRAGPRODUCTSELECTDEVICE:
@@ -1226,12 +1226,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_product_select_device is invalid. Received: " + tag);
        case LAYOUT_FRAGPROTOCOLSELECT:
          if ("layout/frag_protocol_select_0".equals(tag)) {
-           return new ProtocolSelectBinding2(component, view);
+           return new FragProtocolSelectBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_protocol_select is invalid. Received: " + tag);
        case LAYOUT_FRAGQRCODE:
          if ("layout/frag_qr_code_0".equals(tag)) {
-           return new QrCodeBinding2(component, view);
+           return new FragQrCodeBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_qr_code is invalid. Received: " + tag);
        case LAYOUT_FRAGREGISTVISIT:
@@ -2333,7 +2333,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_preset is invalid. Received: " + tag);
        case LAYOUT_ITEMPRODUCT:
          if ("layout/item_product_0".equals(tag)) {
-           return new ProductItemBinding2(component, view);
+           return new ItemProductBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
        case LAYOUT_ITEMROOM:
@@ -2383,7 +2383,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for layout_device_sub is invalid. Received: " + tag);
        case LAYOUT_PARTIALACTIVITYINDICATOR:
          if ("layout/partial_activity_indicator_0".equals(tag)) {
-           return new ProgressBinding2(component, view);
+           return new PartialActivityIndicatorBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for partial_activity_indicator is invalid. Received: " + tag);
        case LAYOUT_VIEWCOMMONLINE:

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.my_home_add.MyHomeAddFragment;
  * MyHomeAddFragment.onButtonClicked with the clicked view. Bit 0x1 marks a new presentation model
  * and 0x2 a full invalidation.
  */
-public class AddHomeBinding extends MyHomeAddBinding3{
+public class AddHomeBinding extends FragMyHomeAddBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

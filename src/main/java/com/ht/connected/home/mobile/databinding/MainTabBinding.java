@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.R;
 /**
  * The binding for the main tab bar. All four tab layouts send clicks to the fragment's onTabClick.
  */
-public class MainTabBinding extends MainV1Binding3 {
+public class MainTabBinding extends FragMainV1Binding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -30,7 +30,7 @@ import java.util.List;
  * setter sets one dirty bit, and executeBindings reapplies only the views that depend on the bits
  * set since the last pass.
  */
-public class MyHomeItemBinding extends MyHomeSettingBinding4  {
+public class MyHomeItemBinding extends ItemMyHomeGroupBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

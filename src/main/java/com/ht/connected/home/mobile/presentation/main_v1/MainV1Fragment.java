@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.mqtt.event.ReSubscribeEvent;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
-import com.ht.connected.home.mobile.databinding.MainV1Binding3;
+import com.ht.connected.home.mobile.databinding.FragMainV1Binding;
 import com.ht.connected.home.mobile.device.event.DeviceLoadingEvent;
 import com.ht.connected.home.mobile.presentation.convenience.ConvenienceFragment;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.event.IpcViewEvent;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the presentation model. Every switch reads it before overwriting it, so the slide direction can
  * follow the tab order: home, automation, visitor, history.
  */
-public class MainV1Fragment extends BaseBindingFragment<MainV1Binding3> implements MainV1Presenter {
+public class MainV1Fragment extends BaseBindingFragment<FragMainV1Binding> implements MainV1Presenter {
     private MainV1View presenter;
 
     /**

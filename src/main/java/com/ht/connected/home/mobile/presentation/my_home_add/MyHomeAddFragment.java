@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.MyHomeAddBinding3;
+import com.ht.connected.home.mobile.databinding.FragMyHomeAddBinding;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.event.LocationAddPresenter;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Add-home form with label input, rooms and location pickers, and a submit section. Picker results
  * arrive as EventBus events posted by the activity.
  */
-public class MyHomeAddFragment extends BaseBindingFragment<MyHomeAddBinding3> implements MyHomeAddView {
+public class MyHomeAddFragment extends BaseBindingFragment<FragMyHomeAddBinding> implements MyHomeAddView {
     private InitialValueObservable<CharSequence> labelObservable;
     private MyHomeAddPresenter presenter;
     private CompositeDisposable disposables = new CompositeDisposable();

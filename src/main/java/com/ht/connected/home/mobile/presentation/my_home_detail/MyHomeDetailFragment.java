@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.MyHomeDetailBinding3;
+import com.ht.connected.home.mobile.databinding.FragMyHomeDetailBinding;
 import com.ht.connected.home.mobile.dialog.InputDialog;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.session.ServerConfig;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * presenter sets itself here through render in its own constructor, and initViews and
  * onResume use it without a null check.
  */
-public class MyHomeDetailFragment extends BaseBindingFragment<MyHomeDetailBinding3> implements MyHomeDetailPresenter {
+public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBinding> implements MyHomeDetailPresenter {
 	private MyHomeDetailView presenter;
 
 	// Looks up a string resource by name; falls back to the name itself when none exists.

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.databinding.MyHomeSettingBinding4;
+import com.ht.connected.home.mobile.databinding.ItemMyHomeGroupBinding;
 import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeEvent;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.ui.group.holder.GroupItemHolder;
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * Card for one home in the setting list; clicks are turned into MyHomeEvents on the default
  * EventBus.
  */
-public class MyHomeViewHolder extends GroupItemHolder<MyHomeSettingBinding4, MyHomeItem> {
+public class MyHomeViewHolder extends GroupItemHolder<ItemMyHomeGroupBinding, MyHomeItem> {
 
     public MyHomeViewHolder(View view) {
         super(view);

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.R;
 /**
  * Binds the product list layout. It has no variables, so binding only maps views.
  */
-public class ProductListBinding3 extends RecyclerListBinding {
+public class FragHomewayRegistrationProductBindingImpl extends RecyclerListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
@@ -28,11 +28,11 @@ public class ProductListBinding3 extends RecyclerListBinding {
     // views
     private final RelativeLayout mRoot;
 
-    public ProductListBinding3(DataBindingComponent bindingComponent, View root) {
+    public FragHomewayRegistrationProductBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the array length and covers slots 0 through 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProductListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragHomewayRegistrationProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (TextView) bindings[1]

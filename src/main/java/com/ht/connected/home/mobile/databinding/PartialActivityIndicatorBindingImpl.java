@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.R;
  * Binding for the progress layout. It has no variables and only holds the root and the progress
  * bar.
  */
-public class ProgressBinding2 extends ProgressBinding {
+public class PartialActivityIndicatorBindingImpl extends ProgressBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout rootLayout;
@@ -28,11 +28,11 @@ public class ProgressBinding2 extends ProgressBinding {
         sViewsWithIds.put(R.id.progress_bar, 1);
     }
 
-    public ProgressBinding2(DataBindingComponent bindingComponent, View root) {
+    public PartialActivityIndicatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PartialActivityIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ProgressBar) bindings[1]);
         rootLayout = (RelativeLayout) bindings[0];

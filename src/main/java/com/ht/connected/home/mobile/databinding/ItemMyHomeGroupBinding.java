@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
  * Views of one home entry in the settings list. Three variables are bound: the holder as
  * presentation model, the item, and a selected flag.
  */
-public abstract class MyHomeSettingBinding4 extends ViewDataBinding {
+public abstract class ItemMyHomeGroupBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public final ImageView badgeImage;
@@ -56,7 +56,7 @@ public abstract class MyHomeSettingBinding4 extends ViewDataBinding {
    * Twelve views matched by position. Both ImageButtons, both ImageViews and all three TextViews
    * share types, so order must match exactly or views are silently crossed.
    */
-  protected MyHomeSettingBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemMyHomeGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, ImageButton editButton, ImageButton deleteButton, CardView cardView,
       FrameLayout contentFrame, View divider, ExpandableItemIndicator indicator, ImageView iconImage,
       ImageView badgeImage, TextView titleText, TextView subtitleText, TextView statusText) {

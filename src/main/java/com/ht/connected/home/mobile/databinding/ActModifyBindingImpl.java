@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.R;
  * Binds the modify screen's layout. The only bound variable is the activity, and the back button's
  * taps are routed to its onClicked.
  */
-public class ModifyActivityBinding2 extends ModifyActivityBinding  {
+public class ActModifyBindingImpl extends ModifyActivityBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -36,11 +36,11 @@ public class ModifyActivityBinding2 extends ModifyActivityBinding  {
     // dirty flag
     private  long mDirtyFlags = -1;
 
-    public ModifyActivityBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActModifyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 must equal the highest slot index plus one. Slots 0–3 are used here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ModifyActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActModifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Each index must hold the
         // declared view type, or inflation fails with ClassCastException.
         super(bindingComponent, root, 0

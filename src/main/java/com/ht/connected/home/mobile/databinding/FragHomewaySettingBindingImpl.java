@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.device_mode.scene.homeway_selec
  * Holds the product list views for FragHomewaySettingBinding. Nothing is bound, so each pass only
  * clears the flags.
  */
-public class ProductListBinding4 extends FragHomewaySettingBinding{
+public class FragHomewaySettingBindingImpl extends FragHomewaySettingBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class ProductListBinding4 extends FragHomewaySettingBinding{
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public ProductListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragHomewaySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, and 1 to 3 are found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProductListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragHomewaySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[3]
                 , (TextView) bindings[1]

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
  * Binds the main screen layout to a MainV1Activity. The only bound behaviour is the menu button's
  * click, which goes to the activity's onClicked.
  */
-public class MainV1Binding2 extends MainV1Binding {
+public class ActMainV1BindingImpl extends MainV1Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,12 +35,12 @@ public class MainV1Binding2 extends MainV1Binding {
     // 0x1: activity changed, 0x2: invalidate all
     private long mDirtyFlags = -1L;
 
-    public MainV1Binding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActMainV1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 7 slots: 0 is the root, 1 is the menu button, and 2 to 6 come from the id
         // map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MainV1Binding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActMainV1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

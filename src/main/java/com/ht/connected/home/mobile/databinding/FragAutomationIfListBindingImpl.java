@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.automation_regist.scen.if_list.
 /**
  * 시나리오 조건 목록 화면
  */
-public class ProductListBinding2 extends IfListBinding {
+public class FragAutomationIfListBindingImpl extends IfListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root layout; ids take slots 1 and 2, three slots in total, matching
@@ -29,10 +29,10 @@ public class ProductListBinding2 extends IfListBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ProductListBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragAutomationIfListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProductListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragAutomationIfListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.RelativeLayout) bindings[1]

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Views of the home detail screen: home, apartment, push and member sections. The fragment is
  * stored by the subclass through setFragment.
  */
-abstract public class MyHomeDetailBinding3 extends ViewDataBinding {
+abstract public class FragMyHomeDetailBinding extends ViewDataBinding {
     // views
     public final android.widget.CheckBox cbPush;
     public final android.widget.CheckBox cbSipPush;
@@ -57,7 +57,7 @@ abstract public class MyHomeDetailBinding3 extends ViewDataBinding {
     /**
      * The view arguments follow the order in which the subclass passes its located views.
      */
-    protected MyHomeDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragMyHomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.CheckBox cbPush
         , android.widget.CheckBox cbSipPush
         , android.widget.LinearLayout llAptSite

@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.R;
  * Binds the room add layout. Only the header layout is bound, and its clicks go to the fragment's
  * onSaveClicked.
  */
-public class MyHomeRoomsBinding2 extends MyHomeRoomsBinding {
+public class FragMyHomeAddRoomsBindingImpl extends MyHomeRoomsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,12 +42,12 @@ public class MyHomeRoomsBinding2 extends MyHomeRoomsBinding {
     // listeners
     private RoomClickListener presenterListener;
 
-    public MyHomeRoomsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragMyHomeAddRoomsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 12 slots: 0 is the root, 1 is the header layout found by its binding tag, and
         // 2 to 11 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MyHomeRoomsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragMyHomeAddRoomsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ToggleButton) bindings[8]
             , (EditText) bindings[10]

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.product.it
  * Binds one product tile. The item drives the icon, selection background and name, and the view
  * holder receives container clicks.
  */
-public class ProductItemBinding2 extends ProductItemBinding {
+public class ItemProductBindingImpl extends ProductItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -27,10 +27,10 @@ public class ProductItemBinding2 extends ProductItemBinding {
     // listeners
     private ProductClickListener mClickListener;
 
-    public ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProductItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (FrameLayout) bindings[1]

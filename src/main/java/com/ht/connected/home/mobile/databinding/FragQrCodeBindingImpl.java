@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.qr_code.QrCodeFragme
 /**
  * Binds the QR code layout. No view takes a bound value.
  */
-public class QrCodeBinding2 extends QrCodeBinding {
+public class FragQrCodeBindingImpl extends QrCodeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
@@ -29,11 +29,11 @@ public class QrCodeBinding2 extends QrCodeBinding {
     // views
     private final RelativeLayout mRoot;
 
-    public QrCodeBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragQrCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the array length and covers slots 0 through 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private QrCodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[2]

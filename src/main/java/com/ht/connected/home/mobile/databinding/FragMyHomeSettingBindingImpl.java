@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.R;
  * Binding for frag_my_home_setting: finds the views of MyHomeSettingBinding by id; the container
  * is the bottom button rl_bottom_save, whose clicks go to the view model's onSaveClicked.
  */
-public class MyHomeSettingBinding2 extends MyHomeSettingBinding {
+public class FragMyHomeSettingBindingImpl extends MyHomeSettingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class MyHomeSettingBinding2 extends MyHomeSettingBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MyHomeSettingBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragMyHomeSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MyHomeSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragMyHomeSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.ht.connected.home.mobile.common.ui.view.library.nested_scrollview.ConcealerRecyclerView) bindings[1]
                 , (android.widget.RelativeLayout) bindings[2]

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.R;
  * Binds a ProductResistStep2Presenter as the click handler of tvTry and tvWifiAddress. Bit 0x1
  * marks a new model and bit 0x2 marks a full invalidation.
  */
-public class ProductResistStep2Binding2 extends ProductResistStep2Binding {
+public class FragProductSelectApBindingImpl extends ProductResistStep2Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -38,10 +38,10 @@ public class ProductResistStep2Binding2 extends ProductResistStep2Binding {
      */
     private long mDirtyFlags = -1L;
 
-    public ProductResistStep2Binding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragProductSelectApBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ProductResistStep2Binding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragProductSelectApBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[6]
             , (android.widget.TextView) bindings[2]

@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailFrag
  * Binds nine clickable views of the home detail layout to one shared handler that forwards to the
  * presenter's onClick.
  */
-public class MyHomeDetailBinding4 extends MyHomeDetailBinding3 {
+public class FragMyHomeDetailBindingImpl extends FragMyHomeDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,11 +62,11 @@ public class MyHomeDetailBinding4 extends MyHomeDetailBinding3 {
     // listeners
     private MyHomeDetailClickHandler mOldListener;
 
-    public MyHomeDetailBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragMyHomeDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 slots: the highest index, 41, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private MyHomeDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragMyHomeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction throws
         // ClassCastException. The order follows the superclass constructor's parameters, not slot
         // order.
@@ -173,7 +173,7 @@ public class MyHomeDetailBinding4 extends MyHomeDetailBinding3 {
             mDirtyFlags = 0;
         }
         com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailFragment presenter = this.presenter;
-        com.ht.connected.home.mobile.databinding.MyHomeDetailBinding4.MyHomeDetailClickHandler presenterOnClickViewAndroidViewViewOnClickListener = null;
+        com.ht.connected.home.mobile.databinding.FragMyHomeDetailBindingImpl.MyHomeDetailClickHandler presenterOnClickViewAndroidViewViewOnClickListener = null;
 
         // With a null presenter the listener stays null, and all nine views below lose their click
         // listener.

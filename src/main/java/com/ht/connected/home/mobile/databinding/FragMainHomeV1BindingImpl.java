@@ -25,7 +25,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHom
  * Binds the main home screen. The six tagged views (menu, my home, emergency, IPC, register list,
  * room) forward clicks to onViewClicked.
  */
-public class MainHomeBinding2 extends MainHomeBinding  {
+public class FragMainHomeV1BindingImpl extends MainHomeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -52,16 +52,16 @@ public class MainHomeBinding2 extends MainHomeBinding  {
         sViewsWithIds.put(R.id.rv_device, 25);
     }
     private final CoordinatorLayout mRoot;
-    private MainHomeBinding2.MainHomeClickHandler mListener;
+    private FragMainHomeV1BindingImpl.MainHomeClickHandler mListener;
 
     /**
      * All bits are set until the constructor's invalidateAll replaces them with 4L.
      */
     private long mDirtyFlags = -1L;
-    public MainHomeBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragMainHomeV1BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private MainHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragMainHomeV1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[21]
             , (Button) bindings[22]
@@ -132,7 +132,7 @@ public class MainHomeBinding2 extends MainHomeBinding  {
             mDirtyFlags = 0;
         }
         MainHomeFragment viewModel = mViewModel;
-        MainHomeBinding2.MainHomeClickHandler viewModelOnHomeButtonClickAndroidViewViewOnClickListener = null;
+        FragMainHomeV1BindingImpl.MainHomeClickHandler viewModelOnHomeButtonClickAndroidViewViewOnClickListener = null;
 
         // 6L is the view-model bit 2L plus the full-invalidate bit 4L. Bit 1L is not tested, so
         // any new bit must also be added to this mask.
@@ -142,7 +142,7 @@ public class MainHomeBinding2 extends MainHomeBinding  {
             if (viewModelJavaLangObjectNull) {
                 // A single handler is kept and rebound; no new listener object is created per
                 // change.
-                viewModelOnHomeButtonClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new MainHomeBinding2.MainHomeClickHandler()) : mListener).withViewModel(viewModel));
+                viewModelOnHomeButtonClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new FragMainHomeV1BindingImpl.MainHomeClickHandler()) : mListener).withViewModel(viewModel));
             }
             // a null view model clears the listeners
             this.btnMyHomeView.setOnClickListener(viewModelOnHomeButtonClickAndroidViewViewOnClickListener);
@@ -172,7 +172,7 @@ public class MainHomeBinding2 extends MainHomeBinding  {
     public static class MainHomeClickHandler implements View.OnClickListener{
         private MainHomeFragment mViewModel;
 
-        public MainHomeBinding2.MainHomeClickHandler withViewModel(MainHomeFragment value) {
+        public FragMainHomeV1BindingImpl.MainHomeClickHandler withViewModel(MainHomeFragment value) {
             this.mViewModel = value;
             return (value == null) ? null : this;
         }

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.main_v1.MainV1Fragment;
  * Main screen binding, with the MainV1Fragment as viewModel. It holds a root layout, a content
  * frame, a divider, four icons, six menu layouts and four text views.
  */
-public abstract class MainV1Binding3 extends ViewDataBinding {
+public abstract class FragMainV1Binding extends ViewDataBinding {
 
     // region variable
     protected MainV1Fragment viewModel;
@@ -44,7 +44,7 @@ public abstract class MainV1Binding3 extends ViewDataBinding {
     public final android.widget.LinearLayout llConvenienceMenu;
     // endregion
 
-    protected MainV1Binding3(
+    protected FragMainV1Binding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.R;
  * Binding for the home settings screen. A single activity click handler is attached to both the
  * back button and the divider view.
  */
-public class MyHomeSettingBinding3 extends MyHomeSettingActivityBinding  {
+public class ActMyHomeSettingBindingImpl extends MyHomeSettingActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -35,7 +35,7 @@ public class MyHomeSettingBinding3 extends MyHomeSettingActivityBinding  {
     private final android.widget.RelativeLayout rootLayout;
     // listeners
     @Nullable
-    private com.ht.connected.home.mobile.databinding.MyHomeSettingBinding3.ClickHandler clickHandler;
+    private com.ht.connected.home.mobile.databinding.ActMyHomeSettingBindingImpl.ClickHandler clickHandler;
 
     // OnClickListener
     public static class ClickHandler implements android.view.View.OnClickListener {
@@ -52,17 +52,17 @@ public class MyHomeSettingBinding3 extends MyHomeSettingActivityBinding  {
         /**
          * Returns null for a null activity, leaving the views without a listener.
          */
-        public com.ht.connected.home.mobile.databinding.MyHomeSettingBinding3.ClickHandler setActivity(com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingActivity activity) {
+        public com.ht.connected.home.mobile.databinding.ActMyHomeSettingBindingImpl.ClickHandler setActivity(com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingActivity activity) {
             this.activity = activity;
             return this.activity == null ? null : this;
         }
     }
 
-    public MyHomeSettingBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActMyHomeSettingBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size: slots 0 to 7, the highest being the content frame at 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewsWithIds));
     }
-    private MyHomeSettingBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActMyHomeSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order; for example, the
         // content frame (slot 7) comes second and the divider (slot 2) comes last.
         super(bindingComponent, root, 0
@@ -145,13 +145,13 @@ public class MyHomeSettingBinding3 extends MyHomeSettingActivityBinding  {
             mDirtyFlags = 0;
         }
         com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingActivity activity = this.activity;
-        com.ht.connected.home.mobile.databinding.MyHomeSettingBinding3.ClickHandler androidViewViewOnClickListenerActivityOnClickedAndroidViewView = null;
+        com.ht.connected.home.mobile.databinding.ActMyHomeSettingBindingImpl.ClickHandler androidViewViewOnClickListenerActivityOnClickedAndroidViewView = null;
 
         if ((dirtyFlags & 0x3L) != 0 && activity != null) {
 
                 // One handler is created on first need and reused, with its activity swapped on
                 // each pass.
-                androidViewViewOnClickListenerActivityOnClickedAndroidViewView = (((clickHandler == null) ? (clickHandler = new com.ht.connected.home.mobile.databinding.MyHomeSettingBinding3.ClickHandler()) : clickHandler).setActivity(activity));
+                androidViewViewOnClickListenerActivityOnClickedAndroidViewView = (((clickHandler == null) ? (clickHandler = new com.ht.connected.home.mobile.databinding.ActMyHomeSettingBindingImpl.ClickHandler()) : clickHandler).setActivity(activity));
         }
         // Runs when either flag is set, so a null activity clears the listeners on both views.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.HomewayRegistFra
  * Binds the product registration step screen. Only the previous and next text views get behaviour,
  * and both forward clicks to the fragment's onClick.
  */
-public class ProductResistStepBinding2 extends ProductResistBinding  {
+public class FragHomewayRegistBindingImpl extends ProductResistBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -40,17 +40,17 @@ public class ProductResistStepBinding2 extends ProductResistBinding  {
         sViewsWithIds.put(R.id.tv_next, 16);
     }
     private final RelativeLayout mRoot;
-    private ProductResistStepBinding2.ProductResistClickHandler mListener;
+    private FragHomewayRegistBindingImpl.ProductResistClickHandler mListener;
 
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with the single
      * full-rebind bit.
      */
     private long mDirtyFlags = -1L;
-    public ProductResistStepBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragHomewayRegistBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ProductResistStepBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragHomewayRegistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]
             , (View) bindings[5]
@@ -107,7 +107,7 @@ public class ProductResistStepBinding2 extends ProductResistBinding  {
             mDirtyFlags = 0;
         }
         HomewayRegistFragment viewModel = mViewModel;
-        ProductResistStepBinding2.ProductResistClickHandler viewModelViewOnClickAndroidViewViewOnClickListener = null;
+        FragHomewayRegistBindingImpl.ProductResistClickHandler viewModelViewOnClickAndroidViewViewOnClickListener = null;
 
         // Bit 1L marks a view model change and bit 2L a full invalidate. Either one rebinds both
         // listeners.
@@ -116,7 +116,7 @@ public class ProductResistStepBinding2 extends ProductResistBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // One handler is created lazily and reused; only its view model is swapped.
-                viewModelViewOnClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new ProductResistStepBinding2.ProductResistClickHandler()) : mListener).withViewModel(viewModel));
+                viewModelViewOnClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new FragHomewayRegistBindingImpl.ProductResistClickHandler()) : mListener).withViewModel(viewModel));
             }
             // a null view model clears the listeners
             this.llNext.setOnClickListener(viewModelViewOnClickAndroidViewViewOnClickListener);
@@ -140,7 +140,7 @@ public class ProductResistStepBinding2 extends ProductResistBinding  {
     public static class ProductResistClickHandler implements View.OnClickListener{
         private HomewayRegistFragment mViewModel;
 
-        public ProductResistStepBinding2.ProductResistClickHandler withViewModel(HomewayRegistFragment value) {
+        public FragHomewayRegistBindingImpl.ProductResistClickHandler withViewModel(HomewayRegistFragment value) {
             this.mViewModel = value;
             // A null value yields no listener, so the result can go straight to
             // setOnClickListener.

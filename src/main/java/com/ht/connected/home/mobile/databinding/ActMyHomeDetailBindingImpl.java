@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailActi
  * Concrete binding for the home detail screen. The close button, action button and action view all
  * send clicks to the activity's onClicked.
  */
-public class MyHomeDetailBinding2 extends MyHomeDetailBinding {
+public class ActMyHomeDetailBindingImpl extends MyHomeDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sentinelBinding = null;
     private static final SparseIntArray viewIdMap;
@@ -44,12 +44,12 @@ public class MyHomeDetailBinding2 extends MyHomeDetailBinding {
      * @param bindingComponent the binding component
      * @param root             the root
      */
-    public MyHomeDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActMyHomeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, one more than the highest index, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sentinelBinding, viewIdMap));
     }
 
-    private MyHomeDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActMyHomeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; each cast must match
         // the view type at that slot.
         super(bindingComponent, root, 0, (ImageButton) bindings[1], (FrameLayout) bindings[5], (ImageButton) bindings[2],

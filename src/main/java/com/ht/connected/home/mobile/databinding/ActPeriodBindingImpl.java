@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.presentation.period.PeriodActivity;
  * Binds the period screen; the activity supplies one click listener shared by the back and delete
  * buttons.
  */
-public class PeriodBinding2 extends PeriodActivityBinding {
+public class ActPeriodBindingImpl extends PeriodActivityBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private ClickHandler clickHandler;
@@ -34,12 +34,12 @@ public class PeriodBinding2 extends PeriodActivityBinding {
         viewsWithIds.put(R.id.contentFrame, 4);
     }
 
-    public PeriodBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActPeriodBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 5 holds the root at index 0 plus indices 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private PeriodBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActPeriodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageButton) bindings[1], (FrameLayout) bindings[4], (ImageButton) bindings[2], (TextView) bindings[3]);
         // Everything is marked dirty, then invalidateAll narrows it to bit 1 alone. 2 & 3 is
         // nonzero, so the first rebind still wires both buttons.

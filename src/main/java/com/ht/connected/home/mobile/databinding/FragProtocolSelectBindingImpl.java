@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.R;
  * The binding for the protocol selection screen. The Zigbee and Z-Wave buttons share one click
  * handler.
  */
-public class ProtocolSelectBinding2 extends ProtocolSelectBinding {
+public class FragProtocolSelectBindingImpl extends ProtocolSelectBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -28,16 +28,16 @@ public class ProtocolSelectBinding2 extends ProtocolSelectBinding {
         sViewsWithIds.put(R.id.iv_zwave_host, 7);
     }
     // listeners
-    private ProtocolSelectBinding2.ProtocolClickHandler mClickListener;
+    private FragProtocolSelectBindingImpl.ProtocolClickHandler mClickListener;
     // views
     private final RelativeLayout rootLayout;
 
-    public ProtocolSelectBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragProtocolSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 8 slots. The ids fill slots 3 to 7, and slots 0, 1 and 2 have no entry in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ProtocolSelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragProtocolSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (ImageView) bindings[4]
@@ -98,7 +98,7 @@ public class ProtocolSelectBinding2 extends ProtocolSelectBinding {
             mDirtyFlags = 0;
         }
         com.ht.connected.home.mobile.presentation.device_mode.scene.protocol_select.ProtocolSelectFragment viewModel = this.viewModel;
-        com.ht.connected.home.mobile.databinding.ProtocolSelectBinding2.ProtocolClickHandler viewModelOnProtocolClickJavaLangObjectAndroidViewViewOnClickListenerNull = null;
+        com.ht.connected.home.mobile.databinding.FragProtocolSelectBindingImpl.ProtocolClickHandler viewModelOnProtocolClickJavaLangObjectAndroidViewViewOnClickListenerNull = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,7 +107,7 @@ public class ProtocolSelectBinding2 extends ProtocolSelectBinding {
                 // With a null viewModel, both buttons lose their click listener.
                 if (viewModel != null) {
                     // read viewModel::onProtocolClick
-                    viewModelOnProtocolClickJavaLangObjectAndroidViewViewOnClickListenerNull = (((mClickListener == null) ? (mClickListener = new com.ht.connected.home.mobile.databinding.ProtocolSelectBinding2.ProtocolClickHandler()) : mClickListener).setViewModel(viewModel));
+                    viewModelOnProtocolClickJavaLangObjectAndroidViewViewOnClickListenerNull = (((mClickListener == null) ? (mClickListener = new com.ht.connected.home.mobile.databinding.FragProtocolSelectBindingImpl.ProtocolClickHandler()) : mClickListener).setViewModel(viewModel));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.my_home_add.MyHomeAddFragment;
  * Views of the home-adding layout; every view reference is final and fixed when the binding is
  * built.
  */
-public abstract class MyHomeAddBinding3 extends ViewDataBinding {
+public abstract class FragMyHomeAddBinding extends ViewDataBinding {
   public final TextView locationText;
 
   public final TextView roomsText;
@@ -54,7 +54,7 @@ public abstract class MyHomeAddBinding3 extends ViewDataBinding {
    * LinearLayouts, so a misordered call compiles and only shows up at runtime as wrong text or
    * layout.
    */
-  protected MyHomeAddBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragMyHomeAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText nameEdit, ImageView iconImage, RelativeLayout topLayout, LinearLayout firstSection,
       LinearLayout secondSection, RelativeLayout thirdSection, RelativeLayout fourthSection,
       ScrollView scrollView, TextView titleText, TextView labelLeft, TextView labelRight,

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.R;
 /**
  * Binding for act_my_home_add: finds the views of MyHomeAddBinding by id.
  */
-public class MyHomeAddBinding2 extends MyHomeAddBinding {
+public class ActMyHomeAddBindingImpl extends MyHomeAddBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class MyHomeAddBinding2 extends MyHomeAddBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MyHomeAddBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActMyHomeAddBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MyHomeAddBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActMyHomeAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.FrameLayout) bindings[2]
