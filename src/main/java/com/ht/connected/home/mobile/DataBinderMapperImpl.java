@@ -11,8 +11,8 @@ import com.ht.connected.home.mobile.databinding.ActAcceptTermsBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActChangePasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActHomeMemberBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActLicenseBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomRegistEditBinding2;
-import com.ht.connected.home.mobile.databinding.VisitorListBinding2;
+import com.ht.connected.home.mobile.databinding.ActRoomEditBindingImpl;
+import com.ht.connected.home.mobile.databinding.ActVisitorListBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragAlarmSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.IpcScanBinding;
 import com.ht.connected.home.mobile.databinding.InviteHomeBinding;
@@ -22,12 +22,12 @@ import com.ht.connected.home.mobile.databinding.FragMyHomeSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceModeRoomBinding;
 import com.ht.connected.home.mobile.databinding.ConvenienceVisitorBinding;
 import com.ht.connected.home.mobile.databinding.ItemHomeMemberGroupBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomRegistItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemRoomGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragDeviceResistListBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActDanjiBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActHomewayDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActLoginBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomRegistBinding2;
+import com.ht.connected.home.mobile.databinding.ActRoomRegistrationBindingImpl;
 import com.ht.connected.home.mobile.databinding.VisitorListEditItemBinding;
 import com.ht.connected.home.mobile.databinding.CountItemBinding;
 import com.ht.connected.home.mobile.databinding.AptBinding;
@@ -36,8 +36,8 @@ import com.ht.connected.home.mobile.databinding.ShareAuthorityBindingImpl;
 import com.ht.connected.home.mobile.databinding.PlaybackBindingImpl;
 import com.ht.connected.home.mobile.databinding.SelectBrandBindingImpl;
 import com.ht.connected.home.mobile.databinding.PeriodBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomSettingBinding2;
-import com.ht.connected.home.mobile.databinding.VisitorListEditBinding3;
+import com.ht.connected.home.mobile.databinding.FragRoomSettingBindingImpl;
+import com.ht.connected.home.mobile.databinding.FragVisitorListEditBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemHomewayGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.C2cStateItemBinding;
 import com.ht.connected.home.mobile.databinding.FragCctvDetailBindingLandImpl;
@@ -45,8 +45,8 @@ import com.ht.connected.home.mobile.databinding.DeviceListBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceAddBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomewayRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActMainV1BindingImpl;
-import com.ht.connected.home.mobile.databinding.SecurityPasswordBinding3;
-import com.ht.connected.home.mobile.databinding.WebViewBinding3;
+import com.ht.connected.home.mobile.databinding.ActSecrutiyPasswordBindingImpl;
+import com.ht.connected.home.mobile.databinding.ActWebviewBindingImpl;
 import com.ht.connected.home.mobile.databinding.SeekBarDialogBinding;
 import com.ht.connected.home.mobile.databinding.AutomationListBinding;
 import com.ht.connected.home.mobile.databinding.FragHomeMemberBindingImpl;
@@ -57,13 +57,13 @@ import com.ht.connected.home.mobile.databinding.ProductResistStepBindingImpl;
 import com.ht.connected.home.mobile.databinding.SecurityPasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.WebViewBindingImpl;
 import com.ht.connected.home.mobile.databinding.CloudPlayBackItemBindingImpl;
-import com.ht.connected.home.mobile.databinding.VisitCarItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemVisitCarGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragChangePasswordBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomRegistrationBinding2;
+import com.ht.connected.home.mobile.databinding.FragEditRoomBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceDetailBinding;
 import com.ht.connected.home.mobile.databinding.IpcDetailBinding;
 import com.ht.connected.home.mobile.databinding.ActModifyBindingImpl;
-import com.ht.connected.home.mobile.databinding.SendPasswordEmailBinding2;
+import com.ht.connected.home.mobile.databinding.ActSendPasswordEmailBindingImpl;
 import com.ht.connected.home.mobile.databinding.KeepWifiGuideBinding;
 import com.ht.connected.home.mobile.databinding.DeviceSelectBinding;
 import com.ht.connected.home.mobile.databinding.DeviceIfDetailBinding;
@@ -72,7 +72,7 @@ import com.ht.connected.home.mobile.databinding.ActAutomationDeviceListBindingIm
 import com.ht.connected.home.mobile.databinding.RealPlayBinding;
 import com.ht.connected.home.mobile.databinding.FragLeaveServiceBindingImpl;
 import com.ht.connected.home.mobile.databinding.ProductResistGuideBinding;
-import com.ht.connected.home.mobile.databinding.SendPasswordEmailBinding3;
+import com.ht.connected.home.mobile.databinding.FragSendPasswordEmailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemAutomationGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.WifiNetItemBinding;
 import com.ht.connected.home.mobile.databinding.ProfileFaceItemBinding;
@@ -81,9 +81,9 @@ import com.ht.connected.home.mobile.databinding.FragEmailAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActDeviceModeBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActIpcMultiBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActMyHomeAddBindingImpl;
-import com.ht.connected.home.mobile.databinding.SettingBinding2;
+import com.ht.connected.home.mobile.databinding.ActSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.SecurityBinding;
-import com.ht.connected.home.mobile.databinding.TimePickerBinding2;
+import com.ht.connected.home.mobile.databinding.DialogTimePickerBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragAutomationDeviceListBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragHomewayIrSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActAutomationDeviceThenDetailBindingImpl;
@@ -100,7 +100,7 @@ import com.ht.connected.home.mobile.databinding.AutomationIfListBinding;
 import com.ht.connected.home.mobile.databinding.ActDeviceResistListBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActIpcPlayBackBindingImpl;
 import com.ht.connected.home.mobile.databinding.LocationAddBinding;
-import com.ht.connected.home.mobile.databinding.SideMenuActivityBinding2;
+import com.ht.connected.home.mobile.databinding.ActSideMenuBindingImpl;
 import com.ht.connected.home.mobile.databinding.ColorInputDialogBinding;
 import com.ht.connected.home.mobile.databinding.PickerDialogBinding;
 import com.ht.connected.home.mobile.databinding.FragAutomationDeviceThenDetailBindingImpl;
@@ -117,8 +117,8 @@ import com.ht.connected.home.mobile.databinding.SceneDanjiBinding;
 import com.ht.connected.home.mobile.databinding.ActAutomationIrRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActDeviceV1BindingImpl;
 import com.ht.connected.home.mobile.databinding.ActIrCustomAddButtonBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomsAddBinding2;
-import com.ht.connected.home.mobile.databinding.SignUpBinding2;
+import com.ht.connected.home.mobile.databinding.ActMyHomeAddRoomsBindingImpl;
+import com.ht.connected.home.mobile.databinding.ActSignUpBindingImpl;
 import com.ht.connected.home.mobile.databinding.AllHomeFilterBinding;
 import com.ht.connected.home.mobile.databinding.WheelPickerDialogBinding;
 import com.ht.connected.home.mobile.databinding.FragAutomationIfListBindingImpl;
@@ -127,7 +127,7 @@ import com.ht.connected.home.mobile.databinding.FragHomewayRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.AddButtonBinding;
 import com.ht.connected.home.mobile.databinding.FragMainHomeV1BindingImpl;
 import com.ht.connected.home.mobile.databinding.ProductStep4Binding;
-import com.ht.connected.home.mobile.databinding.SignUpBinding3;
+import com.ht.connected.home.mobile.databinding.FragSignUpBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemAutomationThenGroupBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemIrRemoteBrandBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceValueSeekBarBinding;
@@ -136,7 +136,7 @@ import com.ht.connected.home.mobile.databinding.ActAutomationIrRegistDetailBindi
 import com.ht.connected.home.mobile.databinding.ActEmailAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActIrCustomEditBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActMyHomeDetailBindingImpl;
-import com.ht.connected.home.mobile.databinding.SplashBinding2;
+import com.ht.connected.home.mobile.databinding.ActSplashBindingImpl;
 import com.ht.connected.home.mobile.databinding.DialogInputBindingImpl;
 import com.ht.connected.home.mobile.databinding.InputRadioBinding;
 import com.ht.connected.home.mobile.databinding.RemoteControlBinding;
@@ -147,7 +147,7 @@ import com.ht.connected.home.mobile.databinding.MainTabBinding;
 import com.ht.connected.home.mobile.databinding.FragProtocolSelectBindingImpl;
 import com.ht.connected.home.mobile.databinding.ContentFrameBinding;
 import com.ht.connected.home.mobile.databinding.DanjiSiteItemBinding;
-import com.ht.connected.home.mobile.databinding.RoomItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemIrRoomBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceGroupItemBinding;
 import com.ht.connected.home.mobile.databinding.FragDeviceDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationNotifyMembersBinding;
@@ -163,16 +163,16 @@ import com.ht.connected.home.mobile.databinding.FragHomewayRegistrationProductBi
 import com.ht.connected.home.mobile.databinding.RemoteEditBinding;
 import com.ht.connected.home.mobile.databinding.FragModifyBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragQrCodeBindingImpl;
-import com.ht.connected.home.mobile.databinding.TermsListItemBinding2;
+import com.ht.connected.home.mobile.databinding.FragTermsListBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemDeviceChildBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomItemBinding3;
+import com.ht.connected.home.mobile.databinding.ItemMainRoomBindingImpl;
 import com.ht.connected.home.mobile.databinding.PartialActivityIndicatorBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceModeItemBinding;
 import com.ht.connected.home.mobile.databinding.AutomationRegistBinding;
 import com.ht.connected.home.mobile.databinding.ActFindPasswordBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrInfoDetailBinding;
 import com.ht.connected.home.mobile.databinding.ActPeriodBindingImpl;
-import com.ht.connected.home.mobile.databinding.UserActivityBinding2;
+import com.ht.connected.home.mobile.databinding.ActUserBindingImpl;
 import com.ht.connected.home.mobile.databinding.KeyInputBinding;
 import com.ht.connected.home.mobile.databinding.DeviceItemBinding;
 import com.ht.connected.home.mobile.databinding.FragAutomationNotifyMembersBindingImpl;
@@ -197,8 +197,8 @@ import com.ht.connected.home.mobile.databinding.FragAutomationRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActivityVideoRecordBinding;
 import com.ht.connected.home.mobile.databinding.FragIrInfoDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.MapLocationBinding;
-import com.ht.connected.home.mobile.databinding.ResetBinding2;
-import com.ht.connected.home.mobile.databinding.VersionBinding2;
+import com.ht.connected.home.mobile.databinding.FragResetBindingImpl;
+import com.ht.connected.home.mobile.databinding.FragVersionBindingImpl;
 import com.ht.connected.home.mobile.databinding.ExpandableGroupBinding;
 import com.ht.connected.home.mobile.databinding.PresetItemBinding;
 import com.ht.connected.home.mobile.databinding.WidgetEmergencyBinding;
@@ -206,17 +206,17 @@ import com.ht.connected.home.mobile.databinding.DeviceModeReadyBindingImpl;
 import com.ht.connected.home.mobile.databinding.AutomationTimeRegistBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomeInviteBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActIrRemoteDetailBindingImpl;
-import com.ht.connected.home.mobile.databinding.ResetBinding4;
-import com.ht.connected.home.mobile.databinding.VisitCarListBinding2;
+import com.ht.connected.home.mobile.databinding.ActResetBindingImpl;
+import com.ht.connected.home.mobile.databinding.ActVisitCarListBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomeListBinding;
 import com.ht.connected.home.mobile.databinding.FragAcceptTermsBindingImpl;
-import com.ht.connected.home.mobile.databinding.ThenListBinding2;
+import com.ht.connected.home.mobile.databinding.FragAutomationThenListBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragHomeAuthBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragIpcAutoWifiResetBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrRemoteAddStepsBinding;
 import com.ht.connected.home.mobile.databinding.FragMyHomeAddRoomsBindingImpl;
 import com.ht.connected.home.mobile.databinding.IrSceneRoomSelectBinding;
-import com.ht.connected.home.mobile.databinding.VisitCarListBinding3;
+import com.ht.connected.home.mobile.databinding.FragVisitCarListBindingImpl;
 import com.ht.connected.home.mobile.databinding.HeaderItemBinding;
 import com.ht.connected.home.mobile.databinding.ItemProductBindingImpl;
 import com.ht.connected.home.mobile.databinding.KeypadBinding;
@@ -225,7 +225,7 @@ import com.ht.connected.home.mobile.databinding.ActCctvDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActHomeJoinBindingImpl;
 import com.ht.connected.home.mobile.databinding.ActLeaveServiceBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomRegistAddBinding;
-import com.ht.connected.home.mobile.databinding.VisitCarReservationBinding2;
+import com.ht.connected.home.mobile.databinding.ActVisitCarReservationBindingImpl;
 import com.ht.connected.home.mobile.databinding.DialogMessageBindingImpl;
 import com.ht.connected.home.mobile.databinding.RoomNameEditBinding;
 import com.ht.connected.home.mobile.databinding.TimeRegistBinding;
@@ -233,10 +233,10 @@ import com.ht.connected.home.mobile.databinding.FragHomeAuthDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.FragIpcDetailBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemTvGuideBinding;
 import com.ht.connected.home.mobile.databinding.FragMyHomeDetailBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomRegistrationBinding3;
-import com.ht.connected.home.mobile.databinding.VisitCarReservationBinding3;
+import com.ht.connected.home.mobile.databinding.FragRoomListBindingImpl;
+import com.ht.connected.home.mobile.databinding.FragVisitCarReservationBindingImpl;
 import com.ht.connected.home.mobile.databinding.ItemHistoryBindingImpl;
-import com.ht.connected.home.mobile.databinding.RoomSelectItemBinding2;
+import com.ht.connected.home.mobile.databinding.ItemRoomBindingImpl;
 import com.ht.connected.home.mobile.databinding.HomeWidgetBinding;
 import com.ht.connected.home.mobile.databinding.AlarmSettingBindingImpl;
 import com.ht.connected.home.mobile.databinding.DeviceModeCompleteBinding;
@@ -504,7 +504,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_my_home_add_location is invalid. Received: " + tag);
        case LAYOUT_ACTMYHOMEADDROOMS:
          if ("layout/act_my_home_add_rooms_0".equals(tag)) {
-           return new RoomsAddBinding2(component, view);
+           return new ActMyHomeAddRoomsBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_my_home_add_rooms is invalid. Received: " + tag);
        case LAYOUT_ACTMYHOMEDETAIL:
@@ -548,7 +548,7 @@ import java.util.List;
        // First case of the second group, local id 0x33 = 51, where (51 - 1) / 50 = 1.
        case LAYOUT_ACTRESET:
          if ("layout/act_reset_0".equals(tag)) {
-           return new ResetBinding4(component, view);
+           return new ActResetBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_reset is invalid. Received: " + tag);
        case LAYOUT_ACTROOMADD:
@@ -558,42 +558,42 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_room_add is invalid. Received: " + tag);
        case LAYOUT_ACTROOMEDIT:
          if ("layout/act_room_edit_0".equals(tag)) {
-           return new RoomRegistEditBinding2(component, view);
+           return new ActRoomEditBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_room_edit is invalid. Received: " + tag);
        case LAYOUT_ACTROOMREGISTRATION:
          if ("layout/act_room_registration_0".equals(tag)) {
-           return new RoomRegistBinding2(component, view);
+           return new ActRoomRegistrationBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_room_registration is invalid. Received: " + tag);
        case LAYOUT_ACTSECRUTIYPASSWORD:
          if ("layout/act_secrutiy_password_0".equals(tag)) {
-           return new SecurityPasswordBinding3(component, view);
+           return new ActSecrutiyPasswordBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_secrutiy_password is invalid. Received: " + tag);
        case LAYOUT_ACTSENDPASSWORDEMAIL:
          if ("layout/act_send_password_email_0".equals(tag)) {
-           return new SendPasswordEmailBinding2(component, view);
+           return new ActSendPasswordEmailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_send_password_email is invalid. Received: " + tag);
        case LAYOUT_ACTSETTING:
          if ("layout/act_setting_0".equals(tag)) {
-           return new SettingBinding2(component, view);
+           return new ActSettingBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_setting is invalid. Received: " + tag);
        case LAYOUT_ACTSIDEMENU:
          if ("layout/act_side_menu_0".equals(tag)) {
-           return new SideMenuActivityBinding2(component, view);
+           return new ActSideMenuBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_side_menu is invalid. Received: " + tag);
        case LAYOUT_ACTSIGNUP:
          if ("layout/act_sign_up_0".equals(tag)) {
-           return new SignUpBinding2(component, view);
+           return new ActSignUpBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_sign_up is invalid. Received: " + tag);
        case LAYOUT_ACTSPLASH:
          if ("layout/act_splash_0".equals(tag)) {
-           return new SplashBinding2(component, view);
+           return new ActSplashBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_splash is invalid. Received: " + tag);
        case LAYOUT_ACTTERMSLIST:
@@ -603,7 +603,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_terms_list is invalid. Received: " + tag);
        case LAYOUT_ACTUSER:
          if ("layout/act_user_0".equals(tag)) {
-           return new UserActivityBinding2(component, view);
+           return new ActUserBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_user is invalid. Received: " + tag);
        case LAYOUT_ACTVERSION:
@@ -613,17 +613,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_version is invalid. Received: " + tag);
        case LAYOUT_ACTVISITCARLIST:
          if ("layout/act_visit_car_list_0".equals(tag)) {
-           return new VisitCarListBinding2(component, view);
+           return new ActVisitCarListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_visit_car_list is invalid. Received: " + tag);
        case LAYOUT_ACTVISITCARRESERVATION:
          if ("layout/act_visit_car_reservation_0".equals(tag)) {
-           return new VisitCarReservationBinding2(component, view);
+           return new ActVisitCarReservationBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_visit_car_reservation is invalid. Received: " + tag);
        case LAYOUT_ACTVISITORLIST:
          if ("layout/act_visitor_list_0".equals(tag)) {
-           return new VisitorListBinding2(component, view);
+           return new ActVisitorListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_visitor_list is invalid. Received: " + tag);
        case LAYOUT_ACTVISITORLISTEDIT:
@@ -633,7 +633,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for act_visitor_list_edit is invalid. Received: " + tag);
        case LAYOUT_ACTWEBVIEW:
          if ("layout/act_webview_0".equals(tag)) {
-           return new WebViewBinding3(component, view);
+           return new ActWebviewBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for act_webview is invalid. Received: " + tag);
        case LAYOUT_DIALOGCONNECTWIFIGUIDE:
@@ -708,7 +708,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for dialog_select is invalid. Received: " + tag);
        case LAYOUT_DIALOGTIMEPICKER:
          if ("layout/dialog_time_picker_0".equals(tag)) {
-           return new TimePickerBinding2(component, view);
+           return new DialogTimePickerBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for dialog_time_picker is invalid. Received: " + tag);
        case LAYOUT_DIALOGVALUEPICKER:
@@ -825,7 +825,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_automation_regist is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONTHENLIST:
          if ("layout/frag_automation_then_list_0".equals(tag)) {
-           return new ThenListBinding2(component, view);
+           return new FragAutomationThenListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_automation_then_list is invalid. Received: " + tag);
        case LAYOUT_FRAGAUTOMATIONTIMEREGIST:
@@ -921,7 +921,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_device_v1 is invalid. Received: " + tag);
        case LAYOUT_FRAGEDITROOM:
          if ("layout/frag_edit_room_0".equals(tag)) {
-           return new RoomRegistrationBinding2(component, view);
+           return new FragEditRoomBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_edit_room is invalid. Received: " + tag);
        case LAYOUT_FRAGEMAILAUTH:
@@ -1241,7 +1241,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_regist_visit is invalid. Received: " + tag);
        case LAYOUT_FRAGRESET:
          if ("layout/frag_reset_0".equals(tag)) {
-           return new ResetBinding2(component, view);
+           return new FragResetBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_reset is invalid. Received: " + tag);
        case LAYOUT_FRAGROOMIRSETTING:
@@ -1251,7 +1251,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_room_ir_setting is invalid. Received: " + tag);
        case LAYOUT_FRAGROOMLIST:
          if ("layout/frag_room_list_0".equals(tag)) {
-           return new RoomRegistrationBinding3(component, view);
+           return new FragRoomListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_room_list is invalid. Received: " + tag);
        case LAYOUT_FRAGROOMSELECT:
@@ -1261,7 +1261,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_room_select is invalid. Received: " + tag);
        case LAYOUT_FRAGROOMSETTING:
          if ("layout/frag_room_setting_0".equals(tag)) {
-           return new RoomSettingBinding2(component, view);
+           return new FragRoomSettingBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_room_setting is invalid. Received: " + tag);
        case LAYOUT_FRAGSECURITYPASSWORD:
@@ -1271,7 +1271,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_security_password is invalid. Received: " + tag);
        case LAYOUT_FRAGSENDPASSWORDEMAIL:
          if ("layout/frag_send_password_email_0".equals(tag)) {
-           return new SendPasswordEmailBinding3(component, view);
+           return new FragSendPasswordEmailBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_send_password_email is invalid. Received: " + tag);
        case LAYOUT_FRAGSETTING:
@@ -1286,7 +1286,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_side_menu is invalid. Received: " + tag);
        case LAYOUT_FRAGSIGNUP:
          if ("layout/frag_sign_up_0".equals(tag)) {
-           return new SignUpBinding3(component, view);
+           return new FragSignUpBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_sign_up is invalid. Received: " + tag);
        case LAYOUT_FRAGSPLASH:
@@ -1296,7 +1296,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_splash is invalid. Received: " + tag);
        case LAYOUT_FRAGTERMSLIST:
          if ("layout/frag_terms_list_0".equals(tag)) {
-           return new TermsListItemBinding2(component, view);
+           return new FragTermsListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_terms_list is invalid. Received: " + tag);
        case LAYOUT_FRAGUSER:
@@ -1306,17 +1306,17 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_user is invalid. Received: " + tag);
        case LAYOUT_FRAGVERSION:
          if ("layout/frag_version_0".equals(tag)) {
-           return new VersionBinding2(component, view);
+           return new FragVersionBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_version is invalid. Received: " + tag);
        case LAYOUT_FRAGVISITCARLIST:
          if ("layout/frag_visit_car_list_0".equals(tag)) {
-           return new VisitCarListBinding3(component, view);
+           return new FragVisitCarListBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_visit_car_list is invalid. Received: " + tag);
        case LAYOUT_FRAGVISITCARRESERVATION:
          if ("layout/frag_visit_car_reservation_0".equals(tag)) {
-           return new VisitCarReservationBinding3(component, view);
+           return new FragVisitCarReservationBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_visit_car_reservation is invalid. Received: " + tag);
        case LAYOUT_FRAGVISITORLIST:
@@ -1326,7 +1326,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for frag_visitor_list is invalid. Received: " + tag);
        case LAYOUT_FRAGVISITORLISTEDIT:
          if ("layout/frag_visitor_list_edit_0".equals(tag)) {
-           return new VisitorListEditBinding3(component, view);
+           return new FragVisitorListEditBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for frag_visitor_list_edit is invalid. Received: " + tag);
        case LAYOUT_FRAGWEBVIEW:
@@ -2313,12 +2313,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_ir_remote_brand is invalid. Received: " + tag);
        case LAYOUT_ITEMIRROOM:
          if ("layout/item_ir_room_0".equals(tag)) {
-           return new RoomItemBinding2(component, view);
+           return new ItemIrRoomBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_ir_room is invalid. Received: " + tag);
        case LAYOUT_ITEMMAINROOM:
          if ("layout/item_main_room_0".equals(tag)) {
-           return new RoomItemBinding3(component, view);
+           return new ItemMainRoomBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_main_room is invalid. Received: " + tag);
        case LAYOUT_ITEMMYHOMEGROUP:
@@ -2338,12 +2338,12 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
        case LAYOUT_ITEMROOM:
          if ("layout/item_room_0".equals(tag)) {
-           return new RoomSelectItemBinding2(component, view);
+           return new ItemRoomBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_room is invalid. Received: " + tag);
        case LAYOUT_ITEMROOMGROUP:
          if ("layout/item_room_group_0".equals(tag)) {
-           return new RoomRegistItemBinding2(component, view);
+           return new ItemRoomGroupBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_room_group is invalid. Received: " + tag);
        case LAYOUT_ITEMSTATE:
@@ -2353,7 +2353,7 @@ import java.util.List;
          throw new IllegalArgumentException("The tag for item_state is invalid. Received: " + tag);
        case LAYOUT_ITEMVISITCARGROUP:
          if ("layout/item_visit_car_group_0".equals(tag)) {
-           return new VisitCarItemBinding2(component, view);
+           return new ItemVisitCarGroupBindingImpl(component, view);
          }
          throw new IllegalArgumentException("The tag for item_visit_car_group is invalid. Received: " + tag);
        case LAYOUT_ITEMVISITORREGISTRAION:

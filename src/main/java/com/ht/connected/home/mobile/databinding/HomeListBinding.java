@@ -18,7 +18,7 @@ import com.ht.connected.home.mobile.R;
  * This binding has no variables. executeBindings only clears the dirty flags, so nothing is pushed
  * into the views.
  */
-public class HomeListBinding extends RecyclerListBinding2 {
+public class HomeListBinding extends DialogMainHomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

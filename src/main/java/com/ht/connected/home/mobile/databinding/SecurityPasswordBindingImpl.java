@@ -19,7 +19,7 @@ import com.ht.connected.home.mobile.presentation.security_password.SecurityPassw
  * Binds the security password layout. Views are only mapped by ID, and no expression reads the
  * presenter.
  */
-public class SecurityPasswordBindingImpl extends SecurityPasswordBinding2 {
+public class SecurityPasswordBindingImpl extends FragSecurityPasswordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

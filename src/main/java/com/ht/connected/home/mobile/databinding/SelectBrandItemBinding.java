@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.R;
  * Binding for a brand-selection item. Both icons and the brand and model texts share one click
  * handler that calls the presenter's onClick5.
  */
-public class SelectBrandItemBinding extends SelectBrandBinding2  {
+public class SelectBrandItemBinding extends DialogIrRemoteCheckBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.presentation.webview.WebViewFragment;
 /**
  * Binds a root layout holding a single web view. Nothing is bound by expression.
  */
-public class WebViewBindingImpl extends WebViewBinding2 {
+public class WebViewBindingImpl extends FragWebviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

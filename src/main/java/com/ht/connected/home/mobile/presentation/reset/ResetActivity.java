@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.ResetBinding3;
+import com.ht.connected.home.mobile.databinding.ActResetBinding;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 import org.parceler.Parcels;
@@ -16,7 +16,7 @@ import org.parceler.Parcels;
 /**
  * Hosts ResetFragment and wires it to a presenter and model.
  */
-public class ResetActivity extends BaseBindingActivity<ResetBinding3> {
+public class ResetActivity extends BaseBindingActivity<ActResetBinding> {
 
     public ResetPresentationModel model;
     @Override

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.KeyPadView;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.SecurityPasswordBinding2;
+import com.ht.connected.home.mobile.databinding.FragSecurityPasswordBinding;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Keypad screen for a 4-digit password. Confirming opens a dialog chosen by the current security
  * mode.
  */
-public class SecurityPasswordFragment extends BaseBindingFragment<SecurityPasswordBinding2> implements SecurityPasswordView {
+public class SecurityPasswordFragment extends BaseBindingFragment<FragSecurityPasswordBinding> implements SecurityPasswordView {
 
     private SecurityPasswordPresenter presenter;
     private ProgressBarLayout progressView;

@@ -13,14 +13,14 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
-import com.ht.connected.home.mobile.databinding.WebViewBinding2;
+import com.ht.connected.home.mobile.databinding.FragWebviewBinding;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 
 /**
  * Shows the model's URL in a WebView, with a progress overlay while loading and a retry dialog
  * when a load fails.
  */
-public class WebViewFragment extends BaseBindingFragment<WebViewBinding2> implements WebViewPresenter {
+public class WebViewFragment extends BaseBindingFragment<FragWebviewBinding> implements WebViewPresenter {
   private WebViewView presenter;
   private WebViewClient webViewClient =
       new WebViewClient() {

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.VisitorListEditBinding2;
+import com.ht.connected.home.mobile.databinding.FragVisitorListEditBinding;
 import com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.session.ServerConfig;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Delete-mode visitor list. Every row shows its delete button, and a confirmed delete passes the
  * face number to the presenter.
  */
-public class VisitorListEditFragment extends BaseBindingFragment<VisitorListEditBinding2> implements
+public class VisitorListEditFragment extends BaseBindingFragment<FragVisitorListEditBinding> implements
         VisitorListEditView, SwipeRefreshLayout.OnRefreshListener {
 
     private VisitorListEditPresenter presenter;

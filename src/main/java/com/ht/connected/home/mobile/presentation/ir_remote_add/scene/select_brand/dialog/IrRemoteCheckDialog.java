@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingDialog;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
-import com.ht.connected.home.mobile.databinding.SelectBrandBinding2;
+import com.ht.connected.home.mobile.databinding.DialogIrRemoteCheckBinding;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.event.IrEntityEvent;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * 선택한 브랜드의 리모컨 모델 동작을 확인하는 다이얼로그 클래스입니다.
  */
 
-public class IrRemoteCheckDialog extends BaseBindingDialog<SelectBrandBinding2> {
+public class IrRemoteCheckDialog extends BaseBindingDialog<DialogIrRemoteCheckBinding> {
 
     private ProgressBarLayout progressBar;
 

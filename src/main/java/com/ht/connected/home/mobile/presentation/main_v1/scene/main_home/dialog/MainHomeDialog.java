@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingDialog;
-import com.ht.connected.home.mobile.databinding.RecyclerListBinding2;
+import com.ht.connected.home.mobile.databinding.DialogMainHomeBinding;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.adapter.HomeTypeAdapter;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.util.CommonUtils;
@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the user's homes. Tapping the title confirms, tapping the empty area cancels, and picking
  * a home reports its index.
  */
-public class MainHomeDialog extends BaseBindingDialog<RecyclerListBinding2> {
+public class MainHomeDialog extends BaseBindingDialog<DialogMainHomeBinding> {
     public interface OnHomeTypeSelectedListener {
         void onItemSelected(int index);
         void onConfirm();
