@@ -119,8 +119,8 @@ public class ActAcceptTermsBindingImpl extends AcceptTermsBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClicked(arg0);
+        public void onClick(View view) {
+            this.value.onClicked(view);
         }
     }
 }

@@ -119,8 +119,8 @@ public class ActAutomationDeviceListBindingImpl extends AutomationDeviceListBind
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClicked(arg0);
+        public void onClick(View view) {
+            this.value.onClicked(view);
         }
     }
 }

@@ -115,8 +115,8 @@ public class ActAutomationIrRegistBindingImpl extends AutomationIrRegistBinding 
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.mActivity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.mActivity.onClicked(view);
         }
     }
 }

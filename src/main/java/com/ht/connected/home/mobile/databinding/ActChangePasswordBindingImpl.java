@@ -130,10 +130,10 @@ public class ActChangePasswordBindingImpl extends ChangePasswordBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // Reached only through an attached listener, which withActivity gives out only with a
             // non-null activity.
-            this.activity.onClicked(arg0);
+            this.activity.onClicked(view);
         }
     }
 

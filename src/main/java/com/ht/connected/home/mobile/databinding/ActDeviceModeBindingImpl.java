@@ -116,9 +116,9 @@ public class ActDeviceModeBindingImpl extends DeviceModeBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Only called once a non-null activity was stored.
-            this.value.onClicked(arg0); 
+            this.value.onClicked(view); 
         }
     }
     // bit 0: activity changed, bit 1: full rebind requested

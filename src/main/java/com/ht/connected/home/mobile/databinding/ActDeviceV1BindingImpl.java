@@ -122,10 +122,10 @@ public class ActDeviceV1BindingImpl extends DeviceV1Binding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Only reached through a listener that withActivity returned, which happens only for a
             // non-null activity.
-            this.mActivity.onClicked(arg0);
+            this.mActivity.onClicked(view);
         }
     }
 }

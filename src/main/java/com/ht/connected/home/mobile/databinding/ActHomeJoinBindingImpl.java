@@ -121,8 +121,8 @@ public class ActHomeJoinBindingImpl extends ActHomeJoinBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClicked(arg0);
+        public void onClick(View view) {
+            this.value.onClicked(view);
         }
     }
 }

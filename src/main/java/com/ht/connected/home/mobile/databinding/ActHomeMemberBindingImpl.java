@@ -134,8 +134,8 @@ public class ActHomeMemberBindingImpl extends HomeMemberBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(View view) {
+            this.activity.onClicked(view);
         }
     }
 }

@@ -127,8 +127,8 @@ public class ActIpcMultiBindingImpl extends ActIpcMultiBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClicked(arg0);
+        public void onClick(View view) {
+            this.value.onClicked(view);
         }
     }
 }

@@ -111,9 +111,9 @@ public class ActIrCustomAddButtonBindingImpl extends IrCustomAddButtonBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // The clicked view is passed through so the activity can tell which view fired.
-            this.mActivity.onClicked(arg0);
+            this.mActivity.onClicked(view);
         }
     }
 }

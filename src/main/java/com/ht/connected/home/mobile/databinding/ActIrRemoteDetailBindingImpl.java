@@ -152,8 +152,8 @@ public class ActIrRemoteDetailBindingImpl extends IrRemoteDetailBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.activity.onClicked(view);
         }
     }
     // flag mapping

@@ -123,8 +123,8 @@ public class ActLicenseBindingImpl extends LicenseBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(View view) {
+            this.activity.onClicked(view);
         }
     }
 

@@ -128,8 +128,8 @@ public class ActMainV1BindingImpl extends MainV1Binding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            value.onClicked(arg0); 
+        public void onClick(android.view.View view) {
+            value.onClicked(view); 
         }
     }
 }

@@ -123,8 +123,8 @@ public class ActModifyBindingImpl extends ModifyActivityBinding  {
         private com.ht.connected.home.mobile.presentation.modify.ModifyActivity Activity;
 
         @Override
-        public void onClick(android.view.View arg0) {
-            Activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            Activity.onClicked(view);
         }
 
         public ModifyActivityClickHandler withActivity(com.ht.connected.home.mobile.presentation.modify.ModifyActivity Activity) {

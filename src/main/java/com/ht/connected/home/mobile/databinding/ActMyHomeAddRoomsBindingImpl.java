@@ -114,8 +114,8 @@ public class ActMyHomeAddRoomsBindingImpl extends RoomsAddBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.mActivity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.mActivity.onClicked(view);
         }
     }
 }

@@ -45,8 +45,8 @@ public class ActMyHomeSettingBindingImpl extends MyHomeSettingActivityBinding  {
          */
         private com.ht.connected.home.mobile.presentation.my_home_setting.MyHomeSettingActivity activity;
         @Override
-        public void onClick(android.view.View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.activity.onClicked(view);
         }
 
         /**

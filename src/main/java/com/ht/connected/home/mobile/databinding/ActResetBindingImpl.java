@@ -128,8 +128,8 @@ public class ActResetBindingImpl extends ActResetBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.activity.onClicked(view);
         }
     }
     // flag mapping

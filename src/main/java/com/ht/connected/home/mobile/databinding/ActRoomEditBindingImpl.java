@@ -124,8 +124,8 @@ public class ActRoomEditBindingImpl extends RoomRegistEditBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(View view) {
+            this.activity.onClicked(view);
         }
     }
 

@@ -123,8 +123,8 @@ public class ActSecrutiyPasswordBindingImpl extends SecurityPasswordBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            value.onClicked(arg0); 
+        public void onClick(android.view.View view) {
+            value.onClicked(view); 
         }
     }
 }

@@ -120,8 +120,8 @@ public class ActSendPasswordEmailBindingImpl extends SendPasswordEmailActivityBi
         private com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailActivity Activity;
 
         @Override
-        public void onClick(android.view.View arg0) {
-            Activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            Activity.onClicked(view);
         }
 
         public SendPasswordEmailClickHandler withActivity(com.ht.connected.home.mobile.presentation.send_password_email.SendPasswordEmailActivity Activity) {

@@ -113,8 +113,8 @@ public class ActSignUpBindingImpl extends SignUpBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.mActivity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.mActivity.onClicked(view);
         }
     }
 }

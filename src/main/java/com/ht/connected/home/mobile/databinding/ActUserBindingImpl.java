@@ -110,8 +110,8 @@ public class ActUserBindingImpl extends UserActivityBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onClicked(view); 
         }
     }
 

@@ -139,8 +139,8 @@ public class ActVisitCarListBindingImpl extends VisitCarListBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.activity.onClicked(view);
         }
     }
     // flag mapping

@@ -119,8 +119,8 @@ public class ActVisitCarReservationBindingImpl extends VisitCarReservationActivi
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClicked(arg0);
+        public void onClick(View view) {
+            this.value.onClicked(view);
         }
     }
 }

@@ -134,8 +134,8 @@ public class ActVisitorListBindingImpl extends VisitorListBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(View view) {
+            this.activity.onClicked(view);
         }
     }
 

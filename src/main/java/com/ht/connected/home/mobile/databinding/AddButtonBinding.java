@@ -119,8 +119,8 @@ public class AddButtonBinding extends IrCustomAddButtonListBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            mViewModel.onButtonClick(arg0);
+        public void onClick(android.view.View view) {
+            mViewModel.onButtonClick(view);
         }
     }
 }

@@ -137,8 +137,8 @@ public class AddHomeBinding extends FragMyHomeAddBinding{
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onButtonClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onButtonClicked(view); 
         }
     }
 

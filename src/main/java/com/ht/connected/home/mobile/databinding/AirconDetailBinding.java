@@ -173,8 +173,8 @@ public class AirconDetailBinding extends AirconBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onControlClick(arg0);
+        public void onClick(View view) {
+            this.value.onControlClick(view);
         }
     }
 }

@@ -122,8 +122,8 @@ public class AlarmSettingBindingImpl extends ActAlarmSettingBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            mActivity.onClicked(arg0);
+        public void onClick(View view) {
+            mActivity.onClicked(view);
         }
     }
 }

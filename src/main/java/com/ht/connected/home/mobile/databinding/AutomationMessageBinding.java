@@ -127,8 +127,8 @@ public class AutomationMessageBinding extends IrRegistBinding {
             return (presenter == null) ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.presenter.onButtonClicked(arg0);
+        public void onClick(View view) {
+            this.presenter.onButtonClicked(view);
         }
     }
 }

@@ -41,8 +41,8 @@ public class AutomationNotifyMembersBinding extends AutomationNotifyMembersActiv
          */
         private com.ht.connected.home.mobile.presentation.automation_regist.scen.notify_members.AutomationNotifyMembersActivity activity;
         @Override
-        public void onClick(android.view.View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.activity.onClicked(view);
         }
 
         /**

@@ -177,10 +177,10 @@ public class CctvDetailBindingImpl extends CctvDetailBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // In this class the listener is only attached after withPresenter received a non-null
             // presenter.
-            mCctvDetailPresenter.onViewClicked(arg0);
+            mCctvDetailPresenter.onViewClicked(view);
         }
     }
 }

@@ -139,10 +139,10 @@ public class DeviceDetailBinding extends DeviceDetailActivityBinding  {
             return activity == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // Relies on setActivity having been given a non-null activity; the null case never
             // becomes a listener.
-            this.activity.onClicked(arg0);
+            this.activity.onClicked(view);
         }
     }
 }

@@ -245,11 +245,11 @@ public class DeviceIfDetailBinding extends ScenDeviceIfDetailBinding  {
         private com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.DeviceIfDetailFragment Presenter;
 
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Presenter is non-null whenever this listener is installed, because withPresenter
             // returns null for a null fragment and executeBindings calls it only with a non-null
             // handler.
-            Presenter.handleClick(arg0);
+            Presenter.handleClick(view);
         }
 
         public DeviceIfDetailClickHandler withPresenter(com.ht.connected.home.mobile.presentation.automation_regist.scen.device_if_detail.DeviceIfDetailFragment Presenter) {

@@ -148,8 +148,8 @@ public class DeviceListBinding extends CardListBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.presenter.onClick(arg0);
+        public void onClick(View view) {
+            this.presenter.onClick(view);
         }
     }
 

@@ -122,9 +122,9 @@ public class DeviceModeCompleteBinding extends DeviceModeCompleteBaseBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // It is installed only with a non-null viewModel, so this never sees null.
-            this.viewModel.onConfirmClick(arg0);
+            this.viewModel.onConfirmClick(view);
         }
     }
 }

@@ -130,10 +130,10 @@ public class DeviceModeItemBinding extends DeviceModeItemBindingBase {
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // Assumes a non-null presenter, which withPresenter guarantees for any listener it
             // returns.
-            this.presenter.onStepButtonClick(arg0);
+            this.presenter.onStepButtonClick(view);
         }
     }
 }

@@ -123,8 +123,8 @@ public class DialogVerifyCodeInputBindingImpl extends EditTextDialogBinding {
             return (dialog == null) ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.dialog.onClearClicked(arg0);
+        public void onClick(View view) {
+            this.dialog.onClearClicked(view);
         }
     }
 }

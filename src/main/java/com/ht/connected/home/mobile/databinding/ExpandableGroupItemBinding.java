@@ -330,8 +330,8 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onClick(view); 
         }
     }
     public static class PresenterLongClickListener implements android.view.View.OnLongClickListener{
@@ -342,10 +342,10 @@ public class ExpandableGroupItemBinding extends IrRemoteItemBinding {
             return value == null ? null : this;
         }
         @Override
-        public boolean onLongClick(android.view.View arg0) {
+        public boolean onLongClick(android.view.View view) {
             // The presenter's return value is passed through, so it decides whether the long click
             // is consumed.
-            return this.value.onLongClick(arg0); 
+            return this.value.onLongClick(view); 
         }
     }
 }

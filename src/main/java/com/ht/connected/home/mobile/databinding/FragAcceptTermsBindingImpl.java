@@ -150,8 +150,8 @@ public class FragAcceptTermsBindingImpl extends FragAcceptTermsBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
-            this.handler.onClick(arg0);
+        public void onClick(android.view.View view) {
+            this.handler.onClick(view);
         }
     }
     // flag mapping

@@ -123,8 +123,8 @@ public class FragAlarmSettingBindingImpl extends AlarmSettingBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.presenter.onClick(arg0);
+        public void onClick(View view) {
+            this.presenter.onClick(view);
         }
     }
 

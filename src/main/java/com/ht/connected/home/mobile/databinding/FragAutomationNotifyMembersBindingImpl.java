@@ -117,8 +117,8 @@ public class FragAutomationNotifyMembersBindingImpl extends NotifyMembersBinding
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onClicked(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onClicked(view); 
         }
     }
 

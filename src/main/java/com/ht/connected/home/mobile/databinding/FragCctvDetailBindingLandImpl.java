@@ -118,10 +118,10 @@ public class FragCctvDetailBindingLandImpl extends CctvDetailBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // mPresenter is non-null whenever this handler is attached, because executeBindings
             // calls withPresenter only inside its non-null check.
-            mPresenter.onViewClicked(arg0);
+            mPresenter.onViewClicked(view);
         }
     }
     /**

@@ -155,8 +155,8 @@ public class FragChangePasswordBindingImpl extends FragChangePasswordBinding {
             return listener == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.listener.onClick(arg0);
+        public void onClick(android.view.View view) {
+            this.listener.onClick(view);
         }
     }
 }

@@ -109,9 +109,9 @@ public class FragCheckPermissionBindingImpl extends CheckPermissionBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Reached only after withPresenter stored a non-null target.
-            this.value.onAgreeClicked(arg0); 
+            this.value.onAgreeClicked(view); 
         }
     }
     // bit 0: presenter changed, bit 1: full rebind requested

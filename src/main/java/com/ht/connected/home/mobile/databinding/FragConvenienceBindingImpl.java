@@ -106,8 +106,8 @@ public class FragConvenienceBindingImpl extends ConvenienceBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-                this.value.onClick4(arg0);
+        public void onClick(android.view.View view) {
+                this.value.onClick4(view);
         }
     }
     /**

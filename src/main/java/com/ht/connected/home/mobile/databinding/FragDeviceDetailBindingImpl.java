@@ -184,10 +184,10 @@ public class FragDeviceDetailBindingImpl extends com.ht.connected.home.mobile.da
             return (value == null) ? null : this;
         }
         @Override
-        public boolean onLongClick(android.view.View arg0) {
+        public boolean onLongClick(android.view.View view) {
             // The boolean from onDetailLongClick is returned to the framework as whether the long
             // click was consumed.
-            return this.presenter.onDetailLongClick(arg0);
+            return this.presenter.onDetailLongClick(view);
         }
     }
     public static class DeviceDetailClickListener implements android.view.View.OnClickListener{
@@ -200,8 +200,8 @@ public class FragDeviceDetailBindingImpl extends com.ht.connected.home.mobile.da
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.presenter.onDetailClick(arg0);
+        public void onClick(android.view.View view) {
+            this.presenter.onDetailClick(view);
         }
     }
     // dirty flag

@@ -99,10 +99,10 @@ public class FragDeviceResistListBindingImpl extends DeviceResistListBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // This class attaches the listener only after setValue has been given a non-null
             // fragment.
-            this.value.onButtonClicked(arg0);
+            this.value.onButtonClicked(view);
         }
     }
     @Override

@@ -114,9 +114,9 @@ public class FragEmailAuthBindingImpl extends EmailAuthBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Reached only after a non-null target was stored.
-            this.value.onClick(arg0); 
+            this.value.onClick(view); 
         }
     }
     // bit 0: presenter changed, bit 1: full rebind requested

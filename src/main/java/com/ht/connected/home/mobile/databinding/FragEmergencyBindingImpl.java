@@ -108,8 +108,8 @@ public class FragEmergencyBindingImpl extends EmergencyBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onReleaseButtonClick(arg0);
+        public void onClick(android.view.View view) {
+            this.value.onReleaseButtonClick(view);
         }
     }
     /**

@@ -123,10 +123,10 @@ public class FragFindPasswordBindingImpl extends FindPasswordBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) { 
+        public void onClick(android.view.View view) { 
             // Only reached through a listener that withPresenter returned, which happens only for
             // a non-null presenter.
-            this.mPresenter.onClick(arg0); 
+            this.mPresenter.onClick(view); 
         }
     }
 }

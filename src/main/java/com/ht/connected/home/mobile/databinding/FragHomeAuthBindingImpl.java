@@ -322,10 +322,10 @@ public class FragHomeAuthBindingImpl extends HomeAuthDetailBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // There is no null check because setScene returns null for a null fragment, so this
             // handler is only installed with a target.
-            this.scenePresenter.onCheckBoxChanged(arg0);
+            this.scenePresenter.onCheckBoxChanged(view);
         }
     }
     // flag mapping

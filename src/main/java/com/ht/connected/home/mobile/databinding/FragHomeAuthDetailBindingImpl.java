@@ -144,8 +144,8 @@ public class FragHomeAuthDetailBindingImpl extends FragHomeAuthDetailBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onSaveClicked(arg0);
+        public void onClick(View view) {
+            this.value.onSaveClicked(view);
         }
     }
 }

@@ -225,8 +225,8 @@ public class FragHomewayDetailBindingImpl extends FragHomewayDetailBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
 }

@@ -147,8 +147,8 @@ public class FragHomewayRegistBindingImpl extends ProductResistBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            mViewModel.onClick(arg0);
+        public void onClick(android.view.View view) {
+            mViewModel.onClick(view);
         }
     }
 }

@@ -136,8 +136,8 @@ public class FragIpcMultiBindingImpl extends IpcMultiBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
 

@@ -132,10 +132,10 @@ public class FragIrInfoDetailBindingImpl extends IrRemoteInfoDetailBinding {
         }
 
         @Override
-        public void onClick(View arg1) {
+        public void onClick(View view) {
             // listener is never null here, because executeBindings() attaches this handler only after
             // setListener was given a non-null value.
-            this.listener.handleClick(arg1);
+            this.listener.handleClick(view);
         }
     }
 

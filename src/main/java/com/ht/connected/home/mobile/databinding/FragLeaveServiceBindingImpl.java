@@ -124,8 +124,8 @@ public class FragLeaveServiceBindingImpl extends LeaveServiceBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
 }

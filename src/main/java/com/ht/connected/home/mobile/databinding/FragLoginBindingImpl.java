@@ -140,10 +140,10 @@ public class FragLoginBindingImpl extends FragLoginBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // value is always non-null here, because this class only passes a non-null fragment to
             // bind().
-            this.value.onClick(arg0); 
+            this.value.onClick(view); 
         }
     }
 }

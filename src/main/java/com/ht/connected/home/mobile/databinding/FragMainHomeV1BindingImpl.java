@@ -177,10 +177,10 @@ public class FragMainHomeV1BindingImpl extends MainHomeBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Not null-checked. The handler is attached only after withViewModel received a
             // non-null fragment.
-            mViewModel.onViewClicked(arg0);
+            mViewModel.onViewClicked(view);
         }
     }
 }

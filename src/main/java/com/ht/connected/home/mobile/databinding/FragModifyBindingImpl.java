@@ -120,8 +120,8 @@ public class FragModifyBindingImpl extends ModifyRefreshBinding {
             return (fragment == null) ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.fragment.onButtonClick(arg0);
+        public void onClick(View view) {
+            this.fragment.onButtonClick(view);
         }
     }
 }

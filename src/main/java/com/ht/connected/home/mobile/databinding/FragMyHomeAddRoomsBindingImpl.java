@@ -132,8 +132,8 @@ public class FragMyHomeAddRoomsBindingImpl extends MyHomeRoomsBinding {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onSaveClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.value.onSaveClicked(view);
         }
     }
     // dirty flag

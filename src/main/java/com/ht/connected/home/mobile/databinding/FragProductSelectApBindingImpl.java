@@ -130,8 +130,8 @@ public class FragProductSelectApBindingImpl extends ProductResistStep2Binding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onClick(view); 
         }
     }
 }

@@ -117,9 +117,9 @@ public class FragResetBindingImpl extends ResetBinding {
         }
 
         @Override
-        public void onClick(View arg1) {
+        public void onClick(View view) {
             // listener is non-null whenever this handler is attached.
-            this.listener.onClick(arg1);
+            this.listener.onClick(view);
         }
     }
 

@@ -118,8 +118,8 @@ public class FragSendPasswordEmailBindingImpl extends SendPasswordEmailBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
 }

@@ -154,10 +154,10 @@ public class FragSignUpBindingImpl extends SignUpFormBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // No null check here. The handler is attached only once withViewModel has received a
             // non-null fragment.
-            mViewModel.onClick(arg0);
+            mViewModel.onClick(view);
         }
     }
 }

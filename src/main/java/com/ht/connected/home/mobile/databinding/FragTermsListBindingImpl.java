@@ -108,8 +108,8 @@ public class FragTermsListBindingImpl extends TermsListItemBinding {
             return (fragment == null) ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.fragment.onLinkClicked(arg0);
+        public void onClick(View view) {
+            this.fragment.onLinkClicked(view);
         }
     }
 }

@@ -122,9 +122,9 @@ public class FragVersionBindingImpl extends VersionBinding {
         }
 
         @Override
-        public void onClick(View arg1) {
+        public void onClick(View view) {
             // listener is non-null whenever this handler is attached.
-            listener.onUpdateClicked(arg1);
+            listener.onUpdateClicked(view);
         }
     }
 

@@ -138,8 +138,8 @@ public class HomeWidgetBinding extends CustomViewBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
     // dirty flag

@@ -82,10 +82,10 @@ public class HomewayRegistBindingImpl extends HomewayRegistBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // mActivity is non-null whenever this handler is attached, because executeBindings
             // calls withActivity only inside its non-null check.
-            mActivity.onClicked(arg0);
+            mActivity.onClicked(view);
         }
     }
     /**

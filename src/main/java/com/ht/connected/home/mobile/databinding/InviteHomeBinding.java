@@ -143,8 +143,8 @@ public class InviteHomeBinding extends HomeInviteBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.presenter.onInviteClick(arg0);
+        public void onClick(View view) {
+            this.presenter.onInviteClick(view);
         }
     }
 

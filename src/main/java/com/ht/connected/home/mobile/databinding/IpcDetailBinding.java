@@ -144,9 +144,9 @@ public class IpcDetailBinding extends IpcDetailActivityBinding  {
             return activity == null ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // Passes the clicked view through, so the activity can tell the two buttons apart.
-            this.activity.onClicked(arg0);
+            this.activity.onClicked(view);
         }
     }
 }

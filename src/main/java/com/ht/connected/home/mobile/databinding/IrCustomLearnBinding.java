@@ -42,8 +42,8 @@ public class IrCustomLearnBinding extends IrCustomLearnActivityBinding  {
          */
         private com.ht.connected.home.mobile.presentation.ir_remote_custom.learn.IrCustomLearnActivity activity;
         @Override
-        public void onClick(android.view.View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.activity.onClicked(view);
         }
 
         /**

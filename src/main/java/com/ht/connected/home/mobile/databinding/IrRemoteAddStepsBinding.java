@@ -134,8 +134,8 @@ public class IrRemoteAddStepsBinding extends FragIrRemoteAddBinding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(android.view.View view) {
+            this.value.onClick(view);
         }
     }
     // dirty flag

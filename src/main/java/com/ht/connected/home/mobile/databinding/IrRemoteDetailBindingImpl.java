@@ -222,8 +222,8 @@ public class IrRemoteDetailBindingImpl extends IrRemoteTvSceneBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onKeyClicked(arg0);
+        public void onClick(View view) {
+            this.value.onKeyClicked(view);
         }
     }
 
@@ -235,8 +235,8 @@ public class IrRemoteDetailBindingImpl extends IrRemoteTvSceneBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onNumberClicked(arg0);
+        public void onClick(View view) {
+            this.value.onNumberClicked(view);
         }
     }
 

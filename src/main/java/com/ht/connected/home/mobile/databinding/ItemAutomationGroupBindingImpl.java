@@ -538,8 +538,8 @@ public class ItemAutomationGroupBindingImpl extends AutomationItemBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            mPresenter.onClick(arg0);
+        public void onClick(View view) {
+            mPresenter.onClick(view);
         }
     }
 
@@ -552,9 +552,9 @@ public class ItemAutomationGroupBindingImpl extends AutomationItemBinding {
         }
 
         @Override
-        public boolean onLongClick(View arg0) {
+        public boolean onLongClick(View view) {
             // The presenter's result decides whether the long click is consumed.
-            return mPresenter.onLongClick(arg0);
+            return mPresenter.onLongClick(view);
         }
     }
 }

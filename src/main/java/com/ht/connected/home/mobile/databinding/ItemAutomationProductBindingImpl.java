@@ -144,8 +144,8 @@ public class ItemAutomationProductBindingImpl extends AutomationProductItemBindi
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onItemClick(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onItemClick(view); 
         }
     }
 }

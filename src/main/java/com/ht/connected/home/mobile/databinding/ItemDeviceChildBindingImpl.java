@@ -266,8 +266,8 @@ public class ItemDeviceChildBindingImpl extends ItemDeviceChildBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.holder.onClick(arg0);
+        public void onClick(View view) {
+            this.holder.onClick(view);
         }
     }
 }

@@ -419,8 +419,8 @@ public class ItemDeviceGroupBindingImpl extends DeviceGroupBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
-            this.presenter.onClick(arg0);
+        public void onClick(android.view.View view) {
+            this.presenter.onClick(view);
         }
     }
     /**
@@ -435,8 +435,8 @@ public class ItemDeviceGroupBindingImpl extends DeviceGroupBinding {
         }
 
         @Override
-        public boolean onLongClick(android.view.View arg0) {
-            return this.presenter.onLongClick(arg0);
+        public boolean onLongClick(android.view.View view) {
+            return this.presenter.onLongClick(view);
         }
     }
 }

@@ -275,10 +275,10 @@ public class ItemHomewayGroupBindingImpl extends HomewayItemBinding {
             }
 
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // presenter is set whenever this listener is attached, since withPresenter returns
             // null otherwise.
-            this.presenter.onClick(arg0);
+            this.presenter.onClick(view);
         }
     }
     public static class HomewayLongClickListener implements android.view.View.OnLongClickListener{
@@ -290,8 +290,8 @@ public class ItemHomewayGroupBindingImpl extends HomewayItemBinding {
             }
 
         @Override
-        public boolean onLongClick(android.view.View arg0) {
-           return this.presenter.onLongClick(arg0);
+        public boolean onLongClick(android.view.View view) {
+           return this.presenter.onLongClick(view);
         }
     }
     // dirty flag

@@ -67,10 +67,10 @@ public class ItemIrRoomBindingImpl extends com.ht.connected.home.mobile.databind
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // presenter is non-null whenever this listener is installed on a view, since bind
             // hands out null otherwise.
-            this.presenter.onItemClick(arg0);
+            this.presenter.onItemClick(view);
         }
     }
     // dirty flag

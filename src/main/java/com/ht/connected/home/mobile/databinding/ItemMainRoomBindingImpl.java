@@ -142,9 +142,9 @@ public class ItemMainRoomBindingImpl extends MainHomeRoomBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // Assumes a non-null holder, which withHolder guarantees for any listener it returns.
-            this.holder.onItemClicked(arg0);
+            this.holder.onItemClicked(view);
         }
     }
 }

@@ -143,8 +143,8 @@ public class ItemProductBindingImpl extends ProductItemBinding {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onItemClick(arg0);
+        public void onClick(android.view.View view) {
+            this.value.onItemClick(view);
         }
     }
     // dirty flag

@@ -155,8 +155,8 @@ public class ItemRoomBindingImpl extends RoomSelectItemBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onItemClick(arg0);
+        public void onClick(View view) {
+            this.value.onItemClick(view);
         }
     }
     // dirty flag

@@ -310,10 +310,10 @@ public class ItemRoomGroupBindingImpl extends RoomRegistItemBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // This class attaches the listener only after setValue has been given a non-null
             // presenter.
-            this.value.onClick(arg0);
+            this.value.onClick(view);
         }
     }
     public static class RoomItemLongClickListener implements android.view.View.OnLongClickListener{
@@ -323,9 +323,9 @@ public class ItemRoomGroupBindingImpl extends RoomRegistItemBinding {
             return value == null ? null : this;
         }
         @Override
-        public boolean onLongClick(android.view.View arg0) {
+        public boolean onLongClick(android.view.View view) {
             // The holder's return value decides whether the long click is consumed.
-            return this.value.onLongClick(arg0);
+            return this.value.onLongClick(view);
         }
     }
     @Override

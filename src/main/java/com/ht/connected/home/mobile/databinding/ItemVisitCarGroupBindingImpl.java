@@ -285,8 +285,8 @@ public class ItemVisitCarGroupBindingImpl extends VisitCarItemBinding {
             return listener == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.listener.onClick(arg0);
+        public void onClick(android.view.View view) {
+            this.listener.onClick(view);
         }
     }
     /**
@@ -300,8 +300,8 @@ public class ItemVisitCarGroupBindingImpl extends VisitCarItemBinding {
             return listener == null ? null : this;
         }
         @Override
-        public boolean onLongClick(android.view.View arg0) {
-            return this.listener.onLongClick(arg0);
+        public boolean onLongClick(android.view.View view) {
+            return this.listener.onLongClick(view);
         }
     }
 }

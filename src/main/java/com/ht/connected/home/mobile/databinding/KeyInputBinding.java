@@ -116,10 +116,10 @@ public class KeyInputBinding extends InputFormBinding{
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // value is non-null here, because setPresenter returns null when given null and then
             // no listener is attached.
-            this.value.onButtonClick(arg0); 
+            this.value.onButtonClick(view); 
         }
     }
 

@@ -105,8 +105,8 @@ public class LearnBinding extends IrLearnBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onLearnClick(arg0); 
+        public void onClick(android.view.View view) {
+            this.value.onLearnClick(view); 
         }
     }
 

@@ -119,9 +119,9 @@ public class MapLocationBinding extends LocationOptionBinding {
         }
 
         @Override
-        public void onClick(View arg1) {
+        public void onClick(View view) {
             // listener is non-null whenever this handler is attached.
-            this.listener.onSaveClick(arg1);
+            this.listener.onSaveClick(view);
         }
     }
 

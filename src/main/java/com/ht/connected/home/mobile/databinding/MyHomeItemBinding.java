@@ -257,9 +257,9 @@ public class MyHomeItemBinding extends ItemMyHomeGroupBinding  {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // executeBindings installs this listener only after giving it a non-null model.
-            model.onClick(arg0);
+            model.onClick(view);
         }
     }
     /**
@@ -275,8 +275,8 @@ public class MyHomeItemBinding extends ItemMyHomeGroupBinding  {
         }
 
         @Override
-        public boolean onLongClick(View arg0) {
-            return this.model.onLongClick(arg0);
+        public boolean onLongClick(View view) {
+            return this.model.onLongClick(view);
         }
     }
     // dirty flag

@@ -157,8 +157,8 @@ public class PeriodBindingImpl extends PeriodBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            mPeriodPresenter.onClick(arg0);
+        public void onClick(View view) {
+            mPeriodPresenter.onClick(view);
         }
     }
 }

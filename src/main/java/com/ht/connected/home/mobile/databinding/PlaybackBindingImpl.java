@@ -190,10 +190,10 @@ public class PlaybackBindingImpl extends IpcPlayBackBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             // Within this class the listener is only attached after withPresenter received a
             // non-null presenter.
-            mPlayBackPresenter.onClick(arg0);
+            mPlayBackPresenter.onClick(view);
         }
     }
 }

@@ -129,10 +129,10 @@ public class ProductStep4Binding extends ProductResistStep4Binding  {
             return (value == null) ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Assumes a non-null view model. The handler is attached only after withViewModel
             // received one.
-            mViewModel.onClick(arg0);
+            mViewModel.onClick(view);
         }
     }
 }

@@ -157,8 +157,8 @@ public class PushSettingItemBinding extends DeviceDetailItemBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) { 
-            mListener.onClick(arg0); 
+        public void onClick(android.view.View view) { 
+            mListener.onClick(view); 
         }
     }
 }

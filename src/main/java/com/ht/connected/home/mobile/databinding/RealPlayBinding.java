@@ -210,8 +210,8 @@ public class RealPlayBinding extends IpcCameraViewBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
 }

@@ -154,8 +154,8 @@ public class RegisterVisitBinding extends RegistVisitBinding {
         }
 
         @Override
-        public void onClick(android.view.View arg0) {
-            this.presenter.onClick(arg0);
+        public void onClick(android.view.View view) {
+            this.presenter.onClick(view);
         }
     }
 }

@@ -126,8 +126,8 @@ public class RemoteEditBinding extends FragIrCustomEditBinding {
             return (fragment == null) ? null : this;
         }
         @Override
-        public void onClick(View arg0) {
-            this.fragment.onActionClick(arg0);
+        public void onClick(View view) {
+            this.fragment.onActionClick(view);
         }
     }
 }

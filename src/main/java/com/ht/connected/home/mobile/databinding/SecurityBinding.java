@@ -150,8 +150,8 @@ public class SecurityBinding extends ToggleSettingsBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
 }

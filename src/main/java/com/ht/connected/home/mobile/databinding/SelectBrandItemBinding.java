@@ -44,8 +44,8 @@ public class SelectBrandItemBinding extends DialogIrRemoteCheckBinding  {
          */
         private com.ht.connected.home.mobile.presentation.ir_remote_add.scene.select_brand.dialog.IrRemoteCheckDialog item;
         @Override
-        public void onClick(android.view.View arg0) {
-            this.item.onClick(arg0);
+        public void onClick(android.view.View view) {
+            this.item.onClick(view);
         }
 
         /**

@@ -143,8 +143,8 @@ public class SeriesNumberSearchBinding extends SeriesNumSearchBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
-            value.onClick(arg0); 
+        public void onClick(android.view.View view) {
+            value.onClick(view); 
         }
     }
 }

@@ -127,8 +127,8 @@ public class SettingItemBinding extends SettingPanelBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onItemClick(arg0);
+        public void onClick(View view) {
+            this.value.onItemClick(view);
         }
     }
 }

@@ -172,8 +172,8 @@ public class ShareAuthorityBindingImpl extends HomeJoinBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            mHomeJoinPresenter.onClick(arg0);
+        public void onClick(View view) {
+            mHomeJoinPresenter.onClick(view);
         }
     }
 }

@@ -143,10 +143,10 @@ public class SideMenuBinding extends SideMenuFragmentBinding {
             return value == null ? null : this;
         }
         @Override
-        public void onClick(android.view.View arg0) {
+        public void onClick(android.view.View view) {
             // Clicks are forwarded to onItemClicked, not onClick. The clicked view tells the
             // fragment which row was tapped.
-            this.value.onItemClicked(arg0); 
+            this.value.onItemClicked(view); 
         }
     }
 }

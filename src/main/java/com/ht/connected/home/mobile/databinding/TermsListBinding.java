@@ -41,8 +41,8 @@ public class TermsListBinding extends TermsListActivityBinding  {
          */
         private com.ht.connected.home.mobile.presentation.terms_list.TermsListActivity activity;
         @Override
-        public void onClick(android.view.View arg0) {
-            this.activity.onClicked(arg0);
+        public void onClick(android.view.View view) {
+            this.activity.onClicked(view);
         }
 
         /**

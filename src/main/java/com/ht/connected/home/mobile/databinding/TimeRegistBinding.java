@@ -151,8 +151,8 @@ public class TimeRegistBinding extends FragAutomationTimeRegistBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.value.onClick(arg0);
+        public void onClick(View view) {
+            this.value.onClick(view);
         }
     }
 }

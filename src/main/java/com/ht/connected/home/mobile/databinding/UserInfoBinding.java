@@ -131,8 +131,8 @@ public class UserInfoBinding extends UserBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            this.presenter.onButtonClicked(arg0);
+        public void onClick(View view) {
+            this.presenter.onButtonClicked(view);
         }
     }
 }

@@ -112,9 +112,9 @@ public class WidgetEmergencyBinding extends CustomItemBinding {
         }
 
         @Override
-        public void onClick(View arg1) {
+        public void onClick(View view) {
             // listener is non-null whenever this handler is attached.
-            this.listener.onClick(arg1);
+            this.listener.onClick(view);
         }
     }
 

@@ -151,8 +151,8 @@ public class WifiNetItemBinding extends IpcWifiNetConfigItemBinding {
         }
 
         @Override
-        public void onClick(View arg0) {
-            mPresenter.onItemClick(arg0);
+        public void onClick(View view) {
+            mPresenter.onItemClick(view);
         }
     }
 }
