@@ -130,9 +130,9 @@ public class ApiFacade {
      * Private so that instances come only from getInstance. The argument order is the reverse of
      * the field order: the service.ApiService comes first and the http.ApiService second.
      */
-    private ApiFacade(com.ht.connected.home.mobile.api.service.ApiService apiService, com.ht.connected.home.mobile.api.http.ApiService apiService2) {
+    private ApiFacade(com.ht.connected.home.mobile.api.service.ApiService apiService, com.ht.connected.home.mobile.api.http.ApiService dataSource) {
         this.apiService = apiService;
-        this.dataSource = apiService2;
+        this.dataSource = dataSource;
     }
 
     /**
@@ -140,145 +140,145 @@ public class ApiFacade {
      * call are kept. Later calls return the existing instance and ignore whatever services they
      * are given, even different or null ones.
      */
-    public static ApiFacade getInstance(com.ht.connected.home.mobile.api.service.ApiService apiService, com.ht.connected.home.mobile.api.http.ApiService apiService2) {
+    public static ApiFacade getInstance(com.ht.connected.home.mobile.api.service.ApiService apiService, com.ht.connected.home.mobile.api.http.ApiService dataSource) {
         // The check and assignment are not synchronized. Two threads entering here before either
         // assigns can each build an instance, and the one written last is the one kept.
         if (instance == null) {
-            instance = new ApiFacade(apiService, apiService2);
+            instance = new ApiFacade(apiService, dataSource);
         }
         return instance;
     }
 
-    public Observable<Response<ApiResult>> requestStatus(String str, int i) {
-        return this.dataSource.requestStatus(str, i);
+    public Observable<Response<ApiResult>> requestStatus(String token, int remoteNo) {
+        return this.dataSource.requestStatus(token, remoteNo);
     }
 
-    public Observable<Response<ApiResponse<Room>>> updateRoom(String str, RoomInfo roomInfo) {
-        return this.dataSource.updateRoom(str, roomInfo);
+    public Observable<Response<ApiResponse<Room>>> updateRoom(String token, RoomInfo roomInfo) {
+        return this.dataSource.updateRoom(token, roomInfo);
     }
 
-    public Observable<Response<ApiResult>> deleteItem(String str, int i) {
-        return this.dataSource.deleteItem(str, i);
+    public Observable<Response<ApiResult>> deleteItem(String token, int homeNo) {
+        return this.dataSource.deleteItem(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<Void>>> uploadConfig(String str, DeviceListRequest request) {
-        return this.dataSource.uploadConfig(str, request);
+    public Observable<Response<ApiResponse<Void>>> uploadConfig(String token, DeviceListRequest request) {
+        return this.dataSource.uploadConfig(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendRequest(String str, RoomNoListRequest request) {
-        return this.dataSource.sendRequest(str, request);
+    public Observable<Response<ApiResult>> sendRequest(String token, RoomNoListRequest request) {
+        return this.dataSource.sendRequest(token, request);
     }
 
-    public Observable<Response<ApiResponse<Protocols>>> updateProtocols(String str, Protocols protocols) {
-        return this.dataSource.updateProtocols(str, protocols);
+    public Observable<Response<ApiResponse<Protocols>>> updateProtocols(String token, Protocols protocols) {
+        return this.dataSource.updateProtocols(token, protocols);
     }
 
-    public Observable<Response<ApiResult>> submitData(String str, ScenarioNoListRequest request) {
-        return this.dataSource.submitData(str, request);
+    public Observable<Response<ApiResult>> submitData(String token, ScenarioNoListRequest request) {
+        return this.dataSource.submitData(token, request);
     }
 
-    public Observable<Response<ApiResult>> postEntry(String str, String str2, int i, MemberProfile request) {
-        return this.dataSource.postEntry(str, str2, i, request);
+    public Observable<Response<ApiResult>> postEntry(String token, String protocolType, int deviceId, MemberProfile request) {
+        return this.dataSource.postEntry(token, protocolType, deviceId, request);
     }
 
     public Observable<Response<AccountResult>> loadCatalog(ProvisionConfig request) {
         return this.dataSource.loadCatalog(request);
     }
 
-    public Observable<Response<ApiResult>> uploadItems(String str, List<ScenarioV2Info> list) {
-        return this.dataSource.uploadItems(str, list);
+    public Observable<Response<ApiResult>> uploadItems(String token, List<ScenarioV2Info> scenarios) {
+        return this.dataSource.uploadItems(token, scenarios);
     }
 
     public Observable<Response<AccountResult>> loadCatalogPage(ProvisionConfigAlt request) {
         return this.dataSource.loadCatalogPage(request);
     }
 
-    public Observable<Response<ApiResult>> sendPayload(String str, HomeListResponse homeListResponse) {
-        return this.dataSource.sendPayload(str, homeListResponse);
+    public Observable<Response<ApiResult>> sendPayload(String token, HomeListResponse homeListResponse) {
+        return this.dataSource.sendPayload(token, homeListResponse);
     }
 
-    public Observable<Response<ApiResult>> queryRecords(String str, int i, ControlPointChangeRequest request) {
-        return this.dataSource.queryRecords(str, i, request);
+    public Observable<Response<ApiResult>> queryRecords(String token, int remoteNo, ControlPointChangeRequest request) {
+        return this.dataSource.queryRecords(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResult>> updateUser(String str, PushDeviceEntity user) {
-        return this.dataSource.updateUser(str, user);
+    public Observable<Response<ApiResult>> updateUser(String token, PushDeviceEntity user) {
+        return this.dataSource.updateUser(token, user);
     }
 
     /**
      * The part argument is forwarded as given. Building it, including its content type and file
      * name, is left entirely to the caller.
      */
-    public Observable<Response<ApiResponse<Face>>> recognizeFace(String str, MultipartBody.Part part, String str2, String str3, String str4, int i) {
-        return this.dataSource.recognizeFace(str, part, str2, str3, str4, i);
+    public Observable<Response<ApiResponse<Face>>> recognizeFace(String token, MultipartBody.Part image, String faceName, String detailInfo, String type, int homeNo) {
+        return this.dataSource.recognizeFace(token, image, faceName, detailInfo, type, homeNo);
     }
 
-    public Observable<Response<ApiResult>> submitDeviceTask(String str, DeviceBinding deviceBinding) {
-        return this.dataSource.submitDeviceTask(str, deviceBinding);
+    public Observable<Response<ApiResult>> submitDeviceTask(String token, DeviceBinding deviceBinding) {
+        return this.dataSource.submitDeviceTask(token, deviceBinding);
     }
 
     /**
      * The result carries a SipRegistration payload, whatever the method name suggests. Callers
      * should read the response by its declared type.
      */
-    public Observable<Response<ApiResponse<SipRegistration>>> fetchSceneList(String str, String str2) {
-        return this.dataSource.fetchSceneList(str, str2);
+    public Observable<Response<ApiResponse<SipRegistration>>> fetchSceneList(String token, String deviceId) {
+        return this.dataSource.fetchSceneList(token, deviceId);
     }
 
-    public Observable<Response<ApiResult>> applySetting(String str, int i, TraitListRequest nicknameRequest) {
-        return this.dataSource.applySetting(str, i, nicknameRequest);
+    public Observable<Response<ApiResult>> applySetting(String token, int roomNo, TraitListRequest nicknameRequest) {
+        return this.dataSource.applySetting(token, roomNo, nicknameRequest);
     }
 
-    public Observable<Response<ApiResponse<FaceHomesEntity>>> queryMyHome(String str, String str2, String str3) {
-        return this.dataSource.queryMyHome(str, str2, str3);
+    public Observable<Response<ApiResponse<FaceHomesEntity>>> queryMyHome(String token, String serialNo, String eventId) {
+        return this.dataSource.queryMyHome(token, serialNo, eventId);
     }
 
-    public Observable<Response<ApiResult>> writeFlag(String str, int i, NicknameRequest request) {
-        return this.dataSource.writeFlag(str, i, request);
+    public Observable<Response<ApiResult>> writeFlag(String token, int roomNo, NicknameRequest request) {
+        return this.dataSource.writeFlag(token, roomNo, request);
     }
 
-    public Observable<Response<ApiResponse<Device>>> fetchDevice(String str, String str2, int i) {
-        return this.dataSource.fetchDevice(str, str2, i);
+    public Observable<Response<ApiResponse<Device>>> fetchDevice(String token, String protocolType, int deviceId) {
+        return this.dataSource.fetchDevice(token, protocolType, deviceId);
     }
 
-    public Observable<Response<ApiResult>> runDeviceTask(String str, DeviceRequest deviceRequest) {
-        return this.dataSource.runDeviceTask(str, deviceRequest);
+    public Observable<Response<ApiResult>> runDeviceTask(String token, DeviceRequest deviceRequest) {
+        return this.dataSource.runDeviceTask(token, deviceRequest);
     }
 
     /**
      * Both numeric filters are boxed Integer, so a caller can pass null here, which an int
      * parameter would not allow. Null is forwarded to the data source unchanged.
      */
-    public Observable<Response<ApiResponse<Protocols>>> searchProtocols(String str, Integer num, Integer num2, String str2) {
-        return this.dataSource.searchProtocols(str, num, num2, str2);
+    public Observable<Response<ApiResponse<Protocols>>> searchProtocols(String token, Integer homeNo, Integer gatewayNo, String protocol) {
+        return this.dataSource.searchProtocols(token, homeNo, gatewayNo, protocol);
     }
 
-    public Observable<Response<ApiResponse<Void>>> deleteEntry(String str, VisitorEventBody request) {
-        return this.dataSource.deleteEntry(str, request);
+    public Observable<Response<ApiResponse<Void>>> deleteEntry(String token, VisitorEventBody request) {
+        return this.dataSource.deleteEntry(token, request);
     }
 
     /**
      * The filter is a boxed Integer and may be null. The payload is a list of faces, which may
      * hold zero entries.
      */
-    public Observable<Response<ApiResponse<List<PersonalInfoFace>>>> fetchFaces(String str, Integer num) {
-        return this.dataSource.fetchFaces(str, num);
+    public Observable<Response<ApiResponse<List<PersonalInfoFace>>>> fetchFaces(String token, Integer homeNo) {
+        return this.dataSource.fetchFaces(token, homeNo);
     }
 
-    public Observable<Response<ApiResult>> clearCache(String str) {
-        return this.dataSource.clearCache(str);
+    public Observable<Response<ApiResult>> clearCache(String token) {
+        return this.dataSource.clearCache(token);
     }
 
-    public Observable<Response<ApiResponse<HomeSharingEntity>>> fetchHomeEntity(String str, int i) {
-        return this.dataSource.fetchHomeEntity(str, i);
+    public Observable<Response<ApiResponse<HomeSharingEntity>>> fetchHomeEntity(String token, int homeNo) {
+        return this.dataSource.fetchHomeEntity(token, homeNo);
     }
 
-    public Observable<Response<ApiResult>> putDeviceOrder(String str, PresetCallRequest request) {
-        return this.dataSource.putDeviceOrder(str, request);
+    public Observable<Response<ApiResult>> putDeviceOrder(String token, PresetCallRequest request) {
+        return this.dataSource.putDeviceOrder(token, request);
     }
 
-    public Observable<Response<ApiResponse<TokenInfo>>> queryCatalogItems(String str, String str2, String str3, String str4) {
-        return this.dataSource.queryCatalogItems(str, str2, str3, str4);
+    public Observable<Response<ApiResponse<TokenInfo>>> queryCatalogItems(String token, String siteId, String dong, String ho) {
+        return this.dataSource.queryCatalogItems(token, siteId, dong, ho);
     }
 
     public Observable<Response<ApiResult>> handleEvent(EmailRequest request) {
@@ -289,16 +289,16 @@ public class ApiFacade {
         return this.dataSource.reportEvent(request);
     }
 
-    public Observable<Response<ApiResponse<List<PresetItemEntity>>>> fetchIpcList(String str, ChannelRequest request) {
-        return this.dataSource.fetchIpcList(str, request);
+    public Observable<Response<ApiResponse<List<PresetItemEntity>>>> fetchIpcList(String token, ChannelRequest request) {
+        return this.dataSource.fetchIpcList(token, request);
     }
 
     public Observable<Response<AccountResult>> fetchCatalogStream(ProvisionConfig request) {
         return this.dataSource.fetchCatalogStream(request);
     }
 
-    public Observable<Response<ApiResponse<HomeListEntity>>> fetchHomeList(String str) {
-        return this.dataSource.fetchHomeList(str);
+    public Observable<Response<ApiResponse<HomeListEntity>>> fetchHomeList(String token) {
+        return this.dataSource.fetchHomeList(token);
     }
 
     public Observable<Response<AccountResult>> pushCatalogData(ProvisionConfigAlt request) {
@@ -309,24 +309,24 @@ public class ApiFacade {
      * Although this method sets a flag, the response is typed as a home list. Callers that only
      * need success should still check the wrapped response.
      */
-    public Observable<Response<ApiResponse<HomeListEntity>>> setFlag(String str, boolean z) {
-        return this.dataSource.setFlag(str, z);
+    public Observable<Response<ApiResponse<HomeListEntity>>> setFlag(String token, boolean withGateway) {
+        return this.dataSource.setFlag(token, withGateway);
     }
 
-    public Observable<Response<ApiResult>> updateSetting(String str, SecurityStatusRequest request) {
-        return this.dataSource.updateSetting(str, request);
+    public Observable<Response<ApiResult>> updateSetting(String token, SecurityStatusRequest request) {
+        return this.dataSource.updateSetting(token, request);
     }
 
-    public Observable<Response<ApiResponse<PushDeviceEntity>>> fetchUser(String str, String str2) {
-        return this.dataSource.fetchUser(str, str2);
+    public Observable<Response<ApiResponse<PushDeviceEntity>>> fetchUser(String token, String deviceId) {
+        return this.dataSource.fetchUser(token, deviceId);
     }
 
-    public Observable<Response<ApiResult>> sendCommand(String str, GuestLoginRequest request) {
-        return this.dataSource.sendCommand(str, request);
+    public Observable<Response<ApiResult>> sendCommand(String token, GuestLoginRequest request) {
+        return this.dataSource.sendCommand(token, request);
     }
 
-    public Observable<Response<ApiResponse<RoomList>>> fetchRooms(String str, int i) {
-        return this.dataSource.fetchRooms(str, i);
+    public Observable<Response<ApiResponse<RoomList>>> fetchRooms(String token, int homeNo) {
+        return this.dataSource.fetchRooms(token, homeNo);
     }
 
     /**
@@ -337,278 +337,278 @@ public class ApiFacade {
         return this.dataSource.syncState(signUpRequest);
     }
 
-    public Observable<Response<ScenarioListV2Entity>> fetchScenarios(String str, int i) {
-        return this.dataSource.fetchScenarios(str, i);
+    public Observable<Response<ScenarioListV2Entity>> fetchScenarios(String token, int homeNo) {
+        return this.dataSource.fetchScenarios(token, homeNo);
     }
 
-    public Observable<Response<ApiResult>> sendUpdate(String str, DeleteListRequest request) {
-        return this.dataSource.sendUpdate(str, request);
+    public Observable<Response<ApiResult>> sendUpdate(String token, DeleteListRequest request) {
+        return this.dataSource.sendUpdate(token, request);
     }
 
-    public Observable<Response<ApiResponse<HomeSecurityStatus>>> fetchFlags(String str, int i) {
-        return this.dataSource.fetchFlags(str, i);
+    public Observable<Response<ApiResponse<HomeSecurityStatus>>> fetchFlags(String token, int homeNo) {
+        return this.dataSource.fetchFlags(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsers(String str, int i, int i2, String str2) {
-        return this.dataSource.searchUsers(str, i, i2, str2);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsers(String token, int limit, int prevLastNo, String timeOrder) {
+        return this.dataSource.searchUsers(token, limit, prevLastNo, timeOrder);
     }
 
-    public Observable<Response<ApiResponse<DeviceTypesEntity>>> fetchHomeDetail(String str, int i) {
-        return this.dataSource.fetchHomeDetail(str, i);
+    public Observable<Response<ApiResponse<DeviceTypesEntity>>> fetchHomeDetail(String token, int homeNo) {
+        return this.dataSource.fetchHomeDetail(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersByKey(String str, int i, int i2, String str2, String str3) {
-        return this.dataSource.searchUsersByKey(str, i, i2, str2, str3);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersByKey(String token, int limit, int prevLastNo, String timeOrder, String filterSubtype) {
+        return this.dataSource.searchUsersByKey(token, limit, prevLastNo, timeOrder, filterSubtype);
     }
 
-    public Observable<Response<ApiResult>> updateSchedule(String str, SerialRequest request) {
-        return this.dataSource.updateSchedule(str, request);
+    public Observable<Response<ApiResult>> updateSchedule(String token, SerialRequest request) {
+        return this.dataSource.updateSchedule(token, request);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersPaged(String str, int i, int i2, String str2, int i3, String str3) {
-        return this.dataSource.searchUsersPaged(str, i, i2, str2, i3, str3);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersPaged(String token, int limit, int prevLastNo, String timeOrder, int homeNo, String filterSubtype) {
+        return this.dataSource.searchUsersPaged(token, limit, prevLastNo, timeOrder, homeNo, filterSubtype);
     }
 
-    public Observable<Response<ApiResult>> sendSchedule(String str, int i, com.ht.connected.home.mobile.identity.NicknameRequest request) {
-        return this.dataSource.sendSchedule(str, i, request);
+    public Observable<Response<ApiResult>> sendSchedule(String token, int gatewayNo, com.ht.connected.home.mobile.identity.NicknameRequest request) {
+        return this.dataSource.sendSchedule(token, gatewayNo, request);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersFiltered(String str, int i, int i2, String str2, int i3) {
-        return this.dataSource.searchUsersFiltered(str, i, i2, str2, i3);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersFiltered(String token, int limit, int prevLastNo, String timeOrder, int homeNo) {
+        return this.dataSource.searchUsersFiltered(token, limit, prevLastNo, timeOrder, homeNo);
     }
 
-    public Observable<Response<ApiResult>> uploadRecord(String str, int i, HomeNicknameRequest request) {
-        return this.dataSource.uploadRecord(str, i, request);
+    public Observable<Response<ApiResult>> uploadRecord(String token, int homeNo, HomeNicknameRequest request) {
+        return this.dataSource.uploadRecord(token, homeNo, request);
     }
 
-    public Observable<Response<ApiResult>> submitSchedule(String str, SerialRequest request) {
-        return this.dataSource.submitSchedule(str, request);
+    public Observable<Response<ApiResult>> submitSchedule(String token, SerialRequest request) {
+        return this.dataSource.submitSchedule(token, request);
     }
 
-    public Observable<Response<ApiResponse<GatewayDataEntity>>> fetchIpcInfo(String str, DeviceBindRequest request) {
-        return this.dataSource.fetchIpcInfo(str, request);
+    public Observable<Response<ApiResponse<GatewayDataEntity>>> fetchIpcInfo(String token, DeviceBindRequest request) {
+        return this.dataSource.fetchIpcInfo(token, request);
     }
 
-    public Observable<Response<ApiResponse<WaitTimeInfo>>> submitTask(String str, SerialNoRequest request) {
-        return this.dataSource.submitTask(str, request);
+    public Observable<Response<ApiResponse<WaitTimeInfo>>> submitTask(String token, SerialNoRequest request) {
+        return this.dataSource.submitTask(token, request);
     }
 
-    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrDevices(String str, RemoteUpdateRequest request) {
-        return this.dataSource.fetchIrDevices(str, request);
+    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrDevices(String token, RemoteUpdateRequest request) {
+        return this.dataSource.fetchIrDevices(token, request);
     }
 
-    public Observable<Response<ApiResponse<FirmwareUpdateInfo>>> fetchDeviceStatus(String str, String str2) {
-        return this.dataSource.fetchDeviceStatus(str, str2);
+    public Observable<Response<ApiResponse<FirmwareUpdateInfo>>> fetchDeviceStatus(String token, String serialNo) {
+        return this.dataSource.fetchDeviceStatus(token, serialNo);
     }
 
-    public Observable<Response<ApiResponse<AddHomeEntity>>> createHome(String str, HomeCreateRequest request) {
-        return this.dataSource.createHome(str, request);
+    public Observable<Response<ApiResponse<AddHomeEntity>>> createHome(String token, HomeCreateRequest request) {
+        return this.dataSource.createHome(token, request);
     }
 
-    public Observable<Response<ApiResult>> deleteRoom(String str, int i) {
-        return this.dataSource.deleteRoom(str, i);
+    public Observable<Response<ApiResult>> deleteRoom(String token, int gatewayNo) {
+        return this.dataSource.deleteRoom(token, gatewayNo);
     }
 
-    public Observable<Response<ApiResponse<PresetDataEntity>>> fetchPreset(String str, PresetSaveRequest request) {
-        return this.dataSource.fetchPreset(str, request);
+    public Observable<Response<ApiResponse<PresetDataEntity>>> fetchPreset(String token, PresetSaveRequest request) {
+        return this.dataSource.fetchPreset(token, request);
     }
 
-    public Observable<Response<ApiResult>> updateFlag(String str, int i, HomeInviteRequest request) {
-        return this.dataSource.updateFlag(str, i, request);
+    public Observable<Response<ApiResult>> updateFlag(String token, int homeNo, HomeInviteRequest request) {
+        return this.dataSource.updateFlag(token, homeNo, request);
     }
 
-    public Observable<Response<ApiResult>> saveScenarios(String str, List<ScenarioV2Entity> list) {
-        return this.dataSource.saveScenarios(str, list);
+    public Observable<Response<ApiResult>> saveScenarios(String token, List<ScenarioV2Entity> scenarios) {
+        return this.dataSource.saveScenarios(token, scenarios);
     }
 
-    public Observable<Response<ApiResult>> requestAuth(String str, String str2, DeviceModeBody request) {
-        return this.dataSource.requestAuth(str, str2, request);
+    public Observable<Response<ApiResult>> requestAuth(String token, String protocolType, DeviceModeBody request) {
+        return this.dataSource.requestAuth(token, protocolType, request);
     }
 
-    public Observable<Response<ApiResponse<C2cSiteListEntity>>> fetchC2cSites(String str, String str2) {
-        return this.dataSource.fetchC2cSites(str, str2);
+    public Observable<Response<ApiResponse<C2cSiteListEntity>>> fetchC2cSites(String token, String stateId) {
+        return this.dataSource.fetchC2cSites(token, stateId);
     }
 
-    public Observable<Response<ApiResult>> requestVerify(String str, String str2, DeviceModeBody request) {
-        return this.dataSource.requestVerify(str, str2, request);
+    public Observable<Response<ApiResult>> requestVerify(String token, String protocolType, DeviceModeBody request) {
+        return this.dataSource.requestVerify(token, protocolType, request);
     }
 
-    public Observable<Response<ApiResponse<C2cStateListEntity>>> fetchC2cStates(String str) {
-        return this.dataSource.fetchC2cStates(str);
+    public Observable<Response<ApiResponse<C2cStateListEntity>>> fetchC2cStates(String token) {
+        return this.dataSource.fetchC2cStates(token);
     }
 
     /**
      * The response body is typed Void, so only the status and headers carry information. There is
      * no ApiResult to inspect.
      */
-    public Observable<Response<Void>> submitVerification(String str, String str2, SerialBody request) {
-        return this.dataSource.submitVerification(str, str2, request);
+    public Observable<Response<Void>> submitVerification(String token, String protocolType, SerialBody request) {
+        return this.dataSource.submitVerification(token, protocolType, request);
     }
 
-    public Observable<Response<ApiResult>> updateRecord(String str, int i, HomeShareRequest request) {
-        return this.dataSource.updateRecord(str, i, request);
+    public Observable<Response<ApiResult>> updateRecord(String token, int homeNo, HomeShareRequest request) {
+        return this.dataSource.updateRecord(token, homeNo, request);
     }
 
     /**
      * Same request type and Void body as submitVerification, but delegated to a separate data
      * source method. Swapping the two calls changes which remote operation runs.
      */
-    public Observable<Response<Void>> resetPassword(String str, String str2, SerialBody request) {
-        return this.dataSource.resetPassword(str, str2, request);
+    public Observable<Response<Void>> resetPassword(String token, String protocolType, SerialBody request) {
+        return this.dataSource.resetPassword(token, protocolType, request);
     }
 
-    public Observable<Response<ApiResult>> updateItem(String str, int i, HomeLocationRequest request) {
-        return this.dataSource.updateItem(str, i, request);
+    public Observable<Response<ApiResult>> updateItem(String token, int homeNo, HomeLocationRequest request) {
+        return this.dataSource.updateItem(token, homeNo, request);
     }
 
-    public Observable<Response<ApiResult>> changePassword(String str, String str2, SecurityModeBody request) {
-        return this.dataSource.changePassword(str, str2, request);
+    public Observable<Response<ApiResult>> changePassword(String token, String protocolType, SecurityModeBody request) {
+        return this.dataSource.changePassword(token, protocolType, request);
     }
 
-    public Observable<Response<ApiResult>> deleteRecord(String str, int i, HomeLocationRequest request) {
-        return this.dataSource.deleteRecord(str, i, request);
+    public Observable<Response<ApiResult>> deleteRecord(String token, int homeNo, HomeLocationRequest request) {
+        return this.dataSource.deleteRecord(token, homeNo, request);
     }
 
-    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatus(String str, int i, int i2) {
-        return this.dataSource.fetchIrStatus(str, i, i2);
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatus(String token, int brandNo, int modelNo) {
+        return this.dataSource.fetchIrStatus(token, brandNo, modelNo);
     }
 
-    public Observable<Response<ApiResult>> submitAction(String str, PasswordChangeRequest request) {
-        return this.dataSource.submitAction(str, request);
+    public Observable<Response<ApiResult>> submitAction(String token, PasswordChangeRequest request) {
+        return this.dataSource.submitAction(token, request);
     }
 
-    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatusById(String str, int i) {
-        return this.dataSource.fetchIrStatusById(str, i);
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatusById(String token, int remoteNo) {
+        return this.dataSource.fetchIrStatusById(token, remoteNo);
     }
 
-    public Observable<Response<ApiResponse<DeviceInfo>>> fetchIrStatusList(String str, String str2, String str3) {
-        return this.dataSource.fetchIrStatusList(str, str2, str3);
+    public Observable<Response<ApiResponse<DeviceInfo>>> fetchIrStatusList(String token, String type, String serial) {
+        return this.dataSource.fetchIrStatusList(token, type, serial);
     }
 
     /**
      * The response is the brand entity itself rather than an ApiResponse wrapper, so there is no
      * envelope to unwrap.
      */
-    public Observable<Response<IrResponseEntity>> fetchIrBrand(String str, int i) {
-        return this.dataSource.fetchIrBrand(str, i);
+    public Observable<Response<IrResponseEntity>> fetchIrBrand(String token, int homeNo) {
+        return this.dataSource.fetchIrBrand(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<VersionInfo>>> fetchAlarms(String str) {
-        return this.dataSource.fetchAlarms(str);
+    public Observable<Response<ApiResponse<VersionInfo>>> fetchAlarms(String deviceType) {
+        return this.dataSource.fetchAlarms(deviceType);
     }
 
-    public Observable<Response<ApiResponse<ControlPointListEntity>>> fetchCustomIr(String str, int i) {
-        return this.dataSource.fetchCustomIr(str, i);
+    public Observable<Response<ApiResponse<ControlPointListEntity>>> fetchCustomIr(String token, int remoteNo) {
+        return this.dataSource.fetchCustomIr(token, remoteNo);
     }
 
-    public Observable<Response<ApiResponse<UsageState>>> fetchDeviceList(String str, String str2, int i, int i2) {
-        return this.dataSource.fetchDeviceList(str, str2, i, i2);
+    public Observable<Response<ApiResponse<UsageState>>> fetchDeviceList(String token, String protocol, int deviceId, int periodId) {
+        return this.dataSource.fetchDeviceList(token, protocol, deviceId, periodId);
     }
 
-    public Observable<Response<ApiResult>> sendIrCommand(String str, RemoteStateRequest request) {
-        return this.dataSource.sendIrCommand(str, request);
+    public Observable<Response<ApiResult>> sendIrCommand(String token, RemoteStateRequest request) {
+        return this.dataSource.sendIrCommand(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendText(String str, int i, String str2) {
-        return this.dataSource.sendText(str, i, str2);
+    public Observable<Response<ApiResult>> sendText(String token, int gatewayNo, String bssid) {
+        return this.dataSource.sendText(token, gatewayNo, bssid);
     }
 
-    public Observable<Response<ApiResponse<BrandListEntity>>> fetchIrCode(String str, String str2) {
-        return this.dataSource.fetchIrCode(str, str2);
+    public Observable<Response<ApiResponse<BrandListEntity>>> fetchIrCode(String token, String remoteType) {
+        return this.dataSource.fetchIrCode(token, remoteType);
     }
 
-    public Observable<Response<ApiResult>> sendIrControl(String str, int i, ControlPointListResponse request) {
-        return this.dataSource.sendIrControl(str, i, request);
+    public Observable<Response<ApiResult>> sendIrControl(String token, int remoteNo, ControlPointListResponse request) {
+        return this.dataSource.sendIrControl(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResponse<List<String>>>> fetchIrList(String str, int i, int i2) {
-        return this.dataSource.fetchIrList(str, i, i2);
+    public Observable<Response<ApiResponse<List<String>>>> fetchIrList(String token, int brandNo, int modelNo) {
+        return this.dataSource.fetchIrList(token, brandNo, modelNo);
     }
 
     /**
      * Returns the data entity directly, without an ApiResponse wrapper. fetchIpcStream below
      * shares this return type.
      */
-    public Observable<Response<IpcDataEntity>> fetchIpcData(String str, PtzCommandRequest request) {
-        return this.dataSource.fetchIpcData(str, request);
+    public Observable<Response<IpcDataEntity>> fetchIpcData(String areaDomain, PtzCommandRequest request) {
+        return this.dataSource.fetchIpcData(areaDomain, request);
     }
 
-    public Observable<Response<ApiResult>> sendIrPayload(String str, int i, GatewayModeRequest request) {
-        return this.dataSource.sendIrPayload(str, i, request);
+    public Observable<Response<ApiResult>> sendIrPayload(String token, int buttonNo, GatewayModeRequest request) {
+        return this.dataSource.sendIrPayload(token, buttonNo, request);
     }
 
-    public Observable<Response<IpcDataEntity>> fetchIpcStream(String str, ChannelIndexRequest request) {
-        return this.dataSource.fetchIpcStream(str, request);
+    public Observable<Response<IpcDataEntity>> fetchIpcStream(String areaDomain, ChannelIndexRequest request) {
+        return this.dataSource.fetchIpcStream(areaDomain, request);
     }
 
-    public Observable<Response<ApiResult>> sendCommandData(String str, PasswordRequest request) {
-        return this.dataSource.sendCommandData(str, request);
+    public Observable<Response<ApiResult>> sendCommandData(String token, PasswordRequest request) {
+        return this.dataSource.sendCommandData(token, request);
     }
 
-    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconStatus(String str, int i, IrAirconControlStatusEntity irAirconControlStatusEntity) {
-        return this.dataSource.sendAirconStatus(str, i, irAirconControlStatusEntity);
+    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconStatus(String token, int remoteNo, IrAirconControlStatusEntity irAirconControlStatusEntity) {
+        return this.dataSource.sendAirconStatus(token, remoteNo, irAirconControlStatusEntity);
     }
 
     /**
      * The payload type is LoginResult, whatever the method name suggests.
      */
-    public Observable<Response<ApiResponse<LoginResult>>> fetchAirconInfo(String str, LoginRequest request) {
-        return this.dataSource.fetchAirconInfo(str, request);
+    public Observable<Response<ApiResponse<LoginResult>>> fetchAirconInfo(String token, LoginRequest request) {
+        return this.dataSource.fetchAirconInfo(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendEvent(String str, int i, CommandRequest request) {
-        return this.dataSource.sendEvent(str, i, request);
+    public Observable<Response<ApiResult>> sendEvent(String token, int remoteNo, CommandRequest request) {
+        return this.dataSource.sendEvent(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResponse<LoginSession>>> fetchRemote(String str, DeviceLoginRequest request) {
-        return this.dataSource.fetchRemote(str, request);
+    public Observable<Response<ApiResponse<LoginSession>>> fetchRemote(String token, DeviceLoginRequest request) {
+        return this.dataSource.fetchRemote(token, request);
     }
 
-    public Observable<Response<ResponseBody>> sendRequestBody(String str, SerialMethodRequest request) {
-        return this.dataSource.sendRequestBody(str, request);
+    public Observable<Response<ResponseBody>> sendRequestBody(String token, SerialMethodRequest request) {
+        return this.dataSource.sendRequestBody(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendUserAction(String str, RefreshTokenRequest request) {
-        return this.dataSource.sendUserAction(str, request);
+    public Observable<Response<ApiResult>> sendUserAction(String token, RefreshTokenRequest request) {
+        return this.dataSource.sendUserAction(token, request);
     }
 
-    public Observable<Response<ApiResult>> deleteItemById(String str, int i) {
-        return this.dataSource.deleteItemById(str, i);
+    public Observable<Response<ApiResult>> deleteItemById(String token, int scenarioNo) {
+        return this.dataSource.deleteItemById(token, scenarioNo);
     }
 
-    public Observable<Response<ApiResult>> sendIrItem(String str, int i, ControlPointStyleRequest request) {
-        return this.dataSource.sendIrItem(str, i, request);
+    public Observable<Response<ApiResult>> sendIrItem(String token, int buttonNo, ControlPointStyleRequest request) {
+        return this.dataSource.sendIrItem(token, buttonNo, request);
     }
 
-    public Observable<Response<ApiResult>> updateStatus(String str, String str2, int i) {
-        return this.dataSource.updateStatus(str, str2, i);
+    public Observable<Response<ApiResult>> updateStatus(String token, String protocolType, int deviceId) {
+        return this.dataSource.updateStatus(token, protocolType, deviceId);
     }
 
-    public Observable<Response<ApiResult>> sendIrAction(String str, int i, GatewayNicknameRequest request) {
-        return this.dataSource.sendIrAction(str, i, request);
+    public Observable<Response<ApiResult>> sendIrAction(String token, int remoteNo, GatewayNicknameRequest request) {
+        return this.dataSource.sendIrAction(token, remoteNo, request);
     }
 
     /**
      * The id list is forwarded as given. Duplicates, an empty list or null are not filtered here.
      */
-    public Observable<Response<ApiResponse<Void>>> deleteIds(String str, List<Integer> list) {
-        return this.dataSource.deleteIds(str, list);
+    public Observable<Response<ApiResponse<Void>>> deleteIds(String token, List<Integer> faceNos) {
+        return this.dataSource.deleteIds(token, faceNos);
     }
 
-    public Observable<Response<ApiResult>> sendTaskBody(String str, NicknameUpdateRequest nicknameUpdateRequest) {
-        return this.dataSource.sendTaskBody(str, nicknameUpdateRequest);
+    public Observable<Response<ApiResult>> sendTaskBody(String token, NicknameUpdateRequest nicknameUpdateRequest) {
+        return this.dataSource.sendTaskBody(token, nicknameUpdateRequest);
     }
 
-    public Observable<Response<ApiResult>> sendBlob(String str, DeviceSerialRequest request) {
-        return this.dataSource.sendBlob(str, request);
+    public Observable<Response<ApiResult>> sendBlob(String token, DeviceSerialRequest request) {
+        return this.dataSource.sendBlob(token, request);
     }
 
     /**
      * The request object is forwarded as built. The response wraps the account entity returned by
      * the data source.
      */
-    public Observable<Response<ApiResponse<C2cSiteEntity2>>> registerAccount(String str, C2CAccountReq c2CAccountReq) {
-        return this.dataSource.registerAccount(str, c2CAccountReq);
+    public Observable<Response<ApiResponse<C2cSiteEntity2>>> registerAccount(String token, C2CAccountReq c2CAccountReq) {
+        return this.dataSource.registerAccount(token, c2CAccountReq);
     }
 
     public Observable<Response<ApiResult>> updateNickname(String token, NicknameUpdateRequest request) {
