@@ -14,7 +14,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Fills a module with a single singleton definition for f_2, which StorageFactory builds.
+ * Fills a module with a single singleton definition for Gson, which StorageFactory builds.
  */
 final class StorageModule extends Lambda implements Function1 {
 

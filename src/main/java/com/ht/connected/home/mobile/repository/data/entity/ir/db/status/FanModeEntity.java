@@ -19,7 +19,7 @@ public class FanModeEntity {
     public boolean executeOnly;
 
     /**
-     * This is the only field here with no c_2 name. The parcel wrapper still writes it as an int
+     * This is the only field here with no @SerializedName name. The parcel wrapper still writes it as an int
      * between executeOnly and value.
      */
     public int fanValuePosition;
