@@ -139,7 +139,7 @@ public class IPPhoneCore_Native
 	public native void Camera_PreviewCallback(int width, int height, int format, byte[] data);
 
 	public native void		GL_Init						(int MAX_YUV_CNT, int framerate, int _bGhost);
-	public native void		GL_Gamma_Set				(int idx, float f);
+	public native void		GL_Gamma_Set				(int idx, float fValue);
 	public native void		GL_Gamma_SetOffset			(int idx, float off, boolean bXFlip);
 	public native void		EchoCanceller_Enable		(boolean bEnable);
 	public native void		IPPhone_MsgDLL_NetworkStateChanged(int phoneNetworkType);
@@ -193,9 +193,9 @@ public class IPPhoneCore_Native
 	public native boolean		IPPhone_MsgDLL_CallOK					(long _handle, String _callername);
     public native boolean		IPPhone_MsgDLL_CancelCallOK				(long _handle, String _callername);
 
-	public native long 	IPPhone_MsgDLL_Ghost_Alloc				(long handle, int x, int y, int width, int height, String str);
+	public native long 	IPPhone_MsgDLL_Ghost_Alloc				(long handle, int x, int y, int width, int height, String strMixCHOrder);
 	public native void		IPPhone_MsgDLL_Ghost_Free				(long handle, long ghost);
-	public native void		IPPhone_MsgDLL_Ghost_SetYUVPos			(long handle, long ghost, int x, int y, int width, int height, String str);
+	public native void		IPPhone_MsgDLL_Ghost_SetYUVPos			(long handle, long ghost, int x, int y, int width, int height, String strMixCHOrder);
 	//display
 	public native boolean	IPPhone_MsgDLL_SetYUVPos				(long _handle, boolean bNormal, int x, int y, int width, int height, long _GhostHandle, String BasePath);
 

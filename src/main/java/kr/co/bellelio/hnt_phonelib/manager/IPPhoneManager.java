@@ -275,10 +275,10 @@ public class IPPhoneManager {
         return 0;
     }
 
-    public long IPPhone_MsgDLL_FilePlaySeek_MoveTo(long l)
+    public long IPPhone_MsgDLL_FilePlaySeek_MoveTo(long nPosition)
     {
         try {
-            long ret = m_RemoteService.IPPhone_MsgDLL_FilePlaySeek_MoveTo(l);
+            long ret = m_RemoteService.IPPhone_MsgDLL_FilePlaySeek_MoveTo(nPosition);
             return ret;
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -418,10 +418,10 @@ public class IPPhoneManager {
                                             int nWidth,
                                             int nHeight,
                                             long hHandle,
-                                            String str)
+                                            String strExtraParam)
     {
         try {
-            boolean ret = m_RemoteService.IPPhone_MsgDLL_SetYUVPos(bEnable, nPV, nPH, nWidth, nHeight, hHandle, str);
+            boolean ret = m_RemoteService.IPPhone_MsgDLL_SetYUVPos(bEnable, nPV, nPH, nWidth, nHeight, hHandle, strExtraParam);
             return ret;
         } catch (RemoteException e) {
             e.printStackTrace();

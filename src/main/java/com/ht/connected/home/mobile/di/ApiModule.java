@@ -53,8 +53,8 @@ public final class ApiModule {
 		}
 
 		@Override
-		public Object invoke(Object obj) {
-			defineModule((Module) obj);
+		public Object invoke(Object module) {
+			defineModule((Module) module);
 			return Unit.INSTANCE;
 		}
 

@@ -85,8 +85,8 @@ final class NetworkModule extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        registerDefinitions((Module) obj);
+    public Object invoke(Object module) {
+        registerDefinitions((Module) module);
         return Unit.INSTANCE;
     }
 }

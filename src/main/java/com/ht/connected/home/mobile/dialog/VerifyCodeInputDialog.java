@@ -92,10 +92,10 @@ public class VerifyCodeInputDialog extends BaseBindingDialog<EditTextDialogBindi
         }
     }
 
-    private void updateConfirmState(String str) {
+    private void updateConfirmState(String text) {
         // Empty text always disables. minLength 0 means no minimum; otherwise shorter text
         // disables, e.g. minLength 6 with "1234".
-        if (str == null || TextUtils.isEmpty(str) || (minLength != 0 && minLength > str.length())) {
+        if (text == null || TextUtils.isEmpty(text) || (minLength != 0 && minLength > text.length())) {
             disableConfirm();
         } else {
             enableConfirm();

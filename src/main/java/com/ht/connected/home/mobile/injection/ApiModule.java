@@ -75,8 +75,8 @@ final class ApiModule extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        defineModule((org.koin.core.module.Module) obj);
+    public Object invoke(Object module) {
+        defineModule((org.koin.core.module.Module) module);
         return Unit.INSTANCE;
     }
 }

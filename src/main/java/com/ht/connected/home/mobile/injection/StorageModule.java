@@ -48,8 +48,8 @@ final class StorageModule extends Lambda implements Function1 {
      * any other type throws ClassCastException.
      */
     @Override
-    public Object invoke(Object obj) {
-        defineModule((org.koin.core.module.Module) obj);
+    public Object invoke(Object module) {
+        defineModule((org.koin.core.module.Module) module);
         return Unit.INSTANCE;
     }
 }

@@ -592,8 +592,8 @@ public class ApiService {
         return getApiService().registerIpcPreset(token, request);
     }
 
-    public Observable<Response<ApiResult>> removeIpcPreset(String token, PresetCallRequest obj) {
-        return getApiService().removeIpcPreset(token, obj);
+    public Observable<Response<ApiResult>> removeIpcPreset(String token, PresetCallRequest request) {
+        return getApiService().removeIpcPreset(token, request);
     }
 
     public Observable<Response<ApiResult>> updateConfig(String token, DeviceRequest request) {

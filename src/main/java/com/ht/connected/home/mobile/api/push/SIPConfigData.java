@@ -70,24 +70,24 @@ public final class SIPConfigData {
 
 	@Override
 	public int hashCode() {
-		String str = this.serverIp;
+		String serverIp = this.serverIp;
 		int i = 0;
-		int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-		Integer num = this.sipUdpPort;
-		int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-		Integer num2 = this.sipTcpPort;
-		int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-		Integer num3 = this.sipTlsPort;
-		int hashCode4 = (hashCode3 + (num3 == null ? 0 : num3.hashCode())) * 31;
-		Integer num4 = this.pushTokenUpdatePort;
-		int hashCode5 = (hashCode4 + (num4 == null ? 0 : num4.hashCode())) * 31;
-		Integer num5 = this.turnUdpPort;
-		int hashCode6 = (hashCode5 + (num5 == null ? 0 : num5.hashCode())) * 31;
-		Integer num6 = this.pushTokenUpdateTlsPort;
-		int hashCode7 = (hashCode6 + (num6 == null ? 0 : num6.hashCode())) * 31;
-		Integer num7 = this.sipVersion;
-		if (num7 != null) {
-			i = num7.hashCode();
+		int hashCode = (serverIp == null ? 0 : serverIp.hashCode()) * 31;
+		Integer sipUdpPort = this.sipUdpPort;
+		int hashCode2 = (hashCode + (sipUdpPort == null ? 0 : sipUdpPort.hashCode())) * 31;
+		Integer sipTcpPort = this.sipTcpPort;
+		int hashCode3 = (hashCode2 + (sipTcpPort == null ? 0 : sipTcpPort.hashCode())) * 31;
+		Integer sipTlsPort = this.sipTlsPort;
+		int hashCode4 = (hashCode3 + (sipTlsPort == null ? 0 : sipTlsPort.hashCode())) * 31;
+		Integer pushTokenUpdatePort = this.pushTokenUpdatePort;
+		int hashCode5 = (hashCode4 + (pushTokenUpdatePort == null ? 0 : pushTokenUpdatePort.hashCode())) * 31;
+		Integer turnUdpPort = this.turnUdpPort;
+		int hashCode6 = (hashCode5 + (turnUdpPort == null ? 0 : turnUdpPort.hashCode())) * 31;
+		Integer pushTokenUpdateTlsPort = this.pushTokenUpdateTlsPort;
+		int hashCode7 = (hashCode6 + (pushTokenUpdateTlsPort == null ? 0 : pushTokenUpdateTlsPort.hashCode())) * 31;
+		Integer sipVersion = this.sipVersion;
+		if (sipVersion != null) {
+			i = sipVersion.hashCode();
 		}
 		return ((hashCode7 + i));
 	}

@@ -125,7 +125,7 @@ public class SipRepository extends BaseViewModel {
     protected final void notifyResponse(retrofit2.Response<PushResultResponse> response) {
         Intrinsics.checkNotNullParameter(response, "response");
         SipCallback<Object> sipCallback = this.callback;
-        String str = null;
+        String resultMessage = null;
         PushResultResponse pushResultResponse;
         if (sipCallback != null) {
             if (response.isSuccessful()) {
@@ -157,7 +157,7 @@ public class SipRepository extends BaseViewModel {
                 }
                 pushResultResponse = response.body();
                 if (pushResultResponse != null) {
-                    str = pushResultResponse.getResultMessage();
+                    resultMessage = pushResultResponse.getResultMessage();
                 }
             } else {
                 sipCallback = this.callback;
@@ -166,7 +166,7 @@ public class SipRepository extends BaseViewModel {
                 }
                 pushResultResponse = response.body();
                 if (pushResultResponse != null) {
-                    str = pushResultResponse.getResultMessage();
+                    resultMessage = pushResultResponse.getResultMessage();
                 }
             }
         } else {
@@ -175,13 +175,13 @@ public class SipRepository extends BaseViewModel {
             }
             pushResultResponse = response.body();
             if (pushResultResponse != null) {
-                str = pushResultResponse.getResultMessage();
+                resultMessage = pushResultResponse.getResultMessage();
             }
         }
-        // str stays null when the body or its result message is missing. For example, code 705
+        // resultMessage stays null when the body or its result message is missing. For example, code 705
         // goes to onRetryableError, while code 702 reaches this point with its message.
-        Intrinsics.checkNotNull(str);
-        sipCallback.onError(str);
+        Intrinsics.checkNotNull(resultMessage);
+        sipCallback.onError(resultMessage);
     }
 
     /**

@@ -26,12 +26,12 @@ public class PushNotiBroadcastReceiver extends BroadcastReceiver {
        if (runningActiviyItem.getTopActivityClassName() != null) {
         Class cls = Class.forName(runningActiviyItem.getTopActivityClassName());
         Logger.d("PushNotiBroadcastReceiver intent : Class : " + cls.getCanonicalName());
-        Intent intent2 = new Intent(context, cls);
+        Intent launchIntent = new Intent(context, cls);
         // NEW_TASK is required because a receiver Context is not an Activity.
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
             Intent.FLAG_ACTIVITY_CLEAR_TOP |
             Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        context.startActivity(intent2);
+        context.startActivity(launchIntent);
        }
       } catch (ClassNotFoundException e) {
        e.printStackTrace();

@@ -110,7 +110,7 @@ public class IrAirconControlStatusEntity {
      * [{"exec":"...","mode":"","power":{...},"temp":"","fan":"","swing":""}].
      */
     public String getString() {
-        String str = "[" +
+        String json = "[" +
                 "{" +
                 "\"exec\":\"" + getStringExec() + "\"" +
                 ",\"mode\":" + getStringMode() +
@@ -121,14 +121,14 @@ public class IrAirconControlStatusEntity {
                 "}" +
                 "]";
         // Collapse doubled commas and drop a trailing comma
-        str = str.replace(",,", ",");
-        char lastStr = str.charAt(str.length() - 1);
+        json = json.replace(",,", ",");
+        char lastStr = json.charAt(json.length() - 1);
         if (Character.compare(lastStr, ',') == 0) {
-            StringBuffer sb = new StringBuffer(str);
+            StringBuffer sb = new StringBuffer(json);
             sb.delete(sb.length()-1, sb.length());
             return sb.toString();
         }
-        return str;
+        return json;
     }
 
     /**
@@ -234,7 +234,7 @@ public class IrAirconControlStatusEntity {
      * surrounding array. tempStep is left out here too.
      */
     public String getStringValue() {
-        String str =  "{" +
+        String json =  "{" +
                 "\"exec\":\"" + getStringExec() + "\"" +
                 ",\"mode\":" + getStringModeValue() +
                 ",\"power\":" + getStringPowerValue() +
@@ -244,14 +244,14 @@ public class IrAirconControlStatusEntity {
                 "}";
         // Parts may add their own commas, so doubled commas are collapsed before the result is
         // returned.
-        str = str.replace(",,", ",");
-        char lastStr = str.charAt(str.length() - 1);
+        json = json.replace(",,", ",");
+        char lastStr = json.charAt(json.length() - 1);
         if (Character.compare(lastStr, ',') == 0) {
-            StringBuffer sb = new StringBuffer(str);
+            StringBuffer sb = new StringBuffer(json);
             sb.delete(sb.length()-1, sb.length());
             return sb.toString();
         }
-        return str;
+        return json;
     }
 
 }

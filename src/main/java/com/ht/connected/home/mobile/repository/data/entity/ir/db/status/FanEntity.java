@@ -80,18 +80,18 @@ public class FanEntity {
      * gives {"value":"2","executeOnly":"false"}. A null value prints as "null" inside the quotes.
      */
     public String getString() {
-        String str = "{" +
+        String json = "{" +
                 "\"value\":\"" + value + "\"" +
                 ",\"executeOnly\":\"" + executeOnly + "\"" +
                 "}";
-        str = str.replace(",,", ",");
-        char lastStr = str.charAt(str.length() - 1);
+        json = json.replace(",,", ",");
+        char lastStr = json.charAt(json.length() - 1);
         if (Character.compare(lastStr, ',') == 0) {
-            StringBuffer sb = new StringBuffer(str);
+            StringBuffer sb = new StringBuffer(json);
             sb.delete(sb.length()-1, sb.length());
             return sb.toString();
         }
-        return str;
+        return json;
     }
 
     /**

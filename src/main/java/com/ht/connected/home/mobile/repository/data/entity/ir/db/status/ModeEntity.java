@@ -51,16 +51,16 @@ public class ModeEntity {
         // For value "auto" and executeOnly false this gives
         // {"value":"auto","executeOnly":"false"}. The flag is written as a quoted string, and a
         // null value prints as "null" inside quotes.
-        String str = "{\"value\":\"" + this.value + "\",\"executeOnly\":\"" + this.executeOnly + "\"}";
+        String json = "{\"value\":\"" + this.value + "\",\"executeOnly\":\"" + this.executeOnly + "\"}";
         // Collapse doubled commas and drop a trailing one
-        str = str.replace(",,", ",");
-        int strLength = str.length();
-        if (Character.compare(Character.valueOf(str.charAt(--strLength)).charValue(), ',') == 0) {
-            StringBuffer strBuffer = new StringBuffer(str);
+        json = json.replace(",,", ",");
+        int strLength = json.length();
+        if (Character.compare(Character.valueOf(json.charAt(--strLength)).charValue(), ',') == 0) {
+            StringBuffer strBuffer = new StringBuffer(json);
             strBuffer.delete(strBuffer.length() - 1, strBuffer.length());
-            str = strBuffer.toString();
+            json = strBuffer.toString();
         }
-        return str;
+        return json;
     }
 
     public String getStringValue() {

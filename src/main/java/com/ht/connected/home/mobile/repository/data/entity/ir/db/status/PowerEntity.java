@@ -50,16 +50,16 @@ public class PowerEntity {
     public String getString() {
         // With value "on" and executeOnly true the result is {"value":"on","executeOnly":"true"}.
         // The flag is quoted as text, and a null value prints as "null".
-        String str = "{\"value\":\"" + this.value + "\",\"executeOnly\":\"" + this.executeOnly + "\"}";
+        String json = "{\"value\":\"" + this.value + "\",\"executeOnly\":\"" + this.executeOnly + "\"}";
         // Collapse doubled commas and drop a trailing one
-        str = str.replace(",,", ",");
-        int strLength = str.length();
-        if (Character.compare(Character.valueOf(str.charAt(--strLength)).charValue(), ',') == 0) {
-            StringBuffer strBuffer = new StringBuffer(str);
+        json = json.replace(",,", ",");
+        int strLength = json.length();
+        if (Character.compare(Character.valueOf(json.charAt(--strLength)).charValue(), ',') == 0) {
+            StringBuffer strBuffer = new StringBuffer(json);
             strBuffer.delete(strBuffer.length() - 1, strBuffer.length());
-            str = strBuffer.toString();
+            json = strBuffer.toString();
         }
-        return str;
+        return json;
     }
 
     public String getStringValue() {

@@ -57,17 +57,17 @@ public class SwingEntity {
         // For exclusive false, executeOnly false and values ["up","down"] this gives
         // {"exclusive":"false","executeOnly":"false","value":["up","down"]}. The flags are quoted
         // strings, while the list is a JSON array.
-        String str = "{\"exclusive\":\"" + this.exclusive + "\",\"executeOnly\":\"" + this.executeOnly + "\",\"value\":" + getJsonList(valueList) + '}'
+        String json = "{\"exclusive\":\"" + this.exclusive + "\",\"executeOnly\":\"" + this.executeOnly + "\",\"value\":" + getJsonList(valueList) + '}'
                 ;
         // Collapse doubled commas and drop a trailing one
-        str = str.replace(",,", ",");
-        int strLength = str.length();
-        if (Character.compare(Character.valueOf(str.charAt(--strLength)).charValue(), ',') == 0) {
-            StringBuffer strBuffer = new StringBuffer(str);
+        json = json.replace(",,", ",");
+        int strLength = json.length();
+        if (Character.compare(Character.valueOf(json.charAt(--strLength)).charValue(), ',') == 0) {
+            StringBuffer strBuffer = new StringBuffer(json);
             strBuffer.delete(strBuffer.length() - 1, strBuffer.length());
-            str = strBuffer.toString();
+            json = strBuffer.toString();
         }
-        return str;
+        return json;
     }
 
     public String getStringValue() {
