@@ -9,13 +9,13 @@ import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemState;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 
 /**
- * Keeps the group position given to setExpandStateFlags and returns it from getExpandStateFlags. Binding is looked up once from
+ * Keeps the flags given to setExpandStateFlags and returns them from getExpandStateFlags. Binding is looked up once from
  * itemView at construction.
  */
 public class BindingExpandableViewHolder<T extends ViewDataBinding> extends AbstractDraggableItemViewHolder
         implements com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder {
     private T binding;
-    private int groupPosition;
+    private int expandStateFlags;
 
     public BindingExpandableViewHolder(View itemView) {
         super(itemView);
@@ -23,20 +23,20 @@ public class BindingExpandableViewHolder<T extends ViewDataBinding> extends Abst
     }
 
     @Override
-    public void setExpandStateFlags(int groupPosition) {
-        this.groupPosition = groupPosition;
+    public void setExpandStateFlags(int expandStateFlags) {
+        this.expandStateFlags = expandStateFlags;
     }
 
     @Override
     public int getExpandStateFlags() {
-        return groupPosition;
+        return expandStateFlags;
     }
 
     // ExpandableItemViewHolder of advrecyclerview 1.0.0 also asks for the state object.
     @Override
     public ExpandableItemState getExpandState() {
         ExpandableItemState state = new ExpandableItemState();
-        state.setFlags(groupPosition);
+        state.setFlags(expandStateFlags);
         return state;
     }
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class ChildItemHolder<T extends ViewDataBinding, G extends BaseCommonGroupItem, C extends BaseCommonChildItem> extends BindingExpandableViewHolder<T> {
 
     protected Context context;
-    protected int groupPosition2;
+    protected int groupPosition;
     protected int childPosition;
     protected int groupCount;
     protected boolean isInteractionLocked;
@@ -50,24 +50,24 @@ public abstract class ChildItemHolder<T extends ViewDataBinding, G extends BaseC
     protected abstract void refresh();
 
     /**
-     * With groupCount 4, only groupPosition2 3 is the last group. With groupCount 0, no position
+     * With groupCount 4, only groupPosition 3 is the last group. With groupCount 0, no position
      * matches.
      */
     protected boolean isLastGroup() {
-        return groupPosition2 == groupCount - 1;
+        return groupPosition == groupCount - 1;
     }
 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_modify_label:
-                EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.MODIFY_CLICKED, getGroup(), groupPosition2, childPosition));
+                EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.MODIFY_CLICKED, getGroup(), groupPosition, childPosition));
                 break;
             case R.id.container:
                 if (!isDragging && !isInteractionLocked) {
                     if (getGroup().getItemType().equals(BaseCommonGroupItem.ItemType.DEVICE_ITEM)) {
-                        EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, getGroup(), groupPosition2, childPosition));
+                        EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, getGroup(), groupPosition, childPosition));
                     } else {
-                        EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, getGroup(), groupPosition2, childPosition));
+                        EventBus.getDefault().post(new ItemEvent(ItemEvent.ActionType.ITEM_CLICKED, getGroup(), groupPosition, childPosition));
                     }
                 }
                 break;
@@ -83,7 +83,7 @@ public abstract class ChildItemHolder<T extends ViewDataBinding, G extends BaseC
     public void bind(G group, C child, int groupPosition, int childPosition, int groupCount, boolean isDragging, boolean isInteractionLocked) {
         this.group = group;
         this.child = child;
-        this.groupPosition2 = groupPosition;
+        this.groupPosition = groupPosition;
         this.childPosition = childPosition;
         this.groupCount = groupCount;
         this.isDragging = isDragging;

@@ -24,18 +24,18 @@ public class WeekData{
     /**
      * true sets every day; false leaves none set, the same as the no-argument constructor.
      */
-    public WeekData(boolean b) {
-        all(b);
+    public WeekData(boolean selected) {
+        all(selected);
     }
 
-    public void all(boolean isSun) {
-        this.isSun = isSun;
-        isMon = isSun;
-        isTue = isSun;
-        isWed = isSun;
-        isThu = isSun;
-        isFri = isSun;
-        isSat = isSun;
+    public void all(boolean selected) {
+        this.isSun = selected;
+        isMon = selected;
+        isTue = selected;
+        isWed = selected;
+        isThu = selected;
+        isFri = selected;
+        isSat = selected;
     }
 
     /**
