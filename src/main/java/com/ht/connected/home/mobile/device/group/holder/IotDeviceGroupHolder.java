@@ -43,7 +43,7 @@ public class IotDeviceGroupHolder extends GroupItemHolder<DeviceGroupBinding, De
 		getBinding().executePendingBindings();
 
 		// The indicator shows expanded while the group is removable.
-		getBinding().indicator.setExpandedState(isRemovable());
+		getBinding().indicator.setExpandedState(isExpanded());
 
 		applyDefaultMargins(getBinding().cardView);
 

@@ -22,8 +22,8 @@ public class HomewayViewHolder extends GroupItemHolder<HomewayItemBinding, Homew
         getBinding().setItem(getGroup());
         getBinding().executePendingBindings();
 
-        // The indicator's expanded state follows isRemovable(), not any field of the item.
-        getBinding().indicator.setExpandedState(isRemovable());
+        // The indicator's expanded state follows isExpanded(), not any field of the item.
+        getBinding().indicator.setExpandedState(isExpanded());
 
         // statusType must be non-null, since switching on a null enum throws. Every status other
         // than the two listed gets the plain background.

@@ -24,7 +24,7 @@ public class MemberViewHolder  extends GroupItemHolder<HomeMemberItemBinding, Ho
         // and removable states below are set.
         getBinding().executePendingBindings();
         getBinding().setExpanded(isDragging);
-        getBinding().expandIndicator.setExpandedState(isRemovable());
+        getBinding().expandIndicator.setExpandedState(isExpanded());
         applyDefaultMargins(getBinding().card);
         getBinding().nameText.setTypeface(getBinding().nameText.getTypeface(), Typeface.BOLD);
     }

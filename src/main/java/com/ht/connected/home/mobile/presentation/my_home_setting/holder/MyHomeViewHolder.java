@@ -27,7 +27,7 @@ public class MyHomeViewHolder extends GroupItemHolder<ItemMyHomeGroupBinding, My
         getBinding().setItem(getGroup());
         getBinding().executePendingBindings();
         getBinding().setSelected(isDragging);
-        getBinding().indicator.setExpandedState(isRemovable());
+        getBinding().indicator.setExpandedState(isExpanded());
 
         applyDefaultMargins(getBinding().cardView);
 

@@ -21,7 +21,7 @@ public class EmptyGroupHolder extends GroupItemHolder<ExpandableCardBinding, Emp
         getBinding().setEmptyItem(getGroup());
         getBinding().executePendingBindings();
         getBinding().setSelectedState(isDragging);
-        getBinding().mIndicator.setExpandedState(isRemovable());
+        getBinding().mIndicator.setExpandedState(isExpanded());
         applyDefaultMargins(getBinding().mCard);
         // Passing the current typeface with BOLD keeps its family and only adds the bold style.
         getBinding().mTitle.setTypeface(getBinding().mTitle.getTypeface(), Typeface.BOLD);

@@ -59,7 +59,7 @@ public abstract class GroupItemHolder<T extends ViewDataBinding, G extends BaseC
         return (getDragStateFlags() & 1) != 0;
     }
 
-    protected boolean isRemovable() {
+    protected boolean isExpanded() {
         return (getExpandStateFlags() & 4) != 0;
     }
 
@@ -115,7 +115,7 @@ public abstract class GroupItemHolder<T extends ViewDataBinding, G extends BaseC
     protected void applyGroupStyle(CardView cardView, ImageView childBackground, ImageView background) {
 
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) cardView.getLayoutParams();
-        if (isRemovable()) {
+        if (isExpanded()) {
             lp.bottomMargin = CommonUtils.dpToPx(context, 0);
             cardView.setElevation(0);
             cardView.setCardElevation(0);

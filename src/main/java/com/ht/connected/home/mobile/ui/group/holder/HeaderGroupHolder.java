@@ -18,7 +18,7 @@ public class HeaderGroupHolder extends GroupItemHolder<ExpandableHeaderBinding, 
         getBinding().setHeaderItem(getGroup());
         getBinding().executePendingBindings();
         getBinding().setExpanded(isDragging);
-        getBinding().indicator.setExpandedState(isRemovable());
+        getBinding().indicator.setExpandedState(isExpanded());
 
         // ROOM_DEVICE headers use 20dp above and 5dp below, with no margin above the first group
         // or below the last. Other types use the default margins.

@@ -28,7 +28,7 @@ public class IrRemoteViewHolder extends GroupItemHolder<IrRemoteItemBinding, IrR
         getBinding().setExpanded(isDragging);
         getBinding().setChecked(isSwiping);
         getBinding().executePendingBindings();
-        getBinding().indicator.setExpandedState(isRemovable());
+        getBinding().indicator.setExpandedState(isExpanded());
         applyDefaultMargins(getBinding().card);
         getBinding().toggle.setOnCheckedChangeListener(this);
         if (!layoutIconSaved) {

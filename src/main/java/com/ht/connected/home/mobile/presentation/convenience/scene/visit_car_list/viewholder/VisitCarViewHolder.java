@@ -31,7 +31,7 @@ public class VisitCarViewHolder extends GroupItemHolder<VisitCarItemBinding, Vis
         // binding pass.
         getBinding().executePendingBindings();
 
-        getBinding().expandLayout.setExpandedState(isRemovable());
+        getBinding().expandLayout.setExpandedState(isExpanded());
 
         applyDefaultMargins(getBinding().cardContainer);
 

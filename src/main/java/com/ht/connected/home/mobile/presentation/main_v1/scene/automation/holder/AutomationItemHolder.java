@@ -134,7 +134,7 @@ public class AutomationItemHolder extends GroupItemHolder<AutomationItemBinding,
         getBinding().setExpanded(getGroup().getScenarioEntity().isActive());
         getBinding().executePendingBindings();
 
-        getBinding().expandableItemIndicator.setExpandedState(isRemovable());
+        getBinding().expandableItemIndicator.setExpandedState(isExpanded());
         getBinding().textView1.setVisibility(View.GONE);
         resetIcons();
         applyDefaultMargins(getBinding().cardView);

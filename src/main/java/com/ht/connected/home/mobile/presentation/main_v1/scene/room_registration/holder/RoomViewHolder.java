@@ -36,7 +36,7 @@ public class RoomViewHolder extends GroupItemHolder<RoomRegistItemBinding, RoomI
         getBinding().setEditable(isExpandable);
         getBinding().executePendingBindings();
 
-        getBinding().expandIndicator.setExpandedState(isRemovable());
+        getBinding().expandIndicator.setExpandedState(isExpanded());
 
         // The title is the room's device count put into the string resource. getGroup().getRoom()
         // must be non-null here.
