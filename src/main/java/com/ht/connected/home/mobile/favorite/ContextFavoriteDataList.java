@@ -107,12 +107,12 @@ public class ContextFavoriteDataList {
             Logger.d("favoriteDataList currentArrayMax : " + currentArrayMax);
             BaseCommonGroupItem groupItem;
             for (int i = 0; i < currentArrayMax; i++) {
-                groupItem = (BaseCommonGroupItem)currentArray.get(i);
+                groupItem = currentArray.get(i);
                 Logger.d("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +groupItem.getDataIdentifyKey() );
                 // A key of 0 never matches, and only the first matching item is moved.
                 if(groupItem.getDataIdentifyKey() == favoriteListKey && favoriteListKey != 0)
                 {
-                    groupItem = (BaseCommonGroupItem)currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
+                    groupItem = currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
                     Logger.d("favoriteDataList currentArray size : " + currentArray.size());
                     if(groupItem != null) {
                         Logger.d("favoriteDataList currentArray add : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " );
@@ -126,7 +126,7 @@ public class ContextFavoriteDataList {
         //나머지 목록 소트하지 않고 붙이자
         int newArraySize = currentArray.size();
         for (int newArrayCount = newArraySize - 1; newArrayCount >= 0; newArrayCount--) {
-            BaseCommonGroupItem currentDataValue = (BaseCommonGroupItem)currentArray.get(newArrayCount);
+            BaseCommonGroupItem currentDataValue = currentArray.get(newArrayCount);
             replaceFavoriteFirstArray.add(0,currentDataValue);
         }
 

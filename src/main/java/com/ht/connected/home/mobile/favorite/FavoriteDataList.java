@@ -166,12 +166,12 @@ public class FavoriteDataList {
             Logger.d("favoriteDataList currentArrayMax : " + currentArrayMax);
             IpcViewItem ipcViewItem;
             for (int i = 0; i < currentArrayMax; i++) {
-                ipcViewItem = (IpcViewItem)currentArray.get(i);
+                ipcViewItem = currentArray.get(i);
                 Logger.d("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +ipcViewItem.getDataIdentifyKey() );
                 // A key of 0 never matches. Only the first item with a matching key is moved.
                 if(ipcViewItem.getDataIdentifyKey() == favoriteListKey && favoriteListKey != 0)
                 {
-                    ipcViewItem = (IpcViewItem)currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
+                    ipcViewItem = currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
                     Logger.d("favoriteDataList currentArray size : " + currentArray.size());
                     if(ipcViewItem != null)
                     {
@@ -188,7 +188,7 @@ public class FavoriteDataList {
         // Unmatched items are inserted at index 0 from the back, so they end up ahead of the
         // matched ones, in their original order. The example above becomes [1,5,9].
         for (int newArrayCount = newArraySize - 1; newArrayCount >= 0; newArrayCount--) {
-            IpcViewItem currentDataValue = (IpcViewItem)currentArray.get(newArrayCount);
+            IpcViewItem currentDataValue = currentArray.get(newArrayCount);
             replaceFavoriteFirstArray.add(0,currentDataValue);
         }
 
@@ -220,11 +220,11 @@ public class FavoriteDataList {
             Logger.d("favoriteDataList currentArrayMax : " + currentArrayMax);
             BaseCommonGroupItem groupItem;
             for (int i = 0; i < currentArrayMax; i++) {
-                groupItem = (BaseCommonGroupItem)currentArray.get(i);
+                groupItem = currentArray.get(i);
                 Logger.d("favoriteDataList getDataIdentifyKey : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " +groupItem.getDataIdentifyKey() );
                 if(groupItem.getDataIdentifyKey() == favoriteListKey && favoriteListKey != 0)
                 {
-                    groupItem = (BaseCommonGroupItem)currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
+                    groupItem = currentArray.remove(i); //기존 저장된 한개를 지우고, 그 한개를 다시 추가한다.
                     Logger.d("favoriteDataList currentArray size : " + currentArray.size());
                     if(groupItem != null) {
                         Logger.d("favoriteDataList currentArray add : i : [" + favoriteDataListCount + "],  j :[" + i+ "] " );
@@ -238,7 +238,7 @@ public class FavoriteDataList {
         //나머지 목록 소트하지 않고 붙이자
         int newArraySize = currentArray.size();
         for (int newArrayCount = newArraySize - 1; newArrayCount >= 0; newArrayCount--) {
-            BaseCommonGroupItem currentDataValue = (BaseCommonGroupItem)currentArray.get(newArrayCount);
+            BaseCommonGroupItem currentDataValue = currentArray.get(newArrayCount);
             replaceFavoriteFirstArray.add(0,currentDataValue);
         }
 

@@ -57,8 +57,8 @@ public class ScenarioListV2Entity$$Parcelable implements Parcelable, ParcelWrapp
             }
         }
         scenarioListV2Entity.setSecenarioList(secenarioList);
-        scenarioListV2Entity.setResultCode(((String) source.readString()));
-        scenarioListV2Entity.setResultMessage(((String) source.readString()));
+        scenarioListV2Entity.setResultCode(source.readString());
+        scenarioListV2Entity.setResultMessage(source.readString());
         context.put(id, scenarioListV2Entity);
         return scenarioListV2Entity;
     }

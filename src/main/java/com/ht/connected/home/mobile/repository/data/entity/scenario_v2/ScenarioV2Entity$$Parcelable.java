@@ -45,10 +45,10 @@ public class ScenarioV2Entity$$Parcelable implements Parcelable, ParcelWrapper<S
         // Marker for scenarioNo: -1 means null and no value follows, otherwise one int follows.
         // Example: 7 is written as 1, 7; null as -1 alone.
         size = source.readInt();
-        scenarioV2Entity.setScenarioNo(((size < 0)?null:((int) source.readInt())));
-        scenarioV2Entity.setHomeNo(((int) source.readInt()));
-        scenarioV2Entity.setName(((String) source.readString()));
-        scenarioV2Entity.setDescription(((String) source.readString()));
+        scenarioV2Entity.setScenarioNo(((size < 0)?null:source.readInt()));
+        scenarioV2Entity.setHomeNo(source.readInt());
+        scenarioV2Entity.setName(source.readString());
+        scenarioV2Entity.setDescription(source.readString());
         // Only 1 reads as true; 0 or any other int gives false.
         scenarioV2Entity.setActive(((source.readInt()) == 1));
         size = source.readInt();
@@ -65,7 +65,7 @@ public class ScenarioV2Entity$$Parcelable implements Parcelable, ParcelWrapper<S
             }
         }
         scenarioV2Entity.setConditions(conditions);
-        scenarioV2Entity.setType(((String) source.readString()));
+        scenarioV2Entity.setType(source.readString());
         size = source.readInt();
         ArrayList<ActionV2Entity> actions;
 

@@ -45,17 +45,17 @@ public class UserHistorySdbEntity$$Parcelable implements Parcelable, ParcelWrapp
 
         // Strings need no null marker here; Parcel.writeString and readString carry null
         // themselves.
-        userHistorySdbEntity.setFaceName(((String) source.readString()));
-        userHistorySdbEntity.setEventId(((String) source.readString()));
-        userHistorySdbEntity.setFileKind(((String) source.readString()));
-        userHistorySdbEntity.setFileSize(((int) source.readInt()));
-        userHistorySdbEntity.setThumbnailSize(((int) source.readInt()));
-        userHistorySdbEntity.setFilePath(((String) source.readString()));
+        userHistorySdbEntity.setFaceName(source.readString());
+        userHistorySdbEntity.setEventId(source.readString());
+        userHistorySdbEntity.setFileKind(source.readString());
+        userHistorySdbEntity.setFileSize(source.readInt());
+        userHistorySdbEntity.setThumbnailSize(source.readInt());
+        userHistorySdbEntity.setFilePath(source.readString());
         // eventTime is the only long; reading it with readInt would misalign every later field.
-        userHistorySdbEntity.setEventTime(((long) source.readLong()));
-        userHistorySdbEntity.setThumbnailPath(((String) source.readString()));
-        userHistorySdbEntity.setType(((String) source.readString()));
-        userHistorySdbEntity.setFaceNo(((int) source.readInt()));
+        userHistorySdbEntity.setEventTime(source.readLong());
+        userHistorySdbEntity.setThumbnailPath(source.readString());
+        userHistorySdbEntity.setType(source.readString());
+        userHistorySdbEntity.setFaceNo(source.readInt());
         context.put(id, userHistorySdbEntity);
         return userHistorySdbEntity;
     }

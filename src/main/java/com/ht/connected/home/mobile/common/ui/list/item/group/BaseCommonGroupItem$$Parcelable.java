@@ -119,9 +119,9 @@ public class BaseCommonGroupItem$$Parcelable implements Parcelable, ParcelWrappe
 		// empty one here. uIType is replaced from the parcel further down.
 		baseCommonGroupItem$$3.setConnected(parcel$$3.readInt() == 1);
 		String string$$1 = parcel$$3.readString();
-		baseCommonGroupItem$$3.setItemType(string$$1 == null ? null : (BaseCommonGroupItem.ItemType)Enum.valueOf(BaseCommonGroupItem.ItemType.class, string$$1));
+		baseCommonGroupItem$$3.setItemType(string$$1 == null ? null : Enum.valueOf(BaseCommonGroupItem.ItemType.class, string$$1));
 		String string$$2 = parcel$$3.readString();
-		baseCommonGroupItem$$3.setModeType(string$$2 == null ? null : (BaseCommonGroupItem.ListMode)Enum.valueOf(BaseCommonGroupItem.ListMode.class, string$$2));
+		baseCommonGroupItem$$3.setModeType(string$$2 == null ? null : Enum.valueOf(BaseCommonGroupItem.ListMode.class, string$$2));
 		baseCommonGroupItem$$3.setGroupPosition(parcel$$3.readInt());
 		baseCommonGroupItem$$3.setDataIdentifyKey(parcel$$3.readInt());
 		baseCommonGroupItem$$3.setChecked(parcel$$3.readInt() == 1);
@@ -138,9 +138,9 @@ public class BaseCommonGroupItem$$Parcelable implements Parcelable, ParcelWrappe
 			baseCommonGroupItem$$3.setBaseCommonChildItem(list$$0);
 		}
 		String string$$3 = parcel$$3.readString();
-		baseCommonGroupItem$$3.setConnectedType(string$$3 == null ? null : (BaseCommonGroupItem.ConnectionType)Enum.valueOf(BaseCommonGroupItem.ConnectionType.class, string$$3));
+		baseCommonGroupItem$$3.setConnectedType(string$$3 == null ? null : Enum.valueOf(BaseCommonGroupItem.ConnectionType.class, string$$3));
 		String string$$4 = parcel$$3.readString();
-		baseCommonGroupItem$$3.setuIType(string$$4 == null ? null : (BaseCommonGroupItem.UiType)Enum.valueOf(BaseCommonGroupItem.UiType.class, string$$4));
+		baseCommonGroupItem$$3.setuIType(string$$4 == null ? null : Enum.valueOf(BaseCommonGroupItem.UiType.class, string$$4));
 		baseCommonGroupItem$$3.setOrder(parcel$$3.readString());
 		baseCommonGroupItem$$3.setPinned(parcel$$3.readInt() == 1);
 		baseCommonGroupItem$$3.setGroupId(parcel$$3.readLong());
