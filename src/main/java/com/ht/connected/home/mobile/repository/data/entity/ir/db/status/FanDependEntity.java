@@ -37,8 +37,7 @@ public class FanDependEntity {
         if (mode == null) {
             return "";
         }
-        String str = "{\"mode\":" + getJsonList(mode) + "},";
-        return str;
+        return "{\"mode\":" + getJsonList(mode) + "},";
     }
 
     /**

@@ -65,8 +65,7 @@ public class ModeEntity {
 
     public String getStringValue() {
         // Leaves out executeOnly, e.g. {"value":"auto"}.
-        String str = "{\"value\":\"" + this.value + "\"}";
-        return str;
+        return "{\"value\":\"" + this.value + "\"}";
     }
 
     public String getValue() {

@@ -64,8 +64,7 @@ public class PowerEntity {
 
     public String getStringValue() {
         // Leaves out executeOnly, e.g. {"value":"on"}.
-        String str = "{\"value\":\"" + this.value + "\"}";
-        return str;
+        return "{\"value\":\"" + this.value + "\"}";
     }
 
     public String getValue() {
