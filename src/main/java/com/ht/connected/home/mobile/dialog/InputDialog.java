@@ -163,7 +163,7 @@ public class InputDialog extends BaseBindingDialog<InputDialogBinding> {
         // The field is focused first because the keyboard is shown for the focused view.
         getBinding().inputText.requestFocus();
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(getBinding().inputText, 2);
+        imm.showSoftInput(getBinding().inputText, InputMethodManager.SHOW_FORCED);
     }
 
     public void setListener(InputListener listener) {

@@ -2,6 +2,7 @@ package com.ht.connected.home.mobile.dialog;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 
 import com.ht.connected.home.mobile.R;
@@ -28,8 +29,7 @@ public class MessageDialog extends BaseBindingDialog<DialogButtonsBinding>
 
     public void centerMessage()
     {
-        // Gravity 1 is Gravity.CENTER_HORIZONTAL.
-        getBinding().titleText.setGravity(1);
+        getBinding().titleText.setGravity(Gravity.CENTER_HORIZONTAL);
     }
 
     public void setMessageResId(int resId)

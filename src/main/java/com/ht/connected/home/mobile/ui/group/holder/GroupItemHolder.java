@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemConstants;
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemConstants;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BindingExpandableViewHolder;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
@@ -56,11 +58,11 @@ public abstract class GroupItemHolder<T extends ViewDataBinding, G extends BaseC
     protected abstract void refresh();
 
     protected boolean isDraggable() {
-        return (getDragStateFlags() & 1) != 0;
+        return (getDragStateFlags() & DraggableItemConstants.STATE_FLAG_DRAGGING) != 0;
     }
 
     protected boolean isExpanded() {
-        return (getExpandStateFlags() & 4) != 0;
+        return (getExpandStateFlags() & ExpandableItemConstants.STATE_FLAG_IS_EXPANDED) != 0;
     }
 
     /**

@@ -25,7 +25,7 @@ public class CallAcceptBroadcastReceiver extends BroadcastReceiver {
 
         Logger.d("onReceive");
         // Dismiss the call notification and silence the ringtone
-        NotificationManagerCompat.from(context).cancel(1000);
+        NotificationManagerCompat.from(context).cancel(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID);
 
         Ringtone ringtone = BaseFirebaseMessagingService.ringtone;
         if (ringtone != null && ringtone.isPlaying()) {

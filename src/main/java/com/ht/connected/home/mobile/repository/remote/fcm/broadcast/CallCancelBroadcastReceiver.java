@@ -22,7 +22,7 @@ public class CallCancelBroadcastReceiver extends BroadcastReceiver {
     @Override public void onReceive(Context context, Intent intent) {
         Logger.d(tag + " onReceive");
         // Dismiss the call notification and silence the ringtone
-        NotificationManagerCompat.from(context).cancel(1000);
+        NotificationManagerCompat.from(context).cancel(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID);
 
         Ringtone ringtone = BaseFirebaseMessagingService.ringtone;
         // The static ringtone may be null, and stop is called only while it is playing.
