@@ -272,7 +272,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
 
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 boolean extraFlag = false;
                 boolean enable = false;
                 boolean yuvFlag = false;
@@ -280,17 +280,17 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 long result;
                 long handleResult;
                 switch (code) {
-                    case 1:
+                    case TRANSACTION_IPPhone_MsgDLL_RegisterCallback /* 1 */:
                         data.enforceInterface(DESCRIPTOR);
                         IPPhone_MsgDLL_RegisterCallback(IIPPhoneCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 2:
+                    case TRANSACTION_IPPhone_MsgDLL_UnregisterCallback /* 2 */:
                         data.enforceInterface(DESCRIPTOR);
                         IPPhone_MsgDLL_UnregisterCallback(IIPPhoneCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
-                    case 3:
+                    case TRANSACTION_IPPhone_MsgDLL_AreThreadsAlive /* 3 */:
                         data.enforceInterface(DESCRIPTOR);
                         if (data.readInt() != 0) {
                             flag = true;
@@ -299,49 +299,49 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_AreThreadsAlive ? 1 : 0);
                         return true;
-                    case 4:
+                    case TRANSACTION_IPPhone_MsgDLL_Connect /* 4 */:
                         data.enforceInterface(DESCRIPTOR);
                         long IPPhone_MsgDLL_Connect = IPPhone_MsgDLL_Connect(data.readString());
                         reply.writeNoException();
                         reply.writeLong(IPPhone_MsgDLL_Connect);
                         return true;
-                    case 5:
+                    case TRANSACTION_IPPhone_MsgDLL_DisConnect /* 5 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_DisConnect = IPPhone_MsgDLL_DisConnect(data.readLong());
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_DisConnect ? 1 : 0);
                         return true;
-                    case 6:
+                    case TRANSACTION_IPPhone_MsgDLL_DisConnect_All /* 6 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_DisConnect_All = IPPhone_MsgDLL_DisConnect_All();
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_DisConnect_All ? 1 : 0);
                         return true;
-                    case 7:
+                    case TRANSACTION_IPPhone_MsgDLL_CallOK /* 7 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_CallOK = IPPhone_MsgDLL_CallOK(data.readString());
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_CallOK ? 1 : 0);
                         return true;
-                    case 8:
+                    case TRANSACTION_IPPhone_MsgDLL_CancelCallOK /* 8 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_CancelCallOK = IPPhone_MsgDLL_CancelCallOK(data.readString());
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_CancelCallOK ? 1 : 0);
                         return true;
-                    case 9:
+                    case TRANSACTION_IPPhone_MsgDLL_Start_DVR_BELLELIO /* 9 */:
                         data.enforceInterface(DESCRIPTOR);
                         long IPPhone_MsgDLL_Start_DVR_BELLELIO = IPPhone_MsgDLL_Start_DVR_BELLELIO(data.readString());
                         reply.writeNoException();
                         reply.writeLong(IPPhone_MsgDLL_Start_DVR_BELLELIO);
                         return true;
-                    case 10:
+                    case TRANSACTION_IPPhone_MsgDLL_Start_DVR_TechWin /* 10 */:
                         data.enforceInterface(DESCRIPTOR);
                         handleResult = IPPhone_MsgDLL_Start_DVR_TechWin(data.readString());
                         reply.writeNoException();
                         reply.writeLong(handleResult);
                         return true;
-                    case 11:
+                    case TRANSACTION_IPPhone_MsgDLL_SetYUVPos /* 11 */:
                         data.enforceInterface(DESCRIPTOR);
                         if (data.readInt() != 0) {
                             yuvFlag = true;
@@ -350,13 +350,13 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_SetYUVPos ? 1 : 0);
                         return true;
-                    case 12:
+                    case TRANSACTION_IPPhone_MsgDLL_SetCamEncArea /* 12 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_SetCamEncArea = IPPhone_MsgDLL_SetCamEncArea(data.readInt(), data.readInt());
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_SetCamEncArea ? 1 : 0);
                         return true;
-                    case 13:
+                    case TRANSACTION_IPPhone_MsgDLL_EnableNotification /* 13 */:
                         data.enforceInterface(DESCRIPTOR);
                         String name = data.readString();
                         if (data.readInt() != 0) {
@@ -365,82 +365,82 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                         IPPhone_MsgDLL_EnableNotification(name, enable);
                         reply.writeNoException();
                         return true;
-                    case 14:
+                    case TRANSACTION_IPPhone_MsgDLL_Ghost_Alloc /* 14 */:
                         data.enforceInterface(DESCRIPTOR);
                         long IPPhone_MsgDLL_Ghost_Alloc = IPPhone_MsgDLL_Ghost_Alloc(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readString());
                         reply.writeNoException();
                         reply.writeLong(IPPhone_MsgDLL_Ghost_Alloc);
                         return true;
-                    case 15:
+                    case TRANSACTION_IPPhone_MsgDLL_Ghost_Free /* 15 */:
                         data.enforceInterface(DESCRIPTOR);
                         IPPhone_MsgDLL_Ghost_Free(data.readLong());
                         reply.writeNoException();
                         return true;
-                    case 16:
+                    case TRANSACTION_IPPhone_MsgDLL_Ghost_SetYUVPos /* 16 */:
                         data.enforceInterface(DESCRIPTOR);
                         IPPhone_MsgDLL_Ghost_SetYUVPos(data.readLong(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readString());
                         reply.writeNoException();
                         return true;
-                    case 17:
+                    case TRANSACTION_IPPhone_MsgDLL_NetworkStateChanged /* 17 */:
                         data.enforceInterface(DESCRIPTOR);
                         IPPhone_MsgDLL_NetworkStateChanged(data.readInt());
                         reply.writeNoException();
                         return true;
-                    case 18:
+                    case TRANSACTION_IPPhone_MsgDLL_StartRecording /* 18 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_StartRecording = IPPhone_MsgDLL_StartRecording(data.readLong(), data.readString(), data.readLong());
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_StartRecording ? 1 : 0);
                         return true;
-                    case 19:
+                    case TRANSACTION_IPPhone_MsgDLL_StopRecording /* 19 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_StopRecording = IPPhone_MsgDLL_StopRecording(data.readLong());
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_StopRecording ? 1 : 0);
                         return true;
-                    case 20:
+                    case TRANSACTION_IPPhone_MsgDLL_StartPlayEx /* 20 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_StartPlayEx = IPPhone_MsgDLL_StartPlayEx(data.readString());
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_StartPlayEx ? 1 : 0);
                         return true;
-                    case 21:
+                    case TRANSACTION_IPPhone_MsgDLL_StopPlay /* 21 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_StopPlay = IPPhone_MsgDLL_StopPlay();
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_StopPlay ? 1 : 0);
                         return true;
-                    case 22:
+                    case TRANSACTION_IPPhone_MsgDLL_GetVideoFileDuration /* 22 */:
                         data.enforceInterface(DESCRIPTOR);
                         long IPPhone_MsgDLL_GetVideoFileDuration = IPPhone_MsgDLL_GetVideoFileDuration(data.readString());
                         reply.writeNoException();
                         reply.writeLong(IPPhone_MsgDLL_GetVideoFileDuration);
                         return true;
-                    case 23:
+                    case TRANSACTION_IPPhone_MsgDLL_FilePlaySeek_FF /* 23 */:
                         data.enforceInterface(DESCRIPTOR);
                         long IPPhone_MsgDLL_FilePlaySeek_FF = IPPhone_MsgDLL_FilePlaySeek_FF();
                         reply.writeNoException();
                         reply.writeLong(IPPhone_MsgDLL_FilePlaySeek_FF);
                         return true;
-                    case 24:
+                    case TRANSACTION_IPPhone_MsgDLL_FilePlaySeek_REW /* 24 */:
                         data.enforceInterface(DESCRIPTOR);
                         result = IPPhone_MsgDLL_FilePlaySeek_REW();
                         reply.writeNoException();
                         reply.writeLong(result);
                         return true;
-                    case 25:
+                    case TRANSACTION_IPPhone_MsgDLL_FilePlaySeek_MoveTo /* 25 */:
                         data.enforceInterface(DESCRIPTOR);
                         handleResult = IPPhone_MsgDLL_FilePlaySeek_MoveTo(data.readLong());
                         reply.writeNoException();
                         reply.writeLong(handleResult);
                         return true;
-                    case 26:
+                    case TRANSACTION_IPPhone_MsgDLL_SelectCam_Detail /* 26 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean IPPhone_MsgDLL_SelectCam_Detail = IPPhone_MsgDLL_SelectCam_Detail(data.readString());
                         reply.writeNoException();
                         reply.writeInt(IPPhone_MsgDLL_SelectCam_Detail ? 1 : 0);
                         return true;
-                    case 27:
+                    case TRANSACTION_IPPhone_MsgDLL_GetDecodedFrame /* 27 */:
                         data.enforceInterface(DESCRIPTOR);
                         long handle = data.readLong();
                         int length = data.readInt();
@@ -454,17 +454,17 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                         reply.writeString(IPPhone_MsgDLL_GetDecodedFrame);
                         reply.writeByteArray(buffer);
                         return true;
-                    case 28:
+                    case TRANSACTION_IPPhone_MsgDLL_StartLogPool /* 28 */:
                         data.enforceInterface(DESCRIPTOR);
                         IPPhone_MsgDLL_StartLogPool();
                         reply.writeNoException();
                         return true;
-                    case 29:
+                    case TRANSACTION_IPPhone_MsgDLL_StopLogPool /* 29 */:
                         data.enforceInterface(DESCRIPTOR);
                         IPPhone_MsgDLL_StopLogPool();
                         reply.writeNoException();
                         return true;
-                    case 30:
+                    case TRANSACTION_SIPPhone_MsgDLL_Telephone_Event /* 30 */:
                         data.enforceInterface(DESCRIPTOR);
                         long callHandle = data.readLong();
                         if (data.readInt() != 0) {
@@ -474,25 +474,25 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                         reply.writeNoException();
                         reply.writeInt(SIPPhone_MsgDLL_Telephone_Event ? 1 : 0);
                         return true;
-                    case 31:
+                    case TRANSACTION_UACore_MsgDLL_Login /* 31 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_Login = UACore_MsgDLL_Login(data.readString());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_Login ? 1 : 0);
                         return true;
-                    case 32:
+                    case TRANSACTION_UACore_MsgDLL_Logout /* 32 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_Logout = UACore_MsgDLL_Logout(data.readLong());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_Logout ? 1 : 0);
                         return true;
-                    case 33:
+                    case TRANSACTION_UACore_MsgDLL_LogoutAll /* 33 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_LogoutAll = UACore_MsgDLL_LogoutAll();
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_LogoutAll ? 1 : 0);
                         return true;
-                    case 34:
+                    case TRANSACTION_UACore_MsgDLL_EnableCODEC /* 34 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean audio = data.readInt() != 0;
                         if (data.readInt() != 0) {
@@ -502,203 +502,203 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_EnableCODEC ? 1 : 0);
                         return true;
-                    case 35:
+                    case TRANSACTION_UACore_MsgDLL_GetDebugSIPMsg /* 35 */:
                         data.enforceInterface(DESCRIPTOR);
                         String UACore_MsgDLL_GetDebugSIPMsg = UACore_MsgDLL_GetDebugSIPMsg();
                         reply.writeNoException();
                         reply.writeString(UACore_MsgDLL_GetDebugSIPMsg);
                         return true;
-                    case 36:
+                    case TRANSACTION_UACore_MsgDLL_Send_MESSAGE /* 36 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_Send_MESSAGE = UACore_MsgDLL_Send_MESSAGE(data.readLong(), data.readString(), data.readString(), data.readString(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_Send_MESSAGE ? 1 : 0);
                         return true;
-                    case 37:
+                    case TRANSACTION_UACore_MsgDLL_Call /* 37 */:
                         data.enforceInterface(DESCRIPTOR);
                         long UACore_MsgDLL_Call = UACore_MsgDLL_Call(data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeLong(UACore_MsgDLL_Call);
                         return true;
-                    case 38:
+                    case TRANSACTION_UACore_MsgDLL_AcceptCall /* 38 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_AcceptCall = UACore_MsgDLL_AcceptCall(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_AcceptCall ? 1 : 0);
                         return true;
-                    case 39:
+                    case TRANSACTION_UACore_MsgDLL_Accept_reINVITE /* 39 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_Accept_reINVITE = UACore_MsgDLL_Accept_reINVITE(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_Accept_reINVITE ? 1 : 0);
                         return true;
-                    case 40:
+                    case TRANSACTION_UACore_MsgDLL_RejectCall /* 40 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_RejectCall = UACore_MsgDLL_RejectCall(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_RejectCall ? 1 : 0);
                         return true;
-                    case 41:
+                    case TRANSACTION_UACore_MsgDLL_HangUp /* 41 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_HangUp = UACore_MsgDLL_HangUp(data.readLong(), data.readLong());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_HangUp ? 1 : 0);
                         return true;
-                    case 42:
+                    case TRANSACTION_UACore_MsgDLL_ModifySession /* 42 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_ModifySession = UACore_MsgDLL_ModifySession(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_ModifySession ? 1 : 0);
                         return true;
-                    case 43:
+                    case TRANSACTION_UACore_MsgDLL_MakeEarlyMedia /* 43 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_MakeEarlyMedia = UACore_MsgDLL_MakeEarlyMedia(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_MakeEarlyMedia ? 1 : 0);
                         return true;
-                    case 44:
+                    case TRANSACTION_UACore_MsgDLL_AcceptEarlyMedia /* 44 */:
                         data.enforceInterface(DESCRIPTOR);
                         boolean UACore_MsgDLL_AcceptEarlyMedia = UACore_MsgDLL_AcceptEarlyMedia(data.readLong(), data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_AcceptEarlyMedia ? 1 : 0);
                         return true;
-                    case 45:
+                    case TRANSACTION_UACore_MsgDLL_GetAccountList /* 45 */:
                         data.enforceInterface(DESCRIPTOR);
                         String UACore_MsgDLL_GetAccountList = UACore_MsgDLL_GetAccountList();
                         reply.writeNoException();
                         reply.writeString(UACore_MsgDLL_GetAccountList);
                         return true;
-                    case 46:
+                    case TRANSACTION_UACore_MsgDLL_GetAccountInfoByHandle /* 46 */:
                         data.enforceInterface(DESCRIPTOR);
                         String UACore_MsgDLL_GetAccountInfoByHandle = UACore_MsgDLL_GetAccountInfoByHandle(data.readLong());
                         reply.writeNoException();
                         reply.writeString(UACore_MsgDLL_GetAccountInfoByHandle);
                         return true;
-                    case 47:
+                    case TRANSACTION_UACore_MsgDLL_GetNumOfDialogs /* 47 */:
                         data.enforceInterface(DESCRIPTOR);
                         int UACore_MsgDLL_GetNumOfDialogs = UACore_MsgDLL_GetNumOfDialogs(data.readLong());
                         reply.writeNoException();
                         reply.writeInt(UACore_MsgDLL_GetNumOfDialogs);
                         return true;
-                    case 48:
+                    case TRANSACTION_UACore_MsgDLL_GetDialogInfoByIndex /* 48 */:
                         data.enforceInterface(DESCRIPTOR);
                         String UACore_MsgDLL_GetDialogInfoByIndex = UACore_MsgDLL_GetDialogInfoByIndex(data.readLong(), data.readInt());
                         reply.writeNoException();
                         reply.writeString(UACore_MsgDLL_GetDialogInfoByIndex);
                         return true;
-                    case 49:
+                    case TRANSACTION_UACore_MsgDLL_GetDialogInfoByHDialog /* 49 */:
                         data.enforceInterface(DESCRIPTOR);
                         String UACore_MsgDLL_GetDialogInfoByHDialog = UACore_MsgDLL_GetDialogInfoByHDialog(data.readLong(), data.readLong());
                         reply.writeNoException();
                         reply.writeString(UACore_MsgDLL_GetDialogInfoByHDialog);
                         return true;
-                    case 50:
+                    case TRANSACTION_UACore_MsgDLL_GetDialogInfoByHRTPSession /* 50 */:
                         data.enforceInterface(DESCRIPTOR);
                         String UACore_MsgDLL_GetDialogInfoByHRTPSession = UACore_MsgDLL_GetDialogInfoByHRTPSession(data.readLong());
                         reply.writeNoException();
                         reply.writeString(UACore_MsgDLL_GetDialogInfoByHRTPSession);
                         return true;
-                    case 51:
+                    case TRANSACTION_UACore_MsgDLL_RefreshAllAccounts /* 51 */:
                         data.enforceInterface(DESCRIPTOR);
                         UACore_MsgDLL_RefreshAllAccounts();
                         reply.writeNoException();
                         return true;
-                    case 52:
+                    case TRANSACTION_XML_Parser_Open /* 52 */:
                         data.enforceInterface(DESCRIPTOR);
                         long XML_Parser_Open = XML_Parser_Open(data.readString());
                         reply.writeNoException();
                         reply.writeLong(XML_Parser_Open);
                         return true;
-                    case 53:
+                    case TRANSACTION_XML_Parser_Close /* 53 */:
                         data.enforceInterface(DESCRIPTOR);
                         XML_Parser_Close(data.readLong());
                         reply.writeNoException();
                         return true;
-                    case 54:
+                    case TRANSACTION_XML_Parser_GetNumberOfSubNode /* 54 */:
                         data.enforceInterface(DESCRIPTOR);
                         int XML_Parser_GetNumberOfSubNode = XML_Parser_GetNumberOfSubNode(data.readLong(), data.readLong());
                         reply.writeNoException();
                         reply.writeInt(XML_Parser_GetNumberOfSubNode);
                         return true;
-                    case 55:
+                    case TRANSACTION_XML_Parser_GetSubNode_int /* 55 */:
                         data.enforceInterface(DESCRIPTOR);
                         long XML_Parser_GetSubNode_int = XML_Parser_GetSubNode_int(data.readLong(), data.readLong(), data.readInt());
                         reply.writeNoException();
                         reply.writeLong(XML_Parser_GetSubNode_int);
                         return true;
-                    case 56:
+                    case TRANSACTION_XML_Parser_GetSubNode_String /* 56 */:
                         data.enforceInterface(DESCRIPTOR);
                         long XML_Parser_GetSubNode_String = XML_Parser_GetSubNode_String(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeLong(XML_Parser_GetSubNode_String);
                         return true;
-                    case 57:
+                    case TRANSACTION_XML_Parser_GetNodeValue /* 57 */:
                         data.enforceInterface(DESCRIPTOR);
                         String XML_Parser_GetNodeValue = XML_Parser_GetNodeValue(data.readLong(), data.readLong());
                         reply.writeNoException();
                         reply.writeString(XML_Parser_GetNodeValue);
                         return true;
-                    case 58:
+                    case TRANSACTION_XML_Parser_GetSubNodeValue /* 58 */:
                         data.enforceInterface(DESCRIPTOR);
                         String XML_Parser_GetSubNodeValue = XML_Parser_GetSubNodeValue(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeString(XML_Parser_GetSubNodeValue);
                         return true;
-                    case 59:
+                    case TRANSACTION_XML_Parser_GetNodeFromTagPath /* 59 */:
                         data.enforceInterface(DESCRIPTOR);
                         long XML_Parser_GetNodeFromTagPath = XML_Parser_GetNodeFromTagPath(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeLong(XML_Parser_GetNodeFromTagPath);
                         return true;
-                    case 60:
+                    case TRANSACTION_XML_Parser_GetNodeValueFromTagPath /* 60 */:
                         data.enforceInterface(DESCRIPTOR);
                         String XML_Parser_GetNodeValueFromTagPath = XML_Parser_GetNodeValueFromTagPath(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeString(XML_Parser_GetNodeValueFromTagPath);
                         return true;
-                    case 61:
+                    case TRANSACTION_XML_Parser_GetNextSiblingNodeFromTag /* 61 */:
                         data.enforceInterface(DESCRIPTOR);
                         long XML_Parser_GetNextSiblingNodeFromTag = XML_Parser_GetNextSiblingNodeFromTag(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeLong(XML_Parser_GetNextSiblingNodeFromTag);
                         return true;
-                    case 62:
+                    case TRANSACTION_XML_Parser_GetNumberOfSubNode_with_Tag /* 62 */:
                         data.enforceInterface(DESCRIPTOR);
                         int XML_Parser_GetNumberOfSubNode_with_Tag = XML_Parser_GetNumberOfSubNode_with_Tag(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeInt(XML_Parser_GetNumberOfSubNode_with_Tag);
                         return true;
-                    case 63:
+                    case TRANSACTION_XML_Parser_AddNode_AsString /* 63 */:
                         data.enforceInterface(DESCRIPTOR);
                         long XML_Parser_AddNode_AsString = XML_Parser_AddNode_AsString(data.readLong(), data.readLong(), data.readString(), data.readString());
                         reply.writeNoException();
                         reply.writeLong(XML_Parser_AddNode_AsString);
                         return true;
-                    case 64:
+                    case TRANSACTION_XML_Parser_AddNode_AsDec /* 64 */:
                         data.enforceInterface(DESCRIPTOR);
                         result = XML_Parser_AddNode_AsDec(data.readLong(), data.readLong(), data.readString(), data.readInt());
                         reply.writeNoException();
                         reply.writeLong(result);
                         return true;
-                    case 65:
+                    case TRANSACTION_XML_Parser_AddNode_AsHex /* 65 */:
                         data.enforceInterface(DESCRIPTOR);
                         result = XML_Parser_AddNode_AsHex(data.readLong(), data.readLong(), data.readString(), data.readLong());
                         reply.writeNoException();
                         reply.writeLong(result);
                         return true;
-                    case 66:
+                    case TRANSACTION_XML_Parser_AddNode_NameOnly /* 66 */:
                         data.enforceInterface(DESCRIPTOR);
                         handleResult = XML_Parser_AddNode_NameOnly(data.readLong(), data.readLong(), data.readString());
                         reply.writeNoException();
                         reply.writeLong(handleResult);
                         return true;
-                    case 67:
+                    case TRANSACTION_XML_Parser_MakeXMLString /* 67 */:
                         data.enforceInterface(DESCRIPTOR);
                         String XML_Parser_MakeXMLString = XML_Parser_MakeXMLString(data.readLong());
                         reply.writeNoException();
                         reply.writeString(XML_Parser_MakeXMLString);
                         return true;
-                    case 68:
+                    case TRANSACTION_GL_Init /* 68 */:
                         data.enforceInterface(DESCRIPTOR);
                         GL_Init(data.readInt(), data.readInt(), data.readInt());
                         reply.writeNoException();
@@ -779,7 +779,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (this.mRemote.transact(1, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_RegisterCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().IPPhone_MsgDLL_RegisterCallback(callback);
@@ -797,7 +797,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    if (this.mRemote.transact(2, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_UnregisterCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().IPPhone_MsgDLL_UnregisterCallback(callback);
@@ -818,7 +818,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInt(checkAll ? 1 : 0);
                     data.writeLong(handle);
                     data.writeLong(timeout);
-                    if (this.mRemote.transact(3, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_AreThreadsAlive, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -839,7 +839,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(config);
-                    if (this.mRemote.transact(4, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_Connect, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -858,7 +858,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(handle);
-                    if (this.mRemote.transact(5, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_DisConnect, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -879,7 +879,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(6, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_DisConnect_All, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -901,7 +901,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(info);
-                    if (this.mRemote.transact(7, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_CallOK, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -923,7 +923,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(info);
-                    if (this.mRemote.transact(8, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_CancelCallOK, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -944,7 +944,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(config);
-                    if (this.mRemote.transact(9, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_Start_DVR_BELLELIO, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -962,7 +962,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(config);
-                    if (this.mRemote.transact(10, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_Start_DVR_TechWin, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -987,7 +987,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInt(height);
                     data.writeLong(handle);
                     data.writeString(config);
-                    if (this.mRemote.transact(11, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_SetYUVPos, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1010,7 +1010,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(width);
                     data.writeInt(height);
-                    if (this.mRemote.transact(12, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_SetCamEncArea, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1032,7 +1032,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(name);
                     data.writeInt(enable ? 1 : 0);
-                    if (this.mRemote.transact(13, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_EnableNotification, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().IPPhone_MsgDLL_EnableNotification(name, enable);
@@ -1054,7 +1054,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInt(width);
                     data.writeInt(height);
                     data.writeString(config);
-                    if (this.mRemote.transact(14, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_Ghost_Alloc, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1072,7 +1072,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(ghost);
-                    if (this.mRemote.transact(15, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_Ghost_Free, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().IPPhone_MsgDLL_Ghost_Free(ghost);
@@ -1095,7 +1095,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInt(width);
                     data.writeInt(height);
                     data.writeString(config);
-                    if (this.mRemote.transact(16, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_Ghost_SetYUVPos, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().IPPhone_MsgDLL_Ghost_SetYUVPos(ghost, x, y, width, height, config);
@@ -1113,7 +1113,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(state);
-                    if (this.mRemote.transact(17, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_NetworkStateChanged, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().IPPhone_MsgDLL_NetworkStateChanged(state);
@@ -1134,7 +1134,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(handle);
                     data.writeString(path);
                     data.writeLong(duration);
-                    if (this.mRemote.transact(18, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_StartRecording, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1156,7 +1156,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(handle);
-                    if (this.mRemote.transact(19, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_StopRecording, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1178,7 +1178,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(config);
-                    if (this.mRemote.transact(20, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_StartPlayEx, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1199,7 +1199,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(21, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_StopPlay, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1220,7 +1220,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(path);
-                    if (this.mRemote.transact(22, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_GetVideoFileDuration, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1237,7 +1237,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(23, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_FilePlaySeek_FF, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1254,7 +1254,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(24, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_FilePlaySeek_REW, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1272,7 +1272,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(position);
-                    if (this.mRemote.transact(25, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_FilePlaySeek_MoveTo, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1291,7 +1291,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(config);
-                    if (this.mRemote.transact(26, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_SelectCam_Detail, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1320,7 +1320,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     }
                     data.writeInt(width);
                     data.writeInt(height);
-                    if (this.mRemote.transact(27, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_GetDecodedFrame, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         String frameInfo = reply.readString();
                         reply.readByteArray(buffer);
@@ -1339,7 +1339,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(28, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_StartLogPool, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().IPPhone_MsgDLL_StartLogPool();
@@ -1356,7 +1356,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(29, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_IPPhone_MsgDLL_StopLogPool, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().IPPhone_MsgDLL_StopLogPool();
@@ -1378,7 +1378,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInt(start ? 1 : 0);
                     data.writeInt(event);
                     data.writeInt(duration);
-                    if (this.mRemote.transact(30, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_SIPPhone_MsgDLL_Telephone_Event, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1400,7 +1400,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(params);
-                    if (this.mRemote.transact(31, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_Login, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1422,7 +1422,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(account);
-                    if (this.mRemote.transact(32, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_Logout, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1443,7 +1443,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(33, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_LogoutAll, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1467,7 +1467,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInt(audio ? 1 : 0);
                     data.writeInt(enable ? 1 : 0);
                     data.writeString(codec);
-                    if (this.mRemote.transact(34, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_EnableCODEC, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1487,7 +1487,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(35, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_GetDebugSIPMsg, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -1510,7 +1510,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeString(contentType);
                     data.writeString(body);
                     data.writeString(extra);
-                    if (this.mRemote.transact(36, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_Send_MESSAGE, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1532,7 +1532,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(account);
                     data.writeString(params);
-                    if (this.mRemote.transact(37, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_Call, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1553,7 +1553,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(account);
                     data.writeLong(dialog);
                     data.writeString(params);
-                    if (this.mRemote.transact(38, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_AcceptCall, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1577,7 +1577,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(account);
                     data.writeLong(dialog);
                     data.writeString(params);
-                    if (this.mRemote.transact(39, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_Accept_reINVITE, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1601,7 +1601,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(account);
                     data.writeLong(dialog);
                     data.writeString(params);
-                    if (this.mRemote.transact(40, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_RejectCall, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1624,7 +1624,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(account);
                     data.writeLong(dialog);
-                    if (this.mRemote.transact(41, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_HangUp, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1648,7 +1648,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(account);
                     data.writeLong(dialog);
                     data.writeString(params);
-                    if (this.mRemote.transact(42, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_ModifySession, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1672,7 +1672,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(account);
                     data.writeLong(dialog);
                     data.writeString(params);
-                    if (this.mRemote.transact(43, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_MakeEarlyMedia, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1697,7 +1697,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(dialog);
                     data.writeLong(session);
                     data.writeString(params);
-                    if (this.mRemote.transact(44, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_AcceptEarlyMedia, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
                             result = true;
@@ -1717,7 +1717,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(45, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_GetAccountList, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -1735,7 +1735,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(account);
-                    if (this.mRemote.transact(46, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_GetAccountInfoByHandle, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -1753,7 +1753,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(account);
-                    if (this.mRemote.transact(47, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_GetNumOfDialogs, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readInt();
                     }
@@ -1772,7 +1772,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(account);
                     data.writeInt(index);
-                    if (this.mRemote.transact(48, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_GetDialogInfoByIndex, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -1791,7 +1791,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(account);
                     data.writeLong(dialog);
-                    if (this.mRemote.transact(49, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_GetDialogInfoByHDialog, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -1809,7 +1809,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(session);
-                    if (this.mRemote.transact(50, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_GetDialogInfoByHRTPSession, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -1826,7 +1826,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    if (this.mRemote.transact(51, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_UACore_MsgDLL_RefreshAllAccounts, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().UACore_MsgDLL_RefreshAllAccounts();
@@ -1844,7 +1844,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(xml);
-                    if (this.mRemote.transact(52, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_Open, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1862,7 +1862,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(parser);
-                    if (this.mRemote.transact(53, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_Close, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().XML_Parser_Close(parser);
@@ -1881,7 +1881,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(parser);
                     data.writeLong(node);
-                    if (this.mRemote.transact(54, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetNumberOfSubNode, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readInt();
                     }
@@ -1901,7 +1901,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(parser);
                     data.writeLong(node);
                     data.writeInt(index);
-                    if (this.mRemote.transact(55, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetSubNode_int, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1921,7 +1921,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(parser);
                     data.writeLong(node);
                     data.writeString(tag);
-                    if (this.mRemote.transact(56, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetSubNode_String, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -1940,7 +1940,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(parser);
                     data.writeLong(node);
-                    if (this.mRemote.transact(57, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetNodeValue, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -1960,7 +1960,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(parser);
                     data.writeLong(node);
                     data.writeString(tag);
-                    if (this.mRemote.transact(58, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetSubNodeValue, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -1980,7 +1980,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(parser);
                     data.writeLong(node);
                     data.writeString(tagPath);
-                    if (this.mRemote.transact(59, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetNodeFromTagPath, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -2000,7 +2000,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(parser);
                     data.writeLong(node);
                     data.writeString(tagPath);
-                    if (this.mRemote.transact(60, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetNodeValueFromTagPath, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -2020,7 +2020,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(parser);
                     data.writeLong(node);
                     data.writeString(tag);
-                    if (this.mRemote.transact(61, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetNextSiblingNodeFromTag, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -2040,7 +2040,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(parser);
                     data.writeLong(node);
                     data.writeString(tag);
-                    if (this.mRemote.transact(62, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_GetNumberOfSubNode_with_Tag, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readInt();
                     }
@@ -2061,7 +2061,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(node);
                     data.writeString(name);
                     data.writeString(value);
-                    if (this.mRemote.transact(63, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_AddNode_AsString, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -2082,7 +2082,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(node);
                     data.writeString(name);
                     data.writeInt(value);
-                    if (this.mRemote.transact(64, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_AddNode_AsDec, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -2103,7 +2103,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(node);
                     data.writeString(name);
                     data.writeLong(value);
-                    if (this.mRemote.transact(65, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_AddNode_AsHex, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -2123,7 +2123,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeLong(parser);
                     data.writeLong(node);
                     data.writeString(name);
-                    if (this.mRemote.transact(66, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_AddNode_NameOnly, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readLong();
                     }
@@ -2141,7 +2141,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeLong(parser);
-                    if (this.mRemote.transact(67, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_XML_Parser_MakeXMLString, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         return reply.readString();
                     }
@@ -2161,7 +2161,7 @@ public interface IIPPhoneAIDLInterface extends IInterface {
                     data.writeInt(id);
                     data.writeInt(width);
                     data.writeInt(height);
-                    if (this.mRemote.transact(68, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_GL_Init, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
                         Stub.getDefaultImpl().GL_Init(id, width, height);
