@@ -150,11 +150,11 @@ public class ApiService {
         return RetrofitFactory.createLocalClient().create(HomeApi.class);
     }
 
-    /* Service whose client is built from the given token */
-    private HomeApi getServiceFor(String accessToken) {
-        // Used only by controlIpcPtz and moveIpcPreset. Here the token decides which client is
+    /* Service whose client is built from the given base URL */
+    private HomeApi getServiceFor(String baseUrl) {
+        // Used only by controlIpcPtz and moveIpcPreset. Here the base URL decides which client is
         // built; it is not itself passed to the endpoint.
-        return RetrofitFactory.createClient(accessToken).create(HomeApi.class);
+        return RetrofitFactory.createClient(baseUrl).create(HomeApi.class);
     }
 
     /**
@@ -182,33 +182,33 @@ public class ApiService {
 
     /**
      * Four getUserPage overloads reach four different endpoints, and only the argument types
-     * choose among them. The two five-argument forms differ in the last argument: a String type
-     * selects getUserHistoryFiltered, an int roomNo selects getUserHistoryByHome. Their leading
-     * ints mean different things too. (token, 7, 2, "20", "x") sends userNo 7 and page 2, while
-     * (token, 7, 2, "date", 3) sends page 7, size 2 and roomNo 3. Changing one literal's type
+     * choose among them. The two five-argument forms differ in the last argument: a String
+     * filterSubtype selects getUserHistoryFiltered, an int homeNo selects getUserHistoryByHome.
+     * Their leading ints are the same: (token, 20, 7, "desc", "x") sends limit 20 and prevLastNo 7,
+     * and so does (token, 20, 7, "desc", 3), with homeNo 3. Changing one literal's type
      * silently switches the endpoint.
      */
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String time) {
-        return getApiService().getUserHistoryPage(token, userNo, page, time);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int limit, int prevLastNo, String timeOrder) {
+        return getApiService().getUserHistoryPage(token, limit, prevLastNo, timeOrder);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String size, String type) {
-        return getApiService().getUserHistoryFiltered(token, userNo, page, size, type);
-    }
-
-    /**
-     * Six arguments make this form unambiguous; type is an int here but a String in the filtered
-     * form.
-     */
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int userNo, int page, String size, int type, String time) {
-        return getApiService().getUserHistory(token, userNo, page, size, type, time);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int limit, int prevLastNo, String timeOrder, String filterSubtype) {
+        return getApiService().getUserHistoryFiltered(token, limit, prevLastNo, timeOrder, filterSubtype);
     }
 
     /**
-     * No userNo in this form: the first int is the page and the second is the size.
+     * Six arguments make this form unambiguous; the fifth is the int homeNo here but the String
+     * filterSubtype in the filtered form.
      */
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int page, int size, String sort, int roomNo) {
-        return getApiService().getUserHistoryByHome(token, page, size, sort, roomNo);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int limit, int prevLastNo, String timeOrder, int homeNo, String filterSubtype) {
+        return getApiService().getUserHistory(token, limit, prevLastNo, timeOrder, homeNo, filterSubtype);
+    }
+
+    /**
+     * The ints are limit and prevLastNo, as in the other forms; homeNo comes last.
+     */
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserPage(String token, int limit, int prevLastNo, String timeOrder, int homeNo) {
+        return getApiService().getUserHistoryByHome(token, limit, prevLastNo, timeOrder, homeNo);
     }
 
     public Observable<Response<ApiResult>> deleteUsageHistories(String token, DeleteListRequest request) {
@@ -223,11 +223,10 @@ public class ApiService {
     }
 
     /**
-     * userNo is a String here, while getUserHomes and getScenarioList take it as an int, so
-     * callers convert before calling.
+     * deviceId goes to the endpoint as a String, unlike the int userNo of getUserHomes.
      */
-    public Observable<Response<ApiResponse<PushDeviceEntity>>> getPushUsers(String token, String userNo) {
-        return getApiService().getPushUser(token, userNo);
+    public Observable<Response<ApiResponse<PushDeviceEntity>>> getPushUsers(String token, String deviceId) {
+        return getApiService().getPushUser(token, deviceId);
     }
 
     public Observable<Response<ApiResult>> updatePushUsers(String token, PushDeviceEntity request) {
@@ -254,8 +253,8 @@ public class ApiService {
         return getApiService().updateInviteEmail(token, user);
     }
 
-    public Observable<Response<ApiResponse<SipRegistration>>> getSipRegistration(String token, String appNo) {
-        return getApiService().getUserAor(token, appNo);
+    public Observable<Response<ApiResponse<SipRegistration>>> getSipRegistration(String token, String deviceId) {
+        return getApiService().getUserAor(token, deviceId);
     }
 
     public Observable<Response<ApiResponse<AppConfigEntity>>> getAppConfig(String token) {
@@ -294,8 +293,8 @@ public class ApiService {
      * The flag form calls getHomeList and the other form calls getHome. They are separate
      * endpoints, so dropping the flag does not stand for a default value of it.
      */
-    public Observable<Response<ApiResponse<HomeListEntity>>> getHomeLists(String token, boolean flag) {
-        return getApiService().getHomeList(token, flag);
+    public Observable<Response<ApiResponse<HomeListEntity>>> getHomeLists(String token, boolean withGateway) {
+        return getApiService().getHomeList(token, withGateway);
     }
 
     public Observable<Response<ApiResponse<DeviceInfo>>> queryDevices(String token, String serial, String version) {
@@ -338,16 +337,16 @@ public class ApiService {
         return getApiService().createRoom(token, roomInfo);
     }
 
-    public Observable<Response<ApiResponse<RoomList>>> getRoomList(String token, int roomCount) {
-        return getApiService().getRooms(token, roomCount);
+    public Observable<Response<ApiResponse<RoomList>>> getRoomList(String token, int homeNo) {
+        return getApiService().getRooms(token, homeNo);
     }
 
     public Observable<Response<ApiResult>> deleteRoom(String token, RoomNoListRequest request) {
         return getApiService().deleteRoom(token ,  request);
     }
 
-    public Observable<Response<ApiResult>> updateRoom(String token, int room , NicknameRequest request) {
-        return getApiService().updateRoom(token , room , request);
+    public Observable<Response<ApiResult>> updateRoom(String token, int roomNo, NicknameRequest request) {
+        return getApiService().updateRoom(token , roomNo , request);
     }
 
     public Observable<Response<ApiResult>> addDeviceForRoom(String token, DeviceBinding binding) {
@@ -358,8 +357,8 @@ public class ApiService {
         return getApiService().controlRoomDevice(token, roomNo, request);
     }
 
-    public Observable<Response<ApiResponse<Device>>> getLocationDevices(String token, String deviceType, int roomNo) {
-        return getApiService().getDeviceState(token, deviceType, roomNo);
+    public Observable<Response<ApiResponse<Device>>> getLocationDevices(String token, String protocolType, int deviceId) {
+        return getApiService().getDeviceState(token, protocolType, deviceId);
     }
 
     public Observable<Response<ApiResponse<DeviceTypesEntity>>> getDeviceTypes(String token, int homeNo) {
@@ -371,55 +370,55 @@ public class ApiService {
     }
 
     /**
-     * vid and did are boxed, so null is accepted and forwarded unchanged; no default is put in its
+     * homeNo and gatewayNo are boxed, so null is accepted and forwarded unchanged; no default is put in its
      * place.
      */
-    public Observable<Response<ApiResponse<Protocols>>> getDevices(String token, Integer vid, Integer did, String state) {
-        return getApiService().getDevices(token, vid, did, state);
+    public Observable<Response<ApiResponse<Protocols>>> getDevices(String token, Integer homeNo, Integer gatewayNo, String protocol) {
+        return getApiService().getDevices(token, homeNo, gatewayNo, protocol);
     }
 
     public Observable<Response<ApiResponse<Protocols>>> controlDevices(String token, Protocols protocols) {
         return getApiService().controlDevices(token, protocols);
     }
 
-    public Observable<Response<ApiResult>> updateDeviceNickname(String token, String deviceUuid, int nodeNo, MemberProfile nickname) {
-        return getApiService().updateDeviceNickname(token, deviceUuid, nodeNo, nickname);
+    public Observable<Response<ApiResult>> updateDeviceNickname(String token, String protocolType, int deviceId, MemberProfile nickname) {
+        return getApiService().updateDeviceNickname(token, protocolType, deviceId, nickname);
     }
 
-    public Observable<Response<ApiResult>> removeDevice(String token, String deviceUuid, int nodeNo) {
-        return getApiService().deleteDevice(token, deviceUuid, nodeNo);
+    public Observable<Response<ApiResult>> removeDevice(String token, String protocolType, int deviceId) {
+        return getApiService().deleteDevice(token, protocolType, deviceId);
     }
 
     /**
-     * serial travels as its own argument. SecurityModeBody also has a serial field that this
+     * protocolType travels as its own argument. SecurityModeBody also has a serial field that this
      * method does not fill, so set it on the body wherever the request needs it there.
      */
-    public Observable<Response<ApiResult>> addSecurityDevice(String token, String serial, SecurityModeBody body) {
-        return getApiService().addDevice(token, serial, body);
+    public Observable<Response<ApiResult>> addSecurityDevice(String token, String protocolType, SecurityModeBody body) {
+        return getApiService().addDevice(token, protocolType, body);
     }
 
     /**
-     * addModeDevice and resetModeDevice share DeviceModeBody, but the path argument differs: it is
-     * a serial here and a device UUID in resetModeDevice.
+     * addModeDevice and resetModeDevice share DeviceModeBody and the protocolType path argument,
+     * but add and remove the mode at separate endpoints.
      */
-    public Observable<Response<ApiResult>> addModeDevice(String token, String serial, DeviceModeBody body) {
-        return getApiService().addProtocolMode(token, serial, body);
+    public Observable<Response<ApiResult>> addModeDevice(String token, String protocolType, DeviceModeBody body) {
+        return getApiService().addProtocolMode(token, protocolType, body);
     }
 
-    public Observable<Response<ApiResult>> resetModeDevice(String token, String deviceUuid, DeviceModeBody body) {
-        return getApiService().removeProtocolMode(token, deviceUuid, body);
+    public Observable<Response<ApiResult>> resetModeDevice(String token, String protocolType, DeviceModeBody body) {
+        return getApiService().removeProtocolMode(token, protocolType, body);
     }
 
     /**
      * resetProtocol and deleteProtocolReset carry Void with no ApiResult around it, so there is no
      * result code to inspect in the payload.
      */
-    public Observable<Response<Void>> resetProtocol(String token, String serial, SerialBody body) {
-        return getApiService().resetProtocol(token, serial, body);
+    public Observable<Response<Void>> resetProtocol(String token, String protocolType, SerialBody body) {
+        return getApiService().resetProtocol(token, protocolType, body);
     }
 
-    public Observable<Response<Void>> deleteProtocolReset(String token, String serial, SerialBody body) {
-        return getApiService().deleteProtocolReset(token, serial, body);
+    public Observable<Response<Void>> deleteProtocolReset(String token, String protocolType, SerialBody body) {
+        return getApiService().deleteProtocolReset(token, protocolType, body);
     }
 
     public Observable<Response<ApiResult>> addGateway(String token, SerialRequest request) {
@@ -442,12 +441,12 @@ public class ApiService {
         return getApiService().getGatewayStatus(token, serial);
     }
 
-    public Observable<Response<ApiResponse<DeviceInfo>>> checkGatewayRegistration(String token, String serial, String channelName) {
-        return getApiService().checkGatewayRegistration(token, serial, channelName);
+    public Observable<Response<ApiResponse<DeviceInfo>>> checkGatewayRegistration(String token, String type, String serial) {
+        return getApiService().checkGatewayRegistration(token, type, serial);
     }
 
-    public Observable<Response<ApiResult>> changeGatewayWifi(String token, int roomNo, String ssid) {
-        return getApiService().checkGatewayWifiChange(token, roomNo, ssid);
+    public Observable<Response<ApiResult>> changeGatewayWifi(String token, int gatewayNo, String bssid) {
+        return getApiService().checkGatewayWifiChange(token, gatewayNo, bssid);
     }
 
     public Observable<Response<ApiResponse<AccountResult>>> registerGatewayForSoftAp(String token, String serial, String hostMac, String url) {
@@ -455,79 +454,79 @@ public class ApiService {
     }
 
     /**
-     * The IR calls, down to deleteIrRemote, take no token: the gateway serial and, where present,
-     * irNo are the only identifying arguments.
+     * The IR calls, down to deleteIrRemote, send token as the Authorization header like the calls
+     * above; remoteNo, where present, names the remote.
      */
-    public Observable<Response<ApiResult>> controlIrTv(String serial, int irNo, CommandRequest request) {
-        return getApiService().controlIrTv(serial, irNo, request);
+    public Observable<Response<ApiResult>> controlIrTv(String token, int remoteNo, CommandRequest request) {
+        return getApiService().controlIrTv(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrCatalog(String serial, RemoteUpdateRequest request) {
-        return getApiService().createIr(serial, request);
+    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrCatalog(String token, RemoteUpdateRequest request) {
+        return getApiService().createIr(token, request);
     }
 
-    public Observable<Response<ApiResult>> uploadIrPlan(String serial, RemoteStateRequest irInfo) {
-        return getApiService().checkIrDb(serial, irInfo);
+    public Observable<Response<ApiResult>> uploadIrPlan(String token, RemoteStateRequest irInfo) {
+        return getApiService().checkIrDb(token, irInfo);
     }
 
-    public Observable<Response<ApiResponse<BrandListEntity>>> searchIrRemotes(String serial, String query) {
-        return getApiService().searchIrRemotes(serial, query);
+    public Observable<Response<ApiResponse<BrandListEntity>>> searchIrRemotes(String token, String query) {
+        return getApiService().searchIrRemotes(token, query);
     }
 
-    public Observable<Response<ApiResult>> controlIrDevices(String serial, int irNo, GatewayModeRequest modeRequest) {
-        return getApiService().learnIrButton(serial, irNo, modeRequest);
+    public Observable<Response<ApiResult>> controlIrDevices(String token, int buttonNo, GatewayModeRequest modeRequest) {
+        return getApiService().learnIrButton(token, buttonNo, modeRequest);
     }
 
-    public Observable<Response<ApiResult>> controlIrButton(String serial, int irNo, ControlPointStyleRequest request) {
-        return getApiService().updateIrButton(serial, irNo, request);
+    public Observable<Response<ApiResult>> controlIrButton(String token, int buttonNo, ControlPointStyleRequest request) {
+        return getApiService().updateIrButton(token, buttonNo, request);
     }
 
-    public Observable<Response<ApiResult>> createIrDevicePoint(String serial, int irNo, ControlPointChangeRequest request) {
-        return getApiService().updateIrButtons(serial, irNo, request);
+    public Observable<Response<ApiResult>> createIrDevicePoint(String token, int remoteNo, ControlPointChangeRequest request) {
+        return getApiService().updateIrButtons(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResult>> updateIrFilter(String serial, int irNo, GatewayNicknameRequest name) {
-        return getApiService().updateIrRemote(serial, irNo, name);
+    public Observable<Response<ApiResult>> updateIrFilter(String token, int remoteNo, GatewayNicknameRequest name) {
+        return getApiService().updateIrRemote(token, remoteNo, name);
     }
 
-    public Observable<Response<ApiResult>> controlGatewayAcIndex(String serial, int irNo, ControlPointListResponse request) {
-        return getApiService().updateIrControl(serial, irNo, request);
+    public Observable<Response<ApiResult>> controlGatewayAcIndex(String token, int remoteNo, ControlPointListResponse request) {
+        return getApiService().updateIrControl(token, remoteNo, request);
     }
 
     /**
      * With irCode this calls getIrAirconStatus. The two-argument overload below calls
      * getIrAirconState, a separate endpoint, not this one with irCode left out.
      */
-    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> queryAirconStatus(String serial, int irNo, int irCode) {
-        return getApiService().getIrAirconStatus(serial, irNo,  irCode);
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> queryAirconStatus(String token, int remoteNo, int irCode) {
+        return getApiService().getIrAirconStatus(token, remoteNo,  irCode);
     }
 
-    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> queryAirconStatus(String serial, int irNo) {
-        return getApiService().getIrAirconState(serial, irNo);
+    public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> queryAirconStatus(String token, int remoteNo) {
+        return getApiService().getIrAirconState(token, remoteNo);
     }
 
     /**
      * The result type is IrResponseEntity itself, not an ApiResponse around it, so there is no
      * wrapper to unpack; getScenarioList is shaped the same way.
      */
-    public Observable<Response<IrResponseEntity>> fetchList(String serial, int irNo) {
-        return getApiService().getIrList(serial, irNo);
+    public Observable<Response<IrResponseEntity>> fetchList(String token, int homeNo) {
+        return getApiService().getIrList(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<ControlPointListEntity>>> getIrDevices(String serial, int ver) {
-        return getApiService().getIrStatus(serial, ver);
+    public Observable<Response<ApiResponse<ControlPointListEntity>>> getIrDevices(String token, int remoteNo) {
+        return getApiService().getIrStatus(token, remoteNo);
     }
 
-    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> learnIrAir(String serial, int irNo, IrAirconControlStatusEntity state) {
-        return getApiService().controlIrAircon(serial, irNo, state);
+    public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> learnIrAir(String token, int remoteNo, IrAirconControlStatusEntity state) {
+        return getApiService().controlIrAircon(token, remoteNo, state);
     }
 
-    public Observable<Response<ApiResponse<List<String>>>> getIrButtonMapHex(String serial, int irNo, int remoteId) {
-        return getApiService().getTvControlCodes(serial, irNo, remoteId);
+    public Observable<Response<ApiResponse<List<String>>>> getIrButtonMapHex(String token, int brandNo, int modelNo) {
+        return getApiService().getTvControlCodes(token, brandNo, modelNo);
     }
 
-    public Observable<Response<ApiResult>> deleteIrRemote(String serial, int irNo) {
-        return getApiService().deleteIrRemote(serial, irNo);
+    public Observable<Response<ApiResult>> deleteIrRemote(String token, int remoteNo) {
+        return getApiService().deleteIrRemote(token, remoteNo);
     }
 
     public Observable<Response<ApiResult>> deletePreset(String token, int userId) {
@@ -542,8 +541,8 @@ public class ApiService {
         return getApiService().deleteScenario(token, request);
     }
 
-    public Observable<Response<ScenarioListV2Entity>> getScenarioList(String token, int userNo) {
-        return getApiService().getScenarioList(token, userNo);
+    public Observable<Response<ScenarioListV2Entity>> getScenarioList(String token, int homeNo) {
+        return getApiService().getScenarioList(token, homeNo);
     }
 
     public Observable<Response<ApiResult>> createScenario(String token, List<ScenarioV2Entity> scenarios) {
@@ -558,15 +557,15 @@ public class ApiService {
         return getApiService().updateScenario(token, scenarios);
     }
 
-    public Observable<Response<ApiResponse<Face>>> uploadFace(String token, MultipartBody.Part image, String type, String face, String user, int roomNo) {
-        return getApiService().updateFace(token, image, type, face, user, roomNo);
+    public Observable<Response<ApiResponse<Face>>> uploadFace(String token, MultipartBody.Part image, String faceName, String detailInfo, String type, int homeNo) {
+        return getApiService().updateFace(token, image, faceName, detailInfo, type, homeNo);
     }
 
     /**
-     * roomNo is boxed; a null is forwarded as is.
+     * homeNo is boxed; a null is forwarded as is.
      */
-    public Observable<Response<ApiResponse<List<PersonalInfoFace>>>> searchFaceList(String token, Integer roomNo) {
-        return getApiService().getFaces(token, roomNo);
+    public Observable<Response<ApiResponse<List<PersonalInfoFace>>>> searchFaceList(String token, Integer homeNo) {
+        return getApiService().getFaces(token, homeNo);
     }
 
     /**
@@ -601,20 +600,20 @@ public class ApiService {
     }
 
     /**
-     * request must not be null, since its four fields are read here before the call is made. token
+     * request must not be null, since its four fields are read here before the call is made. areaDomain
      * only selects the client; request.accessToken is the value the endpoint receives, so the two
      * may differ.
      */
-    public Observable<Response<IpcDataEntity>> controlIpcPtz(String token , PtzCommandRequest request){
-        return getServiceFor(token).controlIpcPtz(request.accessToken, request.deviceSerial, request.channelNo, request.command);
+    public Observable<Response<IpcDataEntity>> controlIpcPtz(String areaDomain , PtzCommandRequest request){
+        return getServiceFor(areaDomain).controlIpcPtz(request.accessToken, request.deviceSerial, request.channelNo, request.command);
     }
 
     /**
-     * Same split as controlIpcPtz: token builds the client, and request supplies the access token,
+     * Same split as controlIpcPtz: areaDomain builds the client, and request supplies the access token,
      * device serial, channel number and preset index.
      */
-    public Observable<Response<IpcDataEntity>> moveIpcPreset(String token , ChannelIndexRequest request){
-        return getServiceFor(token).moveIpcPreset(request.accessToken, request.deviceSerial, request.channelNo, request.index);
+    public Observable<Response<IpcDataEntity>> moveIpcPreset(String areaDomain , ChannelIndexRequest request){
+        return getServiceFor(areaDomain).moveIpcPreset(request.accessToken, request.deviceSerial, request.channelNo, request.index);
     }
 
     public Observable<Response<ResponseBody>> getHwSKey(String token, SerialMethodRequest request) {
@@ -629,8 +628,8 @@ public class ApiService {
         return getApiService().getC2cStates(token);
     }
 
-    public Observable<Response<ApiResponse<C2cSiteListEntity>>> c2cSites(String token, String state) {
-        return getApiService().getC2cSites(token, state);
+    public Observable<Response<ApiResponse<C2cSiteListEntity>>> c2cSites(String token, String stateId) {
+        return getApiService().getC2cSites(token, stateId);
     }
 
     /**
