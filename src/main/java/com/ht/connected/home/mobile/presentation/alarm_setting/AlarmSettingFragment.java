@@ -89,7 +89,7 @@ public class AlarmSettingFragment extends BaseBindingFragment<AlarmSettingBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(final RefreshTokenLogin event) {
 
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;

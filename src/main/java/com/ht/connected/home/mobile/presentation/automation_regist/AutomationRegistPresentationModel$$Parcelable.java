@@ -91,7 +91,7 @@ public class AutomationRegistPresentationModel$$Parcelable implements Parcelable
             automationRegistPresentationModel$$4.setConditionsEntity(ConditionsV2Entity$$Parcelable.read(parcel$$4, parcelContext$$2));
             String type$$1 = parcel$$4.readString();
             // A null name gives a null type. An unknown name makes Enum.valueOf throw.
-            automationRegistPresentationModel$$4.setType(type$$1 == null ? null : (AutomationRegistActivity.Mode) Enum.valueOf(AutomationRegistActivity.Mode.class, type$$1));
+            automationRegistPresentationModel$$4.setType(type$$1 == null ? null : Enum.valueOf(AutomationRegistActivity.Mode.class, type$$1));
             automationRegistPresentationModel$$4.setLoginItem(LoginItem$$Parcelable.read(parcel$$4, parcelContext$$2));
             parcelContext$$2.put(identity$$2, automationRegistPresentationModel$$4);
             return automationRegistPresentationModel$$4;

@@ -125,7 +125,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<FragChangePasswo
    */
   @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
   public void onLoginEvent(RefreshTokenLogin event) {
-    switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+    switch (event.getType()) {
       case REFRESH_TOKEN_LOGIN:
         presenter.getModel().setLoginItem(event.getData());
         break;

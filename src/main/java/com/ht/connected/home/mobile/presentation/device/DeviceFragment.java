@@ -117,7 +117,7 @@ public class DeviceFragment extends BaseBindingFragment<FragDeviceV1Binding> imp
                         // the child at that index is converted, so the detail screen always
                         // receives a DeviceGroupItem.
                         if (event.getChildPosition() != -1) {
-                            BaseCommonGroupItem groupItem = (BaseCommonGroupItem) event.getData();
+                            BaseCommonGroupItem groupItem = event.getData();
                             BaseCommonChildItem childItem = groupItem.getBaseCommonChildItem().get(event.getChildPosition());
                             item = DeviceItemFactory.toGroupItem(childItem);
                         } else {

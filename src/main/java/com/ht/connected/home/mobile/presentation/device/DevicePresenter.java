@@ -58,7 +58,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
         // When the network check fails, no request is made.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             getDisposables().add(new ProtocolListLoader(getContext(), getDataManager(),
-                    (DeviceV1PresentationModel) getModel2())
+                    getModel2())
                     .subscribe(new DeviceListLoader(this)));
         }
     }
@@ -94,7 +94,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     public void showProgress() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             getDisposables().add(new IrRemoteLoader(getContext(), getDataManager(),
-                    (DeviceV1PresentationModel) getModel2())
+                    getModel2())
                     .subscribe(new IrRemoteListLoader(this)));
         }
     }

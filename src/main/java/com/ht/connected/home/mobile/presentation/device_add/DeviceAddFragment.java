@@ -489,7 +489,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
     public void onLoginEvent(RefreshTokenLogin refreshTokenLogin) {
         // Replaces the stored login item, so a later openDeviceModeDefault call passes the
         // refreshed login. Other actions are ignored.
-        switch ((RefreshTokenLogin.RefreshTokenAction) refreshTokenLogin.getType()) {
+        switch (refreshTokenLogin.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(refreshTokenLogin.getData());
                 break;
@@ -501,7 +501,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResistHolderEvent(MainHomeFinishEvent mainHomeFinishEvent) {
         // Closes the hosting activity only for the device registration finish type.
-        switch ((MainHomeFinishEvent.FinishEventType) mainHomeFinishEvent.getType()) {
+        switch (mainHomeFinishEvent.getType()) {
             case FINISH_DEVICE_RESIST_MENU_ACTIVITY:
                 getActivity().finish();
                 break;

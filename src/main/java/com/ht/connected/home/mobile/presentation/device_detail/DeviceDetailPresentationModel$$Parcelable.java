@@ -50,7 +50,7 @@ public class DeviceDetailPresentationModel$$Parcelable implements Parcelable, Pa
         };
         // New models get a fresh id written ahead of their fields.
         parcel.writeInt(context.put(model));
-        MyHomeItem$$Parcelable.write((com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem)model.getMyHomeItem(), parcel, flags, context);
+        MyHomeItem$$Parcelable.write(model.getMyHomeItem(), parcel, flags, context);
         // A size of -1 marks a null map and 0 an empty one.
         if(model.getUiLoadingMap() == null) {
             parcel.writeInt(-1);
@@ -74,7 +74,7 @@ public class DeviceDetailPresentationModel$$Parcelable implements Parcelable, Pa
         }
         parcel.writeString(model.getChangeLabel());
         parcel.writeString(model.getProtocolType());
-        LoginItem$$Parcelable.write((com.ht.connected.home.mobile.presentation.login.item.LoginItem)model.getLoginItem(), parcel, flags, context);
+        LoginItem$$Parcelable.write(model.getLoginItem(), parcel, flags, context);
         parcel.writeInt(model.getDeviceId());
         if(model.getUiDeviceLoadingMap() == null) {
             parcel.writeInt(-1);
@@ -109,7 +109,7 @@ public class DeviceDetailPresentationModel$$Parcelable implements Parcelable, Pa
         final int model$$CS$id$0 = context.reserve();
         final com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel model$$CS$instance$0 = new com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel();
         context.put(model$$CS$id$0, model$$CS$instance$0);
-        model$$CS$instance$0.setMyHomeItem((com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem)MyHomeItem$$Parcelable.read(parcel, context));
+        model$$CS$instance$0.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, context));
         final int map$key$$0$size = parcel.readInt();
         java.util.HashMap<java.lang.Integer,java.lang.String> map$read$$0 = null;
         // Any negative size, not just -1, gives a null map.
@@ -129,7 +129,7 @@ public class DeviceDetailPresentationModel$$Parcelable implements Parcelable, Pa
         model$$CS$instance$0.setUiLoadingMap(map$read$$0);
         model$$CS$instance$0.setChangeLabel(parcel.readString());
         model$$CS$instance$0.setProtocolType(parcel.readString());
-        model$$CS$instance$0.setLoginItem((com.ht.connected.home.mobile.presentation.login.item.LoginItem)LoginItem$$Parcelable.read(parcel, context));
+        model$$CS$instance$0.setLoginItem(LoginItem$$Parcelable.read(parcel, context));
         model$$CS$instance$0.setDeviceId(parcel.readInt());
         final int map$key$$1$size = parcel.readInt();
         java.util.HashMap<java.lang.String,java.lang.String> map$read$$1 = null;

@@ -66,7 +66,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         // Order is superclass cleanup, then a device reload on the view, then clear() on the request
         // container and on the countdown container.
         super.clear2();
-        ((DeviceDetailPresenter) getView()).loadDevices();
+        getView().loadDevices();
         getDisposables().clear();
         disposables2.clear();
     }

@@ -102,12 +102,12 @@ public class DeviceModePresentationModel$$Parcelable
         presentationModel$$2.setResistDeviceGroupItem(DeviceGroupItem$$Parcelable.read(parcel, parcelContext));
         String step$$Type = parcel.readString();
         // An unknown step name makes Enum.valueOf throw IllegalArgumentException.
-        presentationModel$$2.setNowStepState(step$$Type == null ? null : (DeviceGroupEvent.StepType) Enum.valueOf(DeviceGroupEvent.StepType.class, step$$Type));
+        presentationModel$$2.setNowStepState(step$$Type == null ? null : Enum.valueOf(DeviceGroupEvent.StepType.class, step$$Type));
         presentationModel$$2.setReplaceDevice(Device$$Parcelable.read(parcel, parcelContext));
         presentationModel$$2.setProtocolType(parcel.readString());
         presentationModel$$2.setLoginItem(LoginItem$$Parcelable.read(parcel, parcelContext));
         String getewayModeType = parcel.readString();
-        presentationModel$$2.setGetewayModeType(getewayModeType == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, getewayModeType));
+        presentationModel$$2.setGetewayModeType(getewayModeType == null ? null : Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, getewayModeType));
         // The finished model is registered under the identity read at the start, so later
         // references in the same parcel return this instance.
         parcelContext.put(identity, presentationModel$$2);

@@ -69,7 +69,7 @@ public class DeviceModePresentationModel$GetewayModeType$$Parcelable implements 
         }
         String name = parcel.readString();
         // A name that matches no constant makes Enum.valueOf throw IllegalArgumentException.
-        DeviceModePresentationModel.GetewayModeType getewayModeType$$2 = name == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, name);
+        DeviceModePresentationModel.GetewayModeType getewayModeType$$2 = name == null ? null : Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, name);
         parcelContext.put(identity, getewayModeType$$2);
         return getewayModeType$$2;
     }

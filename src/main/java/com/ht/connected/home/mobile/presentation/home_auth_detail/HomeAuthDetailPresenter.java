@@ -123,7 +123,7 @@ public class HomeAuthDetailPresenter extends BaseBindingFragment<FragHomeAuthDet
     public void onHomeAuthEvent(HomeAuthEvent event) {
         // Writes the new auth into the shared model, so the model save() hands to
         // AuthChangeRequest carries it.
-        switch ((HomeAuthEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case CHANGE_HOME_AUTH:
                 presenter.getModel().getHomeMemberItem().setAuth(event.getData());
                 break;
@@ -132,7 +132,7 @@ public class HomeAuthDetailPresenter extends BaseBindingFragment<FragHomeAuthDet
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             // A refreshed login replaces the stored login item.
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());

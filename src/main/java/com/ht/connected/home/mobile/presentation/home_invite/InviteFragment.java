@@ -199,7 +199,7 @@ public class InviteFragment extends BaseBindingFragment<HomeInviteBinding> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeAuthEvent(HomeAuthEvent event) {
         // The cast requires every HomeAuthEvent to carry an EventType. Any other enum throws here.
-        switch ((HomeAuthEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case CHANGE_HOME_AUTH:
                 // Replaces the default authority set in initView with the picker's choice.
                 presenter.getModel().setSelectHomeAuth(event.getData());
@@ -209,7 +209,7 @@ public class InviteFragment extends BaseBindingFragment<HomeInviteBinding> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Keeps the model's login in step with a token-refresh login.
                 presenter.getModel().setLoginItem(event.getData());

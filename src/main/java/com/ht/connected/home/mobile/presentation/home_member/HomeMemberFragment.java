@@ -100,7 +100,7 @@ public class HomeMemberFragment extends BaseBindingFragment<FragHomeMemberBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeMemberHolderEvent(HomeMemberEvent event) {
-        switch ((HomeMemberEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case MEMBER_CLICKED:
                 ((BaseBindingActivity)getActivity()).openHomeAuthDetail(
                         presenter.getModel().getLoginItem(), presenter.getModel().getMyHomeItem(), event.getData(), (presenter.getModel().getMyHomeItem().getMyHomeLevelType() == MyHomeItem.MyHomeLevelType.MASTER), false);
@@ -110,7 +110,7 @@ public class HomeMemberFragment extends BaseBindingFragment<FragHomeMemberBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Stores the login item from a token refresh so later member requests use it.
                 presenter.getModel().setLoginItem(event.getData());

@@ -46,7 +46,7 @@ public class HomeMemberPresentationModel extends BaseModel {
      */
     public void swapPositionGroupItem(int fromPosition, int toPosition) {
 
-        final BaseCommonGroupItem item = (BaseCommonGroupItem) getHomeMemberItemList().getMembertList().get(fromPosition);
+        final BaseCommonGroupItem item = getHomeMemberItemList().getMembertList().get(fromPosition);
         getHomeMemberItemList().getMembertList().remove(fromPosition);
         getHomeMemberItemList().getMembertList().add(toPosition, item);
     }

@@ -309,8 +309,8 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
             // Each entry must be a DevicesItem with a non-null device type. Every line, including
             // the last, ends with "\n", so an empty device list leaves textView5 empty.
             for (int i = 0; i < presenter.getPresentationModel().getHomewayItem().getDevices().size(); i++) {
-                sbDevices.append(resolveStringByName(((DevicesItem) presenter.getPresentationModel().getHomewayItem().getDevices().get(i)).getDeviceType().toLowerCase(), getActivity().getResources(), getActivity().getPackageName())); // 종류
-                sbDevices.append(" " + ((DevicesItem) presenter.getPresentationModel().getHomewayItem().getDevices().get(i)).getDeviceCount()).append(getResources().getString(R.string.c2c_devices));// 개수
+                sbDevices.append(resolveStringByName(presenter.getPresentationModel().getHomewayItem().getDevices().get(i).getDeviceType().toLowerCase(), getActivity().getResources(), getActivity().getPackageName())); // 종류
+                sbDevices.append(" " + presenter.getPresentationModel().getHomewayItem().getDevices().get(i).getDeviceCount()).append(getResources().getString(R.string.c2c_devices));// 개수
                 sbDevices.append("\n");
             }
 
@@ -935,7 +935,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     public void onLoginEvent(final RefreshTokenLogin event) {
         // Other login types are ignored. The stored login item is the one later passed to the
         // Wi-Fi change, device mode and room screens.
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(event.getData());
                 break;

@@ -67,7 +67,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
      */
     public HomewayDetailPresenter2(Context context, HomewayDetailPresenter view,HomewayDetailPresentationModel model) {
         super(context,view, model);
-        ((HomewayDetailPresenter) getView()).render(this);
+        getView().render(this);
     }
 
     @Override

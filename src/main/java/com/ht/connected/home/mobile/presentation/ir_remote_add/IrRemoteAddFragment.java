@@ -483,7 +483,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin refreshTokenLogin) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) refreshTokenLogin.getType()) {
+        switch (refreshTokenLogin.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Keeps the login item current, so child screens created after a token refresh get
                 // the new one.

@@ -176,7 +176,7 @@ public class LeaveServiceFragment extends BaseBindingFragment<LeaveServiceBindin
     public void onLoginEvent(RefreshTokenLogin event) {
         // Only a refresh-token login replaces the model's login item, so later requests carry the
         // new token.
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(event.getData());
                 break;

@@ -181,7 +181,7 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIpcEvent(IpcViewEvent event) {
-        switch ((IpcViewEvent.EventType)event.getType()) {
+        switch (event.getType()) {
             case FULL_IPC:
                 if (hashCode() == event.getIndex()) {
                     presentationModel.setIpcFullScreen(event.getData());

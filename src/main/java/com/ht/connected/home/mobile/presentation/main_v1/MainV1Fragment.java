@@ -319,7 +319,7 @@ public class MainV1Fragment extends BaseBindingFragment<FragMainV1Binding> imple
     public void onDeviceLoadingEvent(DeviceLoadingEvent event) {
         // A start calls the presenter's showTitle and a stop calls its showError, both with the
         // event text as the loading key.
-        switch ((DeviceLoadingEvent.LoadingAction) event.getType()) {
+        switch (event.getType()) {
             case DEVICE_LOADING_START:
                 presenter.showTitle(event.getText());
                 break;
@@ -339,7 +339,7 @@ public class MainV1Fragment extends BaseBindingFragment<FragMainV1Binding> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Only the model changes. Screens already shown keep the login item they were
                 // created with, and tab screens created later get this one.
@@ -350,7 +350,7 @@ public class MainV1Fragment extends BaseBindingFragment<FragMainV1Binding> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyHomeHolderEvent(MyHomeEvent event) {
-        switch ((MyHomeEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case MY_HOME_DATA:
                 // As with the login item, this is used for tab screens created from now on and for
                 // MQTT resubscription.
@@ -399,7 +399,7 @@ public class MainV1Fragment extends BaseBindingFragment<FragMainV1Binding> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHistoryHolderEvent(HistoryEvent event) {
-        switch ((HistoryEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case IMAGE_CLICKED:
                 showImageDetail(event.getData());
                 break;
@@ -458,7 +458,7 @@ public class MainV1Fragment extends BaseBindingFragment<FragMainV1Binding> imple
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIpcEvent(IpcViewEvent event) {
-        switch ((IpcViewEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case FULL_IPC:
                 // Hide the footer while this activity's camera view is in full screen
                 if (getActivity().hashCode() == event.getIndex()) {

@@ -23,7 +23,7 @@ public class MainV1PresentationModel$$Parcelable implements android.os.Parcelabl
 
         @Override
         public MainV1PresentationModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new MainV1PresentationModel$$Parcelable((com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel) read(parcel, new IdentityCollection()));
+            return new MainV1PresentationModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel$$Parcelable[] newArray(int size) {
@@ -114,7 +114,7 @@ public class MainV1PresentationModel$$Parcelable implements android.os.Parcelabl
         identityMap.put(reservedIdentity, model);
         String mainTabTypeName = parcel.readString();
         // An unknown name makes Enum.valueOf throw IllegalArgumentException.
-        model.setMainTabType(mainTabTypeName == null ? null : (com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel.MainTabType) Enum.valueOf(com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel.MainTabType.class, mainTabTypeName));
+        model.setMainTabType(mainTabTypeName == null ? null : Enum.valueOf(com.ht.connected.home.mobile.presentation.main_v1.MainV1PresentationModel.MainTabType.class, mainTabTypeName));
         model.setInviteCount(parcel.readInt());
         model.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, identityMap));
         model.setHistoryFilterScreen(parcel.readInt() == 1);

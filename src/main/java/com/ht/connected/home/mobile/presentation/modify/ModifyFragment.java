@@ -448,7 +448,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
 
         // Only REFRESH_TOKEN_LOGIN is handled. It swaps in the new login item, so later model
         // calls use the refreshed login.
-        switch ((RefreshTokenLogin.RefreshTokenAction) evenet.getType()) {
+        switch (evenet.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(evenet.getData());
                 break;

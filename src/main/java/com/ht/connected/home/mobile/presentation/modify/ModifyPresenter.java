@@ -209,7 +209,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     @Override
     public void showDeviceMoved(String label, int groupPosition, int childPosition) {
         getPresentationModel().setChangeLabel(label);
-        getPresentationModel().setSelectModifyGroupItem((BaseCommonGroupItem) getPresentationModel().getModifyGroupItemList().get(groupPosition));
+        getPresentationModel().setSelectModifyGroupItem(getPresentationModel().getModifyGroupItemList().get(groupPosition));
         getPresentationModel().setSelectGroupPosition(groupPosition);
         getPresentationModel().setSelectChildPosition(childPosition);
         getPresentationModel().setChildControl(true);
@@ -297,7 +297,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * changeLabel into the group item at the selected position, then reloads that page.
      */
     public void saveGroupLabel() {
-        ((BaseCommonGroupItem) getPresentationModel().getModifyGroupItemList().get(getPresentationModel().getSelectGroupPosition())).setLabel(getPresentationModel().getChangeLabel());
+        getPresentationModel().getModifyGroupItemList().get(getPresentationModel().getSelectGroupPosition()).setLabel(getPresentationModel().getChangeLabel());
         getView().loadPage(getPresentationModel().getSelectGroupPosition());
     }
 
@@ -395,7 +395,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     @Override
     public void showErrorMessage(String label, int groupPosition) {
         getPresentationModel().setChangeLabel(label);
-        getPresentationModel().setSelectModifyGroupItem((BaseCommonGroupItem) getPresentationModel().getModifyGroupItemList().get(groupPosition));
+        getPresentationModel().setSelectModifyGroupItem(getPresentationModel().getModifyGroupItemList().get(groupPosition));
         getPresentationModel().setSelectGroupPosition(groupPosition);
         getPresentationModel().setChildControl(false);
 

@@ -179,7 +179,7 @@ public class MyHomeAddFragment extends BaseBindingFragment<FragMyHomeAddBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationAddHolderEvent(LocationAddPresenter event) {
-        switch ((LocationAddPresenter.Action) event.getType()) {
+        switch (event.getType()) {
             case LOCATION_ADD_SAVE: {
                 // The text is replaced only for a non-empty address. Otherwise the previous text
                 // stays.
@@ -192,7 +192,7 @@ public class MyHomeAddFragment extends BaseBindingFragment<FragMyHomeAddBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event){
-        switch ((RefreshTokenLogin.RefreshTokenAction)event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN: {
                 // Keeps the model's login item current after a token refresh.
                 presenter.getModel().setLoginItem(event.getData());
@@ -208,7 +208,7 @@ public class MyHomeAddFragment extends BaseBindingFragment<FragMyHomeAddBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomsListHolderEvent(RoomListSaveEvent event) {
-        switch ((RoomListSaveEvent.RoomListEventType) event.getType()) {
+        switch (event.getType()) {
             case ROOM_LIST_SAVE: {
                 StringBuffer stringBuffer = new StringBuffer();
                 // Joins the names of the selected rooms, e.g. "Kitchen, Bedroom". With none

@@ -20,7 +20,6 @@ import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem;
-import com.ht.connected.home.mobile.presentation.homeway_detail.item.DevicesItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.event.LocationAddPresenter;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
@@ -105,11 +104,11 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 				for (int kj = 0; kj < presenter.getPresentationModel().getMyHomeItem().getDevices().size(); kj++) {
 					// The type is lowercased to match a string resource name. An unknown type is
 					// shown in its raw lowercase form.
-					respb.append(getStringResourceByName(((DevicesItem) presenter.getPresentationModel().getMyHomeItem().getDevices().get(kj)).getDeviceType().toLowerCase(), getActivity().getResources(), getActivity().getPackageName()));
+					respb.append(getStringResourceByName(presenter.getPresentationModel().getMyHomeItem().getDevices().get(kj).getDeviceType().toLowerCase(), getActivity().getResources(), getActivity().getPackageName()));
 					// Each type adds one line, "name count" + devices label + newline. An empty
 					// device list leaves tvDevices empty and shows "0" + devices label.
-					respb.append(" " + ((DevicesItem) presenter.getPresentationModel().getMyHomeItem().getDevices().get(kj)).getDeviceCount());
-					counting += ((DevicesItem) presenter.getPresentationModel().getMyHomeItem().getDevices().get(kj)).getDeviceCount();
+					respb.append(" " + presenter.getPresentationModel().getMyHomeItem().getDevices().get(kj).getDeviceCount());
+					counting += presenter.getPresentationModel().getMyHomeItem().getDevices().get(kj).getDeviceCount();
 					respb.append(getResources().getString(R.string.c2c_devices) + "\n");
 				}
 				getBinding().tvDevices.setText(respb.toString());
@@ -413,7 +412,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onLocationAddHolderEvent(LocationAddPresenter event) {
-		switch ((LocationAddPresenter.Action) event.getType()) {
+		switch (event.getType()) {
 			case LOCATION_ADD_SAVE:
 				if (presenter.getPresentationModel().locationItem != null) {
 					if (presenter.getPresentationModel().locationItem.getAddress().isEmpty() || presenter.getPresentationModel().locationItem.getAddress().length() == 0) {
@@ -430,7 +429,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onLoginEvent(RefreshTokenLogin event) {
-		switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+		switch (event.getType()) {
 			case REFRESH_TOKEN_LOGIN:
 				// The newest login item is stored so later navigation passes the refreshed one.
 				presenter.getPresentationModel().setLoginItem(event.getData());

@@ -111,7 +111,7 @@ public class MyHomeSettingPresentationModel$$Parcelable implements Parcelable, P
       // The count read from the parcel sizes the list up front.
       model$$1 = new ArrayList<com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem>(model$$1$$);
       for (int i = 0; i < model$$1$$; i++) {
-        com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem item$$2 = (com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem) BaseCommonGroupItem$$Parcelable.read(parcel, context);
+        com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem item$$2 = BaseCommonGroupItem$$Parcelable.read(parcel, context);
         model$$1.add(item$$2);
       }
     }

@@ -424,7 +424,7 @@ public class PeriodFragment extends BaseBindingFragment<PeriodBinding> implement
     public void onLoginEvent(RefreshTokenLogin event) {
         // Unchecked cast of the event type. Only a token refresh replaces the stored login; other
         // actions are ignored.
-        RefreshTokenLogin.RefreshTokenAction type = (RefreshTokenLogin.RefreshTokenAction) event.getType();
+        RefreshTokenLogin.RefreshTokenAction type = event.getType();
         switch (type) {
             case REFRESH_TOKEN_LOGIN:
                 LoginItem loginItem = event.getData();

@@ -248,7 +248,7 @@ public class HomewayRegistActivity extends BaseBindingActivity<HomewayRegistBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStepButtonEvent(StepButtonEvent event) {
-        switch ((StepButtonEvent.StepButtonAction)event.getType()) {
+        switch (event.getType()) {
             case PREV_BUTTON_ENABLE:
                 enablePrevButton();
                 break;

@@ -97,7 +97,7 @@ public class AutomationProductItem$$Parcelable
             String productTypeName = parcel .readString();
             // A name that matches no current constant makes Enum.valueOf throw
             // IllegalArgumentException.
-            item.setProductType((productTypeName == null ? null : (com.ht.connected.home.mobile.presentation.automation_regist.item.AutomationProductItem.AutomationProductType) Enum.valueOf(com.ht.connected.home.mobile.presentation.automation_regist.item.AutomationProductItem.AutomationProductType.class, productTypeName)));
+            item.setProductType((productTypeName == null ? null : Enum.valueOf(com.ht.connected.home.mobile.presentation.automation_regist.item.AutomationProductItem.AutomationProductType.class, productTypeName)));
             item.setProductName(parcel .readString());
             identityMap .put(identity, item);
             return item;

@@ -90,7 +90,7 @@ public class AutomationProductItem$AutomationProductType$$Parcelable
             String typeName = parcel .readString();
             com.ht.connected.home.mobile.presentation.automation_regist.item.AutomationProductItem.AutomationProductType type = null;
             if (typeName != null) {
-                type = ((com.ht.connected.home.mobile.presentation.automation_regist.item.AutomationProductItem.AutomationProductType) Enum.valueOf(com.ht.connected.home.mobile.presentation.automation_regist.item.AutomationProductItem.AutomationProductType.class, typeName));
+                type = Enum.valueOf(com.ht.connected.home.mobile.presentation.automation_regist.item.AutomationProductItem.AutomationProductType.class, typeName);
             }
             // The result is stored even when it is null, so later occurrences of the same key
             // resolve to the same value.

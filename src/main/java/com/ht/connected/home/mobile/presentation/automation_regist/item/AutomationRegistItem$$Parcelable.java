@@ -140,9 +140,9 @@ public class AutomationRegistItem$$Parcelable
             // Boolean fields read as true only when the int is 1.
             item.setConnected((parcel .readInt() == 1));
             String itemTypeName = parcel .readString();
-            item.setItemType((itemTypeName == null ? null : (com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ItemType) Enum.valueOf(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ItemType.class, itemTypeName)));
+            item.setItemType((itemTypeName == null ? null : Enum.valueOf(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ItemType.class, itemTypeName)));
             String modeTypeName = parcel .readString();
-            item.setModeType((modeTypeName == null ? null : (com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ListMode) Enum.valueOf(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ListMode.class, modeTypeName)));
+            item.setModeType((modeTypeName == null ? null : Enum.valueOf(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ListMode.class, modeTypeName)));
             item.setGroupPosition(parcel .readInt());
             item.setDataIdentifyKey(parcel .readInt());
             item.setChecked((parcel .readInt() == 1));
@@ -163,9 +163,9 @@ public class AutomationRegistItem$$Parcelable
             }
             item.setBaseCommonChildItem(baseCommonChildItemList);
             String connectedTypeName = parcel .readString();
-            item.setConnectedType((connectedTypeName == null ? null : (com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ConnectionType) Enum.valueOf(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ConnectionType.class, connectedTypeName)));
+            item.setConnectedType((connectedTypeName == null ? null : Enum.valueOf(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.ConnectionType.class, connectedTypeName)));
             String uiTypeName = parcel .readString();
-            item.setuIType((uiTypeName == null ? null : (com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.UiType) Enum.valueOf(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.UiType.class, uiTypeName)));
+            item.setuIType((uiTypeName == null ? null : Enum.valueOf(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem.UiType.class, uiTypeName)));
             item.setOrder(parcel .readString());
             item.setPinned((parcel .readInt() == 1));
             item.setGroupId(parcel .readLong());

@@ -218,11 +218,11 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
                         buildTabs();
                         if (getPowerStatus()) {
                             for (int i = 0; i < fanSpeeds.size(); i++) {
-                                if (((String) fanSpeeds.get(i)).equals(fanSpeed)) {
+                                if (fanSpeeds.get(i).equals(fanSpeed)) {
                                     // If the reported fanSpeed is not in the list, currentValue
                                     // keeps its initial 0.
                                     currentValue = i;
-                                    ((TextView) tabViews.get(i)).setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_red));
+                                    tabViews.get(i).setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_red));
                                 }
                             }
                         } else {
@@ -320,15 +320,15 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
         TextView tab;
         for (int i = 0; i < fanSpeeds.size(); i++) {
             if (i == 0) {
-                getBinding().subtitleText.setText(translateTabLabel((String) fanSpeeds.get(i)));
+                getBinding().subtitleText.setText(translateTabLabel(fanSpeeds.get(i)));
                 getBinding().sectionThird.addView(getNewTabEmptyTextView());
                 tab = getBinding().subtitleText;
             } else if (i != fanSpeeds.size() - 1) {
-                tab = createTabTextView(translateTabLabel((String) fanSpeeds.get(i)));
+                tab = createTabTextView(translateTabLabel(fanSpeeds.get(i)));
                 getBinding().sectionThird.addView(tab);
             } else {
                 getBinding().statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_gray));
-                getBinding().statusText.setText(translateTabLabel((String) fanSpeeds.get(i)));
+                getBinding().statusText.setText(translateTabLabel(fanSpeeds.get(i)));
                 getBinding().sectionThird.addView(getNewTabEmptyTextView());
                 tab = getBinding().statusText;
             }
@@ -484,7 +484,7 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
                                     fanSpeed = (String) trait.getValue().get("fanSpeed");
                                     // For fan speed, tmpValue is a list index, because min is 0
                                     // for this trait.
-                                    if (!((String) fanSpeeds.get(tmpValue)).equals(fanSpeed)) {
+                                    if (!fanSpeeds.get(tmpValue).equals(fanSpeed)) {
                                         tempTrait.getValue().put("fanSpeed", fanSpeeds.get(tmpValue));
                                         if (!dialogMode) {
                                             getBinding().panelFirst.setVisibility(View.VISIBLE);
@@ -543,7 +543,7 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
                 } else {
                     // highlight the tab of the selected fan speed
                     for (int i = 0; i < tabViews.size(); i++) {
-                        ((TextView) tabViews.get(i)).setTextColor(ContextCompat.getColor(getContext(),
+                        tabViews.get(i).setTextColor(ContextCompat.getColor(getContext(),
                                 i == progress ? R.color.color_text_red : R.color.color_text_black));
                     }
                 }

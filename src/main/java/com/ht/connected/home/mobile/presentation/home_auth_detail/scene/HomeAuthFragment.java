@@ -150,7 +150,7 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 	public void onLoginEvent(RefreshTokenLogin e) {
 		// Only REFRESH_TOKEN_LOGIN replaces the stored login item, and other actions are ignored.
 		// This runs on the main thread.
-		switch ((RefreshTokenLogin.RefreshTokenAction) e.getType()) {
+		switch (e.getType()) {
 			case REFRESH_TOKEN_LOGIN:
 				presenter.getPresentationModel().setLoginItem(e.getData());
 				break;

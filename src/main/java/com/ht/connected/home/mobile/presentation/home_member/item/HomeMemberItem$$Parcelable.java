@@ -121,15 +121,15 @@ public class HomeMemberItem$$Parcelable implements Parcelable, ParcelWrapper<Hom
             parcelItem$$2.setAuth(HomeAuthEntity$$Parcelable.read(parcel$$2, parcelContext$$2));
             parcelItem$$2.setNickName(parcel$$2.readString());
             String string$$0 = parcel$$2.readString();
-            parcelItem$$2.setMyHomeLevelType(string$$0 == null ? null : (MyHomeItem.MyHomeLevelType) Enum.valueOf(MyHomeItem.MyHomeLevelType.class, string$$0));
+            parcelItem$$2.setMyHomeLevelType(string$$0 == null ? null : Enum.valueOf(MyHomeItem.MyHomeLevelType.class, string$$0));
             parcelItem$$2.setUserEmail(parcel$$2.readString());
             String string$$1 = parcel$$2.readString();
-            parcelItem$$2.setMemberType(string$$1 == null ? null : (HomeMemberItem.MemberType) Enum.valueOf(HomeMemberItem.MemberType.class, string$$1));
+            parcelItem$$2.setMemberType(string$$1 == null ? null : Enum.valueOf(HomeMemberItem.MemberType.class, string$$1));
             parcelItem$$2.setConnected(parcel$$2.readInt() == 1);
             String string$$2 = parcel$$2.readString();
-            parcelItem$$2.setItemType(string$$2 == null ? null : (BaseCommonGroupItem.ItemType) Enum.valueOf(BaseCommonGroupItem.ItemType.class, string$$2));
+            parcelItem$$2.setItemType(string$$2 == null ? null : Enum.valueOf(BaseCommonGroupItem.ItemType.class, string$$2));
             String string$$3 = parcel$$2.readString();
-            parcelItem$$2.setModeType(string$$3 == null ? null : (BaseCommonGroupItem.ListMode) Enum.valueOf(BaseCommonGroupItem.ListMode.class, string$$3));
+            parcelItem$$2.setModeType(string$$3 == null ? null : Enum.valueOf(BaseCommonGroupItem.ListMode.class, string$$3));
             parcelItem$$2.setGroupPosition(parcel$$2.readInt());
             parcelItem$$2.setDataIdentifyKey(parcel$$2.readInt());
             parcelItem$$2.setChecked(parcel$$2.readInt() == 1);
@@ -148,9 +148,9 @@ public class HomeMemberItem$$Parcelable implements Parcelable, ParcelWrapper<Hom
             }
             parcelItem$$2.setBaseCommonChildItem(arrayList$$2);
             String string$$4 = parcel$$2.readString();
-            parcelItem$$2.setConnectedType(string$$4 == null ? null : (BaseCommonGroupItem.ConnectionType) Enum.valueOf(BaseCommonGroupItem.ConnectionType.class, string$$4));
+            parcelItem$$2.setConnectedType(string$$4 == null ? null : Enum.valueOf(BaseCommonGroupItem.ConnectionType.class, string$$4));
             String string$$5 = parcel$$2.readString();
-            parcelItem$$2.setuIType(string$$5 == null ? null : (BaseCommonGroupItem.UiType) Enum.valueOf(BaseCommonGroupItem.UiType.class, string$$5));
+            parcelItem$$2.setuIType(string$$5 == null ? null : Enum.valueOf(BaseCommonGroupItem.UiType.class, string$$5));
             parcelItem$$2.setOrder(parcel$$2.readString());
             parcelItem$$2.setPinned(parcel$$2.readInt() == 1);
             parcelItem$$2.setGroupId(parcel$$2.readLong());

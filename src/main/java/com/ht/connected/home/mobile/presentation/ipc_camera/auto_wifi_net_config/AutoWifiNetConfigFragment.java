@@ -263,7 +263,7 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStepButtonEvent(StepButtonEvent event) {
-        switch ((StepButtonEvent.StepButtonAction) event.getType()) {
+        switch (event.getType()) {
             case NEXT_CLICKED:
                 // Other steps share this event, and only NEXT_CLICKED for STEP_4 reaches the
                 // presenter.
@@ -278,7 +278,7 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
     public void onLoginEvent(RefreshTokenLogin e) {
         // The refreshed LoginItem replaces the one in the model, so later presenter work reads the
         // refreshed login.
-        switch ((RefreshTokenLogin.RefreshTokenAction) e.getType()) {
+        switch (e.getType()) {
             case REFRESH_TOKEN_LOGIN: {
                 //会員情報更新　
                 presenter.getModel().setLoginItem(e.getData());

@@ -371,7 +371,7 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        RefreshTokenLogin.RefreshTokenAction type = (RefreshTokenLogin.RefreshTokenAction) event.getType();
+        RefreshTokenLogin.RefreshTokenAction type = event.getType();
         switch (type) {
             case REFRESH_TOKEN_LOGIN:
                 // Keeps the model's login current after a token refresh.

@@ -70,8 +70,8 @@ public class IpcMultiActivity extends BaseBindingActivity<ActIpcMultiBinding> {
      * Bold is added to the title's existing typeface, which keeps its family.
      */
     private void initViews() {
-        ((ActIpcMultiBinding) getBinding2()).titleView.setTypeface(((ActIpcMultiBinding) getBinding2()).titleView.getTypeface(), Typeface.BOLD);
-        ((ActIpcMultiBinding) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_ONE);
+        getBinding2().titleView.setTypeface(getBinding2().titleView.getTypeface(), Typeface.BOLD);
+        getBinding2().menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_ONE);
     }
 
     public void onClicked(View view) {
@@ -79,7 +79,7 @@ public class IpcMultiActivity extends BaseBindingActivity<ActIpcMultiBinding> {
             case R.id.btn_back:
                 // A GONE menu button means select mode is on. Back then leaves select mode instead
                 // of closing the screen.
-                if (((ActIpcMultiBinding) getBinding2()).menuButton.getVisibility() == View.GONE) {
+                if (getBinding2().menuButton.getVisibility() == View.GONE) {
                     toggleViews(false);
                     fragment.exitSelectMode();
                 } else
@@ -88,16 +88,16 @@ public class IpcMultiActivity extends BaseBindingActivity<ActIpcMultiBinding> {
             case R.id.ib_span:
                 // Toggles between one and two columns. The icon shows the mode a tap will switch
                 // to: grid icon in LIST_ONE, list icon in LIST_TWO.
-                switch ((IpcMultiAdapter.LayoutMode)((ActIpcMultiBinding) getBinding2()).menuButton.getTag()) {
+                switch ((IpcMultiAdapter.LayoutMode)getBinding2().menuButton.getTag()) {
                     case LIST_ONE:
                         fragment.showDoubleColumn();
-                        ((ActIpcMultiBinding) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_TWO);
-                        ((ActIpcMultiBinding) getBinding2()).menuButton.setImageResource(R.drawable.ipc_icon_topbar_listview);
+                        getBinding2().menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_TWO);
+                        getBinding2().menuButton.setImageResource(R.drawable.ipc_icon_topbar_listview);
                         break;
                     case LIST_TWO:
                         fragment.showSingleColumn();
-                        ((ActIpcMultiBinding) getBinding2()).menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_ONE);
-                        ((ActIpcMultiBinding) getBinding2()).menuButton.setImageResource(R.drawable.ipc_icon_topbar_gridview);
+                        getBinding2().menuButton.setTag(IpcMultiAdapter.LayoutMode.LIST_ONE);
+                        getBinding2().menuButton.setImageResource(R.drawable.ipc_icon_topbar_gridview);
                         break;
                 }
                 break;
@@ -114,13 +114,13 @@ public class IpcMultiActivity extends BaseBindingActivity<ActIpcMultiBinding> {
      */
     public void toggleViews(boolean isSelectMode) {
         if (isSelectMode) {
-            ((ActIpcMultiBinding) getBinding2()).menuButton.setVisibility(View.GONE);
-            ((ActIpcMultiBinding) getBinding2()).addButton.setVisibility(View.GONE);
-            ((ActIpcMultiBinding) getBinding2()).titleView.setText(getString(R.string.select_main_camera_title));
+            getBinding2().menuButton.setVisibility(View.GONE);
+            getBinding2().addButton.setVisibility(View.GONE);
+            getBinding2().titleView.setText(getString(R.string.select_main_camera_title));
         } else {
-            ((ActIpcMultiBinding) getBinding2()).menuButton.setVisibility(View.VISIBLE);
-            ((ActIpcMultiBinding) getBinding2()).addButton.setVisibility(View.VISIBLE);
-            ((ActIpcMultiBinding) getBinding2()).titleView.setText(getString(R.string.sidebar_ipc_camera));
+            getBinding2().menuButton.setVisibility(View.VISIBLE);
+            getBinding2().addButton.setVisibility(View.VISIBLE);
+            getBinding2().titleView.setText(getString(R.string.sidebar_ipc_camera));
         }
     }
 }

@@ -183,8 +183,8 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         if (player == null)
             return;
         recording = true;
-        ((IpcPlayBackBinding) getBinding()).bottomBar.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).timeView.setText("00:00");
+        getBinding().bottomBar.setVisibility(View.VISIBLE);
+        getBinding().timeView.setText("00:00");
         recordSeconds = 0;
     }
 
@@ -197,7 +197,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     }
 
     private void hideRecordIndicator() {
-        ((IpcPlayBackBinding) getBinding()).bottomLayout.setVisibility(View.GONE);
+        getBinding().bottomLayout.setVisibility(View.GONE);
         hideCounter = 0;
         controlsVisible = true;
     }
@@ -266,7 +266,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         // Keeps the screen on while this fragment's activity is shown.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        surfaceHolder = ((IpcPlayBackBinding) getBinding()).surfaceView.getHolder();
+        surfaceHolder = getBinding().surfaceView.getHolder();
         surfaceHolder.addCallback(this);
 
         touchListener = new CustomTouchListener() {
@@ -358,12 +358,12 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
             }
         };
 
-        ((IpcPlayBackBinding) getBinding()).surfaceView.setOnTouchListener(touchListener);
+        getBinding().surfaceView.setOnTouchListener(touchListener);
 
         resetPlayState();
 
-        ((IpcPlayBackBinding) getBinding()).seekBar.setMax(1000);
-        ((IpcPlayBackBinding) getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getBinding().seekBar.setMax(1000);
+        getBinding().seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (selectedPart == null) return;
@@ -375,7 +375,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
                 long trackTime = (endTime - startTime) * progress / 1000;
                 int m_osd_date = (int) trackTime / 1000;
                 String osdTimeStr = TimeFormatter.format(m_osd_date);
-                ((IpcPlayBackBinding) getBinding()).titleView.setText(osdTimeStr.substring(3));
+                getBinding().titleView.setText(osdTimeStr.substring(3));
             }
 
             @Override
@@ -393,7 +393,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
                     stopPlayback();
                     handleSegmentOver();
                     playing = false;
-                    ((IpcPlayBackBinding) getBinding()).muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_play);
+                    getBinding().muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_play);
                     return;
                 }
 
@@ -413,7 +413,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
                         Calendar cld_osd = Calendar.getInstance();
                         cld_osd.setTime(new Date(trackTime1));
                         playing = true;
-                        ((IpcPlayBackBinding) getBinding()).muteButton.setBackgroundResource
+                        getBinding().muteButton.setBackgroundResource
                                 (R.drawable.ipc_icon_fullplayer_btn_pause);
 
                         player.seekPlayback(cld_osd);
@@ -423,17 +423,17 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         });
 
         updatePlayViewLayout();
-        playbackHelper = new PlaybackHelper(getActivity(), ((IpcPlayBackBinding) getBinding()).checkTextButton1);
+        playbackHelper = new PlaybackHelper(getActivity(), getBinding().checkTextButton1);
 
         progressBar = view.findViewById(R.id.clayout_progress_bar);
 
         partList = new ArrayList<>();
 
-        ((IpcPlayBackBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         partAdapter = new PlayBackPartAdapter(partList);
         partAdapter.setClickListener(this);
-        ((IpcPlayBackBinding) getBinding()).recyclerView.setAdapter(partAdapter);
-        ((IpcPlayBackBinding) getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        getBinding().recyclerView.setAdapter(partAdapter);
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         // The date label reads year.month.day followed by the weekday in parentheses.
         Calendar cal = Calendar.getInstance();
@@ -457,34 +457,34 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         }
 
         if (resetSeekBar) {
-            ((IpcPlayBackBinding) getBinding()).seekBar.setProgress(0);
+            getBinding().seekBar.setProgress(0);
         }
-        ((IpcPlayBackBinding) getBinding()).checkTextButton2.setChecked(localInfo.isSoundOpen());
+        getBinding().checkTextButton2.setChecked(localInfo.isSoundOpen());
     }
 
     private void showPlayControls() {
-        ((IpcPlayBackBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).imageView1.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).muteButton.setVisibility(View.GONE);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
+        getBinding().imageView1.setVisibility(View.VISIBLE);
+        getBinding().muteButton.setVisibility(View.GONE);
 
         controlsVisible = false;
-        ((IpcPlayBackBinding) getBinding()).bottomLayout.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).seekLayout.setVisibility(View.GONE);
+        getBinding().bottomLayout.setVisibility(View.VISIBLE);
+        getBinding().seekLayout.setVisibility(View.GONE);
         hideCounter = 0;
 
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-            ((IpcPlayBackBinding) getBinding()).timeLayout.setVisibility(View.VISIBLE);
+            getBinding().timeLayout.setVisibility(View.VISIBLE);
         } else {
-            ((IpcPlayBackBinding) getBinding()).timeLayout.setVisibility(View.GONE);
+            getBinding().timeLayout.setVisibility(View.GONE);
         }
     }
 
     private void hidePlayControls() {
-        ((IpcPlayBackBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).muteButton.setVisibility(View.GONE);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
+        getBinding().muteButton.setVisibility(View.GONE);
         controlsVisible = false;
-        ((IpcPlayBackBinding) getBinding()).bottomLayout.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).seekLayout.setVisibility(View.GONE);
+        getBinding().bottomLayout.setVisibility(View.VISIBLE);
+        getBinding().seekLayout.setVisibility(View.GONE);
         hideCounter = 0;
     }
 
@@ -502,7 +502,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     }
 
     private void hideCaptureBar() {
-        ((IpcPlayBackBinding) getBinding()).bottomLayout.setVisibility(View.GONE);
+        getBinding().bottomLayout.setVisibility(View.GONE);
         hideCounter = 0;
         controlsVisible = true;
     }
@@ -595,7 +595,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         DLog.d("TAG notPause", String.valueOf(playing));
         if (playing) {
             playing = false;
-            ((IpcPlayBackBinding) getBinding()).muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_play);
+            getBinding().muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_play);
             switch (playState) {
                 case 7:
                     // playback reached the end, restart the part below
@@ -617,7 +617,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
             }
         } else {
             playing = true;
-            ((IpcPlayBackBinding) getBinding()).muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_pause);
+            getBinding().muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_pause);
             switch (playState) {
                 case 7:
                     // playback reached the end, restart the part below
@@ -724,9 +724,9 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     private void showPausedState() {
         playState = 1;
         stopPlayback();
-        ((IpcPlayBackBinding) getBinding()).progressBar.setVisibility(View.GONE);
-        ((IpcPlayBackBinding) getBinding()).imageView1.setVisibility(View.GONE);
-        ((IpcPlayBackBinding) getBinding()).muteButton.setVisibility(View.VISIBLE);
+        getBinding().progressBar.setVisibility(View.GONE);
+        getBinding().imageView1.setVisibility(View.GONE);
+        getBinding().muteButton.setVisibility(View.VISIBLE);
     }
 
     private void restartAt(int mode, Calendar osdTime) {
@@ -739,7 +739,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
 
     private void showPlayingState() {
         playing = true;
-        ((IpcPlayBackBinding) getBinding()).recordButton.setBackgroundResource
+        getBinding().recordButton.setBackgroundResource
                 (R.drawable.ez_remote_list_pause_btn_selector);
     }
 
@@ -751,10 +751,10 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         }
 
         if (resetSeekBar) {
-            ((IpcPlayBackBinding) getBinding()).seekBar.setProgress(0);
+            getBinding().seekBar.setProgress(0);
         }
 
-        ((IpcPlayBackBinding) getBinding()).checkTextButton2.setChecked(localInfo.isSoundOpen());
+        getBinding().checkTextButton2.setChecked(localInfo.isSoundOpen());
     }
 
     /**
@@ -822,17 +822,17 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(para.width, para.height);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        ((IpcPlayBackBinding) getBinding()).surfaceView.setLayoutParams(params);
+        getBinding().surfaceView.setLayoutParams(params);
         touchListener.setSacaleRect(4.0f, 0, 0, para.width, para.height);
         setDisplayZoom(1.0f, null, null);
     }
 
     private void showOverlay(boolean animate) {
         if (!animate) {
-            ((IpcPlayBackBinding) getBinding()).bottomLayout.setVisibility(View.GONE);
+            getBinding().bottomLayout.setVisibility(View.GONE);
             return;
         }
-        ((IpcPlayBackBinding) getBinding()).bottomLayout.setVisibility(View.VISIBLE);
+        getBinding().bottomLayout.setVisibility(View.VISIBLE);
         hideCounter = 0;
         controlsVisible = false;
     }
@@ -855,7 +855,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
      */
     private void startQuery() {
         showProgressBar();
-        ((IpcPlayBackBinding) getBinding()).emptyLayout.setVisibility(View.GONE);
+        getBinding().emptyLayout.setVisibility(View.GONE);
         cancelQuery();
 
         queryTask = new CloudQueryTask(cameraInfo.getDeviceSerial(),
@@ -868,14 +868,14 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
 
     private void setLandscapeLayout() {
         ConstraintLayout.LayoutParams controlParams = (ConstraintLayout.LayoutParams)
-                ((IpcPlayBackBinding) getBinding()).controlLayout.getLayoutParams();
+                getBinding().controlLayout.getLayoutParams();
         controlParams.width = 0;
         controlParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
         // Landscape fills the height and derives the width from a 16:9 ratio.
         controlParams.dimensionRatio = "W,16:9";
 
         ConstraintLayout.LayoutParams listParams = (ConstraintLayout.LayoutParams)
-                ((IpcPlayBackBinding) getBinding()).layoutB.getLayoutParams();
+                getBinding().layoutB.getLayoutParams();
         listParams.width = 0;
         listParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
         listParams.dimensionRatio = "W,16:9";
@@ -893,7 +893,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
             @Override
             public void run() {
                 // count idle seconds while the controls are shown, they hide after 5
-                if (((IpcPlayBackBinding) getBinding()).bottomLayout.getVisibility() == View.VISIBLE
+                if (getBinding().bottomLayout.getVisibility() == View.VISIBLE
                         && hideCounter < 5 && playState != 0) {
                     hideCounter++;
                 }
@@ -921,14 +921,14 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
 
     private void setPortraitLayout() {
         ConstraintLayout.LayoutParams controlParams = (ConstraintLayout.LayoutParams)
-                ((IpcPlayBackBinding) getBinding()).controlLayout.getLayoutParams();
+                getBinding().controlLayout.getLayoutParams();
         controlParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
         controlParams.height = 0;
         // Portrait fills the width and derives the height from a 16:9 ratio.
         controlParams.dimensionRatio = "H,16:9";
 
         ConstraintLayout.LayoutParams listParams = (ConstraintLayout.LayoutParams)
-                ((IpcPlayBackBinding) getBinding()).layoutB.getLayoutParams();
+                getBinding().layoutB.getLayoutParams();
         listParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
         listParams.height = 0;
         listParams.dimensionRatio = "H,16:9";
@@ -1056,7 +1056,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         if (player != null) {
             player.stopLocalRecord();
         }
-        ((IpcPlayBackBinding) getBinding()).bottomBar.setVisibility(View.GONE);
+        getBinding().bottomBar.setVisibility(View.GONE);
     }
 
     /**
@@ -1068,7 +1068,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
             long startTime = selectedPart.getStartMillis();
             long endTime = selectedPart.getEndMillis();
             long progressTime = endTime - startTime;
-            long currentTime = startTime + progressTime * ((IpcPlayBackBinding) getBinding()).seekBar.getProgress() / 1000;
+            long currentTime = startTime + progressTime * getBinding().seekBar.getProgress() / 1000;
             Calendar currentCal = Calendar.getInstance();
             currentCal.setTimeInMillis(currentTime);
             return currentCal;
@@ -1101,13 +1101,13 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         }
         playState = 5;
         controlsVisible = true;
-        ((IpcPlayBackBinding) getBinding()).bottomLayout.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).seekLayout.setVisibility(View.VISIBLE);
+        getBinding().bottomLayout.setVisibility(View.VISIBLE);
+        getBinding().seekLayout.setVisibility(View.VISIBLE);
         hideCounter = 0;
         updatePlayViewLayout();
-        ((IpcPlayBackBinding) getBinding()).progressBar.setVisibility(View.GONE);
-        ((IpcPlayBackBinding) getBinding()).imageView1.setVisibility(View.GONE);
-        ((IpcPlayBackBinding) getBinding()).muteButton.setVisibility(View.VISIBLE);
+        getBinding().progressBar.setVisibility(View.GONE);
+        getBinding().imageView1.setVisibility(View.GONE);
+        getBinding().muteButton.setVisibility(View.VISIBLE);
         playbackHelper.showPanel();
         if (localInfo.isSoundOpen()) {
             if (null != player)
@@ -1126,8 +1126,8 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         long progressTime = endTime - startTime;
         int timeWindow = (int) progressTime / 1000;
         String str = TimeFormatter.format(timeWindow);
-        ((IpcPlayBackBinding) getBinding()).titleView.setText("00:00");
-        ((IpcPlayBackBinding) getBinding()).dateView.setText(str.substring(3));
+        getBinding().titleView.setText("00:00");
+        getBinding().dateView.setText(str.substring(3));
     }
 
     /**
@@ -1191,7 +1191,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
                 showPausedState();
             } else {
                 playState = 7;
-                ((IpcPlayBackBinding) getBinding()).muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_play);
+                getBinding().muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_play);
                 if (player != null) {
                     stopLocalRecording();
                     player.pausePlayback();
@@ -1200,24 +1200,24 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
                 showOverlay(true);
             }
         }
-        ((IpcPlayBackBinding) getBinding()).seekBar.setProgress(progress);
+        getBinding().seekBar.setProgress(progress);
         LogUtil.i(TAG, "handlePlayProgress, begin time:" + startTime + " endtime:" + endTime + " osdTime:" + osdTimeMills + " progress:" + progress);
         int realWindow = (int) ((osdTimeMills - startTime) / 1000);
         showProgressTime(realWindow);
     }
 
     private void updateRecordTimer() {
-        if (((IpcPlayBackBinding) getBinding()).imageView3.getVisibility() == View.VISIBLE) {
-            ((IpcPlayBackBinding) getBinding()).imageView3.setVisibility(View.INVISIBLE);
+        if (getBinding().imageView3.getVisibility() == View.VISIBLE) {
+            getBinding().imageView3.setVisibility(View.INVISIBLE);
         } else {
-            ((IpcPlayBackBinding) getBinding()).imageView3.setVisibility(View.VISIBLE);
+            getBinding().imageView3.setVisibility(View.VISIBLE);
         }
         // The display wraps every hour. For example, 3725 seconds shows as 02:05.
         int sec = recordSeconds % 3600;
         int r_min = sec / 60;
         int r_sec = sec % 60;
         String recordTime = String.format("%02d:%02d", r_min, r_sec);
-        ((IpcPlayBackBinding) getBinding()).timeView.setText(recordTime);
+        getBinding().timeView.setText(recordTime);
     }
 
     /**
@@ -1232,9 +1232,9 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         if (orientation != Configuration.ORIENTATION_PORTRAIT) {
             updatePlayViewLayout();
         }
-        ((IpcPlayBackBinding) getBinding()).bottomLayout.setVisibility(View.GONE);
+        getBinding().bottomLayout.setVisibility(View.GONE);
         hideCounter = 0;
-        ((IpcPlayBackBinding) getBinding()).titleView.setText(((IpcPlayBackBinding) getBinding()).dateView.getText());
+        getBinding().titleView.setText(getBinding().dateView.getText());
         controlsVisible = true;
         playState = 1;
     }
@@ -1275,7 +1275,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
 
     private void showProgressTime(int m_osd_date) {
         String str = TimeFormatter.format(m_osd_date);
-        ((IpcPlayBackBinding) getBinding()).titleView.setText(str.substring(3));
+        getBinding().titleView.setText(str.substring(3));
     }
 
     private PlayBackPartAdapter partAdapter;
@@ -1287,7 +1287,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
      */
     @Override
     public void onPartsLoaded(List<QueryResult> pages, int cacheSize, List<CloudPartInfoFile> list) {
-        ((IpcPlayBackBinding) getBinding()).emptyLayout.setVisibility(pages.size() == 0 ? View.VISIBLE : View.GONE);
+        getBinding().emptyLayout.setVisibility(pages.size() == 0 ? View.VISIBLE : View.GONE);
         partList.clear();
         partList.addAll(list);
         partAdapter.notifyDataSetChanged();
@@ -1303,7 +1303,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         // a new one.
         if (type == 1) {
             hideProgressBar();
-            ((IpcPlayBackBinding) getBinding()).emptyLayout.setVisibility(View.VISIBLE);
+            getBinding().emptyLayout.setVisibility(View.VISIBLE);
             LogUtil.e(TAG, "queryTaskOver: TYPE_LOCAL");
             queryTask = null;
         }
@@ -1311,7 +1311,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
 
     @Override
     public void onEmptyList() {
-        ((IpcPlayBackBinding) getBinding()).emptyLayout.setVisibility(View.VISIBLE);
+        getBinding().emptyLayout.setVisibility(View.VISIBLE);
         partList.clear();
         partAdapter.notifyDataSetChanged();
         showEmptyState();
@@ -1319,7 +1319,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
 
     @Override
     public void onListCleared() {
-        ((IpcPlayBackBinding) getBinding()).emptyLayout.setVisibility(View.VISIBLE);
+        getBinding().emptyLayout.setVisibility(View.VISIBLE);
         partList.clear();
         partAdapter.notifyDataSetChanged();
         showEmptyState();
@@ -1357,7 +1357,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
                 }
 
                 playing = true;
-                ((IpcPlayBackBinding) getBinding()).muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_pause);
+                getBinding().muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_pause);
                 player.startPlayback(selectedRecordFile.getStartTime(), selectedRecordFile.getStopTime());
             }
         }
@@ -1382,9 +1382,9 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
         // convert14Calender.
         fillRecordTime(selectedRecordFile, file);
         player.setHandler(uiHandler);
-        player.setSurfaceHold(((IpcPlayBackBinding) getBinding()).surfaceView.getHolder());
+        player.setSurfaceHold(getBinding().surfaceView.getHolder());
         playing = true;
-        ((IpcPlayBackBinding) getBinding()).muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_pause);
+        getBinding().muteButton.setBackgroundResource(R.drawable.ipc_icon_fullplayer_btn_pause);
         player.startPlayback(selectedRecordFile);
     }
 
@@ -1394,7 +1394,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
      */
     @Override
     public void showDate(String date) {
-        ((IpcPlayBackBinding) getBinding()).textView2.setText(date);
+        getBinding().textView2.setText(date);
         showEmptyState();
         showPausedState();
         startQuery();
@@ -1415,17 +1415,17 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     }
 
     public void showEmptyState() {
-        ((IpcPlayBackBinding) getBinding()).imageView2.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).layoutB.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).controlLayout.setVisibility(View.INVISIBLE);
-        ((IpcPlayBackBinding) getBinding()).muteButton.setVisibility(View.GONE);
+        getBinding().imageView2.setVisibility(View.VISIBLE);
+        getBinding().layoutB.setVisibility(View.VISIBLE);
+        getBinding().controlLayout.setVisibility(View.INVISIBLE);
+        getBinding().muteButton.setVisibility(View.GONE);
     }
 
     public void hideEmptyState() {
-        ((IpcPlayBackBinding) getBinding()).imageView2.setVisibility(View.GONE);
-        ((IpcPlayBackBinding) getBinding()).layoutB.setVisibility(View.GONE);
-        ((IpcPlayBackBinding) getBinding()).controlLayout.setVisibility(View.VISIBLE);
-        ((IpcPlayBackBinding) getBinding()).muteButton.setVisibility(View.VISIBLE);
+        getBinding().imageView2.setVisibility(View.GONE);
+        getBinding().layoutB.setVisibility(View.GONE);
+        getBinding().controlLayout.setVisibility(View.VISIBLE);
+        getBinding().muteButton.setVisibility(View.VISIBLE);
     }
 
     public void onDragEnd(boolean something) {
@@ -1448,7 +1448,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
                 showDatePicker(cal);
                 break;
             case R.id.ctb_open_sound:
-                setSound(((IpcPlayBackBinding) getBinding()).checkTextButton2.isChecked());
+                setSound(getBinding().checkTextButton2.isChecked());
                 break;
             case R.id.iv_pause:
             case R.id.remote_playback_pause_btn:
@@ -1498,7 +1498,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIpcEvent(IpcViewEvent event) {
-        switch ((IpcViewEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case BACK_IPC_PLAY_BACK:
                 if (getResources().getConfiguration()
                         .orientation != Configuration.ORIENTATION_PORTRAIT) {
@@ -1515,7 +1515,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
 
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;
@@ -1535,7 +1535,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(((IpcPlayBackBinding) getBinding()).surfaceView.getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(getBinding().surfaceView.getWindowToken(), 0);
             }
         }, 200);
 
@@ -1546,7 +1546,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
             if (TextUtils.isEmpty(verifyCode)) {
                 VerifyCodeDialog.create(getContext(), this).show();
             }
-            ((IpcPlayBackBinding) getBinding()).surfaceView.setVisibility(View.VISIBLE);
+            getBinding().surfaceView.setVisibility(View.VISIBLE);
             resumeIfPaused();
             startProgressTimer();
             wasStopped = false;

@@ -627,7 +627,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
     public void onIpcEvent(IpcViewEvent event) {
         // Most events carry the posting activity's hashCode and are handled only by fragments in
         // that activity. VIDEO_LEVEL and DELETE_IPC match by device serial alone.
-        switch ((IpcViewEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case BACK_IPC:
                 if (getActivity().hashCode() == event.getIndex()) {
                     // Back from landscape first rotates to portrait. Only a back press while in
@@ -720,7 +720,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // A token refreshed by login replaces the stored login item, so later dialogs and
                 // screens get the new one.

@@ -346,7 +346,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onLoginEvent(RefreshTokenLogin event) {
-    switch ((RefreshTokenLogin.RefreshTokenAction)event.getType()){
+    switch (event.getType()){
       case REFRESH_TOKEN_LOGIN:
         presenter.getSearchModel().setLoginItem(event.getData());
         break;

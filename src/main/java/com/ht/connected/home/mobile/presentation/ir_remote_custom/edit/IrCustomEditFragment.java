@@ -208,7 +208,7 @@ public class IrCustomEditFragment extends BaseBindingFragment<FragIrCustomEditBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
         // Only a token refresh replaces the login item in the model. Other actions are ignored.
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(event.getData());
                 break;

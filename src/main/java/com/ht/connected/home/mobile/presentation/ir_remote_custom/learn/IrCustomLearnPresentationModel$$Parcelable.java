@@ -127,7 +127,7 @@ public class IrCustomLearnPresentationModel$$Parcelable
         irCustomLearnPresentationModel$$2 .setItemList(arrayList$$0);
         irCustomLearnPresentationModel$$2 .setLearning(parcel$$7 .readInt() == 1);
         String string$$0 = parcel$$7 .readString();
-        irCustomLearnPresentationModel$$2 .setType(string$$0 == null ? null : (ItemMode) Enum.valueOf(ItemMode.class, string$$0));
+        irCustomLearnPresentationModel$$2 .setType(string$$0 == null ? null : Enum.valueOf(ItemMode.class, string$$0));
         irCustomLearnPresentationModel$$2 .setLoginItem(LoginItem$$Parcelable.read(parcel$$7, parcelContext$$1));
         parcelContext$$1 .put(int$$0, irCustomLearnPresentationModel$$2);
         return irCustomLearnPresentationModel$$2;

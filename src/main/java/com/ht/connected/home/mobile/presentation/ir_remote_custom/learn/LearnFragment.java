@@ -155,7 +155,7 @@ public class LearnFragment extends BaseBindingFragment<IrLearnBinding> implement
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Keeps the model's login item current. IrCustomLearnRequest receives this model.
                 presenter.getPresentationModel().setLoginItem(event.getData());

@@ -51,7 +51,7 @@ public class ProtocolsPresenter extends ResponseHandler<LoginView, LoginPresente
                 getView().hideProgress();
 
                 List<BaseCommonGroupItem> homewayItmeList = HomewayItemUtils.fromProtocols(getContext()
-                        , (Protocols) apiResponseResponse.body().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);
+                        , apiResponseResponse.body().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);
 
                 Collections.reverse(homewayItmeList);
 

@@ -56,7 +56,7 @@ public class LoadModifyListPresenter
                         // When sample devices are supported, their protocols replace the server
                         // data. Both lists below are then built from the samples.
                         if (SampleDevices.isSupported()) {
-                            protocols = (Protocols) SampleDevices.getDeviceProtocols().resultData;
+                            protocols = SampleDevices.getDeviceProtocols().resultData;
                         }
 
                         List<BaseCommonGroupItem> homewayList = HomewayItemUtils.fromProtocols(getContext(), protocols, BaseCommonGroupItem.ListMode.EDIT_MODE);

@@ -69,7 +69,7 @@ public class ModifyGroupListPresenter
 
                                 // An empty reply gives a page count of zero.
                                 getView().changePage(getModel().getModifyGroupItemList().size());
-                                ((ModifyPresenterContract) getView()).updateDeviceList(getModel().getModifyGroupItemList());
+                                getView().updateDeviceList(getModel().getModifyGroupItemList());
                                 break;
                             default:
                                 getView().saveLabel(

@@ -48,7 +48,7 @@ public class HomewayItem$ProductType$$Parcelable implements Parcelable, ParcelWr
       productType$$1 = null;
     }
     else {
-      productType$$1 = (HomewayItem.ProductType) Enum.valueOf(HomewayItem.ProductType.class, enum_type);
+      productType$$1 = Enum.valueOf(HomewayItem.ProductType.class, enum_type);
     }
     parcelContext.put(identity, productType$$1);
     return productType$$1;

@@ -48,7 +48,7 @@ public class HomewayItem$StatusType$$Parcelable implements Parcelable, ParcelWra
       statusType$$1 = null;
     }
     else {
-      statusType$$1 = (HomewayItem.StatusType) Enum.valueOf(HomewayItem.StatusType.class, enum_type);
+      statusType$$1 = Enum.valueOf(HomewayItem.StatusType.class, enum_type);
     }
     parcelContext.put(identity, statusType$$1);
     return statusType$$1;

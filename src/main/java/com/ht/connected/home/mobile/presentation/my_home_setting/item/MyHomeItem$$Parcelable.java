@@ -197,7 +197,7 @@ public class MyHomeItem$$Parcelable
             devices = new ArrayList<DevicesItem>(deviceCount);
             for (int index = 0 ; index < deviceCount; index++) {
                 DevicesItem devicesItem;
-                devicesItem = (DevicesItem) DevicesItem$$Parcelable.read(parcel, identityMap);
+                devicesItem = DevicesItem$$Parcelable.read(parcel, identityMap);
                 devices .add(devicesItem);
             }
         }
@@ -210,7 +210,7 @@ public class MyHomeItem$$Parcelable
         if (latitudeFlag < 0) {
             latitude = null;
         } else {
-            latitude = (double) parcel .readDouble();
+            latitude = parcel .readDouble();
         }
         myHomeItem .setLatitude(latitude);
         myHomeItem.setSiteName(parcel .readString());
@@ -225,7 +225,7 @@ public class MyHomeItem$$Parcelable
             homewayItems = new ArrayList<HomewayItem>(homewayCount);
             for (int index = 0 ; index < homewayCount; index++) {
                 HomewayItem homewayItem;
-                homewayItem = (HomewayItem) HomewayItem$$Parcelable.read(parcel, identityMap);
+                homewayItem = HomewayItem$$Parcelable.read(parcel, identityMap);
                 homewayItems .add(homewayItem);
             }
         }
@@ -235,7 +235,7 @@ public class MyHomeItem$$Parcelable
         myHomeItem.setMyHomeNo(parcel .readInt());
         myHomeItem.setSiteId(parcel .readString());
         HomeAuthEntity homeAuth;
-        homeAuth = (HomeAuthEntity) HomeAuthEntity$$Parcelable.read(parcel, identityMap);
+        homeAuth = HomeAuthEntity$$Parcelable.read(parcel, identityMap);
         myHomeItem.setHomeAuth(homeAuth);
         myHomeItem.setControllableSipPush(parcel .readInt() == 1);
         String homeTypeName = parcel .readString();
@@ -249,7 +249,7 @@ public class MyHomeItem$$Parcelable
             rooms = new ArrayList<RoomItem>(roomCount);
             for (int index = 0 ; index < roomCount; index++) {
                 RoomItem roomItem;
-                roomItem = (RoomItem) RoomItem$$Parcelable.read(parcel, identityMap);
+                roomItem = RoomItem$$Parcelable.read(parcel, identityMap);
                 rooms .add(roomItem);
             }
         }
@@ -263,7 +263,7 @@ public class MyHomeItem$$Parcelable
         if (longitudeFlag < 0) {
             longitude = null;
         } else {
-            longitude = (double) parcel .readDouble();
+            longitude = parcel .readDouble();
         }
         myHomeItem .setLongitude(longitude);
         myHomeItem.setConnected(parcel .readInt() == 1);
@@ -286,7 +286,7 @@ public class MyHomeItem$$Parcelable
             childItems = new ArrayList<BaseCommonChildItem>(childCount);
             for (int index = 0 ; index < childCount; index++) {
                 BaseCommonChildItem childItem;
-                childItem = (BaseCommonChildItem) BaseCommonChildItem$$Parcelable.read(parcel, identityMap);
+                childItem = BaseCommonChildItem$$Parcelable.read(parcel, identityMap);
                 childItems .add(childItem);
             }
         }

@@ -270,7 +270,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
         }
         int nCount = pAccount.pContacArray.size();
         for (int i = 0; i < nCount; i++) {
-            Contact_Node pNode = (Contact_Node) pAccount.pContacArray.get(i);
+            Contact_Node pNode = pAccount.pContacArray.get(i);
             if (pNode.hDialog == hDialog || (szRemoteURI != null && szRemoteURI.equals(pNode.RemoteURI))) {
                 return pNode;
             }
@@ -379,7 +379,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
         }
         int nCount = this.m_RTPSessionList.size();
         for (int i = 0; i < nCount; i++) {
-            if (((RTPSessionNode) this.m_RTPSessionList.get(i)).hRTPSession == hRTPSession) {
+            if (this.m_RTPSessionList.get(i).hRTPSession == hRTPSession) {
                 return i;
             }
         }
@@ -401,7 +401,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
                 pRTPSession = new RTPSessionNode(hRTPSession);
                 this.m_RTPSessionList.add(pRTPSession);
             } else {
-                pRTPSession = (RTPSessionNode) this.m_RTPSessionList.get(indx);
+                pRTPSession = this.m_RTPSessionList.get(indx);
             }
             if (pRTPSession.pDialog != null) {
                 pRTPSession.pDialog.strRTPStatisticsLog = "[S: " + pParam.audio.send.strCodec + " " + pParam.audio.send.bitrate + " ] [R: " + pParam.audio.recv.strCodec + " " + pParam.audio.recv.bitrate + " ] [S: " + pParam.video.send.strCodec + " " + pParam.video.send.bitrate + " ] [R: " + pParam.video.recv.strCodec + " " + pParam.video.recv.bitrate + " ]";
@@ -503,7 +503,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
             return null;
         }
         for (int i = 0; i < this.m_AccountList.size(); i++) {
-            Account_Node pAccount = (Account_Node) this.m_AccountList.get(i);
+            Account_Node pAccount = this.m_AccountList.get(i);
             if (hAccount == pAccount.hAccount) {
                 return pAccount;
             }
@@ -517,7 +517,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
      */
     private Account_Node get_AccountNode(String szAccoutAOR, String szDisplayName) {
         for (int i = 0; i < this.m_AccountList.size(); i++) {
-            Account_Node pAccount = (Account_Node) this.m_AccountList.get(i);
+            Account_Node pAccount = this.m_AccountList.get(i);
             if (szAccoutAOR == null || szAccoutAOR.equals("")) {
                 if (pAccount.AccountAOR == null || pAccount.AccountAOR.equals("")) {
                     if (szDisplayName == null) {
@@ -757,7 +757,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
     }
 
     public DebgSIPMsg_Node DebugSIPMsg_Get_String(int idx) {
-        return (DebgSIPMsg_Node) this.m_DebugSIPMsg.get(idx);
+        return this.m_DebugSIPMsg.get(idx);
     }
 
     /**
@@ -788,7 +788,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
      */
     public Contact_Node DialogList_GetNode_with_RecordSession(long hRecordSession) {
         for (int i = 0; i < this.m_DialogList.size(); i++) {
-            Contact_Node pNode = (Contact_Node) this.m_DialogList.get(i);
+            Contact_Node pNode = this.m_DialogList.get(i);
             if (pNode.hRTPSession_Record == hRecordSession) {
                 return pNode;
             }
@@ -798,7 +798,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
 
     public Contact_Node DialogList_GetTopNode() {
         if (this.m_DialogList.size() > 0) {
-            return (Contact_Node) this.m_DialogList.get(0);
+            return this.m_DialogList.get(0);
         }
         return null;
     }
@@ -809,9 +809,9 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
      */
     public void DialogList_MoveToTop(int index) {
         if (index > 0 && index < this.m_DialogList.size()) {
-            Contact_Node pNode = (Contact_Node) this.m_DialogList.get(index);
+            Contact_Node pNode = this.m_DialogList.get(index);
             if (pNode != null) {
-                ((Contact_Node) this.m_DialogList.get(0)).bNeedToRefreshPause = true;
+                this.m_DialogList.get(0).bNeedToRefreshPause = true;
                 pNode.bNeedToRefreshPause = true;
                 this.m_DialogList.remove(index);
                 this.m_DialogList.add(0, pNode);
@@ -827,7 +827,7 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
         if (nIndex < 0 || this.m_AccountList.size() <= 0) {
             return null;
         }
-        return (Account_Node) this.m_AccountList.get(nIndex);
+        return this.m_AccountList.get(nIndex);
     }
 
     /**
@@ -1240,8 +1240,8 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
                     String strName = XMLParserWithPullParser.XML_GetValueStringCurrent("ContactList", xpp);
                     if (strName != null) {
                         for (int i = 0; i < AccountContext.this.PhoneBook.size(); i++) {
-                            if (((ContactList) AccountContext.this.PhoneBook.get(i)).Name.equals(strName)) {
-                                this.mpAccount_Node.pContacArray = (ArrayList) ((ContactList) AccountContext.this.PhoneBook.get(i)).m_Contact.clone();
+                            if (AccountContext.this.PhoneBook.get(i).Name.equals(strName)) {
+                                this.mpAccount_Node.pContacArray = (ArrayList) AccountContext.this.PhoneBook.get(i).m_Contact.clone();
                                 return true;
                             }
                         }

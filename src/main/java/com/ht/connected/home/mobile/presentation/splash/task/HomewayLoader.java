@@ -61,7 +61,7 @@ public class HomewayLoader extends ResponseHandler<SplashView, SplashPresenterIm
                 getView().onReady();
 
                 List<BaseCommonGroupItem> homewayItmeList = HomewayItemUtils.fromProtocols(getContext()
-                        , (Protocols) apiResponseResponse.body().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);
+                        , apiResponseResponse.body().resultData, BaseCommonGroupItem.ListMode.COMMAND_MODE);
 
                 // The list is reversed in place before favorites are applied, so the favorites
                 // step sees the reversed order.

@@ -170,13 +170,13 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             // exactly one condition button stays selected.
             case R.id.iv_on:
                 // on button クリック
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivOn
+                if (!getBinding().ivOn
                         .isSelected())
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivOn.setSelected(!((ScenDeviceIfDetailBinding) getBinding()).ivOn
+                    getBinding().ivOn.setSelected(!getBinding().ivOn
                             .isSelected());
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivOn.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivOn);
+                if (getBinding().ivOn.isSelected()) {
+                    selectOnly(getBinding().ivOn);
                 } else {
                     resetSelections();
                     break;
@@ -184,7 +184,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
                 enableResetButton();
 
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.deviceStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_on), "", false));
@@ -193,13 +193,13 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 break;
 
             case R.id.iv_off:
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivOff
+                if (!getBinding().ivOff
                         .isSelected())
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivOff.setSelected(!((ScenDeviceIfDetailBinding) getBinding()).ivOff
+                    getBinding().ivOff.setSelected(!getBinding().ivOff
                             .isSelected());
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivOff.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivOff);
+                if (getBinding().ivOff.isSelected()) {
+                    selectOnly(getBinding().ivOff);
                 } else {
                     resetSelections();
                     break;
@@ -207,7 +207,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
                 enableResetButton();
 
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.deviceStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_off), "", false));
@@ -215,14 +215,14 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 break;
 
             case R.id.iv_on_brightness:
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness
+                if (!getBinding().ivOnBrightness
                         .isSelected()) {
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness.setSelected(
-                            !((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness
+                    getBinding().ivOnBrightness.setSelected(
+                            !getBinding().ivOnBrightness
                                     .isSelected());
                 }
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness);
+                if (getBinding().ivOnBrightness.isSelected()) {
+                    selectOnly(getBinding().ivOnBrightness);
                 } else {
                     resetSelections();
                     break;
@@ -230,7 +230,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
                 enableResetButton();
 
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.deviceStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_on), "", false));
@@ -239,13 +239,13 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 break;
 
             case R.id.iv_off_brightness:
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness
+                if (!getBinding().ivOffBrightness
                         .isSelected())
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness.setSelected(!((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness
+                    getBinding().ivOffBrightness.setSelected(!getBinding().ivOffBrightness
                             .isSelected());
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness);
+                if (getBinding().ivOffBrightness.isSelected()) {
+                    selectOnly(getBinding().ivOffBrightness);
                 } else {
                     resetSelections();
                     break;
@@ -253,7 +253,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
                 enableResetButton();
 
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.deviceStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_off), "", false));
@@ -273,13 +273,13 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             case R.id.iv_open:
                 // OPEN button クリック
 
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivOpen
+                if (!getBinding().ivOpen
                         .isSelected())
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivOpen.setSelected(!((ScenDeviceIfDetailBinding) getBinding()).ivOpen
+                    getBinding().ivOpen.setSelected(!getBinding().ivOpen
                             .isSelected());
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivOpen.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivOpen);
+                if (getBinding().ivOpen.isSelected()) {
+                    selectOnly(getBinding().ivOpen);
                 } else {
                     resetSelections();
                     break;
@@ -287,7 +287,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
                 enableResetButton();
 
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.deviceStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_open),
@@ -299,21 +299,21 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             case R.id.iv_close:
                 // CLOSE button クリック
 
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivClose
+                if (!getBinding().ivClose
                         .isSelected()) {
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivClose.setSelected(
-                            !((ScenDeviceIfDetailBinding) getBinding()).ivClose
+                    getBinding().ivClose.setSelected(
+                            !getBinding().ivClose
                                     .isSelected());
                 }
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivClose.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivClose);
+                if (getBinding().ivClose.isSelected()) {
+                    selectOnly(getBinding().ivClose);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.deviceStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_close),
@@ -325,21 +325,21 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             case R.id.iv_movement:
                 // DETECTED (sensor value true/false 切替) movement button
                 // クリック
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivMovement
+                if (!getBinding().ivMovement
                         .isSelected()) {
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivMovement.setSelected(!((ScenDeviceIfDetailBinding) getBinding()).ivMovement
+                    getBinding().ivMovement.setSelected(!getBinding().ivMovement
                             .isSelected());
                 }
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivMovement.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivMovement);
+                if (getBinding().ivMovement.isSelected()) {
+                    selectOnly(getBinding().ivMovement);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.sensorStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_movement), true, false));
@@ -349,22 +349,22 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             case R.id.iv_movement_dismiss:
                 // NO_MOTION(sensor value true/false 切替) movement dismiss
                 // button クリック
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss
+                if (!getBinding().ivMovementDismiss
                         .isSelected()) {
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss.setSelected(
-                            !((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss
+                    getBinding().ivMovementDismiss.setSelected(
+                            !getBinding().ivMovementDismiss
                                     .isSelected());
                 }
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss);
+                if (getBinding().ivMovementDismiss.isSelected()) {
+                    selectOnly(getBinding().ivMovementDismiss);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.sensorStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_movement), false, false));
@@ -373,22 +373,22 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             case R.id.iv_waterleak:
                 // DETECTED(sensor value true/false 切替) waterleak button
                 // クリック
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak
+                if (!getBinding().ivWaterleak
                         .isSelected()) {
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak.setSelected(
-                            !((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak
+                    getBinding().ivWaterleak.setSelected(
+                            !getBinding().ivWaterleak
                                     .isSelected());
                 }
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak);
+                if (getBinding().ivWaterleak.isSelected()) {
+                    selectOnly(getBinding().ivWaterleak);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.sensorStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_leak), true, false));
@@ -397,22 +397,22 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             case R.id.iv_waterleak_dismiss:
                 // NO_WATERLEAK(sensor value true/false 切替) waterleak dismiss
                 // button クリック
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss
+                if (!getBinding().ivWaterleakDismiss
                         .isSelected()) {
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss.setSelected(
-                            !((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss
+                    getBinding().ivWaterleakDismiss.setSelected(
+                            !getBinding().ivWaterleakDismiss
                                     .isSelected());
                 }
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss);
+                if (getBinding().ivWaterleakDismiss.isSelected()) {
+                    selectOnly(getBinding().ivWaterleakDismiss);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.sensorStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_leak), false, false));
@@ -420,22 +420,22 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
             case R.id.iv_smoke:
                 // DETECTED(sensor value true/false 切替) smoke button クリック
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivSmoke
+                if (!getBinding().ivSmoke
                         .isSelected()) {
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivSmoke.setSelected(
-                            !((ScenDeviceIfDetailBinding) getBinding()).ivSmoke
+                    getBinding().ivSmoke.setSelected(
+                            !getBinding().ivSmoke
                                     .isSelected());
                 }
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivSmoke.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivSmoke);
+                if (getBinding().ivSmoke.isSelected()) {
+                    selectOnly(getBinding().ivSmoke);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.sensorStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_smoke), true, false));
@@ -444,63 +444,63 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
             case R.id.iv_smoke_dismiss:
                 // NO_SMOKE(sensor value true/false 切替) smoke button クリック
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss
+                if (!getBinding().ivSmokeDismiss
                         .isSelected())
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss
-                            .setSelected(!((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss
+                    getBinding().ivSmokeDismiss
+                            .setSelected(!getBinding().ivSmokeDismiss
                                     .isSelected());
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss);
+                if (getBinding().ivSmokeDismiss.isSelected()) {
+                    selectOnly(getBinding().ivSmokeDismiss);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.sensorStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_smoke), false, false));
                 break;
 
             case R.id.iv_gas:
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivGas
+                if (!getBinding().ivGas
                         .isSelected())
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivGas
-                            .setSelected(!((ScenDeviceIfDetailBinding) getBinding()).ivGas
+                    getBinding().ivGas
+                            .setSelected(!getBinding().ivGas
                                     .isSelected());
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivGas.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivGas);
+                if (getBinding().ivGas.isSelected()) {
+                    selectOnly(getBinding().ivGas);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.sensorStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_gas), true, false));
                 break;
 
             case R.id.iv_gas_dismiss:
-                if (!((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss
+                if (!getBinding().ivGasDismiss
                         .isSelected())
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss
-                            .setSelected(!((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss
+                    getBinding().ivGasDismiss
+                            .setSelected(!getBinding().ivGasDismiss
                                     .isSelected());
 
-                if (((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss.isSelected()) {
-                    selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss);
+                if (getBinding().ivGasDismiss.isSelected()) {
+                    selectOnly(getBinding().ivGasDismiss);
                 } else {
                     resetSelections();
                     break;
                 }
 
                 enableResetButton();
-                ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                getBinding().tvSentence
                         .setText(AutomationSentence.sensorStatusSentence(getContext(),
                                 state.getPresentationModel().getDeviceGroupItem().getLabel(),
                                 getString(R.string.automation_gas), false, false));
@@ -561,14 +561,14 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             // The first selected button in this chain wins. selectOnly keeps at most one selected.
             // tvSave is enabled only after a choice, so a save normally matches exactly one
             // branch. With none matched, the object carries only an empty "value".
-            if (((ScenDeviceIfDetailBinding) getBinding()).ivOn.isSelected()) {
+            if (getBinding().ivOn.isSelected()) {
                 traitType = "OnOff";
                 concreteTraitType = "OnOff";
                 deviceTraitObject.put("traitType", traitType.toString());
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("on", true);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivOff
+            } else if (getBinding().ivOff
                     .isSelected()) {
                 traitType = "OnOff";
                 concreteTraitType = "OnOff";
@@ -576,7 +576,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("on", false);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness
+            } else if (getBinding().ivOnBrightness
                     .isSelected()) {
                 traitType = "Brightness";
                 concreteTraitType = "Brightness";
@@ -584,7 +584,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 deviceTraitObject.put("compareExpression", "andAbove");
 
                 traitItem.put("brightness", 1);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness
+            } else if (getBinding().ivOffBrightness
                     .isSelected()) {
                 traitType = "Brightness";
                 concreteTraitType = "Brightness";
@@ -592,14 +592,14 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("brightness", 0);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivOpen.isSelected()) {
+            } else if (getBinding().ivOpen.isSelected()) {
                 traitType = "OpenClose";
                 concreteTraitType = "OpenClose";
                 deviceTraitObject.put("traitType", traitType.toString());
                 deviceTraitObject.put("compareExpression", "andAbove");
 
                 traitItem.put("openPercent", 1);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivClose
+            } else if (getBinding().ivClose
                     .isSelected()) {
                 traitType = "OpenClose";
                 concreteTraitType = "OpenClose";
@@ -607,49 +607,49 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("openPercent", 0);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivMovement.isSelected()) {
+            } else if (getBinding().ivMovement.isSelected()) {
                 traitType = "Movement";
                 concreteTraitType = "Movement";
                 deviceTraitObject.put("traitType", traitType.toString());
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("detect", true);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss.isSelected()) {
+            } else if (getBinding().ivMovementDismiss.isSelected()) {
                 traitType = "Movement";
                 concreteTraitType = "Movement";
                 deviceTraitObject.put("traitType", traitType.toString());
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("detect", false);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak.isSelected()) {
+            } else if (getBinding().ivWaterleak.isSelected()) {
                 traitType = "WaterLeak";
                 concreteTraitType = "WaterLeak";
                 deviceTraitObject.put("traitType", traitType.toString());
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("detect", true);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss.isSelected()) {
+            } else if (getBinding().ivWaterleakDismiss.isSelected()) {
                 traitType = "WaterLeak";
                 concreteTraitType = "WaterLeak";
                 deviceTraitObject.put("traitType", traitType.toString());
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("detect", false);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivSmoke.isSelected()) {
+            } else if (getBinding().ivSmoke.isSelected()) {
                 traitType = "Smoke";
                 concreteTraitType = "Smoke";
                 deviceTraitObject.put("traitType", traitType.toString());
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("detect", true);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss.isSelected()) {
+            } else if (getBinding().ivSmokeDismiss.isSelected()) {
                 traitType = "Smoke";
                 concreteTraitType = "Smoke";
                 deviceTraitObject.put("traitType", traitType.toString());
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("detect", false);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivGas
+            } else if (getBinding().ivGas
                     .isSelected()) {
                 traitType = "Gas";
                 concreteTraitType = "Gas";
@@ -657,7 +657,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("detect", true);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss
+            } else if (getBinding().ivGasDismiss
                     .isSelected()) {
                 traitType = "Gas";
                 concreteTraitType = "Gas";
@@ -665,7 +665,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 deviceTraitObject.put("compareExpression", "equal");
 
                 traitItem.put("detect", false);
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivBrightness
+            } else if (getBinding().ivBrightness
                     .isSelected()) {
                 traitType = "Brightness";
                 concreteTraitType = "Brightness";
@@ -688,7 +688,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                         .equals(getString(R.string.automation_equal_or_below))) {
                     deviceTraitObject.put("compareExpression", "andBelow");
                 }
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivCurtemperature.isSelected()) {
+            } else if (getBinding().ivCurtemperature.isSelected()) {
                 traitType = "CurrTemperature";
                 concreteTraitType = "CurrTemperature";
                 deviceTraitObject.put("traitType", traitType.toString());
@@ -701,7 +701,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 } else if (curTempPicker.getSelection().getName().equals(getString(R.string.automation_equal_or_below))) {
                     deviceTraitObject.put("compareExpression", "andBelow");
                 }
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivLuminance.isSelected()) {
+            } else if (getBinding().ivLuminance.isSelected()) {
                 traitType = "Luminance";
                 concreteTraitType = "Luminance";
                 deviceTraitObject.put("traitType", traitType.toString());
@@ -714,7 +714,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 } else if (luminancePicker.getSelection().getName().equals(getString(R.string.automation_equal_or_below))) {
                     deviceTraitObject.put("compareExpression", "andBelow");
                 }
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivHumidity.isSelected()) {
+            } else if (getBinding().ivHumidity.isSelected()) {
                 traitType = "CurrHumidity";
                 concreteTraitType = "CurrHumidity";
                 deviceTraitObject.put("traitType", traitType.toString());
@@ -733,7 +733,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                         .equals(getString(R.string.automation_equal_or_below))) {
                     deviceTraitObject.put("compareExpression", "andBelow");
                 }
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivBattery.isSelected()) {
+            } else if (getBinding().ivBattery.isSelected()) {
                 traitType = "Battery";
                 concreteTraitType = "Battery";
                 deviceTraitObject.put("traitType", traitType.toString());
@@ -753,7 +753,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                         .equals(getString(R.string.automation_equal_or_below))) {
                     deviceTraitObject.put("compareExpression", "andBelow");
                 }
-            } else if (((ScenDeviceIfDetailBinding) getBinding()).ivFanspeed.isSelected()) {
+            } else if (getBinding().ivFanspeed.isSelected()) {
                 traitType = "FanSpeed";
                 concreteTraitType = "FanSpeed";
                 deviceTraitObject.put("traitType", traitType.toString());
@@ -792,23 +792,23 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
     private void applyBrightness(WheelItem selectedItem, SelectItem selectItem) {
         state.getPresentationModel().brightnessPickerData = selectedItem;
         state.getPresentationModel().brightnessSelectRadioData = selectItem;
-        ((ScenDeviceIfDetailBinding) getBinding()).tvBrightness
+        getBinding().tvBrightness
                 .setText(
                         state.getPresentationModel().getBrightnessPickerData().getText() +
                                 brightnessPicker.getUnit() + " " +
                                 state.getPresentationModel().getBrightnessSelectRadioData().getName());
 
-        ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+        getBinding().tvSentence
                 .setText(AutomationSentence.deviceStatusSentence(getContext(),
                         state.getPresentationModel().getDeviceGroupItem().getLabel(),
                         getString(R.string.automation_brightness),
-                        ((ScenDeviceIfDetailBinding) getBinding()).tvBrightness.getText().toString(),
+                        getBinding().tvBrightness.getText().toString(),
                         false));
 
         enableResetButton();
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivBrightness.setSelected(true);
-        selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivBrightness);
+        getBinding().ivBrightness.setSelected(true);
+        selectOnly(getBinding().ivBrightness);
     }
 
     /**
@@ -817,22 +817,22 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
      */
     private void applyCurrentTemperature(ItemInfo itemInfo, SelectItem selectItem) {
         state.getPresentationModel().curTempData = itemInfo;
-        ((ScenDeviceIfDetailBinding) getBinding()).tvCurtemperature.setText(
+        getBinding().tvCurtemperature.setText(
                 state.getPresentationModel().curTempData.getText() +
                         curTempPicker.getInputText() + " " +
                         selectItem.getName());
 
-        ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+        getBinding().tvSentence
                 .setText(AutomationSentence.deviceStatusSentence(getContext(),
                         state.getPresentationModel().getDeviceGroupItem().getLabel(),
                         getString(R.string.automation_current_temperature),
-                        ((ScenDeviceIfDetailBinding) getBinding()).tvCurtemperature.getText().toString(),
+                        getBinding().tvCurtemperature.getText().toString(),
                         false));
 
         enableResetButton();
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivCurtemperature.setSelected(true);
-        selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivCurtemperature);
+        getBinding().ivCurtemperature.setSelected(true);
+        selectOnly(getBinding().ivCurtemperature);
     }
 
     /**
@@ -841,44 +841,44 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
      */
     private void applyLuminance(ItemInfo itemInfo, SelectItem selectItem) {
         state.getPresentationModel().luminanceData = itemInfo;
-        ((ScenDeviceIfDetailBinding) getBinding()).tvLuminance.setText(
+        getBinding().tvLuminance.setText(
                 state.getPresentationModel().luminanceData.getText() +
                         luminancePicker.getInputText() +
                         " " + selectItem.getName());
 
-        ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+        getBinding().tvSentence
                 .setText(AutomationSentence.deviceStatusSentence(getContext(),
                         state.getPresentationModel().getDeviceGroupItem().getLabel(),
                         getString(R.string.automation_luminance),
-                        ((ScenDeviceIfDetailBinding) getBinding()).tvLuminance.getText().toString(),
+                        getBinding().tvLuminance.getText().toString(),
                         false));
 
         enableResetButton();
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivLuminance.setSelected(true);
-        selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivLuminance);
+        getBinding().ivLuminance.setSelected(true);
+        selectOnly(getBinding().ivLuminance);
     }
 
     private void applyHumidity(WheelItem selectedItem, SelectItem selectItem) {
         state.getPresentationModel().humidityPickerData = selectedItem;
         state.getPresentationModel().humiditySelectRadioData = selectItem;
-        ((ScenDeviceIfDetailBinding) getBinding()).tvHumidity
+        getBinding().tvHumidity
                 .setText(
                         state.getPresentationModel().getHumidityPickerData().getText() +
                                 humidityPicker.getUnit() + " " +
                                 state.getPresentationModel().getHumiditySelectRadioData().getName());
 
-        ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+        getBinding().tvSentence
                 .setText(AutomationSentence.deviceStatusSentence(getContext(),
                         state.getPresentationModel().getDeviceGroupItem().getLabel(),
                         getString(R.string.automation_humidity),
-                        ((ScenDeviceIfDetailBinding) getBinding()).tvHumidity.getText().toString(),
+                        getBinding().tvHumidity.getText().toString(),
                         false));
 
         enableResetButton();
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivHumidity.setSelected(true);
-        selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivHumidity);
+        getBinding().ivHumidity.setSelected(true);
+        selectOnly(getBinding().ivHumidity);
     }
 
     /**
@@ -887,23 +887,23 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
     private void applyBattery(WheelItem selectedItem, SelectItem selectItem) {
         state.getPresentationModel().batteryPickerData = selectedItem;
         state.getPresentationModel().batterySelectRadioData = selectItem;
-        ((ScenDeviceIfDetailBinding) getBinding()).tvBattery
+        getBinding().tvBattery
                 .setText(getString(R.string.automation_percent_string_combination,
                         state.getPresentationModel().getBatteryPickerData().getText() +
                                 batteryPicker.getUnit(),
                         state.getPresentationModel().getBatterySelectRadioData().getName()
                 ));
-        ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+        getBinding().tvSentence
                 .setText(AutomationSentence.deviceStatusSentence(getContext(),
                         state.getPresentationModel().getDeviceGroupItem().getLabel(),
                         getString(R.string.automation_battery),
-                        ((ScenDeviceIfDetailBinding) getBinding()).tvBattery.getText().toString(),
+                        getBinding().tvBattery.getText().toString(),
                         false));
 
         enableResetButton();
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivBattery.setSelected(true);
-        selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivBattery);
+        getBinding().ivBattery.setSelected(true);
+        selectOnly(getBinding().ivBattery);
     }
 
     /**
@@ -911,19 +911,19 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
      * time.
      */
     private void applyFanSpeed(SelectItem selectItem) {
-        ((ScenDeviceIfDetailBinding) getBinding()).tvFanspeed
+        getBinding().tvFanspeed
                 .setText(selectItem.getName());
-        ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+        getBinding().tvSentence
                 .setText(AutomationSentence.deviceStatusSentence(getContext(),
                         state.getPresentationModel().getDeviceGroupItem().getLabel(),
                         getString(R.string.automation_ir_aircon_fan),
-                        ((ScenDeviceIfDetailBinding) getBinding()).tvFanspeed.getText().toString(),
+                        getBinding().tvFanspeed.getText().toString(),
                         false));
 
         enableResetButton();
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivFanspeed.setSelected(true);
-        selectOnly(((ScenDeviceIfDetailBinding) getBinding()).ivFanspeed);
+        getBinding().ivFanspeed.setSelected(true);
+        selectOnly(getBinding().ivFanspeed);
     }
 
     /**
@@ -965,38 +965,38 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
      * button clear
      */
     private void resetSelections() {
-        ((ScenDeviceIfDetailBinding) getBinding()).ivOn.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivOff.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivOpen.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivClose.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivMovement.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivSmoke.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivGas.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss.setSelected(false);
+        getBinding().ivOn.setSelected(false);
+        getBinding().ivOff.setSelected(false);
+        getBinding().ivOnBrightness.setSelected(false);
+        getBinding().ivOffBrightness.setSelected(false);
+        getBinding().ivOpen.setSelected(false);
+        getBinding().ivClose.setSelected(false);
+        getBinding().ivMovement.setSelected(false);
+        getBinding().ivMovementDismiss.setSelected(false);
+        getBinding().ivWaterleak.setSelected(false);
+        getBinding().ivWaterleakDismiss.setSelected(false);
+        getBinding().ivSmoke.setSelected(false);
+        getBinding().ivSmokeDismiss.setSelected(false);
+        getBinding().ivGas.setSelected(false);
+        getBinding().ivGasDismiss.setSelected(false);
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivBrightness.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivBrightnessLevel.setSelected(false);
+        getBinding().ivBrightness.setSelected(false);
+        getBinding().ivBrightnessLevel.setSelected(false);
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivCurtemperature.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivLuminance.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivHumidity.setSelected(false);
-        ((ScenDeviceIfDetailBinding) getBinding()).ivBattery.setSelected(false);
+        getBinding().ivCurtemperature.setSelected(false);
+        getBinding().ivLuminance.setSelected(false);
+        getBinding().ivHumidity.setSelected(false);
+        getBinding().ivBattery.setSelected(false);
 
-        ((ScenDeviceIfDetailBinding) getBinding()).ivFanspeed.setSelected(false);
+        getBinding().ivFanspeed.setSelected(false);
 
-        setViewEnabled(((ScenDeviceIfDetailBinding) getBinding()).tvSave, false);
+        setViewEnabled(getBinding().tvSave, false);
 
-        ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+        getBinding().tvSentence
                 .setText(AutomationSentence.deviceStatusSentence(getContext(),
                         state.getPresentationModel().getDeviceGroupItem().getLabel(),
                         "...", "", false));
-        ((ScenDeviceIfDetailBinding) getBinding()).tvBrightness
+        getBinding().tvBrightness
                 .setText(R.string.automation_not_set);
     }
 
@@ -1006,31 +1006,31 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
     private void selectOnly(View view) {
         ArrayList<View> allViews = new ArrayList<>();
 
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivOn);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivOff);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivOpen);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivClose);
+        allViews.add(getBinding().ivOn);
+        allViews.add(getBinding().ivOff);
+        allViews.add(getBinding().ivOnBrightness);
+        allViews.add(getBinding().ivOffBrightness);
+        allViews.add(getBinding().ivOpen);
+        allViews.add(getBinding().ivClose);
 
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivMovement);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivSmoke);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivGas);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss);
+        allViews.add(getBinding().ivMovement);
+        allViews.add(getBinding().ivMovementDismiss);
+        allViews.add(getBinding().ivWaterleak);
+        allViews.add(getBinding().ivWaterleakDismiss);
+        allViews.add(getBinding().ivSmoke);
+        allViews.add(getBinding().ivSmokeDismiss);
+        allViews.add(getBinding().ivGas);
+        allViews.add(getBinding().ivGasDismiss);
 
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivBrightness);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivBrightnessLevel);
+        allViews.add(getBinding().ivBrightness);
+        allViews.add(getBinding().ivBrightnessLevel);
 
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivCurtemperature);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivLuminance);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivHumidity);
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivBattery);
+        allViews.add(getBinding().ivCurtemperature);
+        allViews.add(getBinding().ivLuminance);
+        allViews.add(getBinding().ivHumidity);
+        allViews.add(getBinding().ivBattery);
 
-        allViews.add(((ScenDeviceIfDetailBinding) getBinding()).ivFanspeed);
+        allViews.add(getBinding().ivFanspeed);
 
         for (View subView : allViews) {
             if (subView != view) {
@@ -1044,7 +1044,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                 .getDeviceGroupItem().getDevice().getDeviceType());
         // A 0 icon id leaves the layout's default image in place.
         if (iconId != 0) {
-            ((ScenDeviceIfDetailBinding) getBinding()).ivDeviceIcon
+            getBinding().ivDeviceIcon
                     .setImageResource(iconId);
         }
     }
@@ -1092,7 +1092,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
 
                     JSONObject traitItem = new JSONObject(item.deviceTraits.get(0).toString());
 
-                    ((ScenDeviceIfDetailBinding) getBinding()).tvSentence
+                    getBinding().tvSentence
                             .setText(AutomationSentence.traitSentence(getContext(),
                                     item.getDeviceGroupItem().getDevice().getNickname(),
                                     traitItem, false));
@@ -1116,7 +1116,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             return;
         }
 
-        JSONObject trait = (JSONObject) state.getPresentationModel().getDeviceTrait().get(0);
+        JSONObject trait = state.getPresentationModel().getDeviceTrait().get(0);
 
         String comparisonDescription = "";
 
@@ -1128,9 +1128,9 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
             switch (traitType) {
                 case "OnOff":
                     if ((boolean) valueJson.get("on") == true) {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivOn.setSelected(true);
+                        getBinding().ivOn.setSelected(true);
                     } else {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivOff.setSelected(true);
+                        getBinding().ivOff.setSelected(true);
                     }
                     break;
                 case "Brightness":
@@ -1138,13 +1138,13 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     // restores the on button.
                     if (state.getPresentationModel().getDeviceGroupItem().getDevice().getDeviceType().equals("DIMMER_SWITCH")) {
                         if ((int) valueJson.get("brightness") == 0) {
-                            ((ScenDeviceIfDetailBinding) getBinding()).ivOffBrightness.setSelected(true);
+                            getBinding().ivOffBrightness.setSelected(true);
                         } else {
-                            ((ScenDeviceIfDetailBinding) getBinding()).ivOnBrightness.setSelected(true);
+                            getBinding().ivOnBrightness.setSelected(true);
                         }
                     }
 
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivBrightness.setSelected(true);
+                    getBinding().ivBrightness.setSelected(true);
 
                     // An unknown compareExpression leaves the description empty and the picker
                     // index unchanged.
@@ -1168,21 +1168,21 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     brightnessPicker.setDefaultValue(Integer.parseInt(String.valueOf(valueJson.get("brightness"))));
                     comparisonDescription = valueJson.get("brightness") + "% "
                             + comparisonDescription;
-                    ((ScenDeviceIfDetailBinding) getBinding()).tvBrightness.setText(comparisonDescription);
+                    getBinding().tvBrightness.setText(comparisonDescription);
                     break;
 
                 case "OpenClose":
                     // 0 restores close and any positive value restores open. A negative value
                     // selects neither.
                     if ((int) valueJson.get("openPercent") == 0) {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivClose.setSelected(true);
+                        getBinding().ivClose.setSelected(true);
                     } else if ((int) valueJson.get("openPercent") > 0) {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivOpen.setSelected(true);
+                        getBinding().ivOpen.setSelected(true);
                     }
                     break;
 
                 case "Luminance":
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivLuminance.setSelected(true);
+                    getBinding().ivLuminance.setSelected(true);
                     switch (((String) trait.get("compareExpression"))) {
                         case "equal":
                             comparisonDescription = getString(R.string.automation_matches);
@@ -1202,44 +1202,44 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     // while the dialog message uses the trait's "unit" attribute.
                     comparisonDescription = valueJson.get("amount") + "lux "
                             + comparisonDescription;
-                    ((ScenDeviceIfDetailBinding) getBinding()).tvLuminance.setText(comparisonDescription);
+                    getBinding().tvLuminance.setText(comparisonDescription);
                     break;
 
                 case "Movement":
                     if ((boolean) valueJson.get("detect") == true) {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivMovement.setSelected(true);
+                        getBinding().ivMovement.setSelected(true);
                     } else {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivMovementDismiss.setSelected(true);
+                        getBinding().ivMovementDismiss.setSelected(true);
                     }
                     break;
 
                 case "WaterLeak":
                     if ((boolean) valueJson.get("detect") == true) {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivWaterleak.setSelected(true);
+                        getBinding().ivWaterleak.setSelected(true);
                     } else {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivWaterleakDismiss.setSelected(true);
+                        getBinding().ivWaterleakDismiss.setSelected(true);
                     }
                     break;
 
                 case "Smoke":
                     if ((boolean) valueJson.get("detect") == true) {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivSmoke.setSelected(true);
+                        getBinding().ivSmoke.setSelected(true);
                     } else {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivSmokeDismiss.setSelected(true);
+                        getBinding().ivSmokeDismiss.setSelected(true);
                     }
                     break;
 
                 case "Gas":
                     if ((boolean) valueJson.get("detect") == true) {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivGas.setSelected(true);
+                        getBinding().ivGas.setSelected(true);
                     } else {
-                        ((ScenDeviceIfDetailBinding) getBinding()).ivGasDismiss.setSelected(true);
+                        getBinding().ivGasDismiss.setSelected(true);
                     }
                     break;
 
                 case "CurrTemperature":
                     // シーン「（xxx）が-20℃以下となったとき」
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivCurtemperature.setSelected(true);
+                    getBinding().ivCurtemperature.setSelected(true);
                     switch ((String) trait.get("compareExpression")) {
                         case "equal":
                             comparisonDescription = getString(R.string.automation_matches);
@@ -1257,11 +1257,11 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     curTempPicker.setInputValue((int) valueJson.get("temperature"));
                     comparisonDescription = valueJson.get("temperature") + "℃"
                             + " " + comparisonDescription;
-                    ((ScenDeviceIfDetailBinding) getBinding()).tvCurtemperature.setText(comparisonDescription);
+                    getBinding().tvCurtemperature.setText(comparisonDescription);
                     break;
 
                 case "CurrHumidity":
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivHumidity.setSelected(true);
+                    getBinding().ivHumidity.setSelected(true);
                     switch ((String) trait.get("compareExpression")) {
                         case "equal":
                             comparisonDescription = getString(R.string.automation_matches);
@@ -1282,10 +1282,10 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                             Integer.parseInt((String) valueJson.get("humidity")) - humidityPicker.getStartValue());
                     comparisonDescription = valueJson.get("humidity") + "% "
                             + comparisonDescription;
-                    ((ScenDeviceIfDetailBinding) getBinding()).tvHumidity.setText(comparisonDescription);
+                    getBinding().tvHumidity.setText(comparisonDescription);
                     break;
                 case "Battery":
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivBattery.setSelected(true);
+                    getBinding().ivBattery.setSelected(true);
                     switch ((String) trait.get("compareExpression")) {
                         case "equal":
                             comparisonDescription = getString(R.string.automation_matches);
@@ -1303,10 +1303,10 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     batteryPicker.setDefaultValue(Integer.parseInt((String) valueJson.get("amount")));
                     comparisonDescription = valueJson.get("amount") + "% "
                             + comparisonDescription;
-                    ((ScenDeviceIfDetailBinding) getBinding()).tvBattery.setText(comparisonDescription);
+                    getBinding().tvBattery.setText(comparisonDescription);
                     break;
                 case "FanSpeed":
-                    ((ScenDeviceIfDetailBinding) getBinding()).ivFanspeed.setSelected(true);
+                    getBinding().ivFanspeed.setSelected(true);
 
                     String fanSpeed = (String) valueJson.get("fanSpeed");
 
@@ -1321,7 +1321,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                         comparisonDescription = getString(R.string.automation_low);
                         fanSpeedPicker.setSelectedIndex(0);
                     }
-                    ((ScenDeviceIfDetailBinding) getBinding()).tvFanspeed.setText(comparisonDescription);
+                    getBinding().tvFanspeed.setText(comparisonDescription);
                     break;
             }
         } catch (JSONException e) {
@@ -1380,7 +1380,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
      * Enables tvSave once a condition value has been chosen.
      */
     private void enableResetButton() {
-        setViewEnabled(((ScenDeviceIfDetailBinding) getBinding()).tvSave, true);
+        setViewEnabled(getBinding().tvSave, true);
     }
 
 
@@ -1396,7 +1396,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     // depends on the trait's presence.
                     boolean power = (boolean) traits.get(j).getValue().get("on");
 
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutOnOff.setVisibility(View.VISIBLE);
+                    getBinding().layoutOnOff.setVisibility(View.VISIBLE);
 
                     break;
 
@@ -1419,12 +1419,12 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                         }
 
                         if (!contain1) {
-                            ((ScenDeviceIfDetailBinding) getBinding()).layoutDimmerOnOff.setVisibility(View.VISIBLE);
+                            getBinding().layoutDimmerOnOff.setVisibility(View.VISIBLE);
                         }
                     } else if (state.getPresentationModel().getDeviceGroupItem().getDevice().getDeviceType()
                             .equals("EMOTIONAL_LIGHT")) {
 
-                        ((ScenDeviceIfDetailBinding) getBinding()).layoutBrightness.setVisibility(View.GONE);
+                        getBinding().layoutBrightness.setVisibility(View.GONE);
                     } else {
                         // Other devices get a 0 to 100 % wheel.
                         brightnessPicker.setRange(0, 100);
@@ -1439,7 +1439,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                             brightnessPicker.getStartItem().setIndex(0);
                             brightnessPicker.setDefaultValue((int) brightness);
                         }
-                        ((ScenDeviceIfDetailBinding) getBinding()).layoutBrightness.setVisibility(View.VISIBLE);
+                        getBinding().layoutBrightness.setVisibility(View.VISIBLE);
                     }
                     break;
 
@@ -1470,46 +1470,46 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                         max = 600;
                     }
                     luminancePicker.setInputRange(min, max);
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutLuminance.setVisibility(View.VISIBLE);
+                    getBinding().layoutLuminance.setVisibility(View.VISIBLE);
                     break;
                 case "Movement":
                     boolean exit = (boolean) traits.get(j).getValue().get("detect");
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutMovement.setVisibility(View.VISIBLE);
+                    getBinding().layoutMovement.setVisibility(View.VISIBLE);
                     break;
                 case "Gas":
                     boolean gas = (boolean) traits.get(j).getValue().get("detect");
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutGas.setVisibility(View.VISIBLE);
+                    getBinding().layoutGas.setVisibility(View.VISIBLE);
                     break;
                 case "Smoke":
                     boolean smoke = (boolean) traits.get(j).getValue().get("detect");
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutSmoke.setVisibility(View.VISIBLE);
+                    getBinding().layoutSmoke.setVisibility(View.VISIBLE);
                     break;
 
                 case "WaterLeak":
                     boolean leak = (boolean) traits.get(j).getValue().get("detect");
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutWaterleak.setVisibility(View.VISIBLE);
+                    getBinding().layoutWaterleak.setVisibility(View.VISIBLE);
                     break;
 
                 case "FanSpeed":
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutFanspeed.setVisibility(View.VISIBLE);
+                    getBinding().layoutFanspeed.setVisibility(View.VISIBLE);
                     break;
 
                 case "OpenClose":
 
                     int openPercent = (int) (double) traits.get(j).getValue()
                             .get("openPercent");
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutOpenClose.setVisibility(View.VISIBLE);
+                    getBinding().layoutOpenClose.setVisibility(View.VISIBLE);
                     break;
                 // Curtain-style traits show the same open/close section as OpenClose.
                 case "stop":
                 case "open":
                 case "close":
 
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutOpenClose.setVisibility(View.VISIBLE);
+                    getBinding().layoutOpenClose.setVisibility(View.VISIBLE);
                     break;
 
                 case "CurrTemperature":
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutCurtemperature.setVisibility(View.VISIBLE);
+                    getBinding().layoutCurtemperature.setVisibility(View.VISIBLE);
                     double curTempValue = (double) traits.get(j).getValue().get("temperature");
                     // unit, min and max are declared in the Luminance case. Java scoping makes
                     // them visible here but not assigned, so they must be reset before use.
@@ -1543,7 +1543,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     batteryPicker.setRange(0, 100);
                     batteryPicker.setUnit("%");
 
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutBattery.setVisibility(View.VISIBLE);
+                    getBinding().layoutBattery.setVisibility(View.VISIBLE);
 
                     // In new mode, the battery wheel defaults to the current charge, truncated
                     // from double.
@@ -1594,7 +1594,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                             humidityPicker.setDefaultValue((int) humidityValue - humidityPicker.getStartValue());
                         }
                     }
-                    ((ScenDeviceIfDetailBinding) getBinding()).layoutHumidity.setVisibility(View.VISIBLE);
+                    getBinding().layoutHumidity.setVisibility(View.VISIBLE);
                     break;
                 // On a dimmer this trait shows only the dimmer on/off section. Other devices get a
                 // 0 to 100 % brightness picker, as in the Brightness case.
@@ -1606,7 +1606,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                     if (state.getPresentationModel().getDeviceGroupItem().getDevice().getDeviceType()
                             .equals("DIMMER_SWITCH")) {
 
-                        ((ScenDeviceIfDetailBinding) getBinding()).layoutDimmerOnOff.setVisibility(View.VISIBLE);
+                        getBinding().layoutDimmerOnOff.setVisibility(View.VISIBLE);
                     } else {
                         brightnessPicker.setRange(0, 100);
 
@@ -1617,7 +1617,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
                             brightnessPicker.setDefaultValue((int) brightnessOnOff);
                         }
                         brightnessPicker.setUnit("%");
-                        ((ScenDeviceIfDetailBinding) getBinding()).layoutBrightness.setVisibility(View.VISIBLE);
+                        getBinding().layoutBrightness.setVisibility(View.VISIBLE);
                     }
                     break;
             }
@@ -1629,7 +1629,7 @@ public class DeviceIfDetailFragment extends BaseBindingFragment<ScenDeviceIfDeta
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 state.getPresentationModel().setLoginItem(event.getData());
                 break;

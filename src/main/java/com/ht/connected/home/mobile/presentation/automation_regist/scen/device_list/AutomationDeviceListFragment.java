@@ -148,7 +148,7 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommonHolderEvent(ItemEvent event) {
-        ItemEvent.ActionType action = (ItemEvent.ActionType) event.getType();
+        ItemEvent.ActionType action = event.getType();
         switch (action) {
             case ITEM_CLICKED:
                 switch (event.getData().getItemType()) {
@@ -204,7 +204,7 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        RefreshTokenLogin.RefreshTokenAction action = (RefreshTokenLogin.RefreshTokenAction) event.getType();
+        RefreshTokenLogin.RefreshTokenAction action = event.getType();
         switch (action) {
             case REFRESH_TOKEN_LOGIN:
                 // Keeps the refreshed login item in the model, so screens opened later receive it.

@@ -64,10 +64,10 @@ public class AutomationDeviceThenDetailFragment
         // view down, so none of them fire against a destroyed binding.
         handler.removeCallbacks(enablePickersTask);
 
-        ((DeviceThenDetailBinding) getBinding()).pickerTwo.cancelPendingCallbacks();  // IR setting
-        ((DeviceThenDetailBinding) getBinding()).pickerFour.cancelPendingCallbacks(); // 온도 설정
-        ((DeviceThenDetailBinding) getBinding()).pickerThree.cancelPendingCallbacks(); // 열림,닫힘
-        ((DeviceThenDetailBinding) getBinding()).pickerOne.cancelPendingCallbacks();
+        getBinding().pickerTwo.cancelPendingCallbacks();  // IR setting
+        getBinding().pickerFour.cancelPendingCallbacks(); // 온도 설정
+        getBinding().pickerThree.cancelPendingCallbacks(); // 열림,닫힘
+        getBinding().pickerOne.cancelPendingCallbacks();
 
         super.onDestroyView();
     }
@@ -80,7 +80,7 @@ public class AutomationDeviceThenDetailFragment
         // the controls keep their layout defaults.
         if (ServerConfig.serverHost.isEmpty()) return;
 
-        ((DeviceThenDetailBinding) getBinding()).setViewModel(this);
+        getBinding().setViewModel(this);
 
         initViews(view, savedInstanceState);
 
@@ -92,7 +92,7 @@ public class AutomationDeviceThenDetailFragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin refreshTokenLogin) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) refreshTokenLogin.getType()) {
+        switch (refreshTokenLogin.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 stateStore.getPresentationModel().setLoginItem(refreshTokenLogin.getData());
                 break;
@@ -207,7 +207,7 @@ public class AutomationDeviceThenDetailFragment
             // rebuilt after the switch.
             case R.id.cb_onoff:
 
-                if (((DeviceThenDetailBinding) getBinding()).checkBoxOne.isChecked()) {
+                if (getBinding().checkBoxOne.isChecked()) {
                     unlockControls();
                 } else {
                     lockControls();
@@ -215,7 +215,7 @@ public class AutomationDeviceThenDetailFragment
                 break;
 
             case R.id.cb_openclose:
-                if (((DeviceThenDetailBinding) getBinding()).checkBoxTwo.isChecked()) {
+                if (getBinding().checkBoxTwo.isChecked()) {
                     unlockControls();
                 } else {
                     lockControls();
@@ -225,10 +225,10 @@ public class AutomationDeviceThenDetailFragment
             // The close icon toggles its own selection; selected unlocks the controls and
             // unselected locks them.
             case R.id.iv_close:
-                ((DeviceThenDetailBinding) getBinding()).iconOne.setSelected(
-                        !((DeviceThenDetailBinding) getBinding()).iconOne.isSelected());
+                getBinding().iconOne.setSelected(
+                        !getBinding().iconOne.isSelected());
 
-                if (((DeviceThenDetailBinding) getBinding()).iconOne.isSelected()) {
+                if (getBinding().iconOne.isSelected()) {
                     unlockControls();
                 } else {
                     lockControls();
@@ -288,7 +288,7 @@ public class AutomationDeviceThenDetailFragment
         // An icon id of 0 means no icon for this type, and the layout's default image is kept.
         if (AutomationIcons.getTypeIcon(true, stateStore.getPresentationModel().getDeviceGroupItem().getDevice().
                 getDeviceType()) != 0x00)
-            ((DeviceThenDetailBinding) getBinding()).iconTwo.setImageResource(
+            getBinding().iconTwo.setImageResource(
                     AutomationIcons.getTypeIcon(true,
                             stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getDeviceType()));
     }
@@ -296,9 +296,9 @@ public class AutomationDeviceThenDetailFragment
     // Shows initial "..." summary text when section is first displayed.
     private void showPendingSummary() {
         // The summary button stays disabled until the user picks something.
-        setViewEnabled(((DeviceThenDetailBinding) getBinding()).titleThree, false);
+        setViewEnabled(getBinding().titleThree, false);
 
-        ((DeviceThenDetailBinding) getBinding()).titleOne.setText(
+        getBinding().titleOne.setText(
                 AutomationSentence.thenSentence(getContext(),
                         stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getNickname(),
                         "...", "", true));
@@ -306,7 +306,7 @@ public class AutomationDeviceThenDetailFragment
 
     //Enables interaction with the summary button after user makes a selection.
     private void enableSummaryButton() {
-        setViewEnabled(((DeviceThenDetailBinding) getBinding()).titleThree, true);
+        setViewEnabled(getBinding().titleThree, true);
     }
 
     // create action data set default property value of each.
@@ -322,54 +322,54 @@ public class AutomationDeviceThenDetailFragment
                     // The cast needs "on" to be a Boolean; a missing key gives null and fails on
                     // unboxing.
                     boolean on = (boolean) traits.get(i).getValue().get("on");
-                    ((DeviceThenDetailBinding) getBinding()).layoutEight.setVisibility(View.VISIBLE);
+                    getBinding().layoutEight.setVisibility(View.VISIBLE);
                     // Only in create mode does the checkbox mirror the device's current power
                     // state; edit mode takes it from the saved trait.
                     if (!stateStore.getPresentationModel().isEdit()) {
                         if (on) {
-                            ((DeviceThenDetailBinding) getBinding()).checkBoxOne.setChecked(true);
+                            getBinding().checkBoxOne.setChecked(true);
                             unlockControls();
                         } else {
-                            ((DeviceThenDetailBinding) getBinding()).checkBoxOne.setChecked(false);
+                            getBinding().checkBoxOne.setChecked(false);
                             lockControls();
                         }
                     }
                     break;
                 case "0100OnOff":
-                    ((DeviceThenDetailBinding) getBinding()).relativeOne.setVisibility(View.VISIBLE);
-                    ((DeviceThenDetailBinding) getBinding()).pickerOne.setRange(0, 100);
-                    ((DeviceThenDetailBinding) getBinding()).pickerOne.setUnit("%");
-                    ((DeviceThenDetailBinding) getBinding()).pickerOne.setOnValueScrollStopListener((value, position) -> onBrightnessScrollStop(value, position));
+                    getBinding().relativeOne.setVisibility(View.VISIBLE);
+                    getBinding().pickerOne.setRange(0, 100);
+                    getBinding().pickerOne.setUnit("%");
+                    getBinding().pickerOne.setOnValueScrollStopListener((value, position) -> onBrightnessScrollStop(value, position));
                     // In edit mode with status on, the current device value is skipped here;
                     // applyTraitsToControls later places the saved value instead.
                     if (!stateStore.getPresentationModel().isEdit() || !(stateStore.getPresentationModel().isStatusOn())) {
                         // The stored value is a Double and the int cast truncates, e.g. 45.7
                         // scrolls to 45.
                         double dim_value = (double) traits.get(i).getValue().get("brightness");
-                        ((DeviceThenDetailBinding) getBinding()).pickerOne.scrollTo((int) dim_value);
+                        getBinding().pickerOne.scrollTo((int) dim_value);
                     }
                     break;
                 case "Brightness":
-                    ((DeviceThenDetailBinding) getBinding()).relativeOne.setVisibility(View.VISIBLE);
-                    ((DeviceThenDetailBinding) getBinding()).pickerOne.setRange(0, 100);
-                    ((DeviceThenDetailBinding) getBinding()).pickerOne.setUnit("%");
-                    ((DeviceThenDetailBinding) getBinding()).pickerOne.setOnValueScrollStopListener((value, position) -> onBrightnessScrollStop(value, position));
+                    getBinding().relativeOne.setVisibility(View.VISIBLE);
+                    getBinding().pickerOne.setRange(0, 100);
+                    getBinding().pickerOne.setUnit("%");
+                    getBinding().pickerOne.setOnValueScrollStopListener((value, position) -> onBrightnessScrollStop(value, position));
                     if (!stateStore.getPresentationModel().isEdit() || !(stateStore.getPresentationModel().isStatusOn())) {
                         double dim_value = (double) traits.get(i).getValue().get("brightness");
-                        ((DeviceThenDetailBinding) getBinding()).pickerOne.scrollTo((int) dim_value);
+                        getBinding().pickerOne.scrollTo((int) dim_value);
                     }
                     break;
                 case "OpenClose":
                     // A CURTAIN_SWITCH gets the 0..100 percent picker; other devices get either
                     // the close-only control or the open/close checkbox.
                     if (stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getDeviceType().equals("CURTAIN_SWITCH")) {
-                        ((DeviceThenDetailBinding) getBinding()).relativeFive.setVisibility(View.VISIBLE);
-                        ((DeviceThenDetailBinding) getBinding()).pickerThree.setRange(0, 100);
-                        ((DeviceThenDetailBinding) getBinding()).pickerThree.setUnit("%");
-                        ((DeviceThenDetailBinding) getBinding()).pickerThree.setOnValueScrollStopListener((value, position) -> onOpenClosePercentScrollStop(value, position));
+                        getBinding().relativeFive.setVisibility(View.VISIBLE);
+                        getBinding().pickerThree.setRange(0, 100);
+                        getBinding().pickerThree.setUnit("%");
+                        getBinding().pickerThree.setOnValueScrollStopListener((value, position) -> onOpenClosePercentScrollStop(value, position));
                         if (!stateStore.getPresentationModel().isEdit() || !(stateStore.getPresentationModel().isStatusOn())) {
                             double curtain_value = (double) traits.get(i).getValue().get("openPercent");
-                            ((DeviceThenDetailBinding) getBinding()).pickerThree.scrollTo((int) curtain_value);
+                            getBinding().pickerThree.scrollTo((int) curtain_value);
                         }
                     } else {
 
@@ -384,10 +384,10 @@ public class AutomationDeviceThenDetailFragment
                             closeOnly = true;
 
                         if (closeOnly) {
-                            ((DeviceThenDetailBinding) getBinding()).layoutThree.setVisibility(View.VISIBLE);
+                            getBinding().layoutThree.setVisibility(View.VISIBLE);
 
                         } else {
-                            ((DeviceThenDetailBinding) getBinding()).layoutNine.setVisibility(View.VISIBLE);
+                            getBinding().layoutNine.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -398,22 +398,22 @@ public class AutomationDeviceThenDetailFragment
                     // Curtain devices list "open", "close" or "stop" traits; all three lead to the
                     // same percent picker and the same openclose picker data.
                     if (stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getDeviceType().equals("CURTAIN_SWITCH")) {
-                        ((DeviceThenDetailBinding) getBinding()).relativeFive.setVisibility(View.VISIBLE);
-                        ((DeviceThenDetailBinding) getBinding()).pickerThree.setRange(0, 100);
-                        ((DeviceThenDetailBinding) getBinding()).pickerThree.setUnit("%");
-                        ((DeviceThenDetailBinding) getBinding()).pickerThree.setOnValueScrollStopListener((value, position) -> onCurtainPercentScrollStop(value, position));
+                        getBinding().relativeFive.setVisibility(View.VISIBLE);
+                        getBinding().pickerThree.setRange(0, 100);
+                        getBinding().pickerThree.setUnit("%");
+                        getBinding().pickerThree.setOnValueScrollStopListener((value, position) -> onCurtainPercentScrollStop(value, position));
                         if (!stateStore.getPresentationModel().isEdit() || !(stateStore.getPresentationModel().isStatusOn())) {
                             double curtain_value = (double) traits.get(i).getValue().get("openPercent");
-                            ((DeviceThenDetailBinding) getBinding()).pickerThree.scrollTo((int) curtain_value);
+                            getBinding().pickerThree.scrollTo((int) curtain_value);
                         }
                     } else {
                         //Open &Close
-                        ((DeviceThenDetailBinding) getBinding()).layoutNine.setVisibility(View.VISIBLE);
+                        getBinding().layoutNine.setVisibility(View.VISIBLE);
                     }
 
                     break;
                 case "FanSpeed":
-                    ((DeviceThenDetailBinding) getBinding()).relativeFour.setVisibility(View.VISIBLE);
+                    getBinding().relativeFour.setVisibility(View.VISIBLE);
                     // The item order fixes the index meaning: 0 Low, 1 Middle, 2 High. saveTraits
                     // and the summary rely on this order.
                     List<WheelItem> wList = new ArrayList<>();
@@ -421,9 +421,9 @@ public class AutomationDeviceThenDetailFragment
                     wList.add(new WheelItem(getString(R.string.automation_middle)));  //Middle
                     wList.add(new WheelItem(getString(R.string.automation_high)));  //High
 
-                    ((DeviceThenDetailBinding) getBinding()).pickerTwo.setData(wList);
-                    ((DeviceThenDetailBinding) getBinding()).pickerTwo.hideUnit();
-                    ((DeviceThenDetailBinding) getBinding()).pickerTwo.setOnValueScrollStopListener((value, position) -> onFanSpeedScrollStop(value, position));
+                    getBinding().pickerTwo.setData(wList);
+                    getBinding().pickerTwo.hideUnit();
+                    getBinding().pickerTwo.setOnValueScrollStopListener((value, position) -> onFanSpeedScrollStop(value, position));
                     if (traits.get(i).getValue().containsKey("fanSpeed")) {
                         if (!stateStore.getPresentationModel().isEdit()) {
                             String speed = (String) traits.get(i).getValue().get("fanSpeed");
@@ -431,13 +431,13 @@ public class AutomationDeviceThenDetailFragment
                                 // Any unrecognised fanSpeed string lands on High, index 2.
                                 case "pow":   //High
                                 default:
-                                    ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(2);        //High
+                                    getBinding().pickerTwo.scrollTo(2);        //High
                                     break;
                                 case "light":  //Low
-                                    ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(0);     //Low
+                                    getBinding().pickerTwo.scrollTo(0);     //Low
                                     break;
                                 case "mid":
-                                    ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(1);    //Middle
+                                    getBinding().pickerTwo.scrollTo(1);    //Middle
                                     break;
                             }
                         } else {
@@ -446,13 +446,13 @@ public class AutomationDeviceThenDetailFragment
                                 switch (speed) {
                                     case "pow":   //High
                                     default:
-                                        ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(2);        //High
+                                        getBinding().pickerTwo.scrollTo(2);        //High
                                         break;
                                     case "light":  //Low
-                                        ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(0);     //Low
+                                        getBinding().pickerTwo.scrollTo(0);     //Low
                                         break;
                                     case "mid":
-                                        ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(1);    //Middle
+                                        getBinding().pickerTwo.scrollTo(1);    //Middle
                                         break;
                                 }
                             }
@@ -460,7 +460,7 @@ public class AutomationDeviceThenDetailFragment
                     }
                     break;
                 case "SetTemperature":
-                    ((DeviceThenDetailBinding) getBinding()).relativeSeven.setVisibility(View.VISIBLE);
+                    getBinding().relativeSeven.setVisibility(View.VISIBLE);
                     int minValue = 0;
                     int maxValue = 0;
                     if (traits.get(i).getAttributes().containsKey("min"))
@@ -470,25 +470,25 @@ public class AutomationDeviceThenDetailFragment
                     // Neither min nor max present, or both given as 0, falls back to a -100..100
                     // range.
                     if (minValue == 0 && maxValue == 0)
-                        ((DeviceThenDetailBinding) getBinding()).pickerFour.setRange(-100, 100);
+                        getBinding().pickerFour.setRange(-100, 100);
                     else
-                        ((DeviceThenDetailBinding) getBinding()).pickerFour.setRange(minValue, maxValue);
+                        getBinding().pickerFour.setRange(minValue, maxValue);
                     if (traits.get(i).getAttributes().containsKey("unit")) {
                         String unit = (String) traits.get(i).getAttributes().get("unit");
-                        ((DeviceThenDetailBinding) getBinding()).pickerFour.setUnit(unit);
+                        getBinding().pickerFour.setUnit(unit);
                     }
-                    ((DeviceThenDetailBinding) getBinding()).pickerFour.setOnValueScrollStopListener((value, position) -> onSetTempScrollStop(value, position));
+                    getBinding().pickerFour.setOnValueScrollStopListener((value, position) -> onSetTempScrollStop(value, position));
                     if (!stateStore.getPresentationModel().isEdit() || !(stateStore.getPresentationModel().isStatusOn())) {
                         double temp = (double) traits.get(i).getValue().get("temperature");
-                        ((DeviceThenDetailBinding) getBinding()).pickerFour.scrollTo((int) temp - ((DeviceThenDetailBinding) getBinding()).pickerFour.getStartValue());
+                        getBinding().pickerFour.scrollTo((int) temp - getBinding().pickerFour.getStartValue());
 
                     }
 
                     break;
                 case "ColorSetting":
                     // ac temperature
-                    ((DeviceThenDetailBinding) getBinding()).relativeThree.setVisibility(View.VISIBLE);
-                    ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.background_temperature_gradation));
+                    getBinding().relativeThree.setVisibility(View.VISIBLE);
+                    getBinding().seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.background_temperature_gradation));
 
                     // Marks and icons are only drawn when the trait reports a current temperature.
                     Trait trait = traits.get(i);
@@ -503,13 +503,13 @@ public class AutomationDeviceThenDetailFragment
                         value = 0;
                         if (trait.getValue().containsKey("temperature"))
                             value = (int) (double) trait.getValue().get("temperature");
-                        ((DeviceThenDetailBinding) getBinding()).iconFour.setBackgroundResource(R.drawable.iot_icon_colortemp_min);
-                        ((DeviceThenDetailBinding) getBinding()).iconThree.setBackgroundResource(R.drawable.iot_icon_colortemp_max);
+                        getBinding().iconFour.setBackgroundResource(R.drawable.iot_icon_colortemp_min);
+                        getBinding().iconThree.setBackgroundResource(R.drawable.iot_icon_colortemp_max);
 
                         // Worked numbers: with temperatureMin 0 and temperatureMax 10, range is 9
                         // and the loop adds marks for j = 1..7, seven marks.
                         int range = min + max - 1;
-                        ((DeviceThenDetailBinding) getBinding()).layoutSeven.setVisibility(View.VISIBLE);
+                        getBinding().layoutSeven.setVisibility(View.VISIBLE);
                         // Each mark goes in at index j. At j = 1 this needs layoutSeven to already
                         // hold at least one child; every insert then grows the count by one.
                         for (int j = 1; j < (range - 1); j++) {
@@ -517,7 +517,7 @@ public class AutomationDeviceThenDetailFragment
                             imageview.setImageResource(R.drawable.iot_icon_colortemp_mark);
                             imageview.setLayoutParams(new LinearLayout.LayoutParams(0,
                                     ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-                            ((DeviceThenDetailBinding) getBinding()).layoutSeven.addView(imageview, j);
+                            getBinding().layoutSeven.addView(imageview, j);
                         }
                     }
                     // When the trait has no "temperature" value, the slider is set up with the
@@ -544,10 +544,10 @@ public class AutomationDeviceThenDetailFragment
                 // Saved trait values are read as JSON objects. Numbers must be integral, because
                 // the (int) casts below fail on a fractional value, and that is not a
                 // JSONException.
-                JSONObject value = (JSONObject) ((JSONObject) stateStore.getPresentationModel().getDeviceTrait().get(i)).get("value");
+                JSONObject value = (JSONObject) stateStore.getPresentationModel().getDeviceTrait().get(i).get("value");
 
                 int type = -1;
-                String typeName = ((JSONObject) stateStore.getPresentationModel().getDeviceTrait().get(i)).get("traitType").toString();
+                String typeName = stateStore.getPresentationModel().getDeviceTrait().get(i).get("traitType").toString();
 
                 switch (typeName) {
                     case "OnOff":
@@ -580,15 +580,15 @@ public class AutomationDeviceThenDetailFragment
 
                         if (!on) {
                             stateStore.getPresentationModel().setStatusOn(on);
-                            ((DeviceThenDetailBinding) getBinding()).checkBoxOne.setChecked(false);
+                            getBinding().checkBoxOne.setChecked(false);
                             lockControls();
                             return;
                         } else {
-                            ((DeviceThenDetailBinding) getBinding()).checkBoxOne.setChecked(true);
+                            getBinding().checkBoxOne.setChecked(true);
                         }
                         break;
                     case 0x01: //Brightness
-                        ((DeviceThenDetailBinding) getBinding()).pickerOne.scrollTo((int) value.get("brightness"));
+                        getBinding().pickerOne.scrollTo((int) value.get("brightness"));
                         stateStore.getPresentationModel().getBrightnessPickerData().setValue((int) value.get("brightness"));
                         break;
                     // 100 means the open checkbox is checked, 0 means closed with the close icon
@@ -596,25 +596,25 @@ public class AutomationDeviceThenDetailFragment
                     // picker.
                     case 0x02:  //OpenClose
                         if ((int) value.get("openPercent") == 100) {
-                            ((DeviceThenDetailBinding) getBinding()).checkBoxTwo.setChecked(true);
+                            getBinding().checkBoxTwo.setChecked(true);
                         } else if ((int) value.get("openPercent") == 0) {
                             stateStore.getPresentationModel().setStatusOn(false);
-                            ((DeviceThenDetailBinding) getBinding()).checkBoxTwo.setChecked(false);
-                            ((DeviceThenDetailBinding) getBinding()).iconOne.setSelected(true);
+                            getBinding().checkBoxTwo.setChecked(false);
+                            getBinding().iconOne.setSelected(true);
 
-                            ((DeviceThenDetailBinding) getBinding()).pickerThree.scrollTo((int) value.get("openPercent"));
+                            getBinding().pickerThree.scrollTo((int) value.get("openPercent"));
                             stateStore.getPresentationModel().getOpenclosePickerData().setValue((int) value.get("openPercent"));
 
                             lockControls();
                         } else {
-                            ((DeviceThenDetailBinding) getBinding()).pickerThree.scrollTo((int) value.get("openPercent"));
+                            getBinding().pickerThree.scrollTo((int) value.get("openPercent"));
                             stateStore.getPresentationModel().getOpenclosePickerData().setValue((int) value.get("openPercent"));
                         }
                         break;
                     // Example: saved 24 with a picker start of 18 scrolls to index 6, and 24 is
                     // what goes into the set-temperature picker data.
                     case 0x03: //Settemperature
-                        ((DeviceThenDetailBinding) getBinding()).pickerFour.scrollTo((int) value.get("temperature") - ((DeviceThenDetailBinding) getBinding()).pickerFour.getStartValue());
+                        getBinding().pickerFour.scrollTo((int) value.get("temperature") - getBinding().pickerFour.getStartValue());
                         stateStore.getPresentationModel().getSettempPickerData().setValue((int) value.get("temperature"));
                         break;
                     case 0x04:  //FanSpeed
@@ -622,21 +622,21 @@ public class AutomationDeviceThenDetailFragment
                         // Only "pow" and "mid" are matched; anything else shows Low, unlike
                         // setupTraitControls, which defaults to High.
                         if (speed.equals("pow"))
-                            ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(2);  //High
+                            getBinding().pickerTwo.scrollTo(2);  //High
                         else if (speed.equals("mid"))
-                            ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(1);  //Middle
+                            getBinding().pickerTwo.scrollTo(1);  //Middle
                         else
-                            ((DeviceThenDetailBinding) getBinding()).pickerTwo.scrollTo(0);  //Low
+                            getBinding().pickerTwo.scrollTo(0);  //Low
                         stateStore.getPresentationModel().getFanspeedPickerData().setValue(speed.equals("pow") ? 2 : speed.equals("mid") ? 1 : 0);
                         break;
                     // Progress is an offset from temperatureMin, e.g. 40 with min 20 gives
                     // progress 20, matching setupColorTempSlider.
                     case 0x05:
                         int ColorSetting = (int) value.get("temperature");
-                        int min = (int) ((JSONObject) ((JSONObject) stateStore.getPresentationModel()
-                                .getDeviceTrait().get(i)).get("attributes")).get("temperatureMin");
+                        int min = (int) ((JSONObject) stateStore.getPresentationModel()
+                                .getDeviceTrait().get(i).get("attributes")).get("temperatureMin");
 
-                        ((DeviceThenDetailBinding) getBinding()).seekBar.setProgress(ColorSetting - min);
+                        getBinding().seekBar.setProgress(ColorSetting - min);
                         stateStore.getPresentationModel().setColorTempData(ColorSetting);
                         break;
                 }
@@ -680,7 +680,7 @@ public class AutomationDeviceThenDetailFragment
                             }
                         }
 
-                        ((DeviceThenDetailBinding) getBinding()).titleOne.setText(
+                        getBinding().titleOne.setText(
                                 AutomationSentence.traitActionsSentence(getContext(),
                                         stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getNickname(), list));
                         // The entries are appended, so if several actions match this device, all
@@ -703,8 +703,8 @@ public class AutomationDeviceThenDetailFragment
 
         try {
             // On/Off
-            if (((DeviceThenDetailBinding) getBinding()).layoutEight.getVisibility() == View.VISIBLE &&
-                    ((DeviceThenDetailBinding) getBinding()).checkBoxOne.isChecked()) {
+            if (getBinding().layoutEight.getVisibility() == View.VISIBLE &&
+                    getBinding().checkBoxOne.isChecked()) {
 
                 // An On/Off control that is checked saves on:true. The unchecked case is handled
                 // further down and clears the list.
@@ -722,8 +722,8 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // Open & Close
-            if (((DeviceThenDetailBinding) getBinding()).layoutNine.getVisibility() == View.VISIBLE &&
-                    ((DeviceThenDetailBinding) getBinding()).checkBoxTwo.isChecked()) {
+            if (getBinding().layoutNine.getVisibility() == View.VISIBLE &&
+                    getBinding().checkBoxTwo.isChecked()) {
 
                 // The open/close checkbox checked means fully open, 100.
                 JSONObject attributes = null;
@@ -740,7 +740,7 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // Dimmer
-            if (((DeviceThenDetailBinding) getBinding()).relativeOne.getVisibility() == View.VISIBLE) {
+            if (getBinding().relativeOne.getVisibility() == View.VISIBLE) {
 
                 JSONObject attributes = null;
                 JSONObject trait = new JSONObject();
@@ -756,7 +756,7 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // Set temperature
-            if (((DeviceThenDetailBinding) getBinding()).relativeSeven.getVisibility() == View.VISIBLE) {
+            if (getBinding().relativeSeven.getVisibility() == View.VISIBLE) {
                 JSONObject attributes = null;
                 JSONObject trait = new JSONObject();
                 JSONObject value = new JSONObject();
@@ -771,7 +771,7 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // Curtain
-            if (((DeviceThenDetailBinding) getBinding()).relativeFive.getVisibility() == View.VISIBLE) {
+            if (getBinding().relativeFive.getVisibility() == View.VISIBLE) {
 
                 JSONObject attributes = null;
                 JSONObject trait = new JSONObject();
@@ -787,7 +787,7 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // Fan speed
-            if (((DeviceThenDetailBinding) getBinding()).relativeFour.getVisibility() == View.VISIBLE) {
+            if (getBinding().relativeFour.getVisibility() == View.VISIBLE) {
 
                 JSONObject attributes = null;
                 JSONObject trait = new JSONObject();
@@ -812,7 +812,7 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // ac temperature
-            if (((DeviceThenDetailBinding) getBinding()).relativeThree.getVisibility() == View.VISIBLE) {
+            if (getBinding().relativeThree.getVisibility() == View.VISIBLE) {
                 JSONObject attributes = null;
                 JSONObject trait = new JSONObject();
                 JSONObject value = new JSONObject();
@@ -829,8 +829,8 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // On Off
-            if (((DeviceThenDetailBinding) getBinding()).layoutEight.getVisibility() == View.VISIBLE &&
-                    !((DeviceThenDetailBinding) getBinding()).checkBoxOne.isChecked()) {
+            if (getBinding().layoutEight.getVisibility() == View.VISIBLE &&
+                    !getBinding().checkBoxOne.isChecked()) {
 
                 // Turning off wins over everything built above. The list is cleared so the action
                 // holds only {OnOff, on:false}, even when brightness or other sections are
@@ -850,8 +850,8 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // Open & Close
-            if (((DeviceThenDetailBinding) getBinding()).layoutNine.getVisibility() == View.VISIBLE &&
-                    !((DeviceThenDetailBinding) getBinding()).checkBoxTwo.isChecked()) {
+            if (getBinding().layoutNine.getVisibility() == View.VISIBLE &&
+                    !getBinding().checkBoxTwo.isChecked()) {
 
                 // Same override for an unchecked open/close control: only {OpenClose,
                 // openPercent:0} is kept.
@@ -871,8 +871,8 @@ public class AutomationDeviceThenDetailFragment
             }
 
             // Close
-            if (((DeviceThenDetailBinding) getBinding()).layoutThree.getVisibility() == View.VISIBLE &&
-                    ((DeviceThenDetailBinding) getBinding()).iconOne.isSelected()) {
+            if (getBinding().layoutThree.getVisibility() == View.VISIBLE &&
+                    getBinding().iconOne.isSelected()) {
 
                 // Close-only with the close icon selected also leaves just openPercent 0. Being
                 // last, it overrides the two off branches above.
@@ -940,13 +940,13 @@ public class AutomationDeviceThenDetailFragment
      */
     public void setupColorTempSlider(String traitType, int value, int min, int max) {
 
-        ((DeviceThenDetailBinding) getBinding()).seekBar.setMax(max - min);
-        ((DeviceThenDetailBinding) getBinding()).seekBar.setProgress(value - min);
+        getBinding().seekBar.setMax(max - min);
+        getBinding().seekBar.setProgress(value - min);
         // The model is seeded with the starting value, so a save without touching the slider still
         // stores a temperature.
         stateStore.getPresentationModel().setColorTempData(value);
 
-        ((DeviceThenDetailBinding) getBinding()).seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getBinding().seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only logs; the value is committed in onStopTrackingTouch.
@@ -977,10 +977,10 @@ public class AutomationDeviceThenDetailFragment
 
         // Priority order: off, then unchecked open/close, then close-only selected. Each writes a
         // short sentence and returns, matching the overrides in saveTraits.
-        if (((DeviceThenDetailBinding) getBinding()).layoutEight.getVisibility() == View.VISIBLE &&
-                !((DeviceThenDetailBinding) getBinding()).checkBoxOne.isChecked()) {
+        if (getBinding().layoutEight.getVisibility() == View.VISIBLE &&
+                !getBinding().checkBoxOne.isChecked()) {
 
-            ((DeviceThenDetailBinding) getBinding()).titleOne.setText(
+            getBinding().titleOne.setText(
                     AutomationSentence.thenSentence(getContext(),
                             stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getNickname(),
                             getString(R.string.automation_turn_off), "", true));
@@ -988,10 +988,10 @@ public class AutomationDeviceThenDetailFragment
             return;
         }
 
-        if (((DeviceThenDetailBinding) getBinding()).layoutNine.getVisibility() == View.VISIBLE &&
-                !((DeviceThenDetailBinding) getBinding()).checkBoxTwo.isChecked()) {
+        if (getBinding().layoutNine.getVisibility() == View.VISIBLE &&
+                !getBinding().checkBoxTwo.isChecked()) {
 
-            ((DeviceThenDetailBinding) getBinding()).titleOne.setText(
+            getBinding().titleOne.setText(
                     AutomationSentence.thenSentence(getContext(),
                             stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getNickname(),
                             getString(R.string.automation_closed), "", true));
@@ -1000,10 +1000,10 @@ public class AutomationDeviceThenDetailFragment
         }
 
 
-        if (((DeviceThenDetailBinding) getBinding()).layoutThree.getVisibility() == View.VISIBLE &&
-                ((DeviceThenDetailBinding) getBinding()).iconOne.isSelected()) {
+        if (getBinding().layoutThree.getVisibility() == View.VISIBLE &&
+                getBinding().iconOne.isSelected()) {
 
-            ((DeviceThenDetailBinding) getBinding()).titleOne.setText(
+            getBinding().titleOne.setText(
                     AutomationSentence.thenSentence(getContext(),
                             stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getNickname(),
                             getString(R.string.automation_closed), "", true));
@@ -1014,17 +1014,17 @@ public class AutomationDeviceThenDetailFragment
         // Holds turn on or opening only when no detail section is visible; otherwise it is
         // replaced by the joined details.
         String Summary = "";   // Turn on
-        if (((DeviceThenDetailBinding) getBinding()).layoutEight.getVisibility() == View.VISIBLE &&
-                ((DeviceThenDetailBinding) getBinding()).checkBoxOne.isChecked()) {
+        if (getBinding().layoutEight.getVisibility() == View.VISIBLE &&
+                getBinding().checkBoxOne.isChecked()) {
             Summary = getString(R.string.automation_turn_on);
         }
-        if (((DeviceThenDetailBinding) getBinding()).layoutNine.getVisibility() == View.VISIBLE &&
-                ((DeviceThenDetailBinding) getBinding()).checkBoxTwo.isChecked()) {  // open
+        if (getBinding().layoutNine.getVisibility() == View.VISIBLE &&
+                getBinding().checkBoxTwo.isChecked()) {  // open
             Summary = getString(R.string.automation_opening);
         }
 
         boolean set = false;
-        if (((DeviceThenDetailBinding) getBinding()).relativeFive.getVisibility() == View.VISIBLE) {   // open&close
+        if (getBinding().relativeFive.getVisibility() == View.VISIBLE) {   // open&close
 
             // The curtain shows closed at 0, opening at 100, and "opening:NN%" for values in
             // between.
@@ -1035,37 +1035,37 @@ public class AutomationDeviceThenDetailFragment
             } else {
                 sb.append(getContext().getResources().getString(R.string.automation_opening)).append(":");
                 sb.append(stateStore.getPresentationModel().getOpenclosePickerData().getValue());
-                sb.append(((DeviceThenDetailBinding) getBinding()).pickerThree.getUnit());
+                sb.append(getBinding().pickerThree.getUnit());
             }
 
             sb.append(",");
             set = true;
         }
 
-        if (((DeviceThenDetailBinding) getBinding()).relativeOne.getVisibility() == View.VISIBLE) {
+        if (getBinding().relativeOne.getVisibility() == View.VISIBLE) {
 
             // With an On/Off control checked, the brightness text is led by turn on.
-            if (((DeviceThenDetailBinding) getBinding()).layoutEight.getVisibility() == View.VISIBLE &&
-                    ((DeviceThenDetailBinding) getBinding()).checkBoxOne.isChecked()) {
+            if (getBinding().layoutEight.getVisibility() == View.VISIBLE &&
+                    getBinding().checkBoxOne.isChecked()) {
                 sb.append(getString(R.string.automation_turn_on)).append(",");
             }
             sb.append(getString(R.string.automation_brightness)).append(":");  // brightness:
             sb.append(stateStore.getPresentationModel().getBrightnessPickerData().getValue());
-            sb.append(((DeviceThenDetailBinding) getBinding()).pickerOne.getUnit());
+            sb.append(getBinding().pickerOne.getUnit());
             sb.append(",");
             set = true;
         }
 
-        if (((DeviceThenDetailBinding) getBinding()).relativeSeven.getVisibility() == View.VISIBLE) {
+        if (getBinding().relativeSeven.getVisibility() == View.VISIBLE) {
             sb.append(getString(R.string.automation_set_temperature)).append(":");  // Set Temperature:
             sb.append(stateStore.getPresentationModel().getSettempPickerData().getValue());
-            sb.append(((DeviceThenDetailBinding) getBinding()).pickerFour.getUnit());
+            sb.append(getBinding().pickerFour.getUnit());
             sb.append(",");
             set = true;
         }
 
 
-        if (((DeviceThenDetailBinding) getBinding()).relativeThree.getVisibility() == View.VISIBLE) {  // level in the ir controller
+        if (getBinding().relativeThree.getVisibility() == View.VISIBLE) {  // level in the ir controller
             sb.append(getString(R.string.automation_ir_aircon_temp)).append(":");  //level xx
             // The value shown is the raw colour-temp data, prefixed with "level ".
             sb.append("level " + stateStore.getPresentationModel().getColorTempData());
@@ -1073,7 +1073,7 @@ public class AutomationDeviceThenDetailFragment
             set = true;
         }
 
-        if (((DeviceThenDetailBinding) getBinding()).relativeFour.getVisibility() == View.VISIBLE) {
+        if (getBinding().relativeFour.getVisibility() == View.VISIBLE) {
             sb.append(getString(R.string.automation_ir_aircon_fan)).append(":");   //fan speed: (Low or middle or high)
             int fanspeedvalue = stateStore.getPresentationModel().getFanspeedPickerData().getValue();
             if (fanspeedvalue == 0) // Low
@@ -1098,7 +1098,7 @@ public class AutomationDeviceThenDetailFragment
         // Detail text goes in the fourth sentence argument; a bare turn on or opening goes in the
         // third.
         if (set) {
-            ((DeviceThenDetailBinding) getBinding()).titleOne.setText(
+            getBinding().titleOne.setText(
                     AutomationSentence.thenSentence(getContext(),
                             stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getNickname(),
                             "", Summary, true));
@@ -1107,15 +1107,15 @@ public class AutomationDeviceThenDetailFragment
             // No selection at all goes back to the "..." placeholder and disables the summary
             // button again.
             if (Summary.length() == 0) {
-                ((DeviceThenDetailBinding) getBinding()).titleOne.setText(
+                getBinding().titleOne.setText(
                         AutomationSentence.thenSentence(getContext(),
                                 stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getNickname(),
                                 "...", "", true));
 
-                setViewEnabled(((DeviceThenDetailBinding) getBinding()).titleThree, false);
+                setViewEnabled(getBinding().titleThree, false);
             } else {
 
-                ((DeviceThenDetailBinding) getBinding()).titleOne.setText(
+                getBinding().titleOne.setText(
                         AutomationSentence.thenSentence(getContext(),
                                 stateStore.getPresentationModel().getDeviceGroupItem().getDevice().getNickname(),
                                 Summary, "", true));
@@ -1130,13 +1130,13 @@ public class AutomationDeviceThenDetailFragment
      * Locks all picker controls and applies dimmed color filter when device is turned off.
      */
     private void lockControls() {
-        ((DeviceThenDetailBinding) getBinding()).imageSeven.setVisibility(View.VISIBLE);
-        ((DeviceThenDetailBinding) getBinding()).imageFive.setVisibility(View.VISIBLE);
-        ((DeviceThenDetailBinding) getBinding()).imageEight.setVisibility(View.VISIBLE);
-        ((DeviceThenDetailBinding) getBinding()).imageNine.setVisibility(View.VISIBLE);
-        ((DeviceThenDetailBinding) getBinding()).imageSix.setVisibility(View.VISIBLE);
+        getBinding().imageSeven.setVisibility(View.VISIBLE);
+        getBinding().imageFive.setVisibility(View.VISIBLE);
+        getBinding().imageEight.setVisibility(View.VISIBLE);
+        getBinding().imageNine.setVisibility(View.VISIBLE);
+        getBinding().imageSix.setVisibility(View.VISIBLE);
 
-        ((DeviceThenDetailBinding) getBinding()).imageSeven.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().imageSeven.setOnTouchListener(new View.OnTouchListener() {
             // The overlay consumes every touch so the controls under it cannot be changed while
             // locked.
             @Override
@@ -1145,44 +1145,44 @@ public class AutomationDeviceThenDetailFragment
             }
         });
 
-        ((DeviceThenDetailBinding) getBinding()).imageFive.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().imageFive.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
             }
         });
-        ((DeviceThenDetailBinding) getBinding()).imageNine.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                return true;
-            }
-        });
-
-        ((DeviceThenDetailBinding) getBinding()).imageSix.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().imageNine.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
             }
         });
 
-        ((DeviceThenDetailBinding) getBinding()).pickerOne.setDimColor(true);
-        ((DeviceThenDetailBinding) getBinding()).pickerThree.setDimColor(true);
-        ((DeviceThenDetailBinding) getBinding()).pickerFour.setDimColor(true);
+        getBinding().imageSix.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return true;
+            }
+        });
 
-        ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.selector_seekbar_progress));  //turnoff color
+        getBinding().pickerOne.setDimColor(true);
+        getBinding().pickerThree.setDimColor(true);
+        getBinding().pickerFour.setDimColor(true);
+
+        getBinding().seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.selector_seekbar_progress));  //turnoff color
     }
     /**
      * UI State Management - Disable/Enable Controls
      * Unlocks all picker controls and removes color filter when device is turned on.
      */
     private void unlockControls() {
-        ((DeviceThenDetailBinding) getBinding()).imageSeven.setVisibility(View.GONE);
-        ((DeviceThenDetailBinding) getBinding()).imageFive.setVisibility(View.GONE);
-        ((DeviceThenDetailBinding) getBinding()).imageEight.setVisibility(View.GONE);
-        ((DeviceThenDetailBinding) getBinding()).imageNine.setVisibility(View.GONE);
-        ((DeviceThenDetailBinding) getBinding()).imageSix.setVisibility(View.GONE);
+        getBinding().imageSeven.setVisibility(View.GONE);
+        getBinding().imageFive.setVisibility(View.GONE);
+        getBinding().imageEight.setVisibility(View.GONE);
+        getBinding().imageNine.setVisibility(View.GONE);
+        getBinding().imageSix.setVisibility(View.GONE);
 
-        ((DeviceThenDetailBinding) getBinding()).imageSeven.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().imageSeven.setOnTouchListener(new View.OnTouchListener() {
             // Returning false lets touches pass through the now hidden overlay.
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -1190,31 +1190,31 @@ public class AutomationDeviceThenDetailFragment
             }
         });
 
-        ((DeviceThenDetailBinding) getBinding()).imageFive.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().imageFive.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return false;
             }
         });
-        ((DeviceThenDetailBinding) getBinding()).imageNine.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                return false;
-            }
-        });
-
-        ((DeviceThenDetailBinding) getBinding()).imageSix.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().imageNine.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return false;
             }
         });
 
-        ((DeviceThenDetailBinding) getBinding()).pickerOne.setDimColor(false);
-        ((DeviceThenDetailBinding) getBinding()).pickerThree.setDimColor(false);
-        ((DeviceThenDetailBinding) getBinding()).pickerFour.setDimColor(false);
+        getBinding().imageSix.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return false;
+            }
+        });
 
-        ((DeviceThenDetailBinding) getBinding()).seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.background_temperature_gradation)); //turnon color
+        getBinding().pickerOne.setDimColor(false);
+        getBinding().pickerThree.setDimColor(false);
+        getBinding().pickerFour.setDimColor(false);
+
+        getBinding().seekBar.setProgressDrawable(ContextCompat.getDrawable(getContext(), R.drawable.background_temperature_gradation)); //turnon color
     }
 
     /**

@@ -98,10 +98,10 @@ public class AutomationDeviceThenDetailPresentationModel$$Parcelable implements 
 
         model.setAutomationItem(AutomationItem$$Parcelable.read(parcel, parcelContext));
         model.setColorTempData(parcel.readInt());
-        model.setEdit((boolean)(parcel.readInt() == 1));
+        model.setEdit(parcel.readInt() == 1);
         model.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel, parcelContext));
         model.setDeviceGroupItem(DeviceGroupItem$$Parcelable.read(parcel, parcelContext));
-        model.setStatusOn((boolean)(parcel.readInt() == 1));
+        model.setStatusOn(parcel.readInt() == 1);
         model.setLoginItem(LoginItem$$Parcelable.read(parcel, parcelContext));
 
         // Maps the key read from the parcel to the model so later references in the same parcel

@@ -132,7 +132,7 @@ public class AutomationIfListFragment extends BaseBindingFragment<IfListBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 contract.getPresentationModel().setLoginItem(event.getData());
                 break;

@@ -56,39 +56,39 @@ public class AutomationIrRegistDetailActivity extends BaseBindingActivity<Automa
         // at position i gets optional extras stored under keys ending in "_" + i. For example, the
         // condition at index 2 reads "AUTUMATION_CONDIFTION_JSON_DATA_2".
         GsonPrefs prefs = new GsonPrefs(getBaseContext(), new Gson());
-        AutomationItem aitem = (AutomationItem)prefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
+        AutomationItem aitem = prefs.getObject("AUTUMATION_JSON_DATA", AutomationItem.class);
         int i = 0;
         // The size is read again on every pass, so the loop follows the list as it stands.
         while (aitem.getScenarioEntity().getConditions().size() > i) {
             // The string form is filled only when traits are present; otherwise deviceTraitStr
             // keeps whatever it held.
-            if (((ConditionsV2Entity)aitem.getScenarioEntity().getConditions().get(i)).deviceTraits != null) {
-                ((ConditionsV2Entity)aitem.getScenarioEntity().getConditions().get(i)).deviceTraitStr = ((ConditionsV2Entity)aitem.getScenarioEntity().getConditions().get(i)).deviceTraits.toString();
+            if (aitem.getScenarioEntity().getConditions().get(i).deviceTraits != null) {
+                aitem.getScenarioEntity().getConditions().get(i).deviceTraitStr = aitem.getScenarioEntity().getConditions().get(i).deviceTraits.toString();
             }
-            DeviceGroupItem condItem = (DeviceGroupItem)prefs.getObject("AUTUMATION_CONDIFTION_JSON_DATA_" + i, DeviceGroupItem.class);
+            DeviceGroupItem condItem = prefs.getObject("AUTUMATION_CONDIFTION_JSON_DATA_" + i, DeviceGroupItem.class);
             // A missing stored item leaves the entity's current group or remote untouched rather
             // than clearing it.
             if (condItem != null) {
-                ((ConditionsV2Entity)aitem.getScenarioEntity().getConditions().get(i)).setDeviceGroupItem(condItem);
+                aitem.getScenarioEntity().getConditions().get(i).setDeviceGroupItem(condItem);
             }
-            IrRemoteItem ac = (IrRemoteItem)prefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+            IrRemoteItem ac = prefs.getObject("AUTUMATION_CONDIFTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (ac != null) {
-                ((ConditionsV2Entity)aitem.getScenarioEntity().getConditions().get(i)).setIrRemoteItem(ac);
+                aitem.getScenarioEntity().getConditions().get(i).setIrRemoteItem(ac);
             }
             i++;
         }
         i = 0;
         while (aitem.getScenarioEntity().getActions().size() > i) {
-            if (((ActionV2Entity)aitem.getScenarioEntity().getActions().get(i)).deviceTraits != null) {
-                ((ActionV2Entity)aitem.getScenarioEntity().getActions().get(i)).deviceTraitStr = ((ActionV2Entity)aitem.getScenarioEntity().getActions().get(i)).deviceTraits.toString();
+            if (aitem.getScenarioEntity().getActions().get(i).deviceTraits != null) {
+                aitem.getScenarioEntity().getActions().get(i).deviceTraitStr = aitem.getScenarioEntity().getActions().get(i).deviceTraits.toString();
             }
-            DeviceGroupItem condItem = (DeviceGroupItem)prefs.getObject("AUTUMATION_ACTION_DEVICEGROUP_JSON_DATA_" + i, DeviceGroupItem.class);
+            DeviceGroupItem condItem = prefs.getObject("AUTUMATION_ACTION_DEVICEGROUP_JSON_DATA_" + i, DeviceGroupItem.class);
             if (condItem != null) {
-                ((ActionV2Entity)aitem.getScenarioEntity().getActions().get(i)).setDeviceGroupItem(condItem);
+                aitem.getScenarioEntity().getActions().get(i).setDeviceGroupItem(condItem);
             }
-            IrRemoteItem ac = (IrRemoteItem)prefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
+            IrRemoteItem ac = prefs.getObject("AUTUMATION_ACTION_IRITEM_JSON_DATA_" + i, IrRemoteItem.class);
             if (ac != null) {
-                ((ActionV2Entity)aitem.getScenarioEntity().getActions().get(i)).setIrRemoteItem(ac);
+                aitem.getScenarioEntity().getActions().get(i).setIrRemoteItem(ac);
             }
             i++;
         }
@@ -114,8 +114,8 @@ public class AutomationIrRegistDetailActivity extends BaseBindingActivity<Automa
      */
     private void updateTitle() {
         // 1 = bold
-        ((AutomationIrRegistDetailBinding)getBinding()).titleText.setTypeface(((AutomationIrRegistDetailBinding)getBinding()).titleText.getTypeface(), 1);
-        ((AutomationIrRegistDetailBinding)getBinding()).titleText.setText(this.model.getIrRemoconItem().getLabel());
+        getBinding().titleText.setTypeface(getBinding().titleText.getTypeface(), 1);
+        getBinding().titleText.setText(this.model.getIrRemoconItem().getLabel());
     }
 
     @Override
@@ -167,7 +167,7 @@ public class AutomationIrRegistDetailActivity extends BaseBindingActivity<Automa
         }
         // The binding must exist before updateTitle writes to it.
         initBinding(R.layout.act_automation_ir_regist_detail);
-        ((AutomationIrRegistDetailBinding)getBinding()).setActivity(this);
+        getBinding().setActivity(this);
         loadIntentData();
         updateTitle();
     }

@@ -115,7 +115,7 @@ public class AutomationThenListFragment extends BaseBindingFragment<ThenListBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
         // Assumes the event type is a RefreshTokenAction; any other type fails the cast.
-        RefreshTokenLogin.RefreshTokenAction type = (RefreshTokenLogin.RefreshTokenAction) event.getType();
+        RefreshTokenLogin.RefreshTokenAction type = event.getType();
         switch (type) {
             case REFRESH_TOKEN_LOGIN:
                 // Keeps the model's login current, so screens opened after a token refresh receive

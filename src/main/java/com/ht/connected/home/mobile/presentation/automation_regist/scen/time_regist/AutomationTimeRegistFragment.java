@@ -301,7 +301,7 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<FragAutoma
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction)event.getType()){
+        switch (event.getType()){
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem( event.getData() );
                 break;

@@ -149,7 +149,7 @@ public class RegistVisitFragment extends BaseBindingFragment<RegistVisitBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        RefreshTokenLogin.RefreshTokenAction action = (RefreshTokenLogin.RefreshTokenAction) event.getType();
+        RefreshTokenLogin.RefreshTokenAction action = event.getType();
 
         switch (action) {
             case REFRESH_TOKEN_LOGIN:

@@ -108,7 +108,7 @@ public class VisitCarListFragment extends BaseBindingFragment<VisitCarListRefres
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin refreshTokenLogin) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) refreshTokenLogin.getType()) {
+        switch (refreshTokenLogin.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(refreshTokenLogin.getData());
                 break;

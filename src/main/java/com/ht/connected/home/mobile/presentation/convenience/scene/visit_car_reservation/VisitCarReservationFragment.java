@@ -239,7 +239,7 @@ public class VisitCarReservationFragment extends BaseBindingFragment<VisitCarRes
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
         // Only REFRESH_TOKEN_LOGIN replaces the model's login item. All other actions are ignored.
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;

@@ -30,7 +30,7 @@ public class VisitorListFragment extends BaseBindingFragment<VisitorListContentB
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        RefreshTokenLogin.RefreshTokenAction action = (RefreshTokenLogin.RefreshTokenAction) event.getType();
+        RefreshTokenLogin.RefreshTokenAction action = event.getType();
         switch (action) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(event.getData());

@@ -111,7 +111,7 @@ public class VisitorListEditFragment extends BaseBindingFragment<FragVisitorList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction)event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Stores the refreshed login item so later requests from the presenter use the new
                 // token.
@@ -131,7 +131,7 @@ public class VisitorListEditFragment extends BaseBindingFragment<FragVisitorList
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVisitorListHolderEvent(VisitorListEvent event) {
-        switch ((VisitorListEvent.Action) event.getType()) {
+        switch (event.getType()) {
             case DELETE_CLICKED:
                 // Only the secondary button is shown, and it confirms the delete. Dismissing the
                 // dialog otherwise does nothing.

@@ -126,7 +126,7 @@ public class DeviceRegistrationCompleteFragment extends BaseBindingFragment<Devi
     public void onLoginEvent(RefreshTokenLogin event) {
         // The type is cast to LoginEventType. Only REFRESH_TOKEN_LOGIN updates the stored login,
         // and all other types are ignored.
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;

@@ -120,7 +120,7 @@ public class HomewaySelectPresentationModel$$Parcelable implements Parcelable, P
     homewaySelectPresentationModel$$3.setLoginItem(com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.read(parcel$$4, parcelContext$$1));
     String string$$0 = parcel$$4.readString();
     // valueOf throws IllegalArgumentException if the stored name no longer matches a constant.
-    homewaySelectPresentationModel$$3.setGetewayModeType(string$$0 == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, string$$0));
+    homewaySelectPresentationModel$$3.setGetewayModeType(string$$0 == null ? null : Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, string$$0));
     // The instance is registered again under the identity read at the start of the parcel.
     parcelContext$$1.put(identity$$1, homewaySelectPresentationModel$$3);
     return homewaySelectPresentationModel$$3;

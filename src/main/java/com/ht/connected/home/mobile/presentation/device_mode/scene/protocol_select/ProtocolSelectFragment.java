@@ -77,22 +77,22 @@ public class ProtocolSelectFragment extends BaseBindingFragment<ProtocolSelectBi
      * most one looks selected. Only onProtocolClick calls this, with "zigbee" or "zwave".
      */
     private void updateProtocolButtons(String protocolType) {
-        ((ProtocolSelectBinding) getBinding()).zigbeeLayout.setBackgroundResource(R.drawable.background_gray_round_button);
-        ((ProtocolSelectBinding) getBinding()).zigbeeLogo.setBackgroundResource(R.drawable.common_icon_logo_zigbee);
-        ((ProtocolSelectBinding) getBinding()).zigbeeHostIcon.setBackgroundResource(R.drawable.common_icon_device_host);
-        ((ProtocolSelectBinding) getBinding()).zwaveLayout.setBackgroundResource(R.drawable.background_gray_round_button);
-        ((ProtocolSelectBinding) getBinding()).zwaveLogo.setBackgroundResource(R.drawable.common_icon_logo_zwave);
-        ((ProtocolSelectBinding) getBinding()).zwaveHostIcon.setBackgroundResource(R.drawable.common_icon_device_host);
+        getBinding().zigbeeLayout.setBackgroundResource(R.drawable.background_gray_round_button);
+        getBinding().zigbeeLogo.setBackgroundResource(R.drawable.common_icon_logo_zigbee);
+        getBinding().zigbeeHostIcon.setBackgroundResource(R.drawable.common_icon_device_host);
+        getBinding().zwaveLayout.setBackgroundResource(R.drawable.background_gray_round_button);
+        getBinding().zwaveLogo.setBackgroundResource(R.drawable.common_icon_logo_zwave);
+        getBinding().zwaveHostIcon.setBackgroundResource(R.drawable.common_icon_device_host);
 
 
         if ("zigbee".equals(protocolType)) {
-            ((ProtocolSelectBinding) getBinding()).zigbeeLayout.setBackgroundResource(R.drawable.background_red_round_button_history);
-            ((ProtocolSelectBinding) getBinding()).zigbeeLogo.setBackgroundResource(R.drawable.common_icon_logo_zigbee_active);
-            ((ProtocolSelectBinding) getBinding()).zigbeeHostIcon.setBackgroundResource(R.drawable.common_icon_device_host_active);
+            getBinding().zigbeeLayout.setBackgroundResource(R.drawable.background_red_round_button_history);
+            getBinding().zigbeeLogo.setBackgroundResource(R.drawable.common_icon_logo_zigbee_active);
+            getBinding().zigbeeHostIcon.setBackgroundResource(R.drawable.common_icon_device_host_active);
         } else if ("zwave".equals(protocolType)) {
-            ((ProtocolSelectBinding) getBinding()).zwaveLayout.setBackgroundResource(R.drawable.background_red_round_button_history);
-            ((ProtocolSelectBinding) getBinding()).zwaveLogo.setBackgroundResource(R.drawable.common_icon_logo_zwave_active);
-            ((ProtocolSelectBinding) getBinding()).zwaveHostIcon.setBackgroundResource(R.drawable.common_icon_device_host_active);
+            getBinding().zwaveLayout.setBackgroundResource(R.drawable.background_red_round_button_history);
+            getBinding().zwaveLogo.setBackgroundResource(R.drawable.common_icon_logo_zwave_active);
+            getBinding().zwaveHostIcon.setBackgroundResource(R.drawable.common_icon_device_host_active);
         }
         // Next is enabled before PROTOCOL_TYPE_SETTING carries the chosen value to subscribers.
         EventBus.getDefault()
@@ -160,7 +160,7 @@ public class ProtocolSelectFragment extends BaseBindingFragment<ProtocolSelectBi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(event.getData());
                 break;

@@ -288,7 +288,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
 				presenter.getPresentationModel().setLoginItem(event.getData());
                 break;

@@ -101,7 +101,7 @@ public class DeviceModeReadyPresentationModel$$Parcelable
     String enumName$$3;
     enumName$$3 = parcel$$4.readString();
     // A null name restores a null mode, so valueOf is reached only for non-null names.
-    deviceModeReadyPresentationModel$$5.setGetewayModeType(enumName$$3 == null ? null : (com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel.GetewayModeType) Enum.valueOf(com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel.GetewayModeType.class, enumName$$3));
+    deviceModeReadyPresentationModel$$5.setGetewayModeType(enumName$$3 == null ? null : Enum.valueOf(com.ht.connected.home.mobile.presentation.device_mode.DeviceModePresentationModel.GetewayModeType.class, enumName$$3));
     identityMap$$1.put(identity$$1, deviceModeReadyPresentationModel$$5);
     return deviceModeReadyPresentationModel$$5;
   }

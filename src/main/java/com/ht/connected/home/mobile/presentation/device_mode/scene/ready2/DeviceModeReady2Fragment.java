@@ -127,7 +127,7 @@ public class DeviceModeReady2Fragment extends BaseBindingFragment<SceneReadyBind
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 break;

@@ -106,7 +106,7 @@ public class DeviceModeReady2PresentationModel$$Parcelable
       deviceModeReady2PresentationModel$$4 = new DeviceModeReady2PresentationModel();
       // The instance is registered before its nested items are read, so any back reference to it
       // among them resolves to this object.
-      parcelContext$$2 .put(nextId$$0, (DeviceModeReady2PresentationModel)deviceModeReady2PresentationModel$$4);
+      parcelContext$$2 .put(nextId$$0, deviceModeReady2PresentationModel$$4);
       deviceModeReady2PresentationModel$$4 .setDeviceType(parcel$$3 .readString());
       deviceModeReady2PresentationModel$$4 .setHomewayItem(HomewayItem$$Parcelable.read(parcel$$3, parcelContext$$2));
       deviceModeReady2PresentationModel$$4 .setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$3, parcelContext$$2));
@@ -115,11 +115,11 @@ public class DeviceModeReady2PresentationModel$$Parcelable
       deviceModeReady2PresentationModel$$4 .setLoginItem(LoginItem$$Parcelable.read(parcel$$3, parcelContext$$2));
       String enum$$1 = parcel$$3 .readString();
       // Enum.valueOf throws IllegalArgumentException if the stored name is not a current constant.
-      deviceModeReady2PresentationModel$$4 .setGetewayModeType((enum$$1 == null)?((DeviceModePresentationModel.GetewayModeType) null):((DeviceModePresentationModel.GetewayModeType)Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, enum$$1)));
+      deviceModeReady2PresentationModel$$4 .setGetewayModeType((enum$$1 == null)?((DeviceModePresentationModel.GetewayModeType) null):Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, enum$$1));
       DeviceModeReady2PresentationModel deviceModeReady2PresentationModel$$3 = deviceModeReady2PresentationModel$$4;
       // Also registered under the key taken from the parcel, so later references in the same
       // parcel return this instance.
-      parcelContext$$2 .put(identity$$2, (DeviceModeReady2PresentationModel)deviceModeReady2PresentationModel$$3);
+      parcelContext$$2 .put(identity$$2, deviceModeReady2PresentationModel$$3);
       return deviceModeReady2PresentationModel$$3;
     }
   }

@@ -505,7 +505,7 @@ public class DeviceModeSearchFragment extends BaseBindingFragment<DeviceModeSear
     public void onLoginEvent(RefreshTokenLogin modeEvent) {
         // A refreshed login replaces the stored login item, so later presenter calls read the new
         // one.
-        switch ((RefreshTokenLogin.RefreshTokenAction) modeEvent.getType()) {
+        switch (modeEvent.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getPresentationModel().setLoginItem(modeEvent.getData());
                 break;

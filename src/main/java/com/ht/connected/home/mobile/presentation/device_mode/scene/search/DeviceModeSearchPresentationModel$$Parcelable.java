@@ -84,7 +84,7 @@ public class DeviceModeSearchPresentationModel$$Parcelable
         String gtewayMdTP = parcel$$3.readString();
         // A null string restores a null mode. An unknown name makes Enum.valueOf throw
         // IllegalArgumentException.
-        deviceModeSearchPresentationModel.setGetewayModeType(gtewayMdTP == null?null:((DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, gtewayMdTP)));
+        deviceModeSearchPresentationModel.setGetewayModeType(gtewayMdTP == null?null:Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, gtewayMdTP));
         // Any int other than 1 reads as false.
         deviceModeSearchPresentationModel.setDeviceModeEnabling((parcel$$3 .readInt()==1)?true:false);
         (parcelContext$$0).put(int1, deviceModeSearchPresentationModel);

@@ -17,7 +17,7 @@ public class IrRemoteFirstPresenterImpl extends BasePresenter<com.ht.connected.h
      */
     public IrRemoteFirstPresenterImpl(Context context, View2 view, IrRemoteFirstPresentationModel model) {
         super(context, view, model);
-        ((com.ht.connected.home.mobile.presentation.ir_remote_add.scene.first.View2) getView()).render(this);
+        getView().render(this);
     }
 
 

@@ -83,7 +83,7 @@ public class HomewaySelectOptionIrPresentationModel$$Parcelable implements Parce
         String enumName = parcel.readString();
         // The enum is stored by constant name. Renaming a constant makes Enum.valueOf throw on
         // parcels written before the rename.
-        homewaySelectOptionIrPresentationModel.setGetewayModeType(enumName == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, enumName));
+        homewaySelectOptionIrPresentationModel.setGetewayModeType(enumName == null ? null : Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, enumName));
         // Recorded again under the id that was written, so later back-references by that id find
         // it.
         identityCollection.put(identity, homewaySelectOptionIrPresentationModel);

@@ -134,7 +134,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event){
         // Only REFRESH_TOKEN_LOGIN updates the login item; other actions are ignored.
-        switch ((RefreshTokenLogin.RefreshTokenAction)event.getType()){
+        switch (event.getType()){
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(event.getData());
                 return;

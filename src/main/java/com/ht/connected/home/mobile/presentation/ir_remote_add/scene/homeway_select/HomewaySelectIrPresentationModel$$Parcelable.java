@@ -125,7 +125,7 @@ public class HomewaySelectIrPresentationModel$$Parcelable implements Parcelable,
 		String string$$7 = parcel$$4.readString();
 		// A null string leaves the mode type null. Any other string must name an existing
 		// constant.
-		homewaySelectIrPresentationModel$$3.setGetewayModeType(string$$7 == null ? null : (DeviceModePresentationModel.GetewayModeType) Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, string$$7));
+		homewaySelectIrPresentationModel$$3.setGetewayModeType(string$$7 == null ? null : Enum.valueOf(DeviceModePresentationModel.GetewayModeType.class, string$$7));
 		context$$1.put(identity$$1, homewaySelectIrPresentationModel$$3);
 		return homewaySelectIrPresentationModel$$3;
 	}

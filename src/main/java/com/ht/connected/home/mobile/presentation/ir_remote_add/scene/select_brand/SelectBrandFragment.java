@@ -133,11 +133,11 @@ public class SelectBrandFragment extends BaseBindingFragment<SelectBrandBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin e) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) e.getType()) {
+        switch (e.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 // Stores the refreshed login item in the model, so the next check dialog is built
                 // with it.
-                LoginItem loginItem = (LoginItem) e.getData();
+                LoginItem loginItem = e.getData();
                 presenter.getPresentationModel().setLoginItem(loginItem);
             default:
                 break;

@@ -176,7 +176,7 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
 
     private void refreshItems(Boolean successes) {
         getView().hideProgress();
-        ((IrCustomDetailPresenter) getView()).showItems(getModel().getItemList());
+        getView().showItems(getModel().getItemList());
     }
 
     @Override

@@ -283,25 +283,25 @@ public class IrTVDetailFragment extends BaseBindingFragment<IrRemoteTvSceneBindi
       progressBar = view.findViewById(R.id.clayout_progress_bar);
 
       // render these labels in bold
-      ((IrRemoteTvSceneBinding) getBinding()).textView4.setTypeface(((IrRemoteTvSceneBinding) getBinding()).textView4.getTypeface(), Typeface.BOLD);
-      ((IrRemoteTvSceneBinding) getBinding()).textView1.setTypeface(((IrRemoteTvSceneBinding) getBinding()).textView4.getTypeface(), Typeface.BOLD);
-      ((IrRemoteTvSceneBinding) getBinding()).textView2.setTypeface(((IrRemoteTvSceneBinding) getBinding()).textView4.getTypeface(), Typeface.BOLD);
-      ((IrRemoteTvSceneBinding) getBinding()).textView3.setTypeface(((IrRemoteTvSceneBinding) getBinding()).textView3.getTypeface(), Typeface.BOLD);
+      getBinding().textView4.setTypeface(getBinding().textView4.getTypeface(), Typeface.BOLD);
+      getBinding().textView1.setTypeface(getBinding().textView4.getTypeface(), Typeface.BOLD);
+      getBinding().textView2.setTypeface(getBinding().textView4.getTypeface(), Typeface.BOLD);
+      getBinding().textView3.setTypeface(getBinding().textView3.getTypeface(), Typeface.BOLD);
 
       // subType 1 shows Y and hides R and Z, and 2 does the opposite. Any other value keeps the
       // layout's default visibility.
       int subType = presenter.getModel().getIrRemoconItem().getIrEntity().getSubType();
       switch (subType) {
          case 1: {
-            ((IrRemoteTvSceneBinding) getBinding()).linearLayout4.setVisibility(View.GONE);
-            ((IrRemoteTvSceneBinding) getBinding()).tableRow1.setVisibility(View.VISIBLE);
-            ((IrRemoteTvSceneBinding) getBinding()).tableRow2.setVisibility(View.GONE);
+            getBinding().linearLayout4.setVisibility(View.GONE);
+            getBinding().tableRow1.setVisibility(View.VISIBLE);
+            getBinding().tableRow2.setVisibility(View.GONE);
             break;
          }
          case 2: {
-            ((IrRemoteTvSceneBinding) getBinding()).linearLayout4.setVisibility(View.VISIBLE);
-            ((IrRemoteTvSceneBinding) getBinding()).tableRow1.setVisibility(View.GONE);
-            ((IrRemoteTvSceneBinding) getBinding()).tableRow2.setVisibility(View.VISIBLE);
+            getBinding().linearLayout4.setVisibility(View.VISIBLE);
+            getBinding().tableRow1.setVisibility(View.GONE);
+            getBinding().tableRow2.setVisibility(View.VISIBLE);
             break;
          }
       }

@@ -173,7 +173,7 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 							case "100":
 								// The result data is cast without a check. Anything that is not a
 								// List<String> only fails once its elements are read as strings.
-								getView().setEnabledKeys((List<String>) response.body().getResultData());
+								getView().setEnabledKeys(response.body().getResultData());
 								break;
 
 							case "103":

@@ -173,12 +173,12 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
 
         progressBar = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
 
-        ((SceneHistoryBinding) getBinding()).tvTitle.setTypeface(((SceneHistoryBinding) getBinding()).tvTitle.getTypeface(), Typeface.BOLD);
-        ((SceneHistoryBinding) getBinding()).tvHomeTitle.setTypeface(((SceneHistoryBinding) getBinding()).tvHomeTitle.getTypeface(), Typeface.BOLD);
-        ((SceneHistoryBinding) getBinding()).tvTypeTitle.setTypeface(((SceneHistoryBinding) getBinding()).tvTypeTitle.getTypeface(), Typeface.BOLD);
-        ((SceneHistoryBinding) getBinding()).tvAllTitle.setTypeface(((SceneHistoryBinding) getBinding()).tvAllTitle.getTypeface(), Typeface.BOLD);
+        getBinding().tvTitle.setTypeface(getBinding().tvTitle.getTypeface(), Typeface.BOLD);
+        getBinding().tvHomeTitle.setTypeface(getBinding().tvHomeTitle.getTypeface(), Typeface.BOLD);
+        getBinding().tvTypeTitle.setTypeface(getBinding().tvTypeTitle.getTypeface(), Typeface.BOLD);
+        getBinding().tvAllTitle.setTypeface(getBinding().tvAllTitle.getTypeface(), Typeface.BOLD);
 
-        ((SceneHistoryBinding) getBinding()).btnBack.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.SHOW_FOOT_BUTTON));
@@ -219,7 +219,7 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
         filterItems.clear();
         filterItems.addAll(presenter.getModel().getIconitem());
 
-        ((SceneHistoryBinding) getBinding()).btnApply.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -242,7 +242,7 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
             }
         });
 
-        ((SceneHistoryBinding) getBinding()).tvHomeSelect.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvHomeSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 homeDialog = new HistoryFilterDialog(presenter.getModel().getMyHomeItemArrayList(), getContext(), -1);
@@ -251,14 +251,14 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
                     public void onFilterSelected(int position) {
                         if (position == -1) { // ALL
                             selectedHomeId = position;
-                            ((SceneHistoryBinding) getBinding()).tvHomeSelect.setText(getResources().getString(R.string.history_all_home));
+                            getBinding().tvHomeSelect.setText(getResources().getString(R.string.history_all_home));
                             myHomeItem = null;
                         } else {
                             // Positions past the end of the home list are ignored, which leaves
                             // both the label and selectedHomeId unchanged.
                             if (presenter.getModel().getMyHomeItemArrayList().size() > position) {
                                 selectedHomeId = position;
-                                ((SceneHistoryBinding) getBinding()).tvHomeSelect.setText(presenter.getModel().getMyHomeItemArrayList().get(position).getLabel());
+                                getBinding().tvHomeSelect.setText(presenter.getModel().getMyHomeItemArrayList().get(position).getLabel());
                                 myHomeItem = presenter.getModel().getMyHomeItemArrayList().get(position);
                             }
                         }
@@ -269,9 +269,9 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
         });
 
         if (presenter.getModel().getMyHomeItem() != null)
-            ((SceneHistoryBinding) getBinding()).tvHomeSelect.setText(presenter.getModel().getMyHomeItem().getLabel());
+            getBinding().tvHomeSelect.setText(presenter.getModel().getMyHomeItem().getLabel());
         else
-            ((SceneHistoryBinding) getBinding()).tvHomeSelect.setText(getResources().getString(R.string.history_all_home));
+            getBinding().tvHomeSelect.setText(getResources().getString(R.string.history_all_home));
 
 
         // The icons must be added first, because updateCheckStates reads the tag on each child of
@@ -280,24 +280,24 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
         updateCheckStates();
 
 
-        ((SceneHistoryBinding) getBinding()).cbAll.setOnClickListener(new View.OnClickListener() {
+        getBinding().cbAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 전체 선택
-                if (((SceneHistoryBinding) getBinding()).cbAll.isChecked()) {
+                if (getBinding().cbAll.isChecked()) {
                     selectAllFilters();
                 }
             }
         });
 
         // ALL 매뉴가 눌린 상태는 클릭못하게 하기
-        ((SceneHistoryBinding) getBinding()).cbAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().cbAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if ((((SceneHistoryBinding) getBinding()).cbAll.isChecked()))
-                    ((SceneHistoryBinding) getBinding()).cbAll.setClickable(false);
+                if ((getBinding().cbAll.isChecked()))
+                    getBinding().cbAll.setClickable(false);
                 else
-                    ((SceneHistoryBinding) getBinding()).cbAll.setClickable(true);
+                    getBinding().cbAll.setClickable(true);
             }
         });
 
@@ -321,36 +321,36 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
         }
 
         if (checkedCount == filterItems.size() - 1) { // ALL 버튼을 제외한 나머지 항목이 모두 체크된 경우
-            ((SceneHistoryBinding) getBinding()).cbAll.setChecked(true);
+            getBinding().cbAll.setChecked(true);
             resetFilterChecks();
         } else {
             if (!checkItemFlag) {
-                ((SceneHistoryBinding) getBinding()).cbAll.setChecked(true);
+                getBinding().cbAll.setChecked(true);
                 resetFilterChecks();
             } else {
                 filterItems.get(0).setChecked(false);
-                ((SceneHistoryBinding) getBinding()).cbAll.setChecked(false);
+                getBinding().cbAll.setChecked(false);
                 // Each flex child is the wrapper from addFilterIcons, tagged with its option, so
                 // the tick follows that option's checked state.
-                for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexHomeway.getFlexItemCount(); i++) {
-                    ImageView check = ((SceneHistoryBinding) getBinding()).flexHomeway.getChildAt(i).findViewById(R.id.iv_check);
-                    HistoryOption tag = (HistoryOption) ((SceneHistoryBinding) getBinding()).flexHomeway.getChildAt(i).getTag();
+                for (int i = 0; i < getBinding().flexHomeway.getFlexItemCount(); i++) {
+                    ImageView check = getBinding().flexHomeway.getChildAt(i).findViewById(R.id.iv_check);
+                    HistoryOption tag = (HistoryOption) getBinding().flexHomeway.getChildAt(i).getTag();
                     if (tag.isChecked())
                         check.setVisibility(View.VISIBLE);
                     else
                         check.setVisibility(View.GONE);
                 }
-                for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexSystem.getFlexItemCount(); i++) {
-                    ImageView check = ((SceneHistoryBinding) getBinding()).flexSystem.getChildAt(i).findViewById(R.id.iv_check);
-                    HistoryOption tag = (HistoryOption) ((SceneHistoryBinding) getBinding()).flexSystem.getChildAt(i).getTag();
+                for (int i = 0; i < getBinding().flexSystem.getFlexItemCount(); i++) {
+                    ImageView check = getBinding().flexSystem.getChildAt(i).findViewById(R.id.iv_check);
+                    HistoryOption tag = (HistoryOption) getBinding().flexSystem.getChildAt(i).getTag();
                     if (tag.isChecked())
                         check.setVisibility(View.VISIBLE);
                     else
                         check.setVisibility(View.GONE);
                 }
-                for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexDevice.getFlexItemCount(); i++) {
-                    ImageView check = ((SceneHistoryBinding) getBinding()).flexDevice.getChildAt(i).findViewById(R.id.iv_check);
-                    HistoryOption tag = (HistoryOption) ((SceneHistoryBinding) getBinding()).flexDevice.getChildAt(i).getTag();
+                for (int i = 0; i < getBinding().flexDevice.getFlexItemCount(); i++) {
+                    ImageView check = getBinding().flexDevice.getChildAt(i).findViewById(R.id.iv_check);
+                    HistoryOption tag = (HistoryOption) getBinding().flexDevice.getChildAt(i).getTag();
                     if (tag.isChecked())
                         check.setVisibility(View.VISIBLE);
                     else
@@ -373,16 +373,16 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
             filterItems.get(i).setChecked(false);
         }
 
-        for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexHomeway.getFlexItemCount(); i++) {
-            ImageView check = ((SceneHistoryBinding) getBinding()).flexHomeway.getChildAt(i).findViewById(R.id.iv_check);
+        for (int i = 0; i < getBinding().flexHomeway.getFlexItemCount(); i++) {
+            ImageView check = getBinding().flexHomeway.getChildAt(i).findViewById(R.id.iv_check);
             check.setVisibility(View.GONE);
         }
-        for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexSystem.getFlexItemCount(); i++) {
-            ImageView check = ((SceneHistoryBinding) getBinding()).flexSystem.getChildAt(i).findViewById(R.id.iv_check);
+        for (int i = 0; i < getBinding().flexSystem.getFlexItemCount(); i++) {
+            ImageView check = getBinding().flexSystem.getChildAt(i).findViewById(R.id.iv_check);
             check.setVisibility(View.GONE);
         }
-        for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexDevice.getFlexItemCount(); i++) {
-            ImageView check = ((SceneHistoryBinding) getBinding()).flexDevice.getChildAt(i).findViewById(R.id.iv_check);
+        for (int i = 0; i < getBinding().flexDevice.getFlexItemCount(); i++) {
+            ImageView check = getBinding().flexDevice.getChildAt(i).findViewById(R.id.iv_check);
             check.setVisibility(View.GONE);
         }
 
@@ -398,16 +398,16 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
             filterItems.get(i).setChecked(false);
         }
 
-        for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexHomeway.getFlexItemCount(); i++) {
-            ImageView check = ((SceneHistoryBinding) getBinding()).flexHomeway.getChildAt(i).findViewById(R.id.iv_check);
+        for (int i = 0; i < getBinding().flexHomeway.getFlexItemCount(); i++) {
+            ImageView check = getBinding().flexHomeway.getChildAt(i).findViewById(R.id.iv_check);
             check.setVisibility(View.GONE);
         }
-        for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexSystem.getFlexItemCount(); i++) {
-            ImageView check = ((SceneHistoryBinding) getBinding()).flexSystem.getChildAt(i).findViewById(R.id.iv_check);
+        for (int i = 0; i < getBinding().flexSystem.getFlexItemCount(); i++) {
+            ImageView check = getBinding().flexSystem.getChildAt(i).findViewById(R.id.iv_check);
             check.setVisibility(View.GONE);
         }
-        for (int i = 0; i < ((SceneHistoryBinding) getBinding()).flexDevice.getFlexItemCount(); i++) {
-            ImageView check = ((SceneHistoryBinding) getBinding()).flexDevice.getChildAt(i).findViewById(R.id.iv_check);
+        for (int i = 0; i < getBinding().flexDevice.getFlexItemCount(); i++) {
+            ImageView check = getBinding().flexDevice.getChildAt(i).findViewById(R.id.iv_check);
             check.setVisibility(View.GONE);
         }
 
@@ -453,11 +453,11 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
         float density = metrics.density;
         float dp;
         if (density == 1.0) {
-            dp = (float) (px / (density * 4));
+            dp = px / (density * 4);
         } else if (density == 1.5) {
-            dp = (float) (px / (density * 8 / 3));
+            dp = px / (density * 8 / 3);
         } else if (density == 2) {
-            dp = (float) (px / (density * 2));
+            dp = px / (density * 2);
         } else {
             dp = px / density;
         }
@@ -486,14 +486,14 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
         number++;
         int margin = (width - number) / 2;
 
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ((SceneHistoryBinding) getBinding()).layoutFilterContainer.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getBinding().layoutFilterContainer.getLayoutParams();
         params.setMarginStart((int) dpToPx(margin));
-        ((SceneHistoryBinding) getBinding()).layoutFilterContainer.setLayoutParams(params);
+        getBinding().layoutFilterContainer.setLayoutParams(params);
 
 
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) ((SceneHistoryBinding) getBinding()).layoutHomeContainer.getLayoutParams();
+        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) getBinding().layoutHomeContainer.getLayoutParams();
         params1.setMarginStart((int) dpToPx(margin));
-        ((SceneHistoryBinding) getBinding()).layoutHomeContainer.setLayoutParams(params1);
+        getBinding().layoutHomeContainer.setLayoutParams(params1);
 
     }
 
@@ -578,11 +578,11 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
             // Options are grouped by name, and anything other than "device" or "homeway" goes to
             // the system group.
             if (presenter.getModel().getIconitem().get(i).getName().equals("device")) { // 디바이스
-                ((SceneHistoryBinding) getBinding()).flexDevice.addView(parent);
+                getBinding().flexDevice.addView(parent);
             } else if (presenter.getModel().getIconitem().get(i).getName().equals("homeway")) { // 홈웨이
-                ((SceneHistoryBinding) getBinding()).flexHomeway.addView(parent);
+                getBinding().flexHomeway.addView(parent);
             } else { // 시스템
-                ((SceneHistoryBinding) getBinding()).flexSystem.addView(parent);
+                getBinding().flexSystem.addView(parent);
             }
         }
     }

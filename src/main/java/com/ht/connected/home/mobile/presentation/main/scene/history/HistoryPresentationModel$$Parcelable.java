@@ -152,7 +152,7 @@ public class HistoryPresentationModel$$Parcelable implements Parcelable, ParcelW
     } else {
       groupList = new ArrayList<com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem>(groupSize);
       for (i = 0; i < groupSize; i++) {
-        groupList.add((com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem) com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem$$Parcelable.read(parcel, identityMap));
+        groupList.add(com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem$$Parcelable.read(parcel, identityMap));
       }
     }
     model.setMyHomeItemList(groupList);
@@ -163,7 +163,7 @@ public class HistoryPresentationModel$$Parcelable implements Parcelable, ParcelW
     } else {
       homeList = new ArrayList<com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem>(homeSize);
       for (i = 0; i < homeSize; i++) {
-        homeList.add((com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem) com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.read(parcel, identityMap));
+        homeList.add(com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable.read(parcel, identityMap));
       }
     }
     model.setMyHomeItemArrayList(homeList);
@@ -177,7 +177,7 @@ public class HistoryPresentationModel$$Parcelable implements Parcelable, ParcelW
     } else {
       historyList = new ArrayList<com.ht.connected.home.mobile.presentation.main.scene.history.item.HistoryItem>(historySize);
       for (i = 0; i < historySize; i++) {
-        historyList.add((com.ht.connected.home.mobile.presentation.main.scene.history.item.HistoryItem) com.ht.connected.home.mobile.presentation.main.scene.history.item.HistoryItem$$Parcelable.read(parcel, identityMap));
+        historyList.add(com.ht.connected.home.mobile.presentation.main.scene.history.item.HistoryItem$$Parcelable.read(parcel, identityMap));
       }
     }
     model.setHistoryItemList(historyList);

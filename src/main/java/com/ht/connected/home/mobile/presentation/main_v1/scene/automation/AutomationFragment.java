@@ -133,7 +133,7 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAutomationControlHolderEvent(AutomationClickEvent clickEvent) {
     // Click types other than these two are ignored.
-    switch ((AutomationClickEvent.ClickType) clickEvent.getType()) {
+    switch (clickEvent.getType()) {
       case DIRECT_START_CLICKED:
         presenter.directStartScenario(clickEvent.getData().getScenarioNo());
         break;
@@ -145,9 +145,9 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onCommonHolderEvent(ItemEvent event) {
-    switch ((ItemEvent.ActionType) event.getType()) {
+    switch (event.getType()) {
       case ITEM_CLICKED:
-        BaseCommonGroupItem item = (BaseCommonGroupItem) event.getData();
+        BaseCommonGroupItem item = event.getData();
         // Items clicked in this list are expected to be AutomationItem; any other type throws
         // ClassCastException.
         AutomationItem automationItem = (AutomationItem) item;
@@ -162,7 +162,7 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onLoginEvent(RefreshTokenLogin event) {
-    switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+    switch (event.getType()) {
       case REFRESH_TOKEN_LOGIN:
         // Keeps the model's login current after a token refresh, so later requests and opened
         // screens use the new one.

@@ -87,7 +87,7 @@ public class DeviceResistListActivity extends BaseBindingActivity<DeviceResistLi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin holder) {
-        switch ((RefreshTokenLogin.RefreshTokenAction) holder.getType()) {
+        switch (holder.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 loginItem = holder.getData();
                 break;
@@ -96,7 +96,7 @@ public class DeviceResistListActivity extends BaseBindingActivity<DeviceResistLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyHomeHolderEvent(MyHomeEvent holder) {
-        switch ((MyHomeEvent.EventType) holder.getType()) {
+        switch (holder.getType()) {
             case MY_HOME_DATA:
                 myHomeItem = holder.getData();
                 break;

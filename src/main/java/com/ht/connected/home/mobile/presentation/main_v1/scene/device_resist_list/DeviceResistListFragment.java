@@ -114,7 +114,7 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
         if (presenter == null) {
             return;
         }
-        switch ((RefreshTokenLogin.RefreshTokenAction) holder.getType()) {
+        switch (holder.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(holder.getData());
                 break;
@@ -126,7 +126,7 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
         if (presenter == null) {
             return;
         }
-        switch ((MyHomeEvent.EventType) holder.getType()) {
+        switch (holder.getType()) {
             case MY_HOME_DATA:
                 presenter.getModel().setMyHomeItem(holder.getData());
                 break;
@@ -135,7 +135,7 @@ public class DeviceResistListFragment extends BaseBindingFragment<DeviceResistLi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResistHolderEvent(MainHomeFinishEvent holder) {
-        switch ((MainHomeFinishEvent.FinishEventType) holder.getType()) {
+        switch (holder.getType()) {
             case FINISH_SIDE_MENU_ACTIVITY:
                 Logger.d("FINISH_SIDE_MENU_ACTIVITY ?? ");
                 // Finishes the host activity, not only this fragment.

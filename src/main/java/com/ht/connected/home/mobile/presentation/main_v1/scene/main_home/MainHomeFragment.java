@@ -932,7 +932,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
                         // A position of -1 means the group row itself was clicked. Any other value
                         // is the index of a child in that group, converted into a group item.
                         if(commonPlanetEvent.getChildPosition() != -1) {
-                            deviceGroupItem = DeviceItemFactory.toGroupItem((BaseCommonChildItem)commonPlanetEvent.getData().getBaseCommonChildItem().get(commonPlanetEvent.getChildPosition()));
+                            deviceGroupItem = DeviceItemFactory.toGroupItem(commonPlanetEvent.getData().getBaseCommonChildItem().get(commonPlanetEvent.getChildPosition()));
                         } else {
                             deviceGroupItem = (DeviceGroupItem)commonPlanetEvent.getData();
                         }
@@ -955,7 +955,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
             case CLICKED_ITEM:
                 // Hides the light buttons before the room is selected, so only a later
                 // showDeviceList can show them again.
-                showRoomDeviceControl(((RoomItem)roomHolderEvent.getData()).roomNo);
+                showRoomDeviceControl(roomHolderEvent.getData().roomNo);
                 presenter.selectRoom(roomHolderEvent.getPosition(), roomHolderEvent.getData());
                 break;
         }

@@ -68,11 +68,11 @@ public class AddRoomFragment extends BaseBindingFragment<RoomRegistrationFormBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyHomeHolderEvent(MyHomeEvent event) {
-        MyHomeEvent.EventType type = (MyHomeEvent.EventType) event.getType();
+        MyHomeEvent.EventType type = event.getType();
 
         switch (type) {
             case MY_HOME_DATA:
-                MyHomeItem myHomeItem = (MyHomeItem) event.getData();
+                MyHomeItem myHomeItem = event.getData();
                 presenter.getModel().setMyHomeItem(myHomeItem);
                 break;
             default:
@@ -85,11 +85,11 @@ public class AddRoomFragment extends BaseBindingFragment<RoomRegistrationFormBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        RefreshTokenLogin.RefreshTokenAction type = (RefreshTokenLogin.RefreshTokenAction) event.getType();
+        RefreshTokenLogin.RefreshTokenAction type = event.getType();
 
         switch (type) {
             case REFRESH_TOKEN_LOGIN:
-                LoginItem loginItem = (LoginItem) event.getData();
+                LoginItem loginItem = event.getData();
                 presenter.getModel().setLoginItem(loginItem);
                 break;
             default:

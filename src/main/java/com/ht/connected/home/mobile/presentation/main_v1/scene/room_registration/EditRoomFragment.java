@@ -62,7 +62,7 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomRegistHolderEvent(RoomEvent event) {
-        RoomEvent.RoomEventType type = (RoomEvent.RoomEventType) event.getType();
+        RoomEvent.RoomEventType type = event.getType();
 
         switch (type) {
             case ROOM_SELECT:
@@ -70,12 +70,12 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
                 Toast.makeText(getContext(), String.valueOf(event.getPosition()), Toast.LENGTH_SHORT).show();
                 break;
             case ROOM_DELETE:
-                showDeleteDialog(((RoomItem) presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition())).roomNo);
+                showDeleteDialog(presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition()).roomNo);
                 break;
             case ROOM_EDIT_NICKNAME:
                 // The room's label becomes the dialog title. The second argument is the room
                 // number, not a list position, despite the parameter name.
-                showRenameDialog(((RoomItem) presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition())).getLabel(), ((RoomItem) presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition())).roomNo);
+                showRenameDialog(presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition()).getLabel(), presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition()).roomNo);
                 break;
             default:
                 break;
@@ -84,11 +84,11 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMyHomeHolderEvent(MyHomeEvent event) {
-        MyHomeEvent.EventType type = (MyHomeEvent.EventType) event.getType();
+        MyHomeEvent.EventType type = event.getType();
 
         switch (type) {
             case MY_HOME_DATA:
-                MyHomeItem myHomeItem = (MyHomeItem) event.getData();
+                MyHomeItem myHomeItem = event.getData();
                 presenter.getModel().setMyHomeItem(myHomeItem);
                 break;
             default:
@@ -98,11 +98,11 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        RefreshTokenLogin.RefreshTokenAction type = (RefreshTokenLogin.RefreshTokenAction) event.getType();
+        RefreshTokenLogin.RefreshTokenAction type = event.getType();
 
         switch (type) {
             case REFRESH_TOKEN_LOGIN:
-                LoginItem loginItem = (LoginItem) event.getData();
+                LoginItem loginItem = event.getData();
                 presenter.getModel().setLoginItem(loginItem);
                 break;
 

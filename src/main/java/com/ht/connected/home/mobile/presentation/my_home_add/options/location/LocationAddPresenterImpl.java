@@ -12,7 +12,7 @@ public class LocationAddPresenterImpl extends BasePresenter<LocationAddPresenter
      */
     public LocationAddPresenterImpl(Context context, LocationAddPresenter view, LocationAddPresentationModel model) {
         super(context, view, model);
-        ((LocationAddPresenter) getView()).render(this);
+        getView().render(this);
 
     }
 

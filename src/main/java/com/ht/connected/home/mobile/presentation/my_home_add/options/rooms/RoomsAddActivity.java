@@ -62,7 +62,7 @@ public class RoomsAddActivity extends BaseBindingActivity<RoomsAddBinding> {
     }
 
     private void setupViews() {
-        ((RoomsAddBinding) getBinding()).titleView.setTypeface(((RoomsAddBinding) getBinding()).titleView.getTypeface(), Typeface.BOLD);
+        getBinding().titleView.setTypeface(getBinding().titleView.getTypeface(), Typeface.BOLD);
         // This is null when the caller passed no "rooms" extra. The fragment then fills in the
         // default list.
         presentationModel.setRoomsItems((ArrayList<RoomItem2>) getIntent().getSerializableExtra("rooms"));

@@ -64,10 +64,10 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
         if (presenter.getModel().roomsItems != null) {
             for (int i = 0; i < presenter.getModel().roomsItems.size(); i++) {
                 if (presenter.getModel().roomsItems.get(i).getType() == RoomItem2.ItemType.TYPE_CUSTOM) {
-                    ((MyHomeRoomsBinding) getBinding()).nameInput.setText(presenter.getModel().roomsItems.get(i).getName());
-                    ((MyHomeRoomsBinding) getBinding()).toggleButton.setChecked(presenter.getModel().roomsItems.get(i).isSelected());
-                    if (((MyHomeRoomsBinding) getBinding()).toggleButton.isChecked()) {
-                        ((MyHomeRoomsBinding) getBinding()).roomsLayout.setVisibility(View.VISIBLE);
+                    getBinding().nameInput.setText(presenter.getModel().roomsItems.get(i).getName());
+                    getBinding().toggleButton.setChecked(presenter.getModel().roomsItems.get(i).isSelected());
+                    if (getBinding().toggleButton.isChecked()) {
+                        getBinding().roomsLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -95,39 +95,39 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
 
         LinearLayoutManager gm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         roomsAdapter = new RoomAdapter(getContext());
-        ((MyHomeRoomsBinding) getBinding()).roomList.setLayoutManager(gm);
-        ((MyHomeRoomsBinding) getBinding()).roomList.setAdapter(roomsAdapter);
+        getBinding().roomList.setLayoutManager(gm);
+        getBinding().roomList.setAdapter(roomsAdapter);
 
         // Save and the Save-button count both work from roomsAdapter.getItems().
         roomsAdapter.setItems(presenter.getModel().roomsItems);
 
-        ((MyHomeRoomsBinding) getBinding()).contentFrame.setOnClickListener(new View.OnClickListener() {
+        getBinding().contentFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MyHomeRoomsBinding) getBinding()).toggleButton.setChecked(!((MyHomeRoomsBinding) getBinding()).toggleButton.isChecked());
+                getBinding().toggleButton.setChecked(!getBinding().toggleButton.isChecked());
                 updateSaveButton();
             }
         });
 
-        ((MyHomeRoomsBinding) getBinding()).toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        getBinding().toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 // Checking the toggle shows the input, scrolls to it and opens the keyboard.
                 // Unchecking clears the name, so a hidden name never counts toward enabling Save.
                 if (isChecked) {
                     scrollToBottom();
-                    ((MyHomeRoomsBinding) getBinding()).roomsLayout.setVisibility(View.VISIBLE);
+                    getBinding().roomsLayout.setVisibility(View.VISIBLE);
                     toggleKeyboard(true);
                 } else {
-                    ((MyHomeRoomsBinding) getBinding()).nameInput.setText("");
-                    ((MyHomeRoomsBinding) getBinding()).roomsLayout.setVisibility(View.GONE);
+                    getBinding().nameInput.setText("");
+                    getBinding().roomsLayout.setVisibility(View.GONE);
                     toggleKeyboard(false);
                 }
                 updateSaveButton();
             }
         });
 
-        ((MyHomeRoomsBinding) getBinding()).nameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        getBinding().nameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Only the Done action is handled and consumed. Other editor actions keep their
@@ -140,7 +140,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
             }
         });
 
-        ((MyHomeRoomsBinding) getBinding()).nameInput.addTextChangedListener(new TextWatcher() {
+        getBinding().nameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -159,7 +159,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
     private void initViews(View root, Bundle savedInstanceState) {
         progressBar = (ProgressBarLayout) root.findViewById(R.id.clayout_progress_bar);
         // Save starts disabled. Only updateSaveButton can enable it.
-        CommonUtils.setEnabledWithAlpha(((MyHomeRoomsBinding) getBinding()).footerText, false);
+        CommonUtils.setEnabledWithAlpha(getBinding().footerText, false);
         setupRooms();
     }
 
@@ -194,10 +194,10 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
     }
 
     private void scrollToBottom() {
-        ((MyHomeRoomsBinding) getBinding()).scrollContainer.post(new Runnable() {
+        getBinding().scrollContainer.post(new Runnable() {
             @Override
             public void run() {
-                ((MyHomeRoomsBinding) getBinding()).scrollContainer.fullScroll(ScrollView.FOCUS_DOWN);
+                getBinding().scrollContainer.fullScroll(ScrollView.FOCUS_DOWN);
             }
         });
     }
@@ -215,28 +215,28 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
         // A custom name counts as one extra room, but only while the toggle is on and the name is
         // non-empty. For example, with 0 checked rooms, the toggle on and the name "Attic", the
         // count is 1 and Save is enabled. With the toggle on and an empty name, the count stays 0.
-        if (((MyHomeRoomsBinding) getBinding()).toggleButton.isChecked()) {
-            if (((MyHomeRoomsBinding) getBinding()).nameInput.getText().length() != 0) {
+        if (getBinding().toggleButton.isChecked()) {
+            if (getBinding().nameInput.getText().length() != 0) {
                 activeRooms += 1;
             }
         }
 
-        CommonUtils.setEnabledWithAlpha(((MyHomeRoomsBinding) getBinding()).footerText, (activeRooms > 0) ? true : false);
+        CommonUtils.setEnabledWithAlpha(getBinding().footerText, (activeRooms > 0) ? true : false);
     }
 
     private void toggleKeyboard(Boolean show) {
-        ((MyHomeRoomsBinding) getBinding()).roomsLayout.post(new Runnable() {
+        getBinding().roomsLayout.post(new Runnable() {
             @Override
             public void run() {
-                ((MyHomeRoomsBinding) getBinding()).roomsLayout.setFocusableInTouchMode(true);
-                ((MyHomeRoomsBinding) getBinding()).nameInput.requestFocus();
+                getBinding().roomsLayout.setFocusableInTouchMode(true);
+                getBinding().nameInput.requestFocus();
 
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (show) {
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
-                    ((MyHomeRoomsBinding) getBinding()).nameInput.setSelected(true);
+                    getBinding().nameInput.setSelected(true);
                 } else {
-                    imm.hideSoftInputFromWindow(((MyHomeRoomsBinding) getBinding()).roomsLayout.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(getBinding().roomsLayout.getWindowToken(), 0);
                 }
             }
         });
@@ -247,14 +247,14 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
         if (view.getId() == R.id.rl_bottom_save) {
             boolean customRoomExist = false;
             ArrayList<RoomItem2> temp = roomsAdapter.getItems();
-            if (((MyHomeRoomsBinding) getBinding()).toggleButton.isChecked()) {
-                if (((MyHomeRoomsBinding) getBinding()).nameInput.getText().length() != 0) {
+            if (getBinding().toggleButton.isChecked()) {
+                if (getBinding().nameInput.getText().length() != 0) {
                     // Skip the custom room if a checked default room already has the same name
                     for (RoomItem2 roomItem : temp) {
                         // The name is compared only with checked default rooms, and the match is
                         // exact and case-sensitive. Existing custom items are not compared.
                         if (roomItem.getType() == RoomItem2.ItemType.TYPE_DEFAULT) {
-                            if (roomItem.getName().equals(((MyHomeRoomsBinding) getBinding()).nameInput.getText().toString()) && roomItem.isSelected()) {
+                            if (roomItem.getName().equals(getBinding().nameInput.getText().toString()) && roomItem.isSelected()) {
                                 customRoomExist = true;
                             }
                         }
@@ -262,8 +262,8 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
                     if (!customRoomExist) {
                         // The custom room is appended to the adapter's own list. Its checked state
                         // copies the toggle, which is always on at this point.
-                        temp.add(new RoomItem2(String.valueOf(((MyHomeRoomsBinding) getBinding()).nameInput.getText()), RoomItem2.ItemType.TYPE_CUSTOM));
-                        temp.get(temp.size() - 1).setSelected(((MyHomeRoomsBinding) getBinding()).toggleButton.isChecked());
+                        temp.add(new RoomItem2(String.valueOf(getBinding().nameInput.getText()), RoomItem2.ItemType.TYPE_CUSTOM));
+                        temp.get(temp.size() - 1).setSelected(getBinding().toggleButton.isChecked());
                     }
                 }
             }
@@ -285,7 +285,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomsHolderEvent(RoomClickEvent event) {
-        switch ((RoomClickEvent.EventType) event.getType()) {
+        switch (event.getType()) {
             case ROOM_CLICK:
                 updateSaveButton();
                 break;

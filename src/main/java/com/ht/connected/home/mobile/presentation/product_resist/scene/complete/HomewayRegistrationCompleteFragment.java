@@ -61,7 +61,7 @@ public class HomewayRegistrationCompleteFragment extends BaseBindingFragment<Pro
     public void onLoginEvent(RefreshTokenLogin event) {
         // Only REFRESH_TOKEN_LOGIN updates the model. Other types are ignored, and the thread mode
         // keeps this on the main thread.
-        switch ((RefreshTokenLogin.RefreshTokenAction) event.getType()) {
+        switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 this.view.getModel().setLoginItem(event.getData());
                 break;

@@ -252,7 +252,7 @@ public class DanjiFragment extends BaseBindingFragment<SceneListBinding> impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin refreshTokenLogin) {
         // Only REFRESH_TOKEN_LOGIN replaces the login item. Every other action is ignored.
-        switch ((RefreshTokenLogin.RefreshTokenAction) refreshTokenLogin.getType()) {
+        switch (refreshTokenLogin.getType()) {
             case REFRESH_TOKEN_LOGIN:
                 presenter.getModel().setLoginItem(refreshTokenLogin.getData());
                 break;

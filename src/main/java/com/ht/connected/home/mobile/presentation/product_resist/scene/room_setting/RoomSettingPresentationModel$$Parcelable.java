@@ -125,7 +125,7 @@ public class RoomSettingPresentationModel$$Parcelable
 		String string$$0 = parcel$$3.readString();
 		// Enum.valueOf throws IllegalArgumentException on a name with no matching ProductType
 		// constant.
-		roomSettingPresentationModel$$3.setProductType(string$$0 == null ? null : (ProductItem.ProductType) Enum.valueOf(ProductItem.ProductType.class, string$$0));
+		roomSettingPresentationModel$$3.setProductType(string$$0 == null ? null : Enum.valueOf(ProductItem.ProductType.class, string$$0));
 		// The finished instance is stored under the identity read at the start.
 		parcelContext$$2.put(identity$$1, roomSettingPresentationModel$$3);
 		return roomSettingPresentationModel$$3;

@@ -180,7 +180,7 @@ public class ProductReadyFragment extends BaseBindingFragment<ProductResistStepB
 	public void onLoginEvent(RefreshTokenLogin refreshTokenLogin) {
 		// Only REFRESH_TOKEN_LOGIN is handled. The refreshed login item replaces the one in the
 		// model.
-		switch ((RefreshTokenLogin.RefreshTokenAction) refreshTokenLogin.getType()) {
+		switch (refreshTokenLogin.getType()) {
 			case REFRESH_TOKEN_LOGIN:
 				this.presenter.getModel().setLoginItem(refreshTokenLogin.getData());
 				break;

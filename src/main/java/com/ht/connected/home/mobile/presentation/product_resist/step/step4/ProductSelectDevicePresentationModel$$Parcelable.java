@@ -71,14 +71,14 @@ public class ProductSelectDevicePresentationModel$$Parcelable implements Parcela
         // constructor.
         com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel model = new com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel();
         identityMap.put(reservation, model);
-        model.setHomewayItem((com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem) com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.read(parcel, identityMap));
+        model.setHomewayItem(com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem$$Parcelable.read(parcel, identityMap));
         model.setHomewayWifiChange(parcel.readInt() == 1);
         model.setLoading(parcel.readInt() == 1);
-        model.setLoginItem((com.ht.connected.home.mobile.presentation.login.item.LoginItem) com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.read(parcel, identityMap));
+        model.setLoginItem(com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable.read(parcel, identityMap));
         String name = parcel.readString();
         // Enum.valueOf throws IllegalArgumentException for a name that is no longer a ProductType
         // constant, so renaming a constant breaks existing parcels.
-        model.setProductType(name == null ? null : (com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType) Enum.valueOf(com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType.class, name));
+        model.setProductType(name == null ? null : Enum.valueOf(com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType.class, name));
         model.setWifiConnect(parcel.readInt() == 1);
         identityMap.put(identity, model);
         return model;

@@ -75,61 +75,61 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
         // the presenter is created and hands itself back through setDataManager.
         if (!dataManager.getModel().isHomewayWifiChange()) {
             ((HomewayRegistActivity) getActivity()).setTitleText(getString(R.string.product_step5_title));
-            ((AbstractHostRegisterBinding) getBinding()).tvPrimaryInfo.setText(getString(R.string.product_step5_info));
-            ((AbstractHostRegisterBinding) getBinding()).tvSecondaryInfo.setText(getString(R.string.product_step5_info));
+            getBinding().tvPrimaryInfo.setText(getString(R.string.product_step5_info));
+            getBinding().tvSecondaryInfo.setText(getString(R.string.product_step5_info));
         } else {
             ((HomewayRegistActivity) getActivity()).setTitleText(getString(R.string.product_step5_wifi_change_title));
-            ((AbstractHostRegisterBinding) getBinding()).tvPrimaryInfo.setText(getString(R.string.product_step5_wifi_change_info));
-            ((AbstractHostRegisterBinding) getBinding()).tvSecondaryInfo.setText(getString(R.string.product_step5_wifi_change_info));
+            getBinding().tvPrimaryInfo.setText(getString(R.string.product_step5_wifi_change_info));
+            getBinding().tvSecondaryInfo.setText(getString(R.string.product_step5_wifi_change_info));
         }
-        ((AbstractHostRegisterBinding) getBinding()).layoutPrimaryInfo.setVisibility(View.GONE);
-        ((AbstractHostRegisterBinding) getBinding()).layoutSecondaryInfo.setVisibility(View.VISIBLE);
+        getBinding().layoutPrimaryInfo.setVisibility(View.GONE);
+        getBinding().layoutSecondaryInfo.setVisibility(View.VISIBLE);
         // The product type must be non-null, because switching on a null enum throws
         // NullPointerException. Types without a case keep the texts from the layout.
         switch (dataManager.getModel().getProductType()) {
             case HOST: {
                 if (!dataManager.getModel().isHomewayWifiChange()) {
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvPrimaryContent, getResources().getString(R.string.product_step5_host_content));
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvSecondaryContent, getResources().getString(R.string.product_step5_host_content));
-                    ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.setText(getResources().getString(R.string.product_step5_fail_resist_host_guide2));
+                    CommonUtils.setHtmlText(getBinding().tvPrimaryContent, getResources().getString(R.string.product_step5_host_content));
+                    CommonUtils.setHtmlText(getBinding().tvSecondaryContent, getResources().getString(R.string.product_step5_host_content));
+                    getBinding().tvFailGuide2.setText(getResources().getString(R.string.product_step5_fail_resist_host_guide2));
                 } else {
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvPrimaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_host)));
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvSecondaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_host)));
-                    ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.setText(getResources().getString(R.string.product_step5_wifi_fail_resist_host_guide2));
+                    CommonUtils.setHtmlText(getBinding().tvPrimaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_host)));
+                    CommonUtils.setHtmlText(getBinding().tvSecondaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_host)));
+                    getBinding().tvFailGuide2.setText(getResources().getString(R.string.product_step5_wifi_fail_resist_host_guide2));
                 }
-                ((AbstractHostRegisterBinding) getBinding()).tvPrimaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_host)));
-                ((AbstractHostRegisterBinding) getBinding()).tvSecondaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_host)));
-                ((AbstractHostRegisterBinding) getBinding()).tvFailGuide1.setText(getResources().getString(R.string.product_step5_fail_resist_guide1, getString(R.string.product_host)));
+                getBinding().tvPrimaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_host)));
+                getBinding().tvSecondaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_host)));
+                getBinding().tvFailGuide1.setText(getResources().getString(R.string.product_step5_fail_resist_guide1, getString(R.string.product_host)));
                 break;
             }
             case IOTM: {
                 if (!dataManager.getModel().isHomewayWifiChange()) {
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvPrimaryContent, getResources().getString(R.string.product_step5_host_content));
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvSecondaryContent, getResources().getString(R.string.product_step5_iotm_content));
-                    ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.setText(getResources().getString(R.string.product_step5_fail_resist_iotm_guide2));
+                    CommonUtils.setHtmlText(getBinding().tvPrimaryContent, getResources().getString(R.string.product_step5_host_content));
+                    CommonUtils.setHtmlText(getBinding().tvSecondaryContent, getResources().getString(R.string.product_step5_iotm_content));
+                    getBinding().tvFailGuide2.setText(getResources().getString(R.string.product_step5_fail_resist_iotm_guide2));
                 } else {
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvPrimaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_iotm)));
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvSecondaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_iotm)));
-                    ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.setText(getResources().getString(R.string.product_step5_wifi_fail_resist_iotm_guide2));
+                    CommonUtils.setHtmlText(getBinding().tvPrimaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_iotm)));
+                    CommonUtils.setHtmlText(getBinding().tvSecondaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_iotm)));
+                    getBinding().tvFailGuide2.setText(getResources().getString(R.string.product_step5_wifi_fail_resist_iotm_guide2));
                 }
-                ((AbstractHostRegisterBinding) getBinding()).tvPrimaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_iotm)));
-                ((AbstractHostRegisterBinding) getBinding()).tvSecondaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_iotm)));
-                ((AbstractHostRegisterBinding) getBinding()).tvFailGuide1.setText(getResources().getString(R.string.product_step5_fail_resist_guide1, getString(R.string.product_iotm)));
+                getBinding().tvPrimaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_iotm)));
+                getBinding().tvSecondaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_iotm)));
+                getBinding().tvFailGuide1.setText(getResources().getString(R.string.product_step5_fail_resist_guide1, getString(R.string.product_iotm)));
                 break;
             }
             case SDB: {
                 if (!dataManager.getModel().isHomewayWifiChange()) {
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvPrimaryContent, getResources().getString(R.string.product_step5_host_content));
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvSecondaryContent, getResources().getString(R.string.product_step5_sdb_content));
-                    ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.setText(getResources().getString(R.string.product_step5_fail_resist_sdb_guide2));
+                    CommonUtils.setHtmlText(getBinding().tvPrimaryContent, getResources().getString(R.string.product_step5_host_content));
+                    CommonUtils.setHtmlText(getBinding().tvSecondaryContent, getResources().getString(R.string.product_step5_sdb_content));
+                    getBinding().tvFailGuide2.setText(getResources().getString(R.string.product_step5_fail_resist_sdb_guide2));
                 } else {
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvPrimaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_sdb)));
-                    CommonUtils.setHtmlText(((AbstractHostRegisterBinding) getBinding()).tvSecondaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_sdb)));
-                    ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.setText(getResources().getString(R.string.product_step5_wifi_fail_resist_sdb_guide2));
+                    CommonUtils.setHtmlText(getBinding().tvPrimaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_sdb)));
+                    CommonUtils.setHtmlText(getBinding().tvSecondaryContent, getResources().getString(R.string.product_step5_wifi_change_content, getString(R.string.product_sdb)));
+                    getBinding().tvFailGuide2.setText(getResources().getString(R.string.product_step5_wifi_fail_resist_sdb_guide2));
                 }
-                ((AbstractHostRegisterBinding) getBinding()).tvPrimaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_sdb)));
-                ((AbstractHostRegisterBinding) getBinding()).tvSecondaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_sdb)));
-                ((AbstractHostRegisterBinding) getBinding()).tvFailGuide1.setText(getResources().getString(R.string.product_step5_fail_resist_guide1, getString(R.string.product_sdb)));
+                getBinding().tvPrimaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_sdb)));
+                getBinding().tvSecondaryDeviceSerial.setText(getResources().getString(R.string.product_step5_info_device_serial, getString(R.string.product_sdb)));
+                getBinding().tvFailGuide1.setText(getResources().getString(R.string.product_step5_fail_resist_guide1, getString(R.string.product_sdb)));
                 break;
             }
         }
@@ -181,12 +181,12 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      * The primary and secondary panels always show the same values.
      */
     private void updateWifiViews() {
-        ((AbstractHostRegisterBinding) getBinding()).tvPrimaryShareSsid.setText(dataManager.getModel().getSelectShareWifiInfoItem().getSsid());
-        ((AbstractHostRegisterBinding) getBinding()).tvPrimarySharePassword.setText(dataManager.getModel().getSelectShareWifiInfoItem().getUserInputPassword());
-        ((AbstractHostRegisterBinding) getBinding()).tvPrimaryDeviceSsid.setText(dataManager.getModel().getSelectDeviceWifiInfoItem().getSsid());
-        ((AbstractHostRegisterBinding) getBinding()).tvSecondaryShareSsid.setText(dataManager.getModel().getSelectShareWifiInfoItem().getSsid());
-        ((AbstractHostRegisterBinding) getBinding()).tvSecondarySharePassword.setText(dataManager.getModel().getSelectShareWifiInfoItem().getUserInputPassword());
-        ((AbstractHostRegisterBinding) getBinding()).tvSecondaryDeviceSsid.setText(dataManager.getModel().getSelectDeviceWifiInfoItem().getSsid());
+        getBinding().tvPrimaryShareSsid.setText(dataManager.getModel().getSelectShareWifiInfoItem().getSsid());
+        getBinding().tvPrimarySharePassword.setText(dataManager.getModel().getSelectShareWifiInfoItem().getUserInputPassword());
+        getBinding().tvPrimaryDeviceSsid.setText(dataManager.getModel().getSelectDeviceWifiInfoItem().getSsid());
+        getBinding().tvSecondaryShareSsid.setText(dataManager.getModel().getSelectShareWifiInfoItem().getSsid());
+        getBinding().tvSecondarySharePassword.setText(dataManager.getModel().getSelectShareWifiInfoItem().getUserInputPassword());
+        getBinding().tvSecondaryDeviceSsid.setText(dataManager.getModel().getSelectDeviceWifiInfoItem().getSsid());
     }
 
     private void showExitDialog() {
@@ -231,12 +231,12 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      */
     @Override
     public void showConnectFailed() {
-        ((AbstractHostRegisterBinding) getBinding()).ivDotFirst.clearAnimation();
-        ((AbstractHostRegisterBinding) getBinding()).ivDotSecond.clearAnimation();
-        ((AbstractHostRegisterBinding) getBinding()).ivDotThird.clearAnimation();
-        ((AbstractHostRegisterBinding) getBinding()).ivDotFirst.setAlpha(0.2f);
-        ((AbstractHostRegisterBinding) getBinding()).ivDotSecond.setAlpha(0.2f);
-        ((AbstractHostRegisterBinding) getBinding()).ivDotThird.setAlpha(0.2f);
+        getBinding().ivDotFirst.clearAnimation();
+        getBinding().ivDotSecond.clearAnimation();
+        getBinding().ivDotThird.clearAnimation();
+        getBinding().ivDotFirst.setAlpha(0.2f);
+        getBinding().ivDotSecond.setAlpha(0.2f);
+        getBinding().ivDotThird.setAlpha(0.2f);
     }
 
     /**
@@ -244,9 +244,9 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      */
     @Override
     public void hideLoading() {
-        ((AbstractHostRegisterBinding) getBinding()).ivStepThird.setImageResource(R.drawable.host_icon_step_success);
-        ((AbstractHostRegisterBinding) getBinding()).ivArrowThird.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.arrow_animation));
-        ((AnimationDrawable) ((AbstractHostRegisterBinding) getBinding()).ivArrowThird.getBackground()).start();
+        getBinding().ivStepThird.setImageResource(R.drawable.host_icon_step_success);
+        getBinding().ivArrowThird.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.arrow_animation));
+        ((AnimationDrawable) getBinding().ivArrowThird.getBackground()).start();
         resetStep3Arrow();
     }
 
@@ -255,18 +255,18 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
         // Stops the first arrow, marks the second step as failed and swaps the progress layout for
         // the failure layout.
         resetStep2Arrow();
-        ((AbstractHostRegisterBinding) getBinding()).ivStepSecond.setImageResource(R.drawable.host_icon_step_fail);
-        ((AbstractHostRegisterBinding) getBinding()).layoutProgress.setVisibility(View.GONE);
-        ((AbstractHostRegisterBinding) getBinding()).layoutFail.setVisibility(View.VISIBLE);
+        getBinding().ivStepSecond.setImageResource(R.drawable.host_icon_step_fail);
+        getBinding().layoutProgress.setVisibility(View.GONE);
+        getBinding().layoutFail.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showSelectWifi() {
         // Stops the second arrow, marks the third step as failed and shows the failure layout.
         resetStep3Arrow();
-        ((AbstractHostRegisterBinding) getBinding()).ivStepThird.setImageResource(R.drawable.host_icon_step_fail);
-        ((AbstractHostRegisterBinding) getBinding()).layoutProgress.setVisibility(View.GONE);
-        ((AbstractHostRegisterBinding) getBinding()).layoutFail.setVisibility(View.VISIBLE);
+        getBinding().ivStepThird.setImageResource(R.drawable.host_icon_step_fail);
+        getBinding().layoutProgress.setVisibility(View.GONE);
+        getBinding().layoutFail.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
 
     @Override
     public void showCancelDialog() {
-        ((AbstractHostRegisterBinding) getBinding()).tvFailGuide1.setVisibility(View.VISIBLE);
+        getBinding().tvFailGuide1.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -284,14 +284,14 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      * later stops it.
      */
     public void showStep2Success() {
-        ((AbstractHostRegisterBinding) getBinding()).ivStepFirst.setImageResource(R.drawable.host_icon_step_success);
-        ((AbstractHostRegisterBinding) getBinding()).ivArrowFirst.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.arrow_animation));
-        ((AnimationDrawable) ((AbstractHostRegisterBinding) getBinding()).ivArrowFirst.getBackground()).start();
+        getBinding().ivStepFirst.setImageResource(R.drawable.host_icon_step_success);
+        getBinding().ivArrowFirst.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.arrow_animation));
+        ((AnimationDrawable) getBinding().ivArrowFirst.getBackground()).start();
     }
 
     @Override
     public void showHomewayChange() {
-        ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.setVisibility(View.VISIBLE);
+        getBinding().tvFailGuide2.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -299,8 +299,8 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      * or the cast fails. It is then replaced with the static active arrow.
      */
     public void resetStep2Arrow() {
-        ((AnimationDrawable) ((AbstractHostRegisterBinding) getBinding()).ivArrowFirst.getBackground()).stop();
-        ((AbstractHostRegisterBinding) getBinding()).ivArrowFirst.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.host_icon_arrow_active));
+        ((AnimationDrawable) getBinding().ivArrowFirst.getBackground()).stop();
+        getBinding().ivArrowFirst.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.host_icon_arrow_active));
     }
 
     /**
@@ -308,8 +308,8 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      * showResistFailed.
      */
     public void resetStep3Arrow() {
-        ((AnimationDrawable) ((AbstractHostRegisterBinding) getBinding()).ivArrowSecond.getBackground()).stop();
-        ((AbstractHostRegisterBinding) getBinding()).ivArrowSecond.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.host_icon_arrow_active));
+        ((AnimationDrawable) getBinding().ivArrowSecond.getBackground()).stop();
+        getBinding().ivArrowSecond.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.host_icon_arrow_active));
     }
 
     /**
@@ -317,9 +317,9 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      * AnimationDrawable started in hideLoading.
      */
     public void resetStep1Arrow() {
-        ((AbstractHostRegisterBinding) getBinding()).ivStepFourth.setImageResource(R.drawable.host_icon_step_success);
-        ((AnimationDrawable) ((AbstractHostRegisterBinding) getBinding()).ivArrowThird.getBackground()).stop();
-        ((AbstractHostRegisterBinding) getBinding()).ivArrowThird.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.host_icon_arrow_active));
+        getBinding().ivStepFourth.setImageResource(R.drawable.host_icon_step_success);
+        ((AnimationDrawable) getBinding().ivArrowThird.getBackground()).stop();
+        getBinding().ivArrowThird.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.host_icon_arrow_active));
     }
 
     /**
@@ -344,7 +344,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
 
     @Override
     public void showHomeway(HomewayItem item) {
-        ((AbstractHostRegisterBinding) getBinding()).ivStepThird.setImageResource(R.drawable.host_icon_step_success);
+        getBinding().ivStepThird.setImageResource(R.drawable.host_icon_step_success);
         // The dialog cannot be cancelled and has no cancel button, so it closes only through
         // onLabelEntered with non-empty text.
         InputDialog dialog = new InputDialog(getContext());
@@ -363,9 +363,9 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
         // Stops the third arrow, and the fourth step icon is then set to failed, replacing the
         // success icon set by resetStep1Arrow.
         resetStep1Arrow();
-        ((AbstractHostRegisterBinding) getBinding()).ivStepFourth.setImageResource(R.drawable.host_icon_step_fail);
-        ((AbstractHostRegisterBinding) getBinding()).layoutProgress.setVisibility(View.GONE);
-        ((AbstractHostRegisterBinding) getBinding()).layoutFail.setVisibility(View.VISIBLE);
+        getBinding().ivStepFourth.setImageResource(R.drawable.host_icon_step_fail);
+        getBinding().layoutProgress.setVisibility(View.GONE);
+        getBinding().layoutFail.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
 
     @Override
     public void showResistSuccess() {
-        ((AbstractHostRegisterBinding) getBinding()).ivConnecting.clearAnimation();
+        getBinding().ivConnecting.clearAnimation();
     }
 
     /**
@@ -389,9 +389,9 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      */
     @Override
     public void showResistFailed() {
-        ((AbstractHostRegisterBinding) getBinding()).ivStepSecond.setImageResource(R.drawable.host_icon_step_success);
-        ((AbstractHostRegisterBinding) getBinding()).ivArrowSecond.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.arrow_animation));
-        ((AnimationDrawable) ((AbstractHostRegisterBinding) getBinding()).ivArrowSecond.getBackground()).start();
+        getBinding().ivStepSecond.setImageResource(R.drawable.host_icon_step_success);
+        getBinding().ivArrowSecond.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.arrow_animation));
+        ((AnimationDrawable) getBinding().ivArrowSecond.getBackground()).start();
         resetStep2Arrow();
     }
 
@@ -411,7 +411,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
     public void onHomewayRegistEvent(RegistStopEvent event) {
         // Only ask before leaving once a failure guide is shown
         if (event.getType() == RegistStopEvent.StopKind.REGIST_STOP
-                && (((AbstractHostRegisterBinding) getBinding()).tvFailGuide1.getVisibility() == View.VISIBLE || ((AbstractHostRegisterBinding) getBinding()).tvFailGuide2.getVisibility() == View.VISIBLE)) {
+                && (getBinding().tvFailGuide1.getVisibility() == View.VISIBLE || getBinding().tvFailGuide2.getVisibility() == View.VISIBLE)) {
             showExitDialog();
         }
     }
@@ -478,18 +478,18 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
         // Blink the progress dot for the given index
         switch (count) {
             case 0: {
-                ((AbstractHostRegisterBinding) getBinding()).ivDotFirst.startAnimation(alphaAnimation);
-                ((AbstractHostRegisterBinding) getBinding()).ivDotFirst.setVisibility(View.VISIBLE);
+                getBinding().ivDotFirst.startAnimation(alphaAnimation);
+                getBinding().ivDotFirst.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
-                ((AbstractHostRegisterBinding) getBinding()).ivDotSecond.startAnimation(alphaAnimation2);
-                ((AbstractHostRegisterBinding) getBinding()).ivDotSecond.setVisibility(View.VISIBLE);
+                getBinding().ivDotSecond.startAnimation(alphaAnimation2);
+                getBinding().ivDotSecond.setVisibility(View.VISIBLE);
                 break;
             }
             case 2: {
-                ((AbstractHostRegisterBinding) getBinding()).ivDotThird.startAnimation(alphaAnimation3);
-                ((AbstractHostRegisterBinding) getBinding()).ivDotThird.setVisibility(View.VISIBLE);
+                getBinding().ivDotThird.startAnimation(alphaAnimation3);
+                getBinding().ivDotThird.setVisibility(View.VISIBLE);
                 break;
             }
         }
@@ -502,14 +502,14 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
     @Override
     public void showGuide() {
         Animation scaleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.scale);
-        ((AbstractHostRegisterBinding) getBinding()).ivConnecting.startAnimation(scaleAnimation);
+        getBinding().ivConnecting.startAnimation(scaleAnimation);
         showStep2Success();
     }
 
     @Override
     public void showDelay(long delay) {
-        ((AbstractHostRegisterBinding) getBinding()).tvPrimaryPercent.setText(getString(R.string.common_percent, delay));
-        ((AbstractHostRegisterBinding) getBinding()).tvSecondaryPercent.setText(getString(R.string.common_percent, delay));
+        getBinding().tvPrimaryPercent.setText(getString(R.string.common_percent, delay));
+        getBinding().tvSecondaryPercent.setText(getString(R.string.common_percent, delay));
     }
 
 }

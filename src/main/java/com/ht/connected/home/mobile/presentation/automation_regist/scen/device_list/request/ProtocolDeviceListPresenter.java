@@ -79,7 +79,7 @@ public class ProtocolDeviceListPresenter
                         // When sample devices are supported, their protocols replace the server
                         // response entirely.
                         if (SampleDevices.isSupported()) {
-                            protocols = (Protocols) SampleDevices.getDeviceProtocols().resultData;
+                            protocols = SampleDevices.getDeviceProtocols().resultData;
                         }
                         
                         /*

@@ -85,7 +85,7 @@ public class RoomItem$$Parcelable implements Parcelable, ParcelWrapper<com.ht.co
         identityMap.put(reservation, item);
         item.setChecked(parcel.readInt() == 1);
         String roomTypeName = parcel.readString();
-        com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.item.RoomItem.RoomType roomType = roomTypeName == null ? null : (RoomItem.RoomType) Enum.valueOf(RoomItem.RoomType.class, roomTypeName);
+        com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.item.RoomItem.RoomType roomType = roomTypeName == null ? null : Enum.valueOf(RoomItem.RoomType.class, roomTypeName);
         item.setRoomType(roomType);
         Room room = Room$$Parcelable.read(parcel, identityMap);
         item.setRoom(room);

@@ -71,7 +71,7 @@ public class RoomItem$RoomType$$Parcelable implements Parcelable, ParcelWrapper<
         }
         String typeName = parcel.readString();
         // valueOf throws IllegalArgumentException if the stored name matches no current constant.
-        com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.item.RoomItem.RoomType type = typeName == null ? null : (RoomItem.RoomType) Enum.valueOf(RoomItem.RoomType.class, typeName);
+        com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select.item.RoomItem.RoomType type = typeName == null ? null : Enum.valueOf(RoomItem.RoomType.class, typeName);
         identityMap.put(identity, type);
         return type;
     }

@@ -67,7 +67,7 @@ public class AutomationProtocolRequest
 
                 // 장치 샘플
                 if (SampleDevices.isSupported()) {
-                    protocols = (Protocols) SampleDevices.getDeviceProtocols().resultData;
+                    protocols = SampleDevices.getDeviceProtocols().resultData;
                 }
 
                 List<BaseCommonGroupItem> homewayGroupItems =

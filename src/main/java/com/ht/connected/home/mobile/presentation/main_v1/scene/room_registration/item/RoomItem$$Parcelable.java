@@ -76,10 +76,10 @@ public class RoomItem$$Parcelable
     // Enums travel by name(), and a null enum stays null. Renaming or removing a constant makes
     // Enum.valueOf throw IllegalArgumentException for parcels written earlier. Reordering
     // constants does not.
-    roomItem$$1.setItemType(string$$1 == null ? null : (BaseCommonGroupItem.ItemType) Enum.valueOf(BaseCommonGroupItem.ItemType.class, string$$1));
+    roomItem$$1.setItemType(string$$1 == null ? null : Enum.valueOf(BaseCommonGroupItem.ItemType.class, string$$1));
 
     String string$$2 = parcel$$1.readString();
-    roomItem$$1.setModeType(string$$2 == null ? null : (BaseCommonGroupItem.ListMode) Enum.valueOf(BaseCommonGroupItem.ListMode.class, string$$2));
+    roomItem$$1.setModeType(string$$2 == null ? null : Enum.valueOf(BaseCommonGroupItem.ListMode.class, string$$2));
 
     roomItem$$1.setGroupPosition(parcel$$1.readInt());
 
@@ -106,10 +106,10 @@ public class RoomItem$$Parcelable
     roomItem$$1.setBaseCommonChildItem(list$$0);
 
     String string$$3 = parcel$$1.readString();
-    roomItem$$1.setConnectedType(string$$3 == null ? null : (BaseCommonGroupItem.ConnectionType) Enum.valueOf(BaseCommonGroupItem.ConnectionType.class, string$$3));
+    roomItem$$1.setConnectedType(string$$3 == null ? null : Enum.valueOf(BaseCommonGroupItem.ConnectionType.class, string$$3));
 
     String string$$4 = parcel$$1.readString();
-    roomItem$$1.setuIType(string$$4 == null ? null : (BaseCommonGroupItem.UiType) Enum.valueOf(BaseCommonGroupItem.UiType.class, string$$4));
+    roomItem$$1.setuIType(string$$4 == null ? null : Enum.valueOf(BaseCommonGroupItem.UiType.class, string$$4));
 
     roomItem$$1.setOrder(parcel$$1.readString());
 

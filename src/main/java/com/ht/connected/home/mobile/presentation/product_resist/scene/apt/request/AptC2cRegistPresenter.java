@@ -55,7 +55,7 @@ public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLogi
                     case "100":
                         // The cast assumes a "100" reply always carries a C2cSiteEntity2 in
                         // resultData.
-                        C2cSiteEntity2 site = (C2cSiteEntity2) response.body().resultData;
+                        C2cSiteEntity2 site = response.body().resultData;
                         HomewayItem homewayItem = new HomewayItem();
                         homewayItem.setLabel(site.getNickname());
                         homewayItem.setHomewayNo(site.getNumber());

@@ -86,7 +86,7 @@ public class ProductItem$$Parcelable
     identityMap$$4.put(id$$3, productItem$$3);
     productItem$$3.setChecked(parcel$$5.readInt() == 1);
     String productType$$0 = parcel$$5.readString();
-    productItem$$3.setProductType((com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType) (productType$$0 == null ? null : Enum.valueOf(com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType.class, productType$$0)));
+    productItem$$3.setProductType((productType$$0 == null ? null : Enum.valueOf(com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType.class, productType$$0)));
     productItem$$3.setProductName(parcel$$5.readString());
     // The item is filed again under the id from the parcel, which later back-references look up.
     identityMap$$4.put(id$$2, productItem$$3);

@@ -79,7 +79,7 @@ public class ProductItem$ProductType$$Parcelable
     }
     String productTypeName$$0 = parcel$$5.readString();
     // A null name restores null. A name with no matching constant throws IllegalArgumentException.
-    ProductItem.ProductType productType$$3 = (com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType) (productTypeName$$0 == null ? null : Enum.valueOf(com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType.class, productTypeName$$0));
+    ProductItem.ProductType productType$$3 = (productTypeName$$0 == null ? null : Enum.valueOf(com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem.ProductType.class, productTypeName$$0));
     identityMap$$4.put(id$$2, productType$$3);
     return productType$$3;
   }

@@ -27,7 +27,7 @@ public class VisitCarItemFactory {
 
         for (int idx = 0; idx < visitCarsData.getVisitCarList().size(); idx++) {
 
-            VisitCar visitCar = (VisitCar) visitCarsData.getVisitCarList().get(idx);
+            VisitCar visitCar = visitCarsData.getVisitCarList().get(idx);
             VisitCarItem visitCarItem = new VisitCarItem();
             visitCarItem.setItemType(BaseCommonGroupItem.ItemType.VISIT_CAR_ITEM);
             visitCarItem.setVisitCar(visitCar);
