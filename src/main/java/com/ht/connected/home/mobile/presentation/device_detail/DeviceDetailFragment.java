@@ -1,5 +1,6 @@
 package com.ht.connected.home.mobile.presentation.device_detail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -306,7 +307,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Room selection result, as on the homeway detail screen.
-        if (requestCode == 4 && resultCode == -1) {
+        if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
             String roomName = data.getStringExtra("SELECT_ROOM_NAME");
             if (roomName == null || data.getIntExtra("SELECT_ROOM_NO", -1) == -1) {
                 roomName = getString(R.string.room_registration_item_empty_room);

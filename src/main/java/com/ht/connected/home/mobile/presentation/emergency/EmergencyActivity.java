@@ -124,8 +124,8 @@ public class EmergencyActivity extends BaseBindingActivity<EmergencyActivityBind
     private void stopAlarmAndNotifications() {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         // Both notification ids are cancelled each time the screen opens.
-        notificationManager.cancel(1001);
-        notificationManager.cancel(1000);
+        notificationManager.cancel(BaseFirebaseMessagingService.EMERGENCY_NOTIFICATION_ID);
+        notificationManager.cancel(BaseFirebaseMessagingService.CALL_NOTIFICATION_ID);
 
         if (BaseFirebaseMessagingService.completionCount != 0) {
             BaseFirebaseMessagingService.completionCount = 0;

@@ -1,5 +1,6 @@
 package com.ht.connected.home.mobile.presentation.homeway_detail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -862,10 +863,10 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
         Logger.d("onActivityResult Fragment requestCode :" + requestCode);
 
         if (requestCode == 4) { // Room 선택 결과
-            // -1 is Activity.RESULT_OK. A missing room name or room number -1 shows the empty-room
+            // A missing room name or room number -1 shows the empty-room
             // label, while the number is stored as received, so -1 still means no room for
             // updateRoomName.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
 
                 int selectRoomNo = data.getIntExtra("SELECT_ROOM_NO", -1);
                 String roomName = data.getStringExtra("SELECT_ROOM_NAME");

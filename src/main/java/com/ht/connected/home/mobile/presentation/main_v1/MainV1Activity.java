@@ -1,6 +1,7 @@
 package com.ht.connected.home.mobile.presentation.main_v1;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -225,7 +226,7 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
 
         bottomSheet = new SlideUpBuilder( getBinding().bottomBar)
                 .withListeners(new BottomSheetCallback())
-                .withStartGravity(80)
+                .withStartGravity(Gravity.BOTTOM)
                 .withLoggingEnabled(true)
                 .withGesturesEnabled(false)
                 .withStartState(SlideUp.State.HIDDEN)

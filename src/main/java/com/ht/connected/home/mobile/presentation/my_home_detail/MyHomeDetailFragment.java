@@ -313,7 +313,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	public void onEditableChanged(boolean isSipPush) {
 		if (!isSipPush) {
 			// 0 is View.VISIBLE.
-			getBinding().llSipPush.setVisibility(0);
+			getBinding().llSipPush.setVisibility(View.VISIBLE);
 			getBinding().cbSipPush.setChecked(false);
 		}
 	}

@@ -107,7 +107,7 @@ public class HWResourceLock
 
 		// The high-perf lock is created only above SDK 11, so m_WifiLock_HighPerf is null on older
 		// devices.
-		if (Build.VERSION.SDK_INT > 11)
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
 		{
 		    m_WifiLock_HighPerf = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, TAG_LOCK);
 		}
@@ -321,7 +321,7 @@ public class HWResourceLock
 		case Wifi_HighPerf :
 			// Must match the SDK check in the constructor; below it m_WifiLock_HighPerf stays null
 			// and must not be touched.
-			if (Build.VERSION.SDK_INT > 11)
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
 			{
 				// Acquire or release only when the held state differs. These locks are
 				// reference-counted by default, so a repeated acquire would need a matching

@@ -2,6 +2,8 @@ package com.ht.connected.home.mobile.presentation.device_detail.holder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -131,7 +133,7 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
                     for (int i = 1; i < markCount - 1; i++) {
                         ImageView mark = new ImageView(getContext());
                         mark.setImageResource(R.drawable.iot_icon_colortemp_mark);
-                        mark.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+                        mark.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                         // Marks are inserted from index 1 onward, so the container's first child
                         // stays first.
                         getBinding().markContainer.addView(mark, i);
@@ -340,20 +342,20 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
         TextView emptyTab = new TextView(getContext());
         // 17 is Gravity.CENTER, text size unit 2 is sp, and -2 is WRAP_CONTENT. Width 0 with
         // weight 1 gives every tab an equal share of the row.
-        emptyTab.setGravity(17);
-        emptyTab.setTextSize(2, 13.0f);
+        emptyTab.setGravity(Gravity.CENTER);
+        emptyTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         emptyTab.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_gray));
-        emptyTab.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        emptyTab.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         return emptyTab;
     }
 
     public TextView createTabTextView(String label) {
         TextView textView = new TextView(getContext());
         textView.setText(label);
-        textView.setGravity(17);
-        textView.setTextSize(2, 13.0f);
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         textView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_gray));
-        textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        textView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         return textView;
     }
 

@@ -149,7 +149,7 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
             presenter.saveWifiItem(null);
         } else {
             //API28以上の端末
-            if(Build.VERSION.SDK_INT>=28)
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P)
                 presenter.setWifiScanDelay(30);
             else
                 presenter.setWifiScanDelay(8);

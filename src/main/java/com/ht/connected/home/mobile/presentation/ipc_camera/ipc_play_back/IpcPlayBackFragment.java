@@ -1301,7 +1301,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     public void onQueryOver(int type, int errorCode, int pageNo, String result) {
         // Type 1 ends the query, so the task reference is cleared and the next startQuery creates
         // a new one.
-        if (type == 1) {
+        if (type == CloudQueryTask.TYPE_LOCAL) {
             hideProgressBar();
             getBinding().emptyLayout.setVisibility(View.VISIBLE);
             LogUtil.e(TAG, "queryTaskOver: TYPE_LOCAL");

@@ -30,7 +30,7 @@ public class AlarmReceiver_for_PeriodicRefreshAccount extends BroadcastReceiver
         IPPhoneWrapper.Noti_FromBroadCast_static(2,0,0,wakeLock);
 
         // Re-arm the refresh alarm for the next run in 15 minutes
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int alarmId = 2;
             // Request code 2 with FLAG_CANCEL_CURRENT replaces the earlier PendingIntent, so only
             // one refresh alarm stays scheduled. Below API 23 nothing is rescheduled here.

@@ -1,5 +1,6 @@
 package com.ht.connected.home.mobile.presentation.automation_regist.scen.ir_regist_detail;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -114,7 +115,7 @@ public class AutomationIrRegistDetailActivity extends BaseBindingActivity<Automa
      */
     private void updateTitle() {
         // 1 = bold
-        getBinding().titleText.setTypeface(getBinding().titleText.getTypeface(), 1);
+        getBinding().titleText.setTypeface(getBinding().titleText.getTypeface(), Typeface.BOLD);
         getBinding().titleText.setText(this.model.getIrRemoconItem().getLabel());
     }
 

@@ -174,7 +174,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         // The main screen shows the HTML popup message and other screens show plain text.
         // Html.fromHtml(String, int) exists only from API 24.
         CharSequence defaultMessage = getArguments().getBoolean("isMain", false)
-                ? Build.VERSION.SDK_INT >= 24
+                ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? Html.fromHtml(getString(R.string.fragment_ir_custom_popup_empty_message), Html.FROM_HTML_MODE_LEGACY)
                 // noinspection deprecation
                 : Html.fromHtml(getString(R.string.fragment_ir_custom_popup_empty_message))

@@ -550,7 +550,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) getBinding().layoutAppBarContent.getLayoutParams();
         // Clearing the scroll flags pins the app bar while video is showing. hideIpc restores
         // scroll with exit-until-collapsed.
-        params.setScrollFlags(0);
+        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
         getBinding().layoutAppBarContent.setLayoutParams(params);
     }
 
