@@ -353,12 +353,12 @@ public class AutomationRegistFragment extends BaseBindingFragment<FragAutomation
                     // earlier list. Only the first trait feeds the sentence. A parse failure is
                     // logged, and the name stays empty.
                     conditionItem.deviceTraits = CommonUtils.parseJsonValue(conditionItem.getStrDeviceTrait());
-                    JSONObject obj = null;
+                    JSONObject firstTrait = null;
                     try {
-                        obj = new JSONObject(conditionItem.deviceTraits.get(0).toString());
+                        firstTrait = new JSONObject(conditionItem.deviceTraits.get(0).toString());
 
                         if (conditionItem.getDeviceGroupItem() != null) {
-                            items = AutomationSentence.traitSentence(getContext(), conditionItem.getDeviceGroupItem().getDevice().getNickname(), obj, true).toString();
+                            items = AutomationSentence.traitSentence(getContext(), conditionItem.getDeviceGroupItem().getDevice().getNickname(), firstTrait, true).toString();
                         }
                     } catch (JSONException e) {
                         Log.d("Error", e.toString());

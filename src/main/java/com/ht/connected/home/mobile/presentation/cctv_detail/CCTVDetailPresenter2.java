@@ -39,8 +39,8 @@ public class CCTVDetailPresenter2 extends BasePresenter<CCTVDetailPresenter, CCT
     }
 
     @Override
-    public void showError(String s) {
-        getView().showError(getContext().getString(R.string.dialog_common_message_error_title), s);
+    public void showError(String message) {
+        getView().showError(getContext().getString(R.string.dialog_common_message_error_title), message);
     }
 
     /**

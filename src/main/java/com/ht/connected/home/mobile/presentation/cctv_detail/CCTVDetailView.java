@@ -11,5 +11,5 @@ public interface CCTVDetailView extends Clearable {
 
     void showContent();
 
-    void showError(String s);
+    void showError(String message);
 }

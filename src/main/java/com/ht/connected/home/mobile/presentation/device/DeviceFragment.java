@@ -134,8 +134,8 @@ public class DeviceFragment extends BaseBindingFragment<FragDeviceV1Binding> imp
                                 presenter.getModel().getMyHomeItem(), homewayItem, irRemoteItem);
                         break;
                     case HOMEWAY_ITEM:
-                        HomewayItem item0 = (HomewayItem) event.getData();
-                        ((BaseBindingActivity) getActivity()).openHomewayDetail(presenter.getModel().getLoginItem(), item0,
+                        HomewayItem homeway = (HomewayItem) event.getData();
+                        ((BaseBindingActivity) getActivity()).openHomewayDetail(presenter.getModel().getLoginItem(), homeway,
                                 presenter.getModel().getMyHomeItem(), null, null);
                         break;
                 }

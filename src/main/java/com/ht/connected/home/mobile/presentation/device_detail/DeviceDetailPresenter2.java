@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Presenter for the device detail screen. Each server request's subscription goes into
- * getDisposables(). The no-response countdown is kept apart in disposables2 so it can be ended on
+ * getDisposables(). The no-response countdown is kept apart in countdownDisposables so it can be ended on
  * its own.
  */
 public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter, DeviceDetailPresentationModel> implements DeviceDetailView {
@@ -52,7 +52,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
      * Holds only the countdown from startTimeoutCountdown; showEmptyState calls clear() on it without
      * touching getDisposables().
      */
-    private CompositeDisposable disposables2 = new CompositeDisposable();
+    private CompositeDisposable countdownDisposables = new CompositeDisposable();
 
     public DeviceDetailPresenter2(Context context, DeviceDetailPresenter deviceListPresenter, DeviceDetailPresentationModel deviceDetailPresentationModel) {
         super(context, deviceListPresenter, deviceDetailPresentationModel);
@@ -68,7 +68,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
         super.clear2();
         getView().loadDevices();
         getDisposables().clear();
-        disposables2.clear();
+        countdownDisposables.clear();
     }
 
     @Override
@@ -125,9 +125,9 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     public void startTimeoutCountdown(final String topic, final String message) {
         getView().onAddClick();
 
-        // Added to disposables2 rather than getDisposables(), so clearing requests does not affect
+        // Added to countdownDisposables rather than getDisposables(), so clearing requests does not affect
         // it.
-        disposables2.add( io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS)
+        countdownDisposables.add( io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(i -> i.intValue())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -249,7 +249,7 @@ public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter,
     public void showEmptyState() {
         // Ends the countdown before reloading, so a reply that arrives in time suppresses the
         // no-response dialog.
-        disposables2.clear();
+        countdownDisposables.clear();
         getView().loadDevices();
     }
 

@@ -425,8 +425,8 @@ public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBind
                 showHomewayOptionSelect(false);
                 break;
             case STEP_SELECT_BRAND:
-                IrEntity data1 = event.getData();
-                presenter.getModel().setIrEntity(data1);
+                IrEntity irEntity = event.getData();
+                presenter.getModel().setIrEntity(irEntity);
                 showSelectBrand();
                 break;
             case STEP_SELECT_ROOM:

@@ -33,26 +33,26 @@ public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1Prese
     }
 
     @Override
-    public void showTitle(String s) {
+    public void showTitle(String deviceKey) {
         // Any entry pending under the same key is stopped first, so repeating a start replaces the
         // old wait instead of adding a second one.
-        showError(s);
-        Logger.d("startLoadingDevice key " + s);
+        showError(deviceKey);
+        Logger.d("startLoadingDevice key " + deviceKey);
         // A null or empty key stops nothing and starts nothing.
-        if (s == null || s.isEmpty()) {
+        if (deviceKey == null || deviceKey.isEmpty()) {
             return;
         }
         // Wait in seconds: 20 by default, 2 for keys containing "_OnOff_Loading", "_AllOff" or
         // "_AllOn".
         int waitTimeOut = 20;
-        if (s.contains("_OnOff_Loading") || s.contains("_AllOff") || s.contains("_AllOn")) {
+        if (deviceKey.contains("_OnOff_Loading") || deviceKey.contains("_AllOff") || deviceKey.contains("_AllOn")) {
             waitTimeOut = 2;
         }
-        Disposable disposable = Observable.just(s)
+        Disposable disposable = Observable.just(deviceKey)
                 .delay(waitTimeOut, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        loadingDeviceKey -> onLoadingFinished(s, loadingDeviceKey));
-        getPresentationModel().getUiDeviceLoadingMap().put(s, "TRUE");
-        disposableMap.put(s, disposable);
+                        loadingDeviceKey -> onLoadingFinished(deviceKey, loadingDeviceKey));
+        getPresentationModel().getUiDeviceLoadingMap().put(deviceKey, "TRUE");
+        disposableMap.put(deviceKey, disposable);
         getDisposables().add(disposable);
     }
 

@@ -57,14 +57,14 @@ public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter,
   }
 
   @Override
-  public void loadMyHome(boolean aBoolean, boolean aBoolean1) {
+  public void loadMyHome(boolean navigateOnSave, boolean fromList) {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
       RequestExecutor<Response<ApiResponse<TokenInfo>>, MyHomeDetailPresentationModel> myHomeUpdateTask =
           new MyHomeUpdateTask(getContext(), getDataManager(), getModel2(),
               getModel2().getMyHomeItem().getDong(),
               getModel2().getMyHomeItem().getHo(), getModel2().getMyHomeItem().getSiteId());
       // The two flags are passed only to the result handler, not to the request.
-      getDisposables().add(myHomeUpdateTask.subscribe(new MyHomeAuthTask(this, aBoolean, aBoolean1)));
+      getDisposables().add(myHomeUpdateTask.subscribe(new MyHomeAuthTask(this, navigateOnSave, fromList)));
     }
   }
 

@@ -20,7 +20,7 @@ public interface MyHomeDetailView extends Clearable {
     /**
      * Which buttons appear depends on ownership.
      */
-    void loadMyHome(boolean isOwner, boolean enabled);
+    void loadMyHome(boolean navigateOnSave, boolean fromList);
 
     void setSipPushEnabled(boolean value);
 

@@ -38,18 +38,18 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	 * True when the text has at least one ASCII letter and one digit and is at most 30 characters
 	 * long. For example, "abc12345" matches but "abcdefgh" does not.
 	 */
-	private boolean containsLetterAndDigit(String str) {
+	private boolean containsLetterAndDigit(String text) {
 		Pattern pAB = Pattern.compile("^(?=.*[a-zA-Z]+)(?=.*[0-9]+).{0,30}$");
-		Matcher mAB = pAB.matcher(str);
+		Matcher mAB = pAB.matcher(text);
 		return mAB.matches();
 	}
 
-	private boolean isValidEmail(String str) {
-		return Patterns.EMAIL_ADDRESS.matcher(str).matches();
+	private boolean isValidEmail(String email) {
+		return Patterns.EMAIL_ADDRESS.matcher(email).matches();
 	}
 
-	private boolean isNotEmpty(String str) {
-		return str.length() > 0;
+	private boolean isNotEmpty(String text) {
+		return text.length() > 0;
 	}
 
 	// Shows the first failing rule in the password error text
@@ -78,8 +78,8 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 		return true;
 	}
 
-	private boolean isConfirmPasswordMatching(String str) {
-		if (str.equals(getBinding().etUserPassword.getText().toString())) {
+	private boolean isConfirmPasswordMatching(String confirmPassword) {
+		if (confirmPassword.equals(getBinding().etUserPassword.getText().toString())) {
 			return true;
 		} else {
 			return false;
@@ -89,16 +89,16 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	/**
 	 * True only for text of at most 30 characters that contains a space.
 	 */
-	private boolean containsSpace(String str) {
+	private boolean containsSpace(String text) {
 		Pattern pAB = Pattern.compile("^(?=.*[ ]).{0,30}$");
-		Matcher mAB = pAB.matcher(str);
+		Matcher mAB = pAB.matcher(text);
 		return mAB.matches();
 	}
 
 	// At least one allowed special character, and only letters, digits and those characters
-	private boolean containsSpecialChar(String str) {
+	private boolean containsSpecialChar(String text) {
 		Pattern pAB = Pattern.compile("^(?=.*[*~`!?^_+=@#$%&()-])[A-Za-z0-9*~`!?^_+=@#$%&()-]{0,30}$");
-		Matcher mAB = pAB.matcher(str);
+		Matcher mAB = pAB.matcher(text);
 		return mAB.matches();
 	}
 

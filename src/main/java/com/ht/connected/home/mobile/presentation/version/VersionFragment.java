@@ -147,10 +147,10 @@ public class VersionFragment extends BaseBindingFragment<VersionBinding>
     }
 
     @Override
-    public void setUpdateEnabled(boolean b) {
-        getBinding().mTextSixth.setEnabled(b);
-        getBinding().mTextSixth.setTextAppearance(getContext(), b ? R.style.TextAppearance_Text_White_14sp : R.style.TextAppearance_Text_Gray_12sp);
-        getBinding().mTextSixth.setText(getString(b ? R.string.fragment_version_update_enabled : R.string.fragment_version_update_disabled));
+    public void setUpdateEnabled(boolean enabled) {
+        getBinding().mTextSixth.setEnabled(enabled);
+        getBinding().mTextSixth.setTextAppearance(getContext(), enabled ? R.style.TextAppearance_Text_White_14sp : R.style.TextAppearance_Text_Gray_12sp);
+        getBinding().mTextSixth.setText(getString(enabled ? R.string.fragment_version_update_enabled : R.string.fragment_version_update_disabled));
     }
 
     private void initViews(View v) {

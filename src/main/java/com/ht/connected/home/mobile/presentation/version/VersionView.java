@@ -19,5 +19,5 @@ public interface VersionView extends BaseView<VersionPresenter> {
     /**
      * Enables or disables the update label. The fragment also switches its text and style.
      */
-    void setUpdateEnabled(boolean b);
+    void setUpdateEnabled(boolean enabled);
 }

@@ -534,11 +534,11 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 Logger.d("seekbar onProgressChanged Control Value :" + (seekBar.getProgress() + min));
                 int controlValue = progress + min;
-                String str = trait.getTraitType();
+                String traitType = trait.getTraitType();
                 // Fan speed recolours its tabs, and set temperature updates its readout. Other
                 // traits only notify the listener.
-                if (!str.equals("FanSpeed")) {
-                    if (str.equals("SetTemperature")) {
+                if (!traitType.equals("FanSpeed")) {
+                    if (traitType.equals("SetTemperature")) {
                         getBinding().statusText.setText(controlValue);
                         getBinding().hintText.setText(unit);
                     }

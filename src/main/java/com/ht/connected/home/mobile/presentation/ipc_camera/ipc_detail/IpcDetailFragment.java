@@ -41,7 +41,7 @@ public class IpcDetailFragment
         implements IpcDetailPresenter
 {
     private IpcDetailView presenter;
-    private ProgressBarLayout progressBar6;
+    private ProgressBarLayout progressBar;
 
     @Override
     protected int getLayoutRes() {
@@ -54,7 +54,7 @@ public class IpcDetailFragment
         super.onViewCreated(view, savedInstanceState);
 
         // With no server host the method returns before the binding gets its presenter and before
-        // initViews, so progressBar6 stays null and no player is shown. hideProgressBar relies on
+        // initViews, so progressBar stays null and no player is shown. hideProgressBar relies on
         // that null check.
         if(ServerConfig.serverHost.isEmpty())
             return;
@@ -104,12 +104,12 @@ public class IpcDetailFragment
     {
         // Shows the progress bar as a busy indicator before the storage check and the format start
         // their threads. loadData hides it again.
-        progressBar6.show();
+        progressBar.show();
     }
 
     private void initViews(View view)
     {
-        progressBar6 = view.findViewById(R.id.clayout_progress_bar);
+        progressBar = view.findViewById(R.id.clayout_progress_bar);
 
         // With no device info the title is empty rather than failing on null.
         getBinding().titleText.setText(presenter.getPresentationModel().getDeviceInfo()!=null?presenter.getPresentationModel().getDeviceInfo().getDeviceVersion():"");
@@ -124,9 +124,9 @@ public class IpcDetailFragment
 
     private void hideProgressBar()
     {
-        if (progressBar6 != null)
+        if (progressBar != null)
         {
-            progressBar6.hide();
+            progressBar.hide();
         }
     }
 

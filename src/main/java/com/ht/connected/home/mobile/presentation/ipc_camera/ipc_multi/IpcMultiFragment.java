@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> implements IpcMultiPresenter {
 	private IpcMultiView presenter;
-	private ProgressBarLayout progressBar7;
-	private IpcMultiAdapter adapter7;
+	private ProgressBarLayout progressBar;
+	private IpcMultiAdapter ipcAdapter;
 	private ItemTouchHelper.Callback selectionCallback;
 	private ItemTouchHelper itemTouchHelper;
 	private GridLayoutManager singleColumnLayoutManager;
@@ -41,7 +41,7 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		// With no server host configured, the binding gets no view model and initViews never runs,
-		// so adapter7 and progressBar7 stay null and no refresh is started.
+		// so ipcAdapter and progressBar stay null and no refresh is started.
 		if (ServerConfig.serverHost.isEmpty()) {
 			return;
 		}
@@ -55,7 +55,7 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 	 * swapped later.
 	 */
 	private void initViews(View view) {
-		progressBar7 = view.findViewById(R.id.clayout_progress_bar);
+		progressBar = view.findViewById(R.id.clayout_progress_bar);
 		singleColumnLayoutManager = new GridLayoutManager(getContext(), 1);
 		doubleColumnLayoutManager = new GridLayoutManager(getContext(), 2);
 		IpcMultiAdapter adapter = new IpcMultiAdapter(
@@ -65,7 +65,7 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 				presenter.getPresentationModel().getMyHomeItem(),
 				this
 		);
-		adapter7 = adapter;
+		ipcAdapter = adapter;
 		// The same callback is kept in selectionCallback so setDisplayMode can switch dragging;
 		// the casts there rely on it being an ItemTouchCallback.
 		ItemTouchCallback c = new ItemTouchCallback(adapter);
@@ -73,7 +73,7 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 		itemTouchHelper = new ItemTouchHelper(c);
 		itemTouchHelper.attachToRecyclerView(getBinding().recyclerView);
 		getBinding().recyclerView.setLayoutManager(singleColumnLayoutManager);
-		getBinding().recyclerView.setAdapter(adapter7);
+		getBinding().recyclerView.setAdapter(ipcAdapter);
 		// Refresh runs last, after the adapter is attached, so the onRefresh notify reaches a
 		// bound list.
 		presenter.refresh();
@@ -99,17 +99,17 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 	@Override
 	public void showProgress() {
 		// Unlike hideProgress, this runs on the caller's thread and has no null check.
-		progressBar7.show();
+		progressBar.show();
 	}
 
 	private void notifyAdapterChanged() {
-		adapter7.notifyDataSetChanged();
+		ipcAdapter.notifyDataSetChanged();
 	}
 
 	private void hideProgressBar() {
 		// Guards the case where initViews was skipped and no progress bar was found.
-		if (progressBar7 != null) {
-			progressBar7.hide();
+		if (progressBar != null) {
+			progressBar.hide();
 		}
 	}
 
@@ -121,11 +121,11 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 		switch (v.getId()) {
 			case R.id.tv_cancel:
 				setDisplayMode(IpcMultiAdapter.ViewMode.LIST);
-				adapter7.restoreSelection();
+				ipcAdapter.restoreSelection();
 				break;
 			case R.id.tv_save:
 				setDisplayMode(IpcMultiAdapter.ViewMode.LIST);
-				adapter7.setAsMainCamera();
+				ipcAdapter.setAsMainCamera();
 				break;
 		}
 	}
@@ -138,13 +138,13 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 	public void setDisplayMode(final IpcMultiAdapter.ViewMode mode) {
 		switch (mode) {
 			case LIST:
-				adapter7.setViewMode(IpcMultiAdapter.ViewMode.LIST);
+				ipcAdapter.setViewMode(IpcMultiAdapter.ViewMode.LIST);
 				((IpcMultiActivity) getActivity()).toggleViews(false);
 				getBinding().headerLayout.setVisibility(View.GONE);
 				((ItemTouchCallback) selectionCallback).setDragEnabled(true);
 				break;
 			case SELECT:
-				adapter7.setViewMode(IpcMultiAdapter.ViewMode.SELECT);
+				ipcAdapter.setViewMode(IpcMultiAdapter.ViewMode.SELECT);
 				getBinding().headerLayout.setVisibility(View.VISIBLE);
 				((ItemTouchCallback) selectionCallback).setDragEnabled(false);
 				break;
@@ -162,7 +162,7 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 
 	public void exitSelectMode() {
 		setDisplayMode(IpcMultiAdapter.ViewMode.LIST);
-		adapter7.restoreSelection();
+		ipcAdapter.restoreSelection();
 	}
 
 	/**
@@ -170,12 +170,12 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 	 * one span, LIST_TWO with two.
 	 */
 	public void showSingleColumn() {
-		adapter7.setLayoutMode(IpcMultiAdapter.LayoutMode.LIST_ONE);
+		ipcAdapter.setLayoutMode(IpcMultiAdapter.LayoutMode.LIST_ONE);
 		getBinding().recyclerView.setLayoutManager(singleColumnLayoutManager);
 	}
 
 	public void showDoubleColumn() {
-		adapter7.setLayoutMode(IpcMultiAdapter.LayoutMode.LIST_TWO);
+		ipcAdapter.setLayoutMode(IpcMultiAdapter.LayoutMode.LIST_TWO);
 		getBinding().recyclerView.setLayoutManager(doubleColumnLayoutManager);
 	}
 
@@ -191,7 +191,7 @@ public class IpcMultiFragment extends BaseBindingFragment<IpcMultiBinding> imple
 	public void onIpcEvent(IpcViewEvent event) {
 		switch (event.getType()) {
 			case CHANGE_IPC: // 切換直播
-				adapter7.notifyDataSetChanged();
+				ipcAdapter.notifyDataSetChanged();
 				break;
 		}
 	}

@@ -861,11 +861,11 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
         onPlayStarted();
     }
 
-    private void handlePlayFail(Object obj) {
+    private void handlePlayFail(Object error) {
         int errorCode = 0;
         // A null result leaves errorCode at 0, which takes the generic message in showPlayFailUi.
-        if (null != obj) {
-            ErrorInfo errorInfo = (ErrorInfo) obj;
+        if (null != error) {
+            ErrorInfo errorInfo = (ErrorInfo) error;
             errorCode = errorInfo.errorCode;
             LogUtil.d("IpcMultiFragment", "handlePlayFail:" + errorInfo.errorCode);
         }

@@ -8,8 +8,8 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.scene.room_select
  */
 public class RoomItemEvent extends BaseEvent<RoomItem> {
 
-    public RoomItemEvent(Enum actionName, RoomItem obj) {
-        super(actionName, obj);
+    public RoomItemEvent(Enum actionName, RoomItem roomItem) {
+        super(actionName, roomItem);
     }
 
 

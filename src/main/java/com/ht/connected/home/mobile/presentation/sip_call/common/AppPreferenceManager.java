@@ -60,17 +60,17 @@ public class AppPreferenceManager {
         editor.commit();
     }
     
-    public void setPreference(String key, Object obj) {
+    public void setPreference(String key, Object value) {
         SharedPreferences.Editor editor = mContext.getSharedPreferences(getClass().getSimpleName(),
                 Context.MODE_PRIVATE).edit();
         // Only String, Integer and Boolean are stored. Any other type, including null, writes
         // nothing and leaves the old value in place.
-        if (obj instanceof String) {
-            editor.putString(key, (String) obj);
-        } else if (obj instanceof Integer) {
-            editor.putInt(key, (Integer) obj);
-        } else if (obj instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) obj);
+        if (value instanceof String) {
+            editor.putString(key, (String) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
         }
         editor.apply();
     }

@@ -1257,17 +1257,17 @@ public class AccountContext implements IPPhoneWrapper.IPPhone_NotificationItf {
                 // sets both.
                 pNode.state = LOGIN_STATE.LOGIN_STATE_LOGOUT;
                 pNode.hAccount = 0;
-                String[] strArr = new String[8];
-                strArr[0] = XMLWriter.AddNode("DisplayName", pNode.DisplayName);
-                strArr[1] = XMLWriter.AddNode("SIP_AOR", pNode.AccountAOR);
-                strArr[2] = XMLWriter.AddNode("IsOutboundProxy", pNode.IsOutboundProxy);
-                strArr[3] = XMLWriter.AddNode("AuthorizationName", pNode.AuthorizationName);
-                strArr[4] = XMLWriter.AddNode("expire_time_inSec", pNode.expire_time_inSec);
-                strArr[5] = XMLWriter.AddNode("Port", XMLWriter.AddNode("SIP_Port", pNode.port_SIP), XMLWriter.AddNode("RTP_Port", pNode.port_RTP_audio), XMLWriter.AddNode("RTP_Port", pNode.port_RTP_video), XMLWriter.AddNode("RTP_Port_For_EarlyMedia", pNode.port_RTP_audio_For_EarlyMedia), XMLWriter.AddNode("RTP_Port_For_EarlyMedia", pNode.port_RTP_video_For_EarlyMedia), XMLWriter.AddNode("MaxRTPPacketSize", XMLWriter.AddNode("Audio", XMLWriter.AddNode("Send", pNode.MaxRTPPacketSize_Audio_Send), XMLWriter.AddNode("Recv", pNode.MaxRTPPacketSize_Audio_Recv)), XMLWriter.AddNode("Video", XMLWriter.AddNode("Send", pNode.MaxRTPPacketSize_Video_Send), XMLWriter.AddNode("Recv", pNode.MaxRTPPacketSize_Video_Recv))));
-                strArr[6] = XMLWriter.AddNode("STUNServer", XMLWriter.AddNode("Address", pNode.STUNServer_Address), XMLWriter.AddNode("NAT_Trav_Kind", XMLWriter.AddNode("SIP", pNode.STUNServer_NAT_Kind_SIP), XMLWriter.AddNode("RTP", pNode.STUNServer_NAT_Kind_RTP)), XMLWriter.AddNode("IsSTUNServerDNS", pNode.IsSTUNServerDNS), XMLWriter.AddNode("ID", pNode.STUNServer_ID), XMLWriter.AddNode("PW", pNode.STUNServer_PW));
-                String str = this.mStrRootCAFile;
-                strArr[7] = str == null ? "" : XMLWriter.AddNode("CertificateFileInfo", XMLWriter.AddNode("TrustedCA", str));
-                pNode.XML_AccountParam = XMLWriter.AddNode("Account", strArr);
+                String[] accountNodes = new String[8];
+                accountNodes[0] = XMLWriter.AddNode("DisplayName", pNode.DisplayName);
+                accountNodes[1] = XMLWriter.AddNode("SIP_AOR", pNode.AccountAOR);
+                accountNodes[2] = XMLWriter.AddNode("IsOutboundProxy", pNode.IsOutboundProxy);
+                accountNodes[3] = XMLWriter.AddNode("AuthorizationName", pNode.AuthorizationName);
+                accountNodes[4] = XMLWriter.AddNode("expire_time_inSec", pNode.expire_time_inSec);
+                accountNodes[5] = XMLWriter.AddNode("Port", XMLWriter.AddNode("SIP_Port", pNode.port_SIP), XMLWriter.AddNode("RTP_Port", pNode.port_RTP_audio), XMLWriter.AddNode("RTP_Port", pNode.port_RTP_video), XMLWriter.AddNode("RTP_Port_For_EarlyMedia", pNode.port_RTP_audio_For_EarlyMedia), XMLWriter.AddNode("RTP_Port_For_EarlyMedia", pNode.port_RTP_video_For_EarlyMedia), XMLWriter.AddNode("MaxRTPPacketSize", XMLWriter.AddNode("Audio", XMLWriter.AddNode("Send", pNode.MaxRTPPacketSize_Audio_Send), XMLWriter.AddNode("Recv", pNode.MaxRTPPacketSize_Audio_Recv)), XMLWriter.AddNode("Video", XMLWriter.AddNode("Send", pNode.MaxRTPPacketSize_Video_Send), XMLWriter.AddNode("Recv", pNode.MaxRTPPacketSize_Video_Recv))));
+                accountNodes[6] = XMLWriter.AddNode("STUNServer", XMLWriter.AddNode("Address", pNode.STUNServer_Address), XMLWriter.AddNode("NAT_Trav_Kind", XMLWriter.AddNode("SIP", pNode.STUNServer_NAT_Kind_SIP), XMLWriter.AddNode("RTP", pNode.STUNServer_NAT_Kind_RTP)), XMLWriter.AddNode("IsSTUNServerDNS", pNode.IsSTUNServerDNS), XMLWriter.AddNode("ID", pNode.STUNServer_ID), XMLWriter.AddNode("PW", pNode.STUNServer_PW));
+                String rootCaFile = this.mStrRootCAFile;
+                accountNodes[7] = rootCaFile == null ? "" : XMLWriter.AddNode("CertificateFileInfo", XMLWriter.AddNode("TrustedCA", rootCaFile));
+                pNode.XML_AccountParam = XMLWriter.AddNode("Account", accountNodes);
                 AccountContext.this.m_AccountList.add(pNode);
             }
             return true;

@@ -30,17 +30,17 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AutomationThenListFragment extends BaseBindingFragment<ThenListBinding> implements AutomationThenListView {
 
     private AutomationThenListPresenterContract presenter;
-    private AutomationProductAdapter adapter2;
+    private AutomationProductAdapter productAdapter;
 
     private void initViews(View view, Bundle savedInstanceState) {
         // progressBar is a field inherited from the base fragment.
         progressBar = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
 
-        adapter2 = new AutomationProductAdapter(getContext());
+        productAdapter = new AutomationProductAdapter(getContext());
 
         getBinding().itemList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         getBinding().itemList.setNestedScrollingEnabled(false);
-        getBinding().itemList.setAdapter(adapter2);
+        getBinding().itemList.setAdapter(productAdapter);
         getBinding().itemList.setHasFixedSize(false);
 
         // Reads the presenter, so render must have run before the view is built.
@@ -64,11 +64,11 @@ public class AutomationThenListFragment extends BaseBindingFragment<ThenListBind
         items.add(item);
         // Notifying members is offered only while no notification action exists.
         if (!isNotifyExist) {
-            AutomationProductItem item1 = new AutomationProductItem();
-            item1.setChecked(false);
-            item1.setProductName(getContext().getResources().getString(R.string.automation_notify_members));
-            item1.setProductType(AutomationProductItem.AutomationProductType.NOTIFY_MEMBERS);
-            items.add(item1);
+            AutomationProductItem notifyMembersItem = new AutomationProductItem();
+            notifyMembersItem.setChecked(false);
+            notifyMembersItem.setProductName(getContext().getResources().getString(R.string.automation_notify_members));
+            notifyMembersItem.setProductType(AutomationProductItem.AutomationProductType.NOTIFY_MEMBERS);
+            items.add(notifyMembersItem);
         }
         // The model's setter appends, so each call adds this set again to what the list already
         // holds.
@@ -77,7 +77,7 @@ public class AutomationThenListFragment extends BaseBindingFragment<ThenListBind
     }
 
     public void refreshAdapter() {
-        adapter2.setProducts(presenter.getPresentationModel().getAutomationProductItemList());
+        productAdapter.setProducts(presenter.getPresentationModel().getAutomationProductItemList());
     }
 
     @Override

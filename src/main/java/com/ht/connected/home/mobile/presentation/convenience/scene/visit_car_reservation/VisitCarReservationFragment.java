@@ -163,8 +163,8 @@ public class VisitCarReservationFragment extends BaseBindingFragment<VisitCarRes
         }
     }
 
-    private void updateClearIcon(ImageView clearIcon, String str) {
-        clearIcon.setVisibility(str != null && !TextUtils.isEmpty(str) ? View.VISIBLE : View.GONE);
+    private void updateClearIcon(ImageView clearIcon, String text) {
+        clearIcon.setVisibility(text != null && !TextUtils.isEmpty(text) ? View.VISIBLE : View.GONE);
     }
 
     public void onClicked(View view) {

@@ -43,14 +43,14 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Presenter for the device-mode search screen. Countdown subscriptions go into disposables3, apart
+ * Presenter for the device-mode search screen. Countdown subscriptions go into countdownDisposables, apart
  * from getDisposables(), so clearDisposables() can act on the countdown alone while request and
  * polling subscriptions stay untouched.
  */
 public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNavigator, DeviceModeSearchPresentationModel>
     implements DeviceModeSearchCallback {
 
-    private CompositeDisposable disposables3 = new CompositeDisposable();
+    private CompositeDisposable countdownDisposables = new CompositeDisposable();
 
     public DeviceModeSearchPresenter(Context context, DeviceModeSearchNavigator view, DeviceModeSearchPresentationModel model) {
         super(context, view, model);
@@ -83,7 +83,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     @Override
     public void disposeAll() {
         this.getDisposables().clear();
-        this.disposables3.clear();
+        this.countdownDisposables.clear();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     @Override
     public void clear2() {
         super.clear2();
-        this.disposables3.clear();
+        this.countdownDisposables.clear();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
 
     @Override
     public void clearDisposables() {
-        this.disposables3.clear();
+        this.countdownDisposables.clear();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
     @Override
     public void startCountdown() {
         // The first argument is the model's stored count, kept current by updateCountdown().
-        disposables3.add(
+        countdownDisposables.add(
             io.reactivex.Observable.intervalRange(getModel2().getStartPercentCount(), 101 - getModel2().getStartPercentCount(), 0, 2400, TimeUnit.MILLISECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -325,7 +325,7 @@ public class DeviceModeSearchPresenter extends BasePresenter<DeviceModeSearchNav
 
     @Override
     public void startPollingTimer() {
-        // Goes into getDisposables(), not disposables3, so clearDisposables() leaves polling
+        // Goes into getDisposables(), not countdownDisposables, so clearDisposables() leaves polling
         // running. Counts are narrowed to int for showProgressCount.
         getDisposables().add(
             io.reactivex.Observable.intervalRange(0, 3, 0, 300, TimeUnit.MILLISECONDS)

@@ -27,7 +27,7 @@ import org.parceler.Parcels;
 public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBinding> implements HomewaySelectIrView {
     private HomewaySelectIrPresenter presenter;
     public HomewaySelectIrPresentationModel model;
-    private ProductAdapter adapter9;
+    private ProductAdapter productAdapter;
     private ProgressBarLayout progressBar9;
     @Override
     protected int getLayoutRes() {
@@ -77,10 +77,10 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
 
     private void initViews(View view, Bundle savedInstanceState) {
         progressBar9 = view.findViewById(R.id.clayout_progress_bar);
-        adapter9 = new ProductAdapter(getContext());
+        productAdapter = new ProductAdapter(getContext());
         getBinding().homewayList.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         getBinding().homewayList.setNestedScrollingEnabled(false);
-        getBinding().homewayList.setAdapter(adapter9);
+        getBinding().homewayList.setAdapter(productAdapter);
         getBinding().homewayList.setHasFixedSize(false);
         // The list must be filled before the first product is selected.
         loadProductList();
@@ -92,7 +92,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
      * onProductHolderEvent handles for a tap.
      */
     public void selectFirstProduct() {
-        adapter9.replaceItems(presenter.getModel().getProductItemList());
+        productAdapter.replaceItems(presenter.getModel().getProductItemList());
         if (presenter.getModel().getProductItemList().isEmpty()) return;
         EventBus.getDefault().post(new ProductClickEvent(ProductClickEvent.EventType.CLICKED_ITEM, presenter.getModel().getProductItemList().get(0), 0));
     }
@@ -122,7 +122,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
 
     @Override
     public void refresh() {
-        adapter9.notifyDataSetChanged();
+        productAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -285,14 +285,14 @@ private void disableSwingButtons() {
     }
 
     @Override
-    public void onModeSelected(String s) {
+    public void onModeSelected(String mode) {
         FanModeEntity fanModeEntity = presenter.getPresentationModel().getFanModeEntity();
         // An execute-only fan leaves the level label empty.
         if(fanModeEntity != null && fanModeEntity.isExecuteOnly()){
             getBinding().fanLabel.setText("");
 
         } else {
-            getBinding().fanLabel.setText(s);
+            getBinding().fanLabel.setText(mode);
         }
 
 

@@ -64,7 +64,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
      * Reloads from the first page with limit 20, size 0 and -1 as the paging position. Which
      * presenter call is made depends on whether a home is selected and whether a filter applies.
      */
-    private void loadHistory2() {
+    private void loadHistory() {
         presenter.getModel().setLimit(20);
         presenter.getModel().setSize(0);
 
@@ -174,7 +174,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                 list.add("");
             else {
                 // filterKeys is rebuilt only when "all" is unchecked. If nothing else is checked
-                // it stays empty, and loadHistory2 treats that as no filter.
+                // it stays empty, and loadHistory treats that as no filter.
                 filterKeys = new StringBuffer();
                 for (int i = 1; i < presenter.getModel().getIconitem().size(); i++) {
                     if (presenter.getModel().getIconitem().get(i).isChecked()) {
@@ -188,8 +188,8 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
             if (list.size() == 1)
                 list.add("");
 
-            FilterAdapter adapter2 = new FilterAdapter(getContext(), list, presenter.getModel());
-            getBinding().filterList.setAdapter(adapter2);
+            FilterAdapter filterAdapter = new FilterAdapter(getContext(), list, presenter.getModel());
+            getBinding().filterList.setAdapter(filterAdapter);
         }
 
         getBinding().filterButton.setOnClickListener(new View.OnClickListener() {
@@ -357,10 +357,10 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
 
     @Override
     public void onRefresh() {
-        // The swipe spinner is stopped at once instead of being left running while loadHistory2
+        // The swipe spinner is stopped at once instead of being left running while loadHistory
         // works.
         getBinding().swipeRefresh.setRefreshing(false);
-        loadHistory2();
+        loadHistory();
     }
 
     @Override
@@ -408,7 +408,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                 getBinding().deleteBar.setVisibility(View.GONE);
                 // After a delete, the list is reloaded from the first page with the current filter
                 // before delete mode is switched off in the adapter.
-                loadHistory2();
+                loadHistory();
                 historyAdapter.setDeleteMode(false);
                 historyAdapter.notifyDataSetChanged();
                 EventBus.getDefault().post(new HistoryEvent(HistoryEvent.EventType.SHOW_FOOT_BUTTON));
@@ -485,7 +485,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
         } else {
             initPresenter();
             setupViews(view, savedInstanceState);
-            loadHistory2();
+            loadHistory();
         }
         //clear up notification
         NotificationManager manager = (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);

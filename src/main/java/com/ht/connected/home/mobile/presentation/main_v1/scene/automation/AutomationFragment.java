@@ -197,8 +197,8 @@ public class AutomationFragment extends BaseBindingFragment<AutomationBinding>
     }
   }
 
-  @Override public void showError(String arg0, String arg1) {
-    showTitledLoadingDialog(arg0, arg1);
+  @Override public void showError(String title, String message) {
+    showTitledLoadingDialog(title, message);
   }
 
   @Override public void showProgress() {

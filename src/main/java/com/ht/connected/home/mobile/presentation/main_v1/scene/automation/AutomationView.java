@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface AutomationView extends BaseView<AutomationPresenter> {
     void notifyListChanged();
-    void showError(String arg0, String arg1);
+    void showError(String title, String message);
     void setScenarioItems(List<BaseCommonGroupItem> scenarioItemList);
     void updateEmptyState(int size);
     void showProgress();

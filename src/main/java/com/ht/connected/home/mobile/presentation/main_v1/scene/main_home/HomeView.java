@@ -32,7 +32,7 @@ public interface HomeView extends Clearable {
 
     void updateBrightness(int count);
 
-    void onDeviceStateMessage(String str);
+    void onDeviceStateMessage(String message);
 
     void setSelectSecurityItem(SelectSecurityItem selectSecurityItem);
 

@@ -150,8 +150,8 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
         sendRegistRequest();
     }
 
-    private void onStepProgress(Integer integer) {
-        getView().showCount(integer);
+    private void onStepProgress(Integer count) {
+        getView().showCount(count);
     }
 
     /**

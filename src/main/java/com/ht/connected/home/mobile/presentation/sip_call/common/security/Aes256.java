@@ -28,17 +28,17 @@ public class Aes256 {
         this.ivSpec = new IvParameterSpec(iv);
     }
 
-    public String aesEncode(String str) throws Exception {
+    public String aesEncode(String plainText) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
-        byte[] encrypted = cipher.doFinal(str.getBytes(StandardCharsets.UTF_8));
+        byte[] encrypted = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
         return Base64.encodeToString(encrypted, Base64.NO_WRAP);
     }
 
-    public String aesDecode(String str) throws Exception {
+    public String aesDecode(String base64Text) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-        byte[] decoded = Base64.decode(str, Base64.NO_WRAP);
+        byte[] decoded = Base64.decode(base64Text, Base64.NO_WRAP);
         return new String(cipher.doFinal(decoded), StandardCharsets.UTF_8);
     }
 }
