@@ -667,9 +667,9 @@ public class AutomationRegistFragment extends BaseBindingFragment<FragAutomation
      * ConcurrentModificationException.
      */
     private void removeIncompleteItems() {
-        Iterator<ConditionsV2Entity> iterator1 = view.getPresentationModel().getAutomationItem().getScenarioEntity().getConditions().iterator();
-        while (iterator1.hasNext()) {
-            ConditionsV2Entity item = iterator1.next();
+        Iterator<ConditionsV2Entity> conditionIterator = view.getPresentationModel().getAutomationItem().getScenarioEntity().getConditions().iterator();
+        while (conditionIterator.hasNext()) {
+            ConditionsV2Entity item = conditionIterator.next();
             if (item.getConditionType().equals("dateTime") || item.getConditionType().equals("weekTime") ||
                     item.getConditionType().equals("dateTimeInterval") || item.getConditionType().equals("weekTimeInterval")) {
                 continue;
@@ -681,20 +681,20 @@ public class AutomationRegistFragment extends BaseBindingFragment<FragAutomation
                     case "zigbee":
                     case "smartlight":
                         if (item.getDeviceGroupItem() == null) {
-                            iterator1.remove();
+                            conditionIterator.remove();
                         }
                         break;
                     default:
                         break;
                 }
             } else {
-                iterator1.remove();
+                conditionIterator.remove();
             }
         }
 
-        Iterator<ActionV2Entity> iterator2 = view.getPresentationModel().getAutomationItem().getScenarioEntity().getActions().iterator();
-        while (iterator2.hasNext()) {
-            ActionV2Entity item = iterator2.next();
+        Iterator<ActionV2Entity> actionIterator = view.getPresentationModel().getAutomationItem().getScenarioEntity().getActions().iterator();
+        while (actionIterator.hasNext()) {
+            ActionV2Entity item = actionIterator.next();
             if (item.getActionType().equals("notification")) {
                 continue;
             }
@@ -705,14 +705,14 @@ public class AutomationRegistFragment extends BaseBindingFragment<FragAutomation
                     case "zigbee":
                     case "smartlight":
                         if (item.getDeviceGroupItem() == null) {
-                            iterator2.remove();
+                            actionIterator.remove();
                         }
                         break;
                     default:
                         break;
                 }
             } else {
-                iterator2.remove();
+                actionIterator.remove();
             }
         }
 

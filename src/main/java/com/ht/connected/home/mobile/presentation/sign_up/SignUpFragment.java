@@ -30,7 +30,7 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 
 	private SignUpView presenter;
 
-	private ProgressBarLayout progressBar15;
+	private ProgressBarLayout progressBar;
 
 	private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -170,7 +170,7 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	}
 
 	private void setupViews(View view) {
-		progressBar15 = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
+		progressBar = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
 
 		getBinding().tvEmailTitle.setTypeface(getBinding().tvEmailTitle.getTypeface(), Typeface.BOLD);
 		getBinding().tvConfirmPasswordTitle.setTypeface(getBinding().tvConfirmPasswordTitle.getTypeface(), Typeface.BOLD);
@@ -316,9 +316,9 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 
 	@Override
 	public void hideProgressBar() {
-		// progressBar15 stays null when onViewCreated returns before setupViews.
-		if (progressBar15 != null) {
-			progressBar15.hide();
+		// progressBar stays null when onViewCreated returns before setupViews.
+		if (progressBar != null) {
+			progressBar.hide();
 		}
 	}
 
@@ -329,7 +329,7 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 
 	@Override
 	public void onSignUpClicked() {
-		progressBar15.show();
+		progressBar.show();
 	}
 
 	@Override

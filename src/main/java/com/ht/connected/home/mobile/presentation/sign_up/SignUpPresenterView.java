@@ -12,7 +12,7 @@ public interface SignUpPresenterView extends BaseView<SignUpView> {
 
     void onSignUpClicked();
 
-    void validatePasswords(String msg1, String msg2);
+    void validatePasswords(String title, String message);
 
     void showError(String msg);
 

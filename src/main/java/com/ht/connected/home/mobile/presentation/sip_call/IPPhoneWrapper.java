@@ -430,16 +430,16 @@ public class IPPhoneWrapper{
 			m_Alarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
 			//---- set absolute elapsed time alarm-timer for retry authentication
-			Intent intent1 = new Intent( context, AlarmReceiver_for_retry_login.class );
-			intent1.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+			Intent retryLoginIntent = new Intent( context, AlarmReceiver_for_retry_login.class );
+			retryLoginIntent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
 			// Request codes 1 and 2 keep the two PendingIntents apart; FLAG_CANCEL_CURRENT
 			// replaces any earlier one with the same code.
-			m_Alarm_intent_retry_Login = PendingIntent.getBroadcast( context, 1, intent1, PendingIntent.FLAG_CANCEL_CURRENT);
+			m_Alarm_intent_retry_Login = PendingIntent.getBroadcast( context, 1, retryLoginIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
 			//---- set periodic elapsed time alarm-timer for periodic registration for 15min : for calling schedule & keep-alive
-			Intent intent2 = new Intent( context, AlarmReceiver_for_PeriodicRefreshAccount.class );
-			intent2.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
-			m_Alarm_intent_periodic_AccountRefresh = PendingIntent.getBroadcast(context, 2, intent2, PendingIntent.FLAG_CANCEL_CURRENT);
+			Intent accountRefreshIntent = new Intent( context, AlarmReceiver_for_PeriodicRefreshAccount.class );
+			accountRefreshIntent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+			m_Alarm_intent_periodic_AccountRefresh = PendingIntent.getBroadcast(context, 2, accountRefreshIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		}
 

@@ -55,7 +55,7 @@ public class WebViewFragment extends BaseBindingFragment<FragWebviewBinding> imp
           return super.shouldOverrideUrlLoading(view, request);
         }
       };
-  private ProgressBarLayout progressBar16;
+  private ProgressBarLayout progressBar;
 
   @Override
   protected int getLayoutRes() {
@@ -80,7 +80,7 @@ public class WebViewFragment extends BaseBindingFragment<FragWebviewBinding> imp
   private void initViews(View view) {
 
     // Looked up before loadPage so that onPageStarted can show it.
-    progressBar16 = view.findViewById(R.id.clayout_progress_bar);
+    progressBar = view.findViewById(R.id.clayout_progress_bar);
     // The client must be in place before loadPage, or the first page's progress and error
     // callbacks would not reach this fragment.
     configureWebView();
@@ -142,12 +142,12 @@ public class WebViewFragment extends BaseBindingFragment<FragWebviewBinding> imp
   }
 
   public void hideProgress() {
-    if (progressBar16 != null) {
-      progressBar16.hide();
+    if (progressBar != null) {
+      progressBar.hide();
     }
   }
 
   public void showProgress() {
-    progressBar16.show();
+    progressBar.show();
   }
 }

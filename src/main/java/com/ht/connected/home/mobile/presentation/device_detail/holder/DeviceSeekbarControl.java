@@ -283,8 +283,8 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
         return R.layout.layout_device_seekbar;
     }
 
-    public void setOnControlDialogListener(OnControlChangeListener listener2) {
-        this.listener = listener2;
+    public void setOnControlDialogListener(OnControlChangeListener listener) {
+        this.listener = listener;
     }
 
     /**

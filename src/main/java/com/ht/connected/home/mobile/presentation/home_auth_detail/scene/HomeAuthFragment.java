@@ -24,7 +24,7 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 
 	private HomeAuthPresenterContract presenter;
 
-	private ProgressBarLayout progressBar5;
+	private ProgressBarLayout progressBar;
 
 	public HomeAuthPresentationModel model;
 
@@ -60,7 +60,7 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 	}
 
 	private void initViews(View view, Bundle savedInstanceState) {
-		progressBar5 = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
+		progressBar = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
 
 		getBinding().textOne.setTypeface(getBinding().textOne.getTypeface(), Typeface.BOLD);
 		getBinding().textFive.setTypeface(getBinding().textFive.getTypeface(), Typeface.BOLD);
@@ -112,10 +112,10 @@ public class HomeAuthFragment extends BaseBindingFragment<HomeAuthDetailBinding>
 
 	@Override
 	public void hideProgress() {
-		// progressBar5 is set only in initViews, and initViews is skipped when onViewCreated
+		// progressBar is set only in initViews, and initViews is skipped when onViewCreated
 		// returns early.
-		if (progressBar5 != null)
-			progressBar5.hide();
+		if (progressBar != null)
+			progressBar.hide();
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
      * earlier gets every argument written over it.
      */
     public DeviceModeReadyPresentationModel model;
-	private ProgressBarLayout progressBar3;
+	private ProgressBarLayout progressBar;
     /**
      * Objects, the enum included, go through Parcels.wrap and must come back through
      * Parcels.unwrap under the same keys. protocolType and deviceType are plain strings, and
@@ -86,7 +86,7 @@ public class DeviceModeReadyFragment extends BaseBindingFragment<DeviceModeReady
       * null.
       */
      private void setupGuide(View view, Bundle savedInstanceState){
-    	 progressBar3 = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
+    	 progressBar = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
         if(model.getProtocolType().equals("zigbee"))
         {
             // deviceType is upper-cased before each comparison, so lower- or mixed-case input

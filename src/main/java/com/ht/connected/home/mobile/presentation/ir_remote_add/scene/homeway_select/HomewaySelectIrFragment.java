@@ -28,7 +28,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
     private HomewaySelectIrPresenter presenter;
     public HomewaySelectIrPresentationModel model;
     private ProductAdapter productAdapter;
-    private ProgressBarLayout progressBar9;
+    private ProgressBarLayout progressBar;
     @Override
     protected int getLayoutRes() {
         return R.layout.frag_homeway_ir_setting;
@@ -76,7 +76,7 @@ public class HomewaySelectIrFragment extends BaseBindingFragment<HomewaySelectBi
     }
 
     private void initViews(View view, Bundle savedInstanceState) {
-        progressBar9 = view.findViewById(R.id.clayout_progress_bar);
+        progressBar = view.findViewById(R.id.clayout_progress_bar);
         productAdapter = new ProductAdapter(getContext());
         getBinding().homewayList.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         getBinding().homewayList.setNestedScrollingEnabled(false);

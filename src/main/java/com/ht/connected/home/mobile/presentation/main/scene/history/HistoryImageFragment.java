@@ -34,7 +34,7 @@ public class HistoryImageFragment extends BaseBindingFragment<HistoryPhotoViewBi
 
     private HistoryItem historyItem;
 
-    private ProgressBar progressBar12;
+    private ProgressBar loadingProgress;
     private PhotoView photoView;
 
 
@@ -52,7 +52,7 @@ public class HistoryImageFragment extends BaseBindingFragment<HistoryPhotoViewBi
             }
         });
 
-        progressBar12 = (ProgressBar) view.findViewById(R.id.pb_loading);
+        loadingProgress = (ProgressBar) view.findViewById(R.id.pb_loading);
         progressBar = view.findViewById(R.id.clayout_progress_bar);
         photoView = (PhotoView) view.findViewById(R.id.pv_capture_image);
 
@@ -115,7 +115,7 @@ public class HistoryImageFragment extends BaseBindingFragment<HistoryPhotoViewBi
         @Override
         protected void onPreExecute() {
             Log.i("Async-ImageDownloader", "onPreExecute Called");
-            progressBar12.setVisibility(View.VISIBLE);
+            loadingProgress.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -129,7 +129,7 @@ public class HistoryImageFragment extends BaseBindingFragment<HistoryPhotoViewBi
             Log.i("Async-ImageDownloader", "onPostExecute Called");
             // The loading spinner is hidden whatever the outcome. On a null result the photo view
             // is left unchanged.
-            progressBar12.setVisibility(View.GONE);
+            loadingProgress.setVisibility(View.GONE);
 
             Bitmap image = (Bitmap) result;
             if (image != null) {

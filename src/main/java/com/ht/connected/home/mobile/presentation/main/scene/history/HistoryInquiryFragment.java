@@ -103,9 +103,9 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
 
     private String buildFilterString() {
         if (filterKeys == null) return null;
-        String s = filterKeys.toString().replace("apartment", "notice,vote,parcel,visitor,car");
-        if (s.equalsIgnoreCase("") || s.equalsIgnoreCase(",")) return null;
-        return s;
+        String filter = filterKeys.toString().replace("apartment", "notice,vote,parcel,visitor,car");
+        if (filter.equalsIgnoreCase("") || filter.equalsIgnoreCase(",")) return null;
+        return filter;
     }
 
     private void initPresenter() {

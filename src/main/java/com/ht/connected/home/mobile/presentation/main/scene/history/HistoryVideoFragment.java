@@ -35,7 +35,7 @@ import java.net.URL;
 @SuppressLint("ValidFragment")
 public class HistoryVideoFragment extends BaseBindingFragment<HistoryVideoBinding> {
 
-    private ProgressBar progressBar13;
+    private ProgressBar loadingProgress;
     private VideoView videoView;
     private HistoryItem historyItem;
 
@@ -70,7 +70,7 @@ public class HistoryVideoFragment extends BaseBindingFragment<HistoryVideoBindin
             }
         });
 
-        progressBar13 = (ProgressBar) view.findViewById(R.id.pb_loading);
+        loadingProgress = (ProgressBar) view.findViewById(R.id.pb_loading);
         progressBar = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
         videoView = (VideoView) view.findViewById(R.id.vv_record_video);
         MediaController mediaController = new MediaController(getContext());
@@ -127,7 +127,7 @@ public class HistoryVideoFragment extends BaseBindingFragment<HistoryVideoBindin
         @Override
         protected void onPreExecute() {
             Log.i("Async-" + "videoDownloader", "onPreExecute Called");
-            progressBar13.setVisibility(View.VISIBLE);
+            loadingProgress.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -139,17 +139,17 @@ public class HistoryVideoFragment extends BaseBindingFragment<HistoryVideoBindin
         @Override
         protected void onPostExecute(Object result) {
             Log.i("Async-" + "videoDownloader", "onPostExecute Called");
-            progressBar13.setVisibility(View.GONE);
+            loadingProgress.setVisibility(View.GONE);
 
 
-            File result2 = (File) result;
+            File videoFile = (File) result;
 
             // Playback starts only when a file was saved and nothing is already playing. Otherwise
             // the tag is reset to null.
-            if(result2 != null && !videoView.isPlaying()){
-                videoView.setVideoPath(result2.getAbsolutePath());
+            if(videoFile != null && !videoView.isPlaying()){
+                videoView.setVideoPath(videoFile.getAbsolutePath());
                 videoView.start();
-                videoView.setTag(result2.getAbsolutePath());
+                videoView.setTag(videoFile.getAbsolutePath());
             }
             else{
                 videoView.setTag(null);
