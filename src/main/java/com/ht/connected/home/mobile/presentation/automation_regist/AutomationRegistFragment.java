@@ -342,8 +342,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<FragAutomation
                 TimeItem timeItemTo = new TimeItem();
                 timeItemTo.parse(conditionItem.getEndTime());
 
-                Spanned sentence2 = AutomationSentence.timeIntervalSentence(getContext(), weekData2.getWeekDayText(getContext()), timeItemFrom.format(getContext()), timeItemTo.format(getContext()), false);
-                items = sentence2.toString();
+                items = AutomationSentence.timeIntervalSentence(getContext(), weekData2.getWeekDayText(getContext()), timeItemFrom.format(getContext()), timeItemTo.format(getContext()), false).toString();
 
                 break;
             case "device":

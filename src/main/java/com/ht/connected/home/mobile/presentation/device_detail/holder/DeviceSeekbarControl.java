@@ -240,8 +240,7 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
                 // Without an openPercent value, and for any device type other than CURTAIN_SWITCH,
                 // nothing is set up and the bar keeps 0..100 at 0.
                 if (trait.getValue().containsKey("openPercent")) {
-                    String str = device.getDeviceType();
-                    if (str.equals("CURTAIN_SWITCH")) {
+                    if (device.getDeviceType().equals("CURTAIN_SWITCH")) {
                         if (!dialogMode && trait.getLoading()) {
                             getBinding().panelFirst.setVisibility(View.VISIBLE);
                         }
@@ -500,8 +499,7 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
                                 return;
                             default:
                                 if (trait.getValue().containsKey("openPercent")) {
-                                    String str = device.getDeviceType();
-                                    if (str.equals("CURTAIN_SWITCH") && trait.getValue().containsKey("openPercent")) {
+                                    if (device.getDeviceType().equals("CURTAIN_SWITCH") && trait.getValue().containsKey("openPercent")) {
                                         // Curtain changes are sent as an OpenClose trait. Only the
                                         // copy is renamed, and the original trait keeps its type.
                                         tempTrait.setTraitType("OpenClose");

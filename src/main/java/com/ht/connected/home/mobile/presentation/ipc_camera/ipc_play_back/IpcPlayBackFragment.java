@@ -1125,9 +1125,8 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     private void showTimeRange(long startTime, long endTime) {
         long progressTime = endTime - startTime;
         int timeWindow = (int) progressTime / 1000;
-        String str = TimeFormatter.format(timeWindow);
         getBinding().titleView.setText("00:00");
-        getBinding().dateView.setText(str.substring(3));
+        getBinding().dateView.setText(TimeFormatter.format(timeWindow).substring(3));
     }
 
     /**
@@ -1274,8 +1273,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     }
 
     private void showProgressTime(int m_osd_date) {
-        String str = TimeFormatter.format(m_osd_date);
-        getBinding().titleView.setText(str.substring(3));
+        getBinding().titleView.setText(TimeFormatter.format(m_osd_date).substring(3));
     }
 
     private PlayBackPartAdapter partAdapter;

@@ -1329,8 +1329,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
         int hour = recordSeconds % 3600;
         int min = hour / 60;
         int second = hour % 60;
-        String str = String.format("%02d:%02d", min, second);
-        getBinding().textView.setText(str);
+        getBinding().textView.setText(String.format("%02d:%02d", min, second));
     }
 
     /*

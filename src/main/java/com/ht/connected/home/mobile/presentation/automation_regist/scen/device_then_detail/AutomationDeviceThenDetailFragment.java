@@ -921,10 +921,9 @@ public class AutomationDeviceThenDetailFragment
                 // key.
                 if (traits.get(i).attributes != null && !String.valueOf(traits.get(i).attributes).equals("{}")) {
                     try {
-                        String s = String.valueOf(traits.get(i).attributes);
                         // The first matching trait with non-empty attributes wins. If its text
                         // fails to parse, the loop goes on to later traits.
-                        return new JSONObject(s);
+                        return new JSONObject(String.valueOf(traits.get(i).attributes));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -225,8 +225,7 @@ public class AutomationIrRegistDetailPresenter2 extends BasePresenter<Automation
             IrAirconControlStatusEntity irAirconControlStatusEntity = getModel2().getIrAirconControlLastStatusEntity();
             DLog.d("irAirconLastControlStatus", irAirconControlStatusEntity.getStringValue());
             Gson jsonConverters = new Gson();
-            IrAirconControlStatusEntity irAirconControlStatusEntity2 = jsonConverters.fromJson(irAirconControlStatusEntity.getStringValue(), IrAirconControlStatusEntity.class);
-            applyRemoteStatus(irAirconControlStatusEntity2);
+            applyRemoteStatus(jsonConverters.fromJson(irAirconControlStatusEntity.getStringValue(), IrAirconControlStatusEntity.class));
             getView().resetView();
         } else {
             if (!NetworkChecks.checkNetworkOrShowError(getContext())) {

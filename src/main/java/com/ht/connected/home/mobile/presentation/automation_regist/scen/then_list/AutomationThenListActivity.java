@@ -43,8 +43,7 @@ public class AutomationThenListActivity extends BaseBindingActivity<AutomationTh
     }
 
     public void onClicked(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_back) {
+        if (v.getId() == R.id.btn_back) {
             openAutomationRegist(presentationModel.getLoginItem(), presentationModel.getMyHomeItem(), presentationModel.getAutomationItem());
             this.finish();
         }

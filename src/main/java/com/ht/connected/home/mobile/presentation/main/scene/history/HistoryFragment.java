@@ -477,8 +477,7 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) getContext().getSystemService(getContext().WINDOW_SERVICE);
-        Display display2 = windowManager.getDefaultDisplay();
-        display2.getMetrics(displayMetrics);
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         int width = (int) pxToDp(size.x);
         // Rounds the width down to a multiple of 114 and adds 1, then splits what is left into two
         // sides. Width 360 gives 342 + 1 = 343, so the margin is 17 / 2 = 8 with integer division.

@@ -64,14 +64,12 @@ public class ProductResistSubmitPresenter extends ResponseHandler<ProductResistP
             // 401 gets its own message instead of the generic registration error.
             case HttpURLConnection.HTTP_UNAUTHORIZED:
                 getPresenter().showFailure();
-                String message2 = getContext().getString(R.string.dialog_homeway_resist_message_already_resist_contents);
-                getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title), message2);
+                getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title), getContext().getString(R.string.dialog_homeway_resist_message_already_resist_contents));
                 break;
             default:
                 // error
                 getPresenter().showFailure();
-                String message3 = getContext().getString(R.string.fragment_homeway_registration_search_dialog_registration_error);
-                getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title), message3);
+                getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_error_title), getContext().getString(R.string.fragment_homeway_registration_search_dialog_registration_error));
                 break;
         }
     }
