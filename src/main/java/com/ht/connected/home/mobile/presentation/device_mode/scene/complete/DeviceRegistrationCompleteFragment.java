@@ -124,7 +124,7 @@ public class DeviceRegistrationCompleteFragment extends BaseBindingFragment<Devi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(RefreshTokenLogin event) {
-        // The type is cast to LoginEventType. Only REFRESH_TOKEN_LOGIN updates the stored login,
+        // The type is a RefreshTokenAction. Only REFRESH_TOKEN_LOGIN updates the stored login,
         // and all other types are ignored.
         switch (event.getType()) {
             case REFRESH_TOKEN_LOGIN:
