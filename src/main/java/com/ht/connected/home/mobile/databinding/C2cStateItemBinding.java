@@ -69,7 +69,7 @@ public class C2cStateItemBinding extends ItemStateBinding {
             setItem((com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateEntity) variable);
         }
         else if (6 == variableId) {
-            setPresenter((com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.StateAdapter) variable);
+            setPresenter((com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.StateAdapter) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class C2cStateItemBinding extends ItemStateBinding {
         return variableSet;
     }
 
-    public void setPresenter(com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.StateAdapter Presenter) {
+    public void setPresenter(com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.StateAdapter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class C2cStateItemBinding extends ItemStateBinding {
         java.lang.String itemItemName = null;
         boolean presenterLastItem = false;
         int presenterLastItemViewSecondViewSecondAndroidViewViewGone0 = 0;
-        com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.StateAdapter presenter = this.mPresenter;
+        com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.StateAdapter presenter = this.mPresenter;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // A null item leaves the name text null.

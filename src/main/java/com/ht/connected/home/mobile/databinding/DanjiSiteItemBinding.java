@@ -58,7 +58,7 @@ public class DanjiSiteItemBinding extends com.ht.connected.home.mobile.databindi
             setSite((com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity) variable);
         }
         else if (6 == variableId) {
-            setPresenter((com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.SiteAdapter) variable);
+            setPresenter((com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.SiteAdapter) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class DanjiSiteItemBinding extends com.ht.connected.home.mobile.databindi
         return variableSet;
     }
 
-    public void setPresenter(@androidx.annotation.Nullable com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.SiteAdapter Presenter) {
+    public void setPresenter(@androidx.annotation.Nullable com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.SiteAdapter Presenter) {
         // Sets no dirty flag and requests no rebind, so changing only the presenter never reruns
         // executeBindings.
         this.viewModel = Presenter;

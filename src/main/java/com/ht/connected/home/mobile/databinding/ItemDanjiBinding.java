@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.SiteAdapter;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.SiteAdapter;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity;
 
 /**

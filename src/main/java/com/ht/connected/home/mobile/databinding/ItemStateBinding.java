@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import com.ht.connected.home.mobile.R;
-import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e.StateAdapter;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.StateAdapter;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateEntity;
 
 public abstract class ItemStateBinding extends ViewDataBinding {

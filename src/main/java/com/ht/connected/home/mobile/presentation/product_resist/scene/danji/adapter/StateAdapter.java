@@ -1,4 +1,4 @@
-package com.ht.connected.home.mobile.presentation.product_resist.scene.danji.e;
+package com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
