@@ -20,7 +20,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.event.StepButton
 import com.ht.connected.home.mobile.presentation.product_resist.event.StepStateEvent;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.AptDanjiActivity;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.DanjiFragment;
-import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.f.DanjiEvent;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.event.DanjiEvent;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.item.DanjiData;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.product.item.ProductItem;
 import com.ht.connected.home.mobile.util.ui.ViewUtil;

@@ -21,7 +21,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginPresentationModel;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.SiteAdapter;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.adapter.StateAdapter;
-import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.f.DanjiEvent;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.event.DanjiEvent;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.item.DanjiData;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateEntity;

@@ -1,4 +1,4 @@
-package com.ht.connected.home.mobile.presentation.product_resist.scene.danji.f;
+package com.ht.connected.home.mobile.presentation.product_resist.scene.danji.event;
 
 import com.ht.connected.home.mobile.common.ui.base.BaseEvent;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.item.DanjiData;
