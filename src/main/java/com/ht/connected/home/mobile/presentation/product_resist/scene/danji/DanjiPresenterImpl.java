@@ -7,10 +7,10 @@ import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginPresentationModel;
-import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.g.SiteListPresenter;
-import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.g.SiteListTask;
-import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.g.StateListPresenter;
-import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.g.StateListTask;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.request.SiteListPresenter;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.request.SiteListTask;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.request.StateListPresenter;
+import com.ht.connected.home.mobile.presentation.product_resist.scene.danji.request.StateListTask;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
 

@@ -1,4 +1,4 @@
-package com.ht.connected.home.mobile.presentation.product_resist.scene.danji.g;
+package com.ht.connected.home.mobile.presentation.product_resist.scene.danji.request;
 
 import android.content.Context;
 
