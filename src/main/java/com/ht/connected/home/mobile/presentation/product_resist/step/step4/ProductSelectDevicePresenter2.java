@@ -9,8 +9,8 @@ import com.ht.connected.home.mobile.util.WifiNetworkUtils;
 import com.ht.connected.home.mobile.presentation.product_resist.HomewayRegistFragment;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step2.item.WifiInfoItem;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step2.item.scan.ScanResultHelper;
-import com.ht.connected.home.mobile.presentation.product_resist.step.step4.m.CheckConnectNetworkProc;
-import com.ht.connected.home.mobile.presentation.product_resist.step.step4.m.CheckConnectNetworkTask;
+import com.ht.connected.home.mobile.presentation.product_resist.step.step4.request.CheckConnectNetworkProc;
+import com.ht.connected.home.mobile.presentation.product_resist.step.step4.request.CheckConnectNetworkTask;
 
 import io.reactivex.Observable;
 

@@ -1,4 +1,4 @@
-package com.ht.connected.home.mobile.presentation.product_resist.step.step4.m;
+package com.ht.connected.home.mobile.presentation.product_resist.step.step4.request;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.api.account.AccountResult;
