@@ -123,7 +123,7 @@ public class AutomationRegistActivity extends BaseBindingActivity<AutomationRegi
 
        // The presenter is built here to wire the fragment to the model. This activity keeps no
        // reference to it.
-       new AutomationRegistPresenter2(this, fragment, presentationModel);
+       new AutomationRegistPresenterImpl(this, fragment, presentationModel);
 
 
     }

@@ -5,7 +5,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenter;
-import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenter2;
+import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenterImpl;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel;
 import com.ht.connected.home.mobile.presentation.automation_regist.event.AddSuccessEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -18,9 +18,9 @@ import retrofit2.Response;
 /**
  * Handles the result of saving a new automation and reports success through an AddSuccessEvent.
  */
-public class AddAutomationPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
+public class AddAutomationPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenterImpl, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
-    public AddAutomationPresenter(AutomationRegistPresenter2 view) {
+    public AddAutomationPresenter(AutomationRegistPresenterImpl view) {
         super(view);
         // Progress is shown as soon as this object is built. Every outcome must hide it: a handled
         // result, the dismiss callback, or onError.

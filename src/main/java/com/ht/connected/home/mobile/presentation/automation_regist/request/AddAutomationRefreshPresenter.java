@@ -5,7 +5,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenter;
-import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenter2;
+import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenterImpl;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel;
 import com.ht.connected.home.mobile.presentation.automation_regist.event.AddSuccessEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -19,9 +19,9 @@ import retrofit2.Response;
  * Same save-result handling as AddAutomationPresenter. The difference is that after a login
  * refresh it finishes the screen instead of continuing.
  */
-public class AddAutomationRefreshPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
+public class AddAutomationRefreshPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenterImpl, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
-    public AddAutomationRefreshPresenter(AutomationRegistPresenter2 view) {
+    public AddAutomationRefreshPresenter(AutomationRegistPresenterImpl view) {
         super(view);
         // Progress is shown as soon as this object is built. Every outcome must hide it: a handled
         // result, the dismiss callback, or onError.

@@ -5,7 +5,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenter;
-import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenter2;
+import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresenterImpl;
 import com.ht.connected.home.mobile.presentation.automation_regist.AutomationRegistPresentationModel;
 import com.ht.connected.home.mobile.presentation.automation_regist.event.EditEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -19,9 +19,9 @@ import retrofit2.Response;
  * Handles the result of renaming an automation. The local name changes only after the server
  * confirms it.
  */
-public class EditLabelPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenter2, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
+public class EditLabelPresenter extends ResponseHandler<AutomationRegistPresenter, AutomationRegistPresenterImpl, AutomationRegistPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
-    public EditLabelPresenter(AutomationRegistPresenter2 view) {
+    public EditLabelPresenter(AutomationRegistPresenterImpl view) {
         super(view);
         // Progress is shown as soon as this object is built. Every outcome must hide it: a handled
         // result, the dismiss callback, or onError.

@@ -19,9 +19,9 @@ import retrofit2.Response;
  * Presenter that sends the automation add, label edit and update requests built from the model.
  * Each view callback starts one request.
  */
-public class AutomationRegistPresenter2 extends BasePresenter<AutomationRegistPresenter, AutomationRegistPresentationModel> implements AutomationRegistView {
+public class AutomationRegistPresenterImpl extends BasePresenter<AutomationRegistPresenter, AutomationRegistPresentationModel> implements AutomationRegistView {
 
-    public AutomationRegistPresenter2(Context context, AutomationRegistPresenter view, AutomationRegistPresentationModel model) {
+    public AutomationRegistPresenterImpl(Context context, AutomationRegistPresenter view, AutomationRegistPresentationModel model) {
         super(context, view, model);
         // Hands this presenter to the view during construction, so the view can call back before
         // any request is made.
