@@ -96,7 +96,7 @@ public class AutomationDeviceListActivity
         // The extra replaces the model's default mode, so a missing extra leaves the mode null.
         model.setPageMode(getIntent().getStringExtra("pageMode"));
         // The presenter is not kept here. The fragment only gets it through render.
-        new AutomationDeviceListPresenter2(this, fragment, model);
+        new AutomationDeviceListPresenterImpl(this, fragment, model);
     }
 
     private void updateTitle() {

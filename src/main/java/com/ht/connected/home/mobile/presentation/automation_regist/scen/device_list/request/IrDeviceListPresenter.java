@@ -5,7 +5,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresentationModel;
-import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresenter2;
+import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresenterImpl;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main.scene.ir_remote.item.factory.IrRemoteItemFactory;
@@ -20,14 +20,14 @@ import java.util.List;
  * IR리모콘 디바이스 리스트를 조회하는 프리젠터입니다.
  */
 public class IrDeviceListPresenter
-        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, Response<IrResponseEntity>> implements ResponseHandler.ResultCallback<Response<IrResponseEntity>> {
+        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenterImpl, AutomationDeviceListPresentationModel, Response<IrResponseEntity>> implements ResponseHandler.ResultCallback<Response<IrResponseEntity>> {
 
     /**
      * 생성자
      *
      * @param presenter 프리젠터
      */
-    public IrDeviceListPresenter(AutomationDeviceListPresenter2 presenter) {
+    public IrDeviceListPresenter(AutomationDeviceListPresenterImpl presenter) {
         super(presenter);
         // Progress stays visible on success because the load continues into the protocol request.
         // It is hidden only on a failing code, a network error or the hideProgress action.

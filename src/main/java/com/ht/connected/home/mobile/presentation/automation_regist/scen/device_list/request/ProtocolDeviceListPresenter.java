@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupIte
 import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
 import com.ht.connected.home.mobile.device.item.factory.SampleDevices;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresentationModel;
-import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresenter2;
+import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresenterImpl;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListView;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.filter.AutomationListFilter;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -28,13 +28,13 @@ import java.util.Map;
  * 홈위프로토콜 디바이스 리스트를 조회하는 프리젠터입니다.
  */
 public class ProtocolDeviceListPresenter
-        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
+        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenterImpl, AutomationDeviceListPresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     /**
      * Progress is shown as soon as the handler is created and stays up until a success, a failing
      * result code, a network error or the hideProgress action hides it.
      */
-    public ProtocolDeviceListPresenter(AutomationDeviceListPresenter2 presenter) {
+    public ProtocolDeviceListPresenter(AutomationDeviceListPresenterImpl presenter) {
         super(presenter);
         getView2().showProgress();
         super.setResultCallback(this);

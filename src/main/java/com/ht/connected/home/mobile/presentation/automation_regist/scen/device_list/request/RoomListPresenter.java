@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.favorite.ContextFavoriteDataList;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresentationModel;
-import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresenter2;
+import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListPresenterImpl;
 import com.ht.connected.home.mobile.presentation.automation_regist.scen.device_list.AutomationDeviceListView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.item.helper.RoomItemHelper;
@@ -24,13 +24,13 @@ import java.util.List;
  * devices.
  */
 public class RoomListPresenter
-        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenter2, AutomationDeviceListPresentationModel, Response<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<RoomList>>> {
+        extends ResponseHandler<AutomationDeviceListView, AutomationDeviceListPresenterImpl, AutomationDeviceListPresentationModel, Response<ApiResponse<RoomList>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<RoomList>>> {
 
     /**
      * Progress shown here is not hidden on success and stays up while the following device
      * requests run.
      */
-    public RoomListPresenter(AutomationDeviceListPresenter2 presenter) {
+    public RoomListPresenter(AutomationDeviceListPresenterImpl presenter) {
         super(presenter);
         getView2().showProgress();
         super.setResultCallback(this);

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class AutomationDeviceListPresenter2 extends BasePresenter<AutomationDeviceListView, AutomationDeviceListPresentationModel> implements AutomationDeviceListPresenter{
-    public AutomationDeviceListPresenter2(Context context, AutomationDeviceListView view, AutomationDeviceListPresentationModel automationDeviceListPresentationModel) {
+public class AutomationDeviceListPresenterImpl extends BasePresenter<AutomationDeviceListView, AutomationDeviceListPresentationModel> implements AutomationDeviceListPresenter{
+    public AutomationDeviceListPresenterImpl(Context context, AutomationDeviceListView view, AutomationDeviceListPresentationModel automationDeviceListPresentationModel) {
         super(context, view, automationDeviceListPresentationModel);
         // The view receives this presenter during construction, before any data is loaded.
         getView().render(this);
@@ -41,7 +41,7 @@ public class AutomationDeviceListPresenter2 extends BasePresenter<AutomationDevi
         if (!NetworkChecks.checkNetworkOrShowError(getContext())) return;
         RequestExecutor<Response<ApiResponse<RoomList>>, AutomationDeviceListPresentationModel> requestExecutor = new RoomListRequest(getContext(), getDataManager(), getModel());
 
-        getDisposables().add(requestExecutor.subscribe(new RoomListPresenter(AutomationDeviceListPresenter2.this)));
+        getDisposables().add(requestExecutor.subscribe(new RoomListPresenter(AutomationDeviceListPresenterImpl.this)));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AutomationDeviceListPresenter2 extends BasePresenter<AutomationDevi
 
         RequestExecutor<Response<ApiResponse<Protocols>>, AutomationDeviceListPresentationModel> executor = new ProtocolDeviceListRequest(getContext(), getDataManager(), getModel());
 
-        getDisposables().add(executor.subscribe(new ProtocolDeviceListPresenter(AutomationDeviceListPresenter2.this)));
+        getDisposables().add(executor.subscribe(new ProtocolDeviceListPresenter(AutomationDeviceListPresenterImpl.this)));
     }
     @Override
     public void updateDeviceState(String getTopic){
@@ -125,7 +125,7 @@ public class AutomationDeviceListPresenter2 extends BasePresenter<AutomationDevi
 
         //IR Device Request
         RequestExecutor<Response<IrResponseEntity>, AutomationDeviceListPresentationModel> executor = new IrDeviceListRequest(getContext(), getDataManager(), getModel());
-        getDisposables().add(executor.subscribe(new IrDeviceListPresenter(AutomationDeviceListPresenter2.this)));
+        getDisposables().add(executor.subscribe(new IrDeviceListPresenter(AutomationDeviceListPresenterImpl.this)));
     }
     public void updateProtocol(Protocol protocol) {
 
