@@ -111,7 +111,7 @@ public class AutomationIrRegistActivity extends BaseBindingActivity<AutomationIr
         // one.
         presentationModel.setbEdit(getIntent().getBooleanExtra("isEdit", false));
         // Created last, so it receives the fully populated model.
-        new AutomationIrRegistPresenter2(this, irFragment, presentationModel);
+        new AutomationIrRegistPresenterImpl(this, irFragment, presentationModel);
     }
 
 

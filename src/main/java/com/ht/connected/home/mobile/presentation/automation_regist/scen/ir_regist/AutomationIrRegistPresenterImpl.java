@@ -8,9 +8,9 @@ import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
  * Presenter that hands itself to its view as soon as it is built, and exposes the model it was
  * given as the IR registration model.
  */
-public class AutomationIrRegistPresenter2 extends BasePresenter<AutomationIrRegistView, AutomationIrRegistPresentationModel> implements AutomationIrRegistPresenter {
+public class AutomationIrRegistPresenterImpl extends BasePresenter<AutomationIrRegistView, AutomationIrRegistPresentationModel> implements AutomationIrRegistPresenter {
 
-    public AutomationIrRegistPresenter2(Context context, AutomationIrRegistView view, AutomationIrRegistPresentationModel model) {
+    public AutomationIrRegistPresenterImpl(Context context, AutomationIrRegistView view, AutomationIrRegistPresentationModel model) {
         super(context, view, model);
 
         // The view receives this presenter during construction, so it must be able to take it
