@@ -32,7 +32,7 @@ public class AutomationIrRegistDetailActivity extends BaseBindingActivity<Automa
 
     public AutomationIrRegistDetailPresentaionModel model;
 
-    public AutomationIrRegistDetailPresenter2 presenter;
+    public AutomationIrRegistDetailPresenterImpl presenter;
 
     /**
      * Builds the model and presenter. The fragment is attached first so the presenter can be given
@@ -107,7 +107,7 @@ public class AutomationIrRegistDetailActivity extends BaseBindingActivity<Automa
             this.model.setPreIrAirconControlStatusEntity((IrAirconControlStatusEntity)Parcels.unwrap(getIntent().getParcelableExtra("airconStatusItem")));
         }
         // The presenter is created last because it receives the fully filled model.
-        this.presenter = new AutomationIrRegistDetailPresenter2(this, view, this.model);
+        this.presenter = new AutomationIrRegistDetailPresenterImpl(this, view, this.model);
     }
 
     /**

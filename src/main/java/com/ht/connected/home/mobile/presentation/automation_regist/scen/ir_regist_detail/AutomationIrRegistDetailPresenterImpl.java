@@ -30,12 +30,12 @@ import java.util.List;
  * fan and swing to the view. Temp and fan may have per-mode entries under getDepend().getMode(),
  * matched when the condition equals the mode value.
  */
-public class AutomationIrRegistDetailPresenter2 extends BasePresenter<AutomationIrRegistDetailPresenter, AutomationIrRegistDetailPresentaionModel> implements AutomationIrRegistDetailView {
+public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<AutomationIrRegistDetailPresenter, AutomationIrRegistDetailPresentaionModel> implements AutomationIrRegistDetailView {
 
     /**
      * The presenter hands itself to the view during construction, before any data is loaded.
      */
-    public AutomationIrRegistDetailPresenter2(Context context, AutomationIrRegistDetailPresenter view, AutomationIrRegistDetailPresentaionModel model) {
+    public AutomationIrRegistDetailPresenterImpl(Context context, AutomationIrRegistDetailPresenter view, AutomationIrRegistDetailPresentaionModel model) {
         super(context, view, model);
         getView().render(this);
     }
