@@ -91,7 +91,7 @@ public class AutomationTimeRegistActivity extends BaseBindingActivity<Automation
         // if-list screen instead of registration.
         presentationModel.setbEdit(getIntent().getBooleanExtra("isEdit", false));
 
-        new AutomationTimeRegistPresenter2(this, fragment, presentationModel);
+        new AutomationTimeRegistPresenterImpl(this, fragment, presentationModel);
     }
 
     private void boldTitleText() {

@@ -10,9 +10,9 @@ import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioV
  * Presenter for the automation time condition. It writes either a single-time "weekTime" condition
  * or a start/end "weekTimeInterval" condition into the scenario, chosen by the model's time mode.
  */
-public class AutomationTimeRegistPresenter2 extends BasePresenter<AutomationTimeRegistView, AutomationTimeRegistPresentationModel> implements AutomationTimeRegistPresenter {
+public class AutomationTimeRegistPresenterImpl extends BasePresenter<AutomationTimeRegistView, AutomationTimeRegistPresentationModel> implements AutomationTimeRegistPresenter {
 
-    public AutomationTimeRegistPresenter2(Context context, AutomationTimeRegistView view, AutomationTimeRegistPresentationModel model) {
+    public AutomationTimeRegistPresenterImpl(Context context, AutomationTimeRegistView view, AutomationTimeRegistPresentationModel model) {
         super(context, view, model);
 
         // The view receives this presenter during construction, so callers only need to create the
