@@ -42,7 +42,7 @@ public class CCTVDetailActivity extends BaseBindingActivity<ActCctvDetailBinding
         presentationModel.setMyHomeItem(Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
         presentationModel.setHomewayItem(Parcels.unwrap(getIntent().getParcelableExtra("homewayItem")));
         // The activity does not store the presenter instance.
-        new CCTVDetailPresenter2(this, contentFragment, presentationModel);
+        new CCTVDetailPresenterImpl(this, contentFragment, presentationModel);
     }
 
     private void bindHomewayLabel(){

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailPresenter;
-import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabelEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.EventBus;
  * built, and every outcome hides it: success, refresh failure and onError.
  */
 public class UpdateLabelHandler
-    extends ResponseHandler<CCTVDetailPresenter, CCTVDetailPresenter2, CCTVDetailPresentationModel, Response<ApiResult>>
+    extends ResponseHandler<CCTVDetailPresenter, CCTVDetailPresenterImpl, CCTVDetailPresentationModel, Response<ApiResult>>
     implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
-  public UpdateLabelHandler(CCTVDetailPresenter2 view) {
+  public UpdateLabelHandler(CCTVDetailPresenterImpl view) {
     super(view);
 
     getView().showProgress();

@@ -12,9 +12,9 @@ import com.ht.connected.home.mobile.presentation.cctv_detail.presenter.UpdateLab
  * Presenter of the CCTV detail screen. It hands itself to the view on construction and sends the
  * label change through UpdateLabelRequest, whose reply UpdateLabelHandler handles.
  */
-public class CCTVDetailPresenter2 extends BasePresenter<CCTVDetailPresenter, CCTVDetailPresentationModel> implements CCTVDetailView {
+public class CCTVDetailPresenterImpl extends BasePresenter<CCTVDetailPresenter, CCTVDetailPresentationModel> implements CCTVDetailView {
 
-    public CCTVDetailPresenter2(Context context, CCTVDetailPresenter view, CCTVDetailPresentationModel model) {
+    public CCTVDetailPresenterImpl(Context context, CCTVDetailPresenter view, CCTVDetailPresentationModel model) {
         super(context, view, model);
         getView().render(this);
     }
