@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.util.NavigationUtils;
 import org.parceler.Parcels;
 
 /**
- * Hosts VisitorListEditFragment and connects it to VisitorListEditPresenter2 with the login and
+ * Hosts VisitorListEditFragment and connects it to VisitorListEditPresenterImpl with the login and
  * home items from the intent.
  */
 public class VisitorListEditActivity extends BaseBindingActivity<VisitorListEditBinding> {
@@ -65,7 +65,7 @@ public class VisitorListEditActivity extends BaseBindingActivity<VisitorListEdit
         model.setLoginItem(Parcels.unwrap(getIntent().getParcelableExtra("loginItem")));
         model.setMyHomeItem(Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
-        new VisitorListEditPresenter2(this, view, model);
+        new VisitorListEditPresenterImpl(this, view, model);
     }
 
     private void boldTitle() {

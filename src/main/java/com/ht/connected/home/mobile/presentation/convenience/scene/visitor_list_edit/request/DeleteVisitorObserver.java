@@ -5,7 +5,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel;
-import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresenter2;
+import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresenterImpl;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -16,9 +16,9 @@ import retrofit2.Response;
  * Handles the delete result. On success it does not remove the row locally; it fetches the whole
  * list again.
  */
-public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenter2, VisitorListEditPresentationModel, Response<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Void>>> {
+public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenterImpl, VisitorListEditPresentationModel, Response<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Void>>> {
 
-    public DeleteVisitorObserver(VisitorListEditPresenter2 presenter) {
+    public DeleteVisitorObserver(VisitorListEditPresenterImpl presenter) {
         super(presenter);
 
         // Progress starts here, at subscription, and must be hidden on each path below.

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.di.model.face_auth.PersonalInfoFace;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresentationModel;
-import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresenter2;
+import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditPresenterImpl;
 import com.ht.connected.home.mobile.presentation.convenience.scene.visitor_list_edit.VisitorListEditView;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -18,9 +18,9 @@ import java.util.List;
 /**
  * Handles the list fetch. It stores the result on the model, then redraws from the model.
  */
-public class FetchVisitorListObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenter2, VisitorListEditPresentationModel, Response<ApiResponse<List<PersonalInfoFace>>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<List<PersonalInfoFace>>>> {
+public class FetchVisitorListObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenterImpl, VisitorListEditPresentationModel, Response<ApiResponse<List<PersonalInfoFace>>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<List<PersonalInfoFace>>>> {
 
-    public FetchVisitorListObserver(VisitorListEditPresenter2 presenter) {
+    public FetchVisitorListObserver(VisitorListEditPresenterImpl presenter) {
         super(presenter);
 
         getView().showProgress();

@@ -20,9 +20,9 @@ import java.util.List;
  * Presenter for the visitor list edit screen. Each request it starts is added to the shared
  * disposables, so the request is tied to this presenter's lifetime.
  */
-public class VisitorListEditPresenter2 extends BasePresenter<VisitorListEditView, VisitorListEditPresentationModel> implements VisitorListEditPresenter{
+public class VisitorListEditPresenterImpl extends BasePresenter<VisitorListEditView, VisitorListEditPresentationModel> implements VisitorListEditPresenter{
 
-    public VisitorListEditPresenter2(Context context, VisitorListEditView view, VisitorListEditPresentationModel visitorListEditPresentationModel) {
+    public VisitorListEditPresenterImpl(Context context, VisitorListEditView view, VisitorListEditPresentationModel visitorListEditPresentationModel) {
         super(context, view, visitorListEditPresentationModel);
 
         // The view gets this presenter only after super has stored the context, view and model, so
