@@ -83,7 +83,7 @@ public class DeviceAddActivity extends BaseBindingActivity<DeviceAddBinding> {
         presentationModel.setMyHomeItem((MyHomeItem) Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
         // The presenter is not stored in a field here.
-        new DeviceAddPresenter2(DeviceAddActivity.this, fragment, presentationModel);
+        new DeviceAddPresenterImpl(DeviceAddActivity.this, fragment, presentationModel);
     }
 
     private void setupViews() {

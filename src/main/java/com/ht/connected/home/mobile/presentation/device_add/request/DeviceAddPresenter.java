@@ -5,7 +5,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
-import com.ht.connected.home.mobile.presentation.device_add.DeviceAddPresenter2;
+import com.ht.connected.home.mobile.presentation.device_add.DeviceAddPresenterImpl;
 import com.ht.connected.home.mobile.presentation.device_add.DeviceAddPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Map;
 
 
-public class DeviceAddPresenter extends ResponseHandler<com.ht.connected.home.mobile.presentation.device_add.DeviceAddPresenter, DeviceAddPresenter2, DeviceAddPresentationModel, Response<ApiResponse<HomeListEntity>>>
+public class DeviceAddPresenter extends ResponseHandler<com.ht.connected.home.mobile.presentation.device_add.DeviceAddPresenter, DeviceAddPresenterImpl, DeviceAddPresentationModel, Response<ApiResponse<HomeListEntity>>>
         implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     /**
      * The view's onStop2 runs as soon as the presenter is built, before any request result
      * arrives.
      */
-    public DeviceAddPresenter(DeviceAddPresenter2 presenter2) {
+    public DeviceAddPresenter(DeviceAddPresenterImpl presenter2) {
         super(presenter2);
         getView2().onStop2();
 

@@ -11,9 +11,9 @@ import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity
 
 import retrofit2.Response;
 
-public class DeviceAddPresenter2 extends BasePresenter<DeviceAddPresenter, DeviceAddPresentationModel> implements DeviceAddView {
+public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddPresenter, DeviceAddPresentationModel> implements DeviceAddView {
 
-    public DeviceAddPresenter2(Context context, DeviceAddPresenter view,
+    public DeviceAddPresenterImpl(Context context, DeviceAddPresenter view,
                                DeviceAddPresentationModel model) {
         super(context, view, model);
         // Registers itself with the view during construction, so the view can call
