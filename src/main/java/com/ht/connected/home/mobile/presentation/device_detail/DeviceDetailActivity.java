@@ -54,7 +54,7 @@ public class DeviceDetailActivity extends BaseBindingActivity<DeviceDetailActivi
         presentationModel.setDeviceId(deviceId);
 
         // The presenter is built with the activity, the fragment and the filled model.
-        new DeviceDetailPresenter2(this, fragment, presentationModel);
+        new DeviceDetailPresenterImpl(this, fragment, presentationModel);
     }
 
     private void applyTitle() {

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter;
-import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
@@ -19,13 +19,13 @@ import retrofit2.Response;
  * Handles the protocols returned after a protocol update. The protocols and trait are kept so
  * showProtocolTrait can be called with them again after a token refresh.
  */
-public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenter2, DeviceDetailPresentationModel, Response<ApiResponse<Protocols>>>
+public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenterImpl, DeviceDetailPresentationModel, Response<ApiResponse<Protocols>>>
         implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     private Protocols protocols;
     private Trait trait;
 
-    public C2cProtocolSubscriber(DeviceDetailPresenter2 presenter, Protocols data, Trait vtrait) {
+    public C2cProtocolSubscriber(DeviceDetailPresenterImpl presenter, Protocols data, Trait vtrait) {
         super(presenter);
         getView().onAddClick();
         this.protocols = data;

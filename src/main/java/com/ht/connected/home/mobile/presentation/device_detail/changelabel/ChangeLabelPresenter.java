@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter;
-import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabelEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -18,14 +18,14 @@ import retrofit2.Response;
 /**
  * Handles the result of the label change request and shows its outcome on the device detail view.
  */
-public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenter2, DeviceDetailPresentationModel, Response<ApiResult>>
+public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenterImpl, DeviceDetailPresentationModel, Response<ApiResult>>
         implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
      * The spinner is shown as soon as the presenter is built. Every outcome below (error, success,
      * refresh) either hides it or retries.
      */
-    public ChangeLabelPresenter(DeviceDetailPresenter2 view) {
+    public ChangeLabelPresenter(DeviceDetailPresenterImpl view) {
         super(view);
 
         getView2().onAddClick();

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter;
-import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
@@ -16,10 +16,10 @@ import retrofit2.Response;
  * Handles the response to a device delete request. The constructor starts the presenter's timeout
  * countdown with the delete dialog texts before registering itself as the result callback.
  */
-public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenter2, DeviceDetailPresentationModel, Response<ApiResult>>
+public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenterImpl, DeviceDetailPresentationModel, Response<ApiResult>>
         implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
-    public DeviceDeleteSubscriber(DeviceDetailPresenter2 presenter) {
+    public DeviceDeleteSubscriber(DeviceDetailPresenterImpl presenter) {
         super(presenter);
         presenter.startTimeoutCountdown(getContext().getString(R.string.dialog_delete_title), getContext().getString(R.string.dialog_homeway_not_responding_content));
         super.setResultCallback(this);

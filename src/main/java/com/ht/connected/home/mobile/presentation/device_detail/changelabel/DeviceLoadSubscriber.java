@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter;
-import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -17,10 +17,10 @@ import retrofit2.Response;
  * Handles the response to a device fetch. The constructor calls onAddClick on the view before
  * registering itself as the result callback.
  */
-public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenter2, DeviceDetailPresentationModel, Response<ApiResponse<Device>>>
+public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenterImpl, DeviceDetailPresentationModel, Response<ApiResponse<Device>>>
         implements ResponseHandler.ResultCallback<Response<ApiResponse<Device>>> {
 
-    public DeviceLoadSubscriber(DeviceDetailPresenter2 presenter) {
+    public DeviceLoadSubscriber(DeviceDetailPresenterImpl presenter) {
         super(presenter);
         getView().onAddClick();
         super.setResultCallback(this);

@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter;
-import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.device_detail.DeviceDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -20,14 +20,14 @@ import retrofit2.Response;
  * Handles the result of a push setting upload. The check box and device are kept so a rejected
  * change can be rolled back on both.
  */
-public class PushToggleSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenter2, DeviceDetailPresentationModel, Response<ApiResponse<Void>>>
+public class PushToggleSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenterImpl, DeviceDetailPresentationModel, Response<ApiResponse<Void>>>
         implements ResponseHandler.ResultCallback<Response<ApiResponse<Void>>> {
 
     private DeviceListRequest pushSetting;
     private CheckBox pushCheckBox;
     private Device device;
 
-    public PushToggleSubscriber(DeviceDetailPresenter2 presenter, CheckBox checkBox, DeviceListRequest setting, Device device) {
+    public PushToggleSubscriber(DeviceDetailPresenterImpl presenter, CheckBox checkBox, DeviceListRequest setting, Device device) {
         super(presenter);
         getView().onAddClick();
         super.setResultCallback(this);

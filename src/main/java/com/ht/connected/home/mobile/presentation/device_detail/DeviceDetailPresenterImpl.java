@@ -47,14 +47,14 @@ import java.util.concurrent.TimeUnit;
  * getDisposables(). The no-response countdown is kept apart in countdownDisposables so it can be ended on
  * its own.
  */
-public class DeviceDetailPresenter2 extends BasePresenter<DeviceDetailPresenter, DeviceDetailPresentationModel> implements DeviceDetailView {
+public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresenter, DeviceDetailPresentationModel> implements DeviceDetailView {
     /**
      * Holds only the countdown from startTimeoutCountdown; showEmptyState calls clear() on it without
      * touching getDisposables().
      */
     private CompositeDisposable countdownDisposables = new CompositeDisposable();
 
-    public DeviceDetailPresenter2(Context context, DeviceDetailPresenter deviceListPresenter, DeviceDetailPresentationModel deviceDetailPresentationModel) {
+    public DeviceDetailPresenterImpl(Context context, DeviceDetailPresenter deviceListPresenter, DeviceDetailPresentationModel deviceDetailPresentationModel) {
         super(context, deviceListPresenter, deviceDetailPresentationModel);
         // The view renders against this presenter inside the constructor, so only state set by the
         // superclass constructor exists at that point.
