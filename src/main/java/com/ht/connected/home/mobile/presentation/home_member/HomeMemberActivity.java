@@ -45,7 +45,7 @@ public class HomeMemberActivity extends BaseBindingActivity<HomeMemberBinding> {
 
         // The presenter is built only for what its constructor does. No reference to it is kept
         // here.
-        new HomeMemberPresenter2(this, fragment, presentationModel);
+        new HomeMemberPresenterImpl(this, fragment, presentationModel);
     }
 
     private void setupViews() {

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.home_member.HomeMemberFragmentView;
 import com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresentationModel;
-import com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresenter2;
+import com.ht.connected.home.mobile.presentation.home_member.HomeMemberPresenterImpl;
 import com.ht.connected.home.mobile.presentation.home_member.item.list.HomeMemberListBuilder;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeSharingEntity;
@@ -18,9 +18,9 @@ import retrofit2.Response;
  * Handles the member list response. Progress is shown on creation and hidden on error, on success,
  * and through the hideLoading action given to NetworkResponseHandler.
  */
-public class HomeMemberListCallback extends ResponseHandler<HomeMemberFragmentView, HomeMemberPresenter2, HomeMemberPresentationModel, Response<ApiResponse<HomeSharingEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeSharingEntity>>> {
+public class HomeMemberListCallback extends ResponseHandler<HomeMemberFragmentView, HomeMemberPresenterImpl, HomeMemberPresentationModel, Response<ApiResponse<HomeSharingEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeSharingEntity>>> {
 
-    public HomeMemberListCallback(HomeMemberPresenter2 presenter) {
+    public HomeMemberListCallback(HomeMemberPresenterImpl presenter) {
         super(presenter);
         // Shown at construction. The presenter builds this callback as the subscribe argument, so
         // the spinner starts before the request goes out.

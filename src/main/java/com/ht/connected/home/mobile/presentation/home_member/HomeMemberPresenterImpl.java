@@ -7,13 +7,13 @@ import com.ht.connected.home.mobile.network.server.error.NetworkChecks;
 import com.ht.connected.home.mobile.presentation.home_member.request.HomeMemberListCallback;
 import com.ht.connected.home.mobile.presentation.home_member.request.HomeMemberLoader;
 
-public class HomeMemberPresenter2 extends BasePresenter<HomeMemberFragmentView, HomeMemberPresentationModel> implements HomeMemberPresenter {
+public class HomeMemberPresenterImpl extends BasePresenter<HomeMemberFragmentView, HomeMemberPresentationModel> implements HomeMemberPresenter {
 
     /**
      * Renders the view with this presenter as soon as it exists, so the view is wired before any
      * reload is requested.
      */
-    public HomeMemberPresenter2(Context context, HomeMemberFragmentView view, HomeMemberPresentationModel model) {
+    public HomeMemberPresenterImpl(Context context, HomeMemberFragmentView view, HomeMemberPresentationModel model) {
         super(context, view, model);
         getView().render(this);
     }
