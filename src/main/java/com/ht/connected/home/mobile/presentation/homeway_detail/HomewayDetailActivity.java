@@ -53,7 +53,7 @@ public class HomewayDetailActivity extends BaseBindingActivity<HomewayDetailBind
 
         // The activity keeps no reference to the presenter; it is created only for what its
         // constructor does with the view and the model.
-        new HomewayDetailPresenter2(this, view, presentationModel);
+        new HomewayDetailPresenterImpl(this, view, presentationModel);
     }
 
     private void showHomewayLabel() {

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabelEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -19,13 +19,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 
 public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
-    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    HomewayDetailPresenterImpl, HomewayDetailPresentationModel,
     retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
   /**
    * dispose() is called on the view before this handler is registered as its own result callback.
    */
-  public ChangeLabelTask(HomewayDetailPresenter2 view) {
+  public ChangeLabelTask(HomewayDetailPresenterImpl view) {
     super(view);
     getView2().dispose();
     super.setResultCallback(this);

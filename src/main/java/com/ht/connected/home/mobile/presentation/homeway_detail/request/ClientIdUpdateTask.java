@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.api.login.SipRegistration;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -17,13 +17,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
  */
 
 public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
-    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    HomewayDetailPresenterImpl, HomewayDetailPresentationModel,
     retrofit2.Response<ApiResponse<SipRegistration>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<SipRegistration>>> {
 
   /**
    * Takes no input; the client id arrives in the response data.
    */
-  public ClientIdUpdateTask(HomewayDetailPresenter2 view) {
+  public ClientIdUpdateTask(HomewayDetailPresenterImpl view) {
     super(view);
     getView2().dispose();
     super.setResultCallback(this);

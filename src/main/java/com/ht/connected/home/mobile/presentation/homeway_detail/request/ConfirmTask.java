@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
@@ -16,13 +16,13 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
  */
 
 public class ConfirmTask extends ResponseHandler<HomewayDetailPresenter,
-    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    HomewayDetailPresenterImpl, HomewayDetailPresentationModel,
     retrofit2.Response<Void>> implements ResponseHandler.ResultCallback<retrofit2.Response<Void>> {
 
   /**
    * The response type carries no ApiResponse body, so success is never split by result code.
    */
-  public ConfirmTask(HomewayDetailPresenter2 view) {
+  public ConfirmTask(HomewayDetailPresenterImpl view) {
     super(view);
     getView2().dispose();
     super.setResultCallback(this);

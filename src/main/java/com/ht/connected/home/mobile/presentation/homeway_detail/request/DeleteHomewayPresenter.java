@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.event.IpcViewEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -19,10 +19,10 @@ import com.ht.connected.home.mobile.devicecache.DeviceCacheUtils;
  * Handles the result of the delete request. It registers itself as its own result callback in the
  * constructor.
  */
-public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2,
+public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenterImpl,
         HomewayDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
-    public DeleteHomewayPresenter(HomewayDetailPresenter2 view) {
+    public DeleteHomewayPresenter(HomewayDetailPresenterImpl view) {
         super(view);
         // The delete countdown starts as soon as the handler is built, using the delete title and
         // the not-responding text.

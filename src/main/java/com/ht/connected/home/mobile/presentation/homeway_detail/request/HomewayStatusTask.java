@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
@@ -17,10 +17,10 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
  */
 
 public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
-    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    HomewayDetailPresenterImpl, HomewayDetailPresentationModel,
     retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
-  public HomewayStatusTask(HomewayDetailPresenter2 view) {
+  public HomewayStatusTask(HomewayDetailPresenterImpl view) {
     super(view);
     getView2().dispose();
     super.setResultCallback(this);

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -18,14 +18,14 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
  */
 
 public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
-    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    HomewayDetailPresenterImpl, HomewayDetailPresentationModel,
     retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
   /**
    * Starts a countdown on the passed view instead of calling dispose(), and does so before
    * registering this handler as its result callback.
    */
-  public ResultCodeTask(HomewayDetailPresenter2 view) {
+  public ResultCodeTask(HomewayDetailPresenterImpl view) {
     super(view);
     view.startCountdown(getContext2().getString(R.string.dialog_update_network_title_update_network), getContext2().getString(R.string.dialog_homeway_not_responding_content));
     super.setResultCallback(this);

@@ -7,14 +7,14 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
-public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2, HomewayDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
+public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenterImpl, HomewayDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
-    public SendInfoPresenter(HomewayDetailPresenter2 view) {
+    public SendInfoPresenter(HomewayDetailPresenterImpl view) {
         super(view);
         view.startCountdown(getContext2().getString(R.string.dialog_send_info_title_send_info), getContext2().getString(R.string.dialog_homeway_not_responding_content));
         super.setResultCallback(this);

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
  */
 
 public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
-    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    HomewayDetailPresenterImpl, HomewayDetailPresentationModel,
     retrofit2.Response<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<Void>>> {
   /**
    * The requested sip push value. It is written to the homeway item only after a "100" result.
@@ -27,7 +27,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
    * dispose() is called on the view before this handler registers itself as its own result
    * callback.
    */
-  public SipPushUpdateTask(HomewayDetailPresenter2 view, boolean sipPush) {
+  public SipPushUpdateTask(HomewayDetailPresenterImpl view, boolean sipPush) {
     super(view);
     getView2().dispose();
     super.setResultCallback(this);

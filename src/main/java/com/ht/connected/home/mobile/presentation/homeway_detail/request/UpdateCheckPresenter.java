@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.device.FirmwareUpdateInfo;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.homeway_detail.item.HomewayUpdateItem;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
@@ -18,11 +18,11 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
  * Shows the homeway's firmware state. It uses a plain progress indicator instead of a countdown,
  * which the error, success and cancel paths each dismiss.
  */
-public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2,
+public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenterImpl,
         HomewayDetailPresentationModel, retrofit2.Response<ApiResponse<FirmwareUpdateInfo>>>
         implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<FirmwareUpdateInfo>>> {
 
-    public UpdateCheckPresenter(HomewayDetailPresenter2 view) {
+    public UpdateCheckPresenter(HomewayDetailPresenterImpl view) {
         super(view);
         getView2().dispose();
         super.setResultCallback(this);

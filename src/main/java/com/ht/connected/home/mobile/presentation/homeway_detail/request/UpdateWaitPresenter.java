@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.device.WaitTimeInfo;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -17,11 +17,11 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
  * Handles the update wait-time response while the update countdown, started in the constructor,
  * runs.
  */
-public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenter2,
+public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter, HomewayDetailPresenterImpl,
         HomewayDetailPresentationModel, retrofit2.Response<ApiResponse<WaitTimeInfo>>>
         implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<WaitTimeInfo>>> {
 
-    public UpdateWaitPresenter(HomewayDetailPresenter2 view) {
+    public UpdateWaitPresenter(HomewayDetailPresenterImpl view) {
         super(view);
         view.startCountdown(getContext2().getString(R.string.dialog_update_title_update), getContext2().getString(R.string.dialog_homeway_not_responding_content));
         super.setResultCallback(this);

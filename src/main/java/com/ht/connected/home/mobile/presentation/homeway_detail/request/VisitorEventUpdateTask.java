@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter;
-import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
@@ -16,7 +16,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
  */
 
 public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresenter,
-    HomewayDetailPresenter2, HomewayDetailPresentationModel,
+    HomewayDetailPresenterImpl, HomewayDetailPresentationModel,
     retrofit2.Response<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<Void>>> {
   /**
    * The requested visitor event value. It is copied to the homeway item only on a "100" result.
@@ -26,7 +26,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
   /**
    * dispose() is called on the view before this handler is registered as its own result callback.
    */
-  public VisitorEventUpdateTask(HomewayDetailPresenter2 view, boolean visitorEvent) {
+  public VisitorEventUpdateTask(HomewayDetailPresenterImpl view, boolean visitorEvent) {
     super(view);
     getView2().dispose();
     super.setResultCallback(this);

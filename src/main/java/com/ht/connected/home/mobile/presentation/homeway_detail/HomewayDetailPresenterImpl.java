@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
  * handler that receives this presenter. Every request method first calls
  * NetworkChecks.checkNetworkOrShowError and does nothing more when it returns false.
  */
-public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresenter,HomewayDetailPresentationModel> implements HomewayDetailView{
+public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPresenter,HomewayDetailPresentationModel> implements HomewayDetailView{
 
     /**
      * Holds only the countdown from startCountdown, apart from getDisposables, so finishView can
@@ -65,7 +65,7 @@ public class HomewayDetailPresenter2 extends BasePresenter<HomewayDetailPresente
     /**
      * The view gets this presenter through render as soon as the base constructor has run.
      */
-    public HomewayDetailPresenter2(Context context, HomewayDetailPresenter view,HomewayDetailPresentationModel model) {
+    public HomewayDetailPresenterImpl(Context context, HomewayDetailPresenter view,HomewayDetailPresentationModel model) {
         super(context,view, model);
         getView().render(this);
     }
