@@ -79,7 +79,7 @@ public class AutoWifiNetConfigFragment extends BaseBindingFragment<AutoWifiNetCo
         presentationModel.setiPCSupportWifiItem(Parcels.unwrap(getArguments().getParcelable("iPCSupportWifiItem")));
 
         // The presenter object is not kept here. this.presenter is only set through render.
-        new AutoWifiNetConfigPresenter2(getActivity(), this,presentationModel);
+        new AutoWifiNetConfigPresenterImpl(getActivity(), this,presentationModel);
     }
     /**
      * Must run after initPresentationModel. setWiredMode below calls the presenter, which render

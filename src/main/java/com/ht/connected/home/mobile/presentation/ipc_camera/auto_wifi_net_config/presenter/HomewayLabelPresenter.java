@@ -4,7 +4,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigPresentationModel;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigView;
-import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigPresenter2;
+import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.product_resist.event.StepStateEvent;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
@@ -19,10 +19,10 @@ import retrofit2.Response;
  * Handles the label-change reply. The loading bar shown in the constructor is hidden on every
  * path: error, success action and the final callback.
  */
-public class HomewayLabelPresenter extends ResponseHandler<AutoWifiNetConfigView, AutoWifiNetConfigPresenter2, AutoWifiNetConfigPresentationModel, Response<ApiResult>>
+public class HomewayLabelPresenter extends ResponseHandler<AutoWifiNetConfigView, AutoWifiNetConfigPresenterImpl, AutoWifiNetConfigPresentationModel, Response<ApiResult>>
         implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
-    public HomewayLabelPresenter(AutoWifiNetConfigPresenter2 presenter) {
+    public HomewayLabelPresenter(AutoWifiNetConfigPresenterImpl presenter) {
         super(presenter);
         // Shown before the callback is registered, so the bar is already up when any result
         // arrives.

@@ -4,7 +4,7 @@ import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigPresentationModel;
 import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigView;
-import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigPresenter2;
+import com.ht.connected.home.mobile.presentation.ipc_camera.auto_wifi_net_config.AutoWifiNetConfigPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.product_resist.event.SaveDataEvent;
@@ -21,10 +21,10 @@ import retrofit2.Response;
  * Handles the device bind reply and turns the returned gateway into the homeway registered in the
  * model.
  */
-public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfigView, AutoWifiNetConfigPresenter2, AutoWifiNetConfigPresentationModel, Response<ApiResponse<GatewayDataEntity>>>
+public class IPCHomewayCreatePresenter extends ResponseHandler<AutoWifiNetConfigView, AutoWifiNetConfigPresenterImpl, AutoWifiNetConfigPresentationModel, Response<ApiResponse<GatewayDataEntity>>>
         implements ResponseHandler.ResultCallback<Response<ApiResponse<GatewayDataEntity>>> {
 
-    public IPCHomewayCreatePresenter(AutoWifiNetConfigPresenter2 presenter) {
+    public IPCHomewayCreatePresenter(AutoWifiNetConfigPresenterImpl presenter) {
         super(presenter);
         // Shown before the callback is registered. Every result path hides it again.
         getView2().showLoadingBar();

@@ -34,13 +34,13 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class AutoWifiNetConfigPresenter2 extends BasePresenter<AutoWifiNetConfigView, AutoWifiNetConfigPresentationModel> implements AutoWifiNetConfigPresenter {
+public class AutoWifiNetConfigPresenterImpl extends BasePresenter<AutoWifiNetConfigView, AutoWifiNetConfigPresentationModel> implements AutoWifiNetConfigPresenter {
 
     /**
      * The view gets this presenter through render() during construction, so it can call back
      * before the subclass has finished building.
      */
-    public AutoWifiNetConfigPresenter2(Context context, AutoWifiNetConfigView view, AutoWifiNetConfigPresentationModel model) {
+    public AutoWifiNetConfigPresenterImpl(Context context, AutoWifiNetConfigView view, AutoWifiNetConfigPresentationModel model) {
         super(context, view, model);
         getView().render(this);
     }
