@@ -71,7 +71,7 @@ public class IpcDetailActivity extends BaseBindingActivity<IpcDetailActivityBind
         presentationModel.setDeviceInfo((EZDeviceInfo) Parcels.unwrap(getIntent().getParcelableExtra("deviceInfo")));
         presentationModel.setCameraInfo((EZCameraInfo) Parcels.unwrap(getIntent().getParcelableExtra("cameraInfo")));
 
-        new IpcDetailPresenter2(this, fragment, presentationModel);
+        new IpcDetailPresenterImpl(this, fragment, presentationModel);
     }
 
     private void bindHomewayLabel(){

@@ -60,7 +60,7 @@ public class IpcDetailFragment
             return;
 
         // The presenter field must already be set through render by this point, which
-        // IpcDetailPresenter2's constructor does. initViews and showPlayerFragment both read its
+        // IpcDetailPresenterImpl's constructor does. initViews and showPlayerFragment both read its
         // presentation model.
         getBinding().setPresenter(this);
         initViews(view);

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabelEvent;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresenter;
-import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
@@ -19,10 +19,10 @@ import retrofit2.Response;
  * Handles the rename reply. The label is kept so it can be applied to the model on success and
  * resent on retry.
  */
-public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenter2, IpcDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
+public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenterImpl, IpcDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     private String label;
 
-    public ChangeLabelCallback(IpcDetailPresenter2 view, String label) {
+    public ChangeLabelCallback(IpcDetailPresenterImpl view, String label) {
         super(view);
         getView2().onBackPressedAction();
 

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.devicecache.DeviceCacheUtils;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresenter;
-import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_view.event.IpcViewEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
@@ -20,8 +20,8 @@ import retrofit2.Response;
  * Handles the delete-camera reply. The progress indicator is shown as soon as the handler is
  * constructed, and every outcome below hides it again.
  */
-public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenter2, IpcDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
-    public DeleteIpcCallback(IpcDetailPresenter2 view) {
+public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenterImpl, IpcDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
+    public DeleteIpcCallback(IpcDetailPresenterImpl view) {
         super(view);
         getView2().onBackPressedAction();
         // Routes the response back into this object's onSuccess and onError.

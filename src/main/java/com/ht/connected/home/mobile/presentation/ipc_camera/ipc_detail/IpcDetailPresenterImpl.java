@@ -13,11 +13,11 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.request.L
 
 import retrofit2.Response;
 
-public class IpcDetailPresenter2
+public class IpcDetailPresenterImpl
         extends BasePresenter<IpcDetailPresenter, IpcDetailPresentationModel>
         implements IpcDetailView
 {
-    public IpcDetailPresenter2(Context context,
+    public IpcDetailPresenterImpl(Context context,
                                IpcDetailPresenter view,
                                IpcDetailPresentationModel presentationModel)
     {
