@@ -81,7 +81,7 @@ public class IrRemoteAddActivity extends BaseBindingActivity<IrRemoteAddActivity
         presentationModel.setHomewayItem(homewayItem);
 
         // This activity does not keep a reference to the presenter.
-        new IrRemoteAddPresenter2(this, irRemoteAddFragment, presentationModel);
+        new IrRemoteAddPresenterImpl(this, irRemoteAddFragment, presentationModel);
     }
 
     @Override

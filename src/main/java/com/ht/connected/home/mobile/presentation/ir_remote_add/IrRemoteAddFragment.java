@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBinding> implements IrRemoteAddPresenter {
 
     /**
-     * Set by IrRemoteAddPresenter2's constructor. It must be set before onViewCreated, because
+     * Set by IrRemoteAddPresenterImpl's constructor. It must be set before onViewCreated, because
      * initView reads the model through it.
      */
     private IrRemoteAddView presenter;

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresentationModel;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresenter;
-import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresenter2;
+import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresenterImpl;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 
 import retrofit2.Response;
@@ -16,9 +16,9 @@ import retrofit2.Response;
  * Handles the response of the IR remote query; it posts no loading events and calls onStart4 on
  * the view instead.
  */
-public class IrRemoteResultTask extends ResponseHandler<IrRemoteAddPresenter, IrRemoteAddPresenter2, IrRemoteAddPresentationModel, Response<ApiResult>>
+public class IrRemoteResultTask extends ResponseHandler<IrRemoteAddPresenter, IrRemoteAddPresenterImpl, IrRemoteAddPresentationModel, Response<ApiResult>>
         implements ResponseHandler.ResultCallback<Response<ApiResult>> {
-    public IrRemoteResultTask(IrRemoteAddPresenter2 view) {
+    public IrRemoteResultTask(IrRemoteAddPresenterImpl view) {
         super(view);
 
         super.setResultCallback(this);

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresentationModel;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresenter;
-import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresenter2;
+import com.ht.connected.home.mobile.presentation.ir_remote_add.IrRemoteAddPresenterImpl;
 import com.ht.connected.home.mobile.presentation.ir_remote_add.event.LoadingEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.RemoteNoEntity;
@@ -21,10 +21,10 @@ import retrofit2.Response;
  * step.
  */
 public class IrRemoteSaveTask
-        extends ResponseHandler<IrRemoteAddPresenter, IrRemoteAddPresenter2, IrRemoteAddPresentationModel, Response<ApiResponse<RemoteNoEntity>>>
+        extends ResponseHandler<IrRemoteAddPresenter, IrRemoteAddPresenterImpl, IrRemoteAddPresentationModel, Response<ApiResponse<RemoteNoEntity>>>
         implements ResponseHandler.ResultCallback<Response<ApiResponse<RemoteNoEntity>>> {
 
-    public IrRemoteSaveTask(IrRemoteAddPresenter2 view) {
+    public IrRemoteSaveTask(IrRemoteAddPresenterImpl view) {
         super(view);
 
         // Loading is shown as soon as the task is built; onError, the success action and

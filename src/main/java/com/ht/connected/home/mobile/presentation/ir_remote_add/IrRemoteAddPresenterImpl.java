@@ -20,10 +20,10 @@ import retrofit2.Response;
  * The constructor registers this object with the view, so the fragment's presenter is set as soon
  * as this is built.
  */
-public class IrRemoteAddPresenter2 extends BasePresenter<IrRemoteAddPresenter, IrRemoteAddPresentationModel>
+public class IrRemoteAddPresenterImpl extends BasePresenter<IrRemoteAddPresenter, IrRemoteAddPresentationModel>
         implements IrRemoteAddView {
 
-    public IrRemoteAddPresenter2(Context context, IrRemoteAddPresenter view, IrRemoteAddPresentationModel model) {
+    public IrRemoteAddPresenterImpl(Context context, IrRemoteAddPresenter view, IrRemoteAddPresentationModel model) {
         super(context, view, model);
         getView().render(this);
     }
