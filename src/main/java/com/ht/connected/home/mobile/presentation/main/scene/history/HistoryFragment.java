@@ -433,7 +433,7 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
         }
 
         model.setLoginItem(loginItem);
-        presenter = new HistoryPresenter2(getActivity(), this, model);
+        presenter = new HistoryPresenterImpl(getActivity(), this, model);
     }
 
 

@@ -116,7 +116,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
         presentationModel.setMyHomeItem(myHomeItem);
         // The fragment passes itself as the view side. The presenter is set only here or through
         // render.
-        presenter = new HistoryPresenter2(getActivity(), this, presentationModel);
+        presenter = new HistoryPresenterImpl(getActivity(), this, presentationModel);
 
     }
 

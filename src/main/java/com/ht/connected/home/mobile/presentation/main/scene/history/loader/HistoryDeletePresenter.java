@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenter;
-import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenter2;
+import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenterImpl;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 import com.ht.connected.home.mobile.presentation.main.scene.history.event.HistoryEvent;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
@@ -19,10 +19,10 @@ import retrofit2.Response;
  * Handles the result of deleting the history entries at itemIndexes. The progress shown in the
  * constructor is dismissed on success, on error and in the handler callback.
  */
-public class HistoryDeletePresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
+public class HistoryDeletePresenter extends ResponseHandler<HistoryPresenter, HistoryPresenterImpl, HistoryPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     int[] itemIndexes;
 
-    public HistoryDeletePresenter(HistoryPresenter2 view, int[] itemIndexes) {
+    public HistoryDeletePresenter(HistoryPresenterImpl view, int[] itemIndexes) {
         super(view);
 
         getView2().showProgress();

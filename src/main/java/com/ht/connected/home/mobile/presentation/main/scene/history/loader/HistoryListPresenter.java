@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenter;
-import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenter2;
+import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenterImpl;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 import com.ht.connected.home.mobile.presentation.main.scene.history.item.HistoryItem;
 import com.ht.connected.home.mobile.repository.data.entity.user_history.UserHistorySdbEntity;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * keyword, filter, or keyword with filter), and that flag decides how the query is repeated after
  * a login refresh.
  */
-public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, Response<ApiResponse<UserHistoryV2PageEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<UserHistoryV2PageEntity>>> {
+public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, HistoryPresenterImpl, HistoryPresentationModel, Response<ApiResponse<UserHistoryV2PageEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<UserHistoryV2PageEntity>>> {
 
     private int sectionId;
     /**
@@ -41,7 +41,7 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
     private boolean hasFilterValue = false;
     private boolean hasKeywordAndFilter = false;
 
-    public HistoryListPresenter(HistoryPresenter2 view, int sectionId) {
+    public HistoryListPresenter(HistoryPresenterImpl view, int sectionId) {
         super(view);
 
         getView2().showProgress();
@@ -51,7 +51,7 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
         super.setResultCallback(this);
     }
 
-    public HistoryListPresenter(HistoryPresenter2 view, int sectionId, String keywordMessage) {
+    public HistoryListPresenter(HistoryPresenterImpl view, int sectionId, String keywordMessage) {
         super(view);
 
         getView2().showProgress();
@@ -63,7 +63,7 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
         super.setResultCallback(this);
     }
 
-    public HistoryListPresenter(HistoryPresenter2 view, int sectionId, int filterValue) {
+    public HistoryListPresenter(HistoryPresenterImpl view, int sectionId, int filterValue) {
         super(view);
 
         getView2().showProgress();
@@ -75,7 +75,7 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
         super.setResultCallback(this);
     }
 
-    public HistoryListPresenter(HistoryPresenter2 view,int sectionId, int filterValue, String keywordMessage) {
+    public HistoryListPresenter(HistoryPresenterImpl view,int sectionId, int filterValue, String keywordMessage) {
         super(view);
 
         getView2().showProgress();

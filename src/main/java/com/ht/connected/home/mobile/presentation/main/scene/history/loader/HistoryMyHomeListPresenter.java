@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenter;
-import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenter2;
+import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresenterImpl;
 import com.ht.connected.home.mobile.presentation.main.scene.history.HistoryPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_builder.MyHomeListBuilder;
@@ -24,9 +24,9 @@ import java.util.Map;
  * Loads the user's homes into the model. The progress shown in the constructor is dismissed on
  * every outcome.
  */
-public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter, HistoryPresenter2, HistoryPresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
+public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter, HistoryPresenterImpl, HistoryPresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
-    public HistoryMyHomeListPresenter(HistoryPresenter2 view) {
+    public HistoryMyHomeListPresenter(HistoryPresenterImpl view) {
         super(view);
 
         getView2().showProgress();

@@ -26,9 +26,9 @@ import retrofit2.Response;
  * NetworkChecks.checkNetworkOrShowError and does nothing more when it returns false. When it
  * returns true, the request's subscription is handed to getDisposables().
  */
-public class HistoryPresenter2 extends BasePresenter<HistoryPresenter, HistoryPresentationModel> implements HistoryView {
+public class HistoryPresenterImpl extends BasePresenter<HistoryPresenter, HistoryPresentationModel> implements HistoryView {
 
-    public HistoryPresenter2(Context context, HistoryPresenter view, HistoryPresentationModel model) {
+    public HistoryPresenterImpl(Context context, HistoryPresenter view, HistoryPresentationModel model) {
         super(context, view, model);
         // The view gets this presenter as soon as the base constructor returns, before any request
         // has run.
