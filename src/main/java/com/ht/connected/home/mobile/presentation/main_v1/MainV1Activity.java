@@ -110,7 +110,7 @@ public class MainV1Activity extends BaseBindingActivity<MainV1Binding> {
         presentationModel.setMyHomeItem((MyHomeItem) Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
         presentationModel.setInviteCount(getIntent().getIntExtra("inviteCount", 0));
 
-        new MainV1Presenter2(this, mainFragment, presentationModel);
+        new MainV1PresenterImpl(this, mainFragment, presentationModel);
     }
 
     private void initUi() {

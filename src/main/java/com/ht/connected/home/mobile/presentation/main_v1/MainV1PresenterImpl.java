@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Tracks device loading keys. Each key maps to at most one pending Disposable in disposableMap.
  */
-public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1PresentationModel> implements MainV1View {
+public class MainV1PresenterImpl extends BasePresenter<MainV1Presenter, MainV1PresentationModel> implements MainV1View {
 
     private HashMap<String, Disposable> disposableMap;
 
@@ -26,7 +26,7 @@ public class MainV1Presenter2 extends BasePresenter<MainV1Presenter, MainV1Prese
      * Registers itself with the view right away, so the view has its presenter as soon as
      * construction ends.
      */
-    public MainV1Presenter2(Context context, MainV1Presenter view, MainV1PresentationModel model) {
+    public MainV1PresenterImpl(Context context, MainV1Presenter view, MainV1PresentationModel model) {
         super(context, view, model);
         getView().render(this);
         disposableMap = new HashMap<>();
