@@ -64,7 +64,7 @@ public class MyHomeDetailActivity extends BaseBindingActivity<MyHomeDetailBindin
         presentationModel.setLoginItem((LoginItem) Parcels.unwrap(getIntent().getParcelableExtra("loginItem")));
         presentationModel.setMyHomeItem((MyHomeItem) Parcels.unwrap(getIntent().getParcelableExtra("myHomeItem")));
 
-        new MyHomeDetailPresenter2(this, fragment, presentationModel);
+        new MyHomeDetailPresenterImpl(this, fragment, presentationModel);
     }
 
     private void bindLabel() {

@@ -12,13 +12,13 @@ import com.ht.connected.home.mobile.preference.GsonPrefs;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 
 /**
  * Handles the auth result. Its two flags decide whether configureSip runs and whether a 403
  * disables editing.
  */
-public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResponse<TokenInfo>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<TokenInfo>>> {
+public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResponse<TokenInfo>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<TokenInfo>>> {
     private boolean navigateOnSave = false;
     private boolean fromList = false;
 
@@ -26,7 +26,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
      * enableSave is stored as navigateOnSave and passed on unchanged to loadMyHome and
      * configureSip.
      */
-    public MyHomeAuthTask(MyHomeDetailPresenter2 view, boolean enableSave, boolean fromList) {
+    public MyHomeAuthTask(MyHomeDetailPresenterImpl view, boolean enableSave, boolean fromList) {
         super(view);
 
         getView2().onBackClicked();

@@ -8,13 +8,13 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 
 /**
  * Handles the confirm result. Each outcome calls onSaveClicked.
  */
-public class MyHomeConfirmTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
-    public MyHomeConfirmTask(MyHomeDetailPresenter2 view) {
+public class MyHomeConfirmTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
+    public MyHomeConfirmTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
         // onBackClicked runs once at construction, before any result can arrive.

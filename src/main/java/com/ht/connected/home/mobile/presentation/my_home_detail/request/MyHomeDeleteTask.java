@@ -8,14 +8,14 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 
 /**
  * Handles the delete result for this screen. Each outcome calls onSaveClicked, whether the request
  * fails or succeeds.
  */
-public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
-    public MyHomeDeleteTask(MyHomeDetailPresenter2 view) {
+public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
+    public MyHomeDeleteTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
         // onBackClicked runs once here, before any result can arrive.

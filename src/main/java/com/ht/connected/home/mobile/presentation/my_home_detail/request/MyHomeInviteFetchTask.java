@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeEvent;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.home_builder.MyHomeListBuilder;
@@ -24,9 +24,9 @@ import java.util.Map;
  * Handles the home list result. On "100" it posts the invite count, then replaces the model's home
  * item with the matching home from the new list.
  */
-public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<HomeListEntity>>> {
+public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResponse<HomeListEntity>>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResponse<HomeListEntity>>> {
 
-    public MyHomeInviteFetchTask(MyHomeDetailPresenter2 view) {
+    public MyHomeInviteFetchTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
         // onBackClicked runs once at construction, before any result can arrive.

@@ -9,14 +9,14 @@ import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabe
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the label change result. Each outcome calls onSaveClicked.
  */
-public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
-    public MyHomeLabelChangeTask(MyHomeDetailPresenter2 view) {
+public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
+    public MyHomeLabelChangeTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
         // onBackClicked runs once at construction, before any result can arrive.

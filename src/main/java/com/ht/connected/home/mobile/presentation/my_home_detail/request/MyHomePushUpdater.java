@@ -7,19 +7,19 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 /**
  * Handles the reply to a push setting change for the shown home. It registers itself as its own
  * result callback, so onSuccess and onError below receive the outcome.
  */
-public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>>
+public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>>
         implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
     boolean enabled;
 
-    public MyHomePushUpdater(MyHomeDetailPresenter2 presenter, boolean enabled) {
+    public MyHomePushUpdater(MyHomeDetailPresenterImpl presenter, boolean enabled) {
         super(presenter);
 
         // Called once on construction. The error path, the success path and the completion action

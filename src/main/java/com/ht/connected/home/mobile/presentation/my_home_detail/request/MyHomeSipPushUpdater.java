@@ -7,19 +7,19 @@ import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenter2;
+import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 /**
  * Handles the reply to a SIP push setting change. It is its own result callback, so the outcome
  * arrives in onSuccess or onError below.
  */
-public class MyHomeSipPushUpdater extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenter2, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>>
+public class MyHomeSipPushUpdater extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>>
         implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
     boolean enabled;
 
-    public MyHomeSipPushUpdater(MyHomeDetailPresenter2 presenter, boolean enabled) {
+    public MyHomeSipPushUpdater(MyHomeDetailPresenterImpl presenter, boolean enabled) {
         super(presenter);
 
         // Runs once during construction. Every outcome below, including the completion action,

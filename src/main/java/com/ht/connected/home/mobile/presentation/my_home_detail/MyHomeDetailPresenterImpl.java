@@ -41,10 +41,10 @@ import retrofit2.Response;
  * Presenter for the home detail screen. Each network action first calls checkNetworkOrShowError
  * and does nothing when that returns false.
  */
-public class MyHomeDetailPresenter2 extends BasePresenter<MyHomeDetailPresenter, MyHomeDetailPresentationModel>
+public class MyHomeDetailPresenterImpl extends BasePresenter<MyHomeDetailPresenter, MyHomeDetailPresentationModel>
     implements MyHomeDetailView {
 
-  public MyHomeDetailPresenter2(Context context, MyHomeDetailPresenter view,
+  public MyHomeDetailPresenterImpl(Context context, MyHomeDetailPresenter view,
       MyHomeDetailPresentationModel model) {
     super(context, view, model);
     // The view gets its presenter here, so this must run before the fragment's view is created.
