@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.parceler.Parcels;
 
 /**
- * Hosts PeriodFragment in contentFrame and connects it to a PeriodPresenter2 built from the
+ * Hosts PeriodFragment in contentFrame and connects it to a PeriodPresenterImpl built from the
  * launching intent's extras.
  */
 public class PeriodActivity extends BaseBindingActivity<PeriodActivityBinding> {
@@ -56,7 +56,7 @@ public class PeriodActivity extends BaseBindingActivity<PeriodActivityBinding> {
         presentationModel.setPeriodValue(periodValue);
 
         // Only the construction matters here; the activity keeps no reference to the presenter.
-        new PeriodPresenter2(this, fragment, presentationModel);
+        new PeriodPresenterImpl(this, fragment, presentationModel);
     }
 
     private void showNickname() {

@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabe
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresenter;
-import com.ht.connected.home.mobile.presentation.period.PeriodPresenter2;
+import com.ht.connected.home.mobile.presentation.period.PeriodPresenterImpl;
 import com.ht.connected.home.mobile.presentation.period.event.PeriodEvent;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
@@ -23,9 +23,9 @@ import retrofit2.Response;
  * Handles the reply to a label change on the period screen and is its own result callback, so the
  * request outcome arrives in onError and onSuccess below.
  */
-public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, PeriodPresenter2, PeriodPresentationModel, Response<ApiResult>>
+public class ChangeLabelPresenter extends ResponseHandler<PeriodPresenter, PeriodPresenterImpl, PeriodPresentationModel, Response<ApiResult>>
         implements ResponseHandler.ResultCallback<Response<ApiResult>> {
-    public ChangeLabelPresenter(PeriodPresenter2 view) {
+    public ChangeLabelPresenter(PeriodPresenterImpl view) {
         super(view);
 
         // Progress is shown as soon as the presenter is built. The error path, every result code

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresenter;
-import com.ht.connected.home.mobile.presentation.period.PeriodPresenter2;
+import com.ht.connected.home.mobile.presentation.period.PeriodPresenterImpl;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import com.ht.connected.home.mobile.repository.data.entity.device.Trait;
 import com.ht.connected.home.mobile.repository.data.entity.device.UsageState;
@@ -19,13 +19,13 @@ import retrofit2.Response;
  * Handles the usage-state answer for a slot. Progress is shown on construction and hidden on
  * error, on success, and in the final callback.
  */
-public class PeriodSetSubscriber extends ResponseHandler<PeriodPresenter, PeriodPresenter2, PeriodPresentationModel, Response<ApiResponse<UsageState>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<UsageState>>> {
+public class PeriodSetSubscriber extends ResponseHandler<PeriodPresenter, PeriodPresenterImpl, PeriodPresentationModel, Response<ApiResponse<UsageState>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<UsageState>>> {
 
     private Protocols protocols;
     private Trait trait;
     private String action;
 
-    public PeriodSetSubscriber(PeriodPresenter2 presenter, Protocols protocols, Trait trait, String action) {
+    public PeriodSetSubscriber(PeriodPresenterImpl presenter, Protocols protocols, Trait trait, String action) {
         super(presenter);
         getView2().showProgress();
         this.protocols = protocols;

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresentationModel;
 import com.ht.connected.home.mobile.presentation.period.PeriodPresenter;
-import com.ht.connected.home.mobile.presentation.period.PeriodPresenter2;
+import com.ht.connected.home.mobile.presentation.period.PeriodPresenterImpl;
 import com.ht.connected.home.mobile.presentation.period.event.PeriodEvent;
 import com.ht.connected.home.mobile.presentation.period.item.PeriodItem;
 import com.ht.connected.home.mobile.repository.data.entity.device.Protocol;
@@ -25,13 +25,13 @@ import org.greenrobot.eventbus.EventBus;
  * Handles the answer to sending the protocols. On code "100" it updates the model's period values,
  * posts a PeriodEvent and closes the view after a delay.
  */
-public class PeriodStateSubscriber extends ResponseHandler<PeriodPresenter, PeriodPresenter2, PeriodPresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
+public class PeriodStateSubscriber extends ResponseHandler<PeriodPresenter, PeriodPresenterImpl, PeriodPresentationModel, Response<ApiResponse<Protocols>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Protocols>>> {
 
     private Protocols protocols;
     private Trait trait;
     private String action;
 
-    public PeriodStateSubscriber(PeriodPresenter2 presenter, Protocols protocols, Trait trait, String action) {
+    public PeriodStateSubscriber(PeriodPresenterImpl presenter, Protocols protocols, Trait trait, String action) {
         super(presenter);
         getView2().showProgress();
         this.protocols = protocols;

@@ -31,9 +31,9 @@ import java.util.HashMap;
  * Presenter for one period slot. It sets or clears the slot through a two-step chain:
  * controlPeriod checks usage, then updatePeriodState sends the protocols.
  */
-public class PeriodPresenter2 extends BasePresenter<PeriodPresenter, PeriodPresentationModel> implements PeriodView {
+public class PeriodPresenterImpl extends BasePresenter<PeriodPresenter, PeriodPresentationModel> implements PeriodView {
 
-    public PeriodPresenter2(Context context, PeriodPresenter view, PeriodPresentationModel model) {
+    public PeriodPresenterImpl(Context context, PeriodPresenter view, PeriodPresentationModel model) {
         super(context, view, model);
         // The view gets this presenter during construction, before any request can start.
         getView().render(this);
