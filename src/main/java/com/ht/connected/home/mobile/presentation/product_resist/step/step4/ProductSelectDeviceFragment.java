@@ -126,7 +126,7 @@ public class ProductSelectDeviceFragment extends BaseBindingFragment<ProductResi
 		presentationModel.setHomewayWifiChange(getArguments().getBoolean("isHomewayWifiChange", false));
 		presentationModel.setProductType(Parcels.unwrap(getArguments().getParcelable("productType")));
 
-		new ProductSelectDevicePresenter2(getContext(), this, presentationModel);
+		new ProductSelectDevicePresenterImpl(getContext(), this, presentationModel);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.presentation.product_resist.event.StepStateEvent;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresentationModel;
 import com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresenter;
-import com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresenter2;
+import com.ht.connected.home.mobile.presentation.product_resist.step.step4.ProductSelectDevicePresenterImpl;
 
 import retrofit2.Response;
 
@@ -15,7 +15,7 @@ import retrofit2.Response;
  * loading shown in the constructor.
  */
 public class CheckConnectNetworkProc
-        extends ResponseHandler<ProductSelectDevicePresenter, ProductSelectDevicePresenter2, ProductSelectDevicePresentationModel, Response<AccountResult>>
+        extends ResponseHandler<ProductSelectDevicePresenter, ProductSelectDevicePresenterImpl, ProductSelectDevicePresentationModel, Response<AccountResult>>
         implements ResponseHandler.ResultCallback<Response<AccountResult>> {
 
     /**
@@ -24,7 +24,7 @@ public class CheckConnectNetworkProc
      */
     private String guideMessage = "";
 
-    public CheckConnectNetworkProc(ProductSelectDevicePresenter2 viewPresenter) {
+    public CheckConnectNetworkProc(ProductSelectDevicePresenterImpl viewPresenter) {
         super(viewPresenter);
         getView2().showLoading();
         setResultCallback(this);

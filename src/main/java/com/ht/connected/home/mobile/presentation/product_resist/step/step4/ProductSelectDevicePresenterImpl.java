@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
  * Drives the device-selection step. After each Wi-Fi change it waits, then decides from the
  * current SSID whether the product's access point is joined.
  */
-public class ProductSelectDevicePresenter2 extends BasePresenter<ProductSelectDevicePresenter, ProductSelectDevicePresentationModel> implements ProductSelectDeviceView {
+public class ProductSelectDevicePresenterImpl extends BasePresenter<ProductSelectDevicePresenter, ProductSelectDevicePresentationModel> implements ProductSelectDeviceView {
 
-    public ProductSelectDevicePresenter2(Context context, ProductSelectDevicePresenter bindView, ProductSelectDevicePresentationModel model) {
+    public ProductSelectDevicePresenterImpl(Context context, ProductSelectDevicePresenter bindView, ProductSelectDevicePresentationModel model) {
         super(context, bindView, model);
         getView().render(this);
     }
