@@ -165,7 +165,7 @@ public class RegistrationRoutes {
         });
 
         // C2CAccountReq {homeNo, siteId, siteName, dong, ho, username, password}. Answer:
-        // C2cSiteEntity2 {no, nickname, devices}.
+        // C2cHomewayEntity {no, nickname, devices}.
         api.route("POST", "api/v1/c2c/account", call -> {
             call.user();
             JsonObject req = call.json();

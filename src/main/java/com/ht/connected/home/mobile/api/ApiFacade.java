@@ -28,7 +28,7 @@ import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ScenarioV
 import com.ht.connected.home.mobile.repository.data.reqbody.c2c.C2CAccountReq;
 import com.ht.connected.home.mobile.api.account.AccountResult;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
-import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cHomewayEntity;
 import com.ht.connected.home.mobile.control.ChannelIndexRequest;
 import com.ht.connected.home.mobile.control.ChannelRequest;
 import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointChangeRequest;
@@ -607,7 +607,7 @@ public class ApiFacade {
      * The request object is forwarded as built. The response wraps the account entity returned by
      * the data source.
      */
-    public Observable<Response<ApiResponse<C2cSiteEntity2>>> registerAccount(String token, C2CAccountReq c2CAccountReq) {
+    public Observable<Response<ApiResponse<C2cHomewayEntity>>> registerAccount(String token, C2CAccountReq c2CAccountReq) {
         return this.dataSource.registerAccount(token, c2CAccountReq);
     }
 

@@ -67,7 +67,7 @@ import com.ht.connected.home.mobile.api.account.AccountResult;
 import com.ht.connected.home.mobile.api.login.LoginResult;
 import com.ht.connected.home.mobile.api.login.LoginSession;
 import com.ht.connected.home.mobile.api.login.SipRegistration;
-import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cHomewayEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cStateListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.device.Device;
@@ -942,7 +942,7 @@ public interface HomeApi {
     // POST api/v1/c2c/account
     @Headers("Content-Type: application/json")
     @POST("api/v1/c2c/account")
-    Observable<Response<ApiResponse<C2cSiteEntity2>>> createC2cAccount(
+    Observable<Response<ApiResponse<C2cHomewayEntity>>> createC2cAccount(
             @Header("Authorization") String token,
             @Body C2CAccountReq c2cAccountReq);
 

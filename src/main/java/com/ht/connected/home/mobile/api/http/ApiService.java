@@ -64,7 +64,7 @@ import com.ht.connected.home.mobile.gateway.controlpoint.ControlPointListRespons
 import com.ht.connected.home.mobile.gateway.controlpoint.GatewayModeRequest;
 import com.ht.connected.home.mobile.gateway.remote.RemoteUpdateRequest;
 import com.ht.connected.home.mobile.identity.SerialRequest;
-import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cHomewayEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.IrResponseEntity;
 import com.ht.connected.home.mobile.repository.data.entity.ir.brand.BrandListEntity;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.DeviceTypesEntity;
@@ -620,7 +620,7 @@ public class ApiService {
         return getApiService().sendHwsRequest(token, request);
     }
 
-    public Observable<Response<ApiResponse<C2cSiteEntity2>>> c2cAccount (String token , C2CAccountReq request) {
+    public Observable<Response<ApiResponse<C2cHomewayEntity>>> c2cAccount (String token , C2CAccountReq request) {
         return getApiService().createC2cAccount(token, request);
     }
 
@@ -1062,7 +1062,7 @@ public class ApiService {
         return getApiService().deleteIpcDevice(token, request);
     }
 
-    public Observable<Response<ApiResponse<C2cSiteEntity2>>> registerAccount(String token, C2CAccountReq request) {
+    public Observable<Response<ApiResponse<C2cHomewayEntity>>> registerAccount(String token, C2CAccountReq request) {
         return getApiService().createC2cAccount(token, request);
     }
 

@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.reques
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.request.C2cRegistTask;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.request.ResistSavePresenter;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.request.HomewayLabelUpdateTask;
-import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cHomewayEntity;
 
 import retrofit2.Response;
 
@@ -41,7 +41,7 @@ public class AptLoginPresenterImpl extends BasePresenter<AptLoginView, AptLoginP
   public void login() {
     // The task gets the same model instance the fragment filled on NEXT. Results go to
     // AptC2cRegistPresenter.
-    RequestExecutor<Response<ApiResponse<C2cSiteEntity2>>, AptLoginPresentationModel> executor = new C2cRegistTask(getContext(), getDataManager(), getModel2());
+    RequestExecutor<Response<ApiResponse<C2cHomewayEntity>>, AptLoginPresentationModel> executor = new C2cRegistTask(getContext(), getDataManager(), getModel2());
     getDisposables().add(executor.subscribe(new AptC2cRegistPresenter(this)));
   }
 

@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayIte
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginPresentationModel;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginPresenterImpl;
 import com.ht.connected.home.mobile.presentation.product_resist.scene.apt.AptLoginView;
-import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cSiteEntity2;
+import com.ht.connected.home.mobile.repository.data.entity.c2c.C2cHomewayEntity;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import retrofit2.Response;
@@ -20,7 +20,7 @@ import retrofit2.Response;
  * HomewayItem from the returned site and opens the label dialog. On any other code it shows the
  * code and a mapped message.
  */
-public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLoginPresenterImpl, AptLoginPresentationModel, Response<ApiResponse<C2cSiteEntity2>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<C2cSiteEntity2>>> {
+public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLoginPresenterImpl, AptLoginPresentationModel, Response<ApiResponse<C2cHomewayEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<C2cHomewayEntity>>> {
     public AptC2cRegistPresenter(AptLoginPresenterImpl presenter) {
         super(presenter);
         // Progress is shown as soon as the handler exists. The error path and the
@@ -37,7 +37,7 @@ public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLogi
     }
 
     @Override
-    public void onSuccess(Response<ApiResponse<C2cSiteEntity2>> response) {
+    public void onSuccess(Response<ApiResponse<C2cHomewayEntity>> response) {
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
@@ -53,9 +53,9 @@ public class AptC2cRegistPresenter extends ResponseHandler<AptLoginView, AptLogi
                 // argument. Only "100" counts as success.
                 switch (response.body().getResultCode()) {
                     case "100":
-                        // The cast assumes a "100" reply always carries a C2cSiteEntity2 in
+                        // The cast assumes a "100" reply always carries a C2cHomewayEntity in
                         // resultData.
-                        C2cSiteEntity2 site = response.body().resultData;
+                        C2cHomewayEntity site = response.body().resultData;
                         HomewayItem homewayItem = new HomewayItem();
                         homewayItem.setLabel(site.getNickname());
                         homewayItem.setHomewayNo(site.getNumber());

@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.api.device.DeviceTypes;
  * Gson maps JSON "no" to number, which reads 0 when missing; with no setters, fields are filled by
  * Gson or set directly.
  */
-public class C2cSiteEntity2 {
+public class C2cHomewayEntity {
   @SerializedName("no") public int number;
   @SerializedName("nickname") public String nickname;
   @SerializedName("devices") public DeviceTypes devices;
