@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.databinding.MyHomeAddBinding;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.event.LocationAddPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.event.RoomListSaveEvent;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
@@ -83,7 +83,7 @@ public class MyHomeAddActivity extends BaseBindingActivity<MyHomeAddBinding> {
                 if (resultCode != RESULT_OK) return;
 
                 presentationModel.locationItem = null;
-                presentationModel.locationItem = (Location2) data.getSerializableExtra("location");
+                presentationModel.locationItem = (LocationItem) data.getSerializableExtra("location");
                 EventBus.getDefault().post(new LocationAddPresenter(LocationAddPresenter.Action.LOCATION_ADD_SAVE, presentationModel.locationItem));
                 break;
             }

@@ -79,7 +79,7 @@ public class MyHomeAddPresentationModel$$Parcelable implements Parcelable, Parce
             int id$$1 = identityMap.reserve();
             com.ht.connected.home.mobile.presentation.my_home_add.MyHomeAddPresentationModel model$$1 = new com.ht.connected.home.mobile.presentation.my_home_add.MyHomeAddPresentationModel();
             identityMap.put(id$$1, model$$1);
-            model$$1.setLocationItem((com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2) parcel.readSerializable());
+            model$$1.setLocationItem((com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem) parcel.readSerializable());
             int size$$2 = parcel.readInt();
             ArrayList<com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2> list$$2;
             if (size$$2 < 0) {

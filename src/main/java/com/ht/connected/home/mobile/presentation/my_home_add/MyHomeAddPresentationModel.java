@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.my_home_add;
 
 import com.ht.connected.home.mobile.common.ui.base.BaseModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
 
 import java.util.ArrayList;
@@ -18,14 +18,14 @@ public class MyHomeAddPresentationModel extends BaseModel {
      * nothing has been chosen yet.
      */
     ArrayList<RoomItem2> roomsItems = null;
-    Location2 locationItem = null;
+    LocationItem locationItem = null;
     private LoginItem loginItem;
 
     public String getInputMyHomeLabel() {
         return inputMyHomeLabel;
     }
 
-    public Location2 getLocationItem() {
+    public LocationItem getLocationItem() {
         return locationItem;
     }
 
@@ -41,7 +41,7 @@ public class MyHomeAddPresentationModel extends BaseModel {
         this.inputMyHomeLabel = inputMyHomeLabel;
     }
 
-    public void setLocationItem(Location2 locationItem) {
+    public void setLocationItem(LocationItem locationItem) {
         this.locationItem = locationItem;
     }
 

@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
 import com.ht.connected.home.mobile.presentation.homeway_detail.label.ChangeLabelEvent;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.event.LocationAddPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 
@@ -88,7 +88,7 @@ public class MyHomeDetailActivity extends BaseBindingActivity<MyHomeDetailBindin
             presentationModel.locationItem = null;
             // With RESULT_OK, the location screen returns its result under "location", and it is
             // forwarded to subscribers.
-            presentationModel.locationItem = (Location2) data.getSerializableExtra("location");
+            presentationModel.locationItem = (LocationItem) data.getSerializableExtra("location");
             EventBus.getDefault().post(new LocationAddPresenter(LocationAddPresenter.Action.LOCATION_ADD_SAVE, presentationModel.locationItem));
         }
     }

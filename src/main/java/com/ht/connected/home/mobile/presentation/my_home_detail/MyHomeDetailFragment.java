@@ -21,7 +21,7 @@ import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.presentation.home_member.item.HomeMemberItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.event.LocationAddPresenter;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.presentation.sip_call.util.DLog;
 import com.ht.connected.home.mobile.device.event.DeviceActionEvent;
@@ -131,7 +131,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 			// Both values must be present. Otherwise no location is set and the address lookup
 			// below is skipped.
 			if (latitude != null && longitude != null) { //server location update
-				presenter.getPresentationModel().setLocationItem(new Location2(latitude, longitude, ""));
+				presenter.getPresentationModel().setLocationItem(new LocationItem(latitude, longitude, ""));
 			}
 		}
 		if (presenter.getPresentationModel().locationItem != null) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem$$Parcelable;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem$$Parcelable;
 
 import org.parceler.IdentityCollection;
@@ -90,7 +90,7 @@ public class MyHomeDetailPresentationModel$$Parcelable implements Parcelable, Pa
             // Registered before its fields are read so that nested back-references to it resolve.
             parcelContext$$2.put(identity1, myHomeDetailPresentationModel);
             myHomeDetailPresentationModel.setMyHomeItem(MyHomeItem$$Parcelable.read(parcel$$3, parcelContext$$2));
-            myHomeDetailPresentationModel.setLocationItem((Location2) parcel$$3.readSerializable());
+            myHomeDetailPresentationModel.setLocationItem((LocationItem) parcel$$3.readSerializable());
             myHomeDetailPresentationModel.setChangeLabel(parcel$$3.readString());
             myHomeDetailPresentationModel.setLoginItem(LoginItem$$Parcelable.read(parcel$$3, parcelContext$$2));
             // Also stored under the identity from the parcel, where later references look it up.

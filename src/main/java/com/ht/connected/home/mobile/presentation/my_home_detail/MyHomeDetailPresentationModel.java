@@ -2,7 +2,7 @@ package com.ht.connected.home.mobile.presentation.my_home_detail;
 
 import com.ht.connected.home.mobile.common.ui.base.BaseModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 
 /**
@@ -17,7 +17,7 @@ public class MyHomeDetailPresentationModel extends BaseModel {
     /**
      * Package-private so the activity can set the location result directly.
      */
-    Location2 locationItem = null;
+    LocationItem locationItem = null;
     private String changeLabel;
     public String getChangeLabel() {
         return changeLabel;
@@ -27,11 +27,11 @@ public class MyHomeDetailPresentationModel extends BaseModel {
         this.changeLabel = changeLabel;
     }
 
-    public Location2 getLocationItem() {
+    public LocationItem getLocationItem() {
         return locationItem;
     }
 
-    public void setLocationItem(Location2 locationItem) {
+    public void setLocationItem(LocationItem locationItem) {
         this.locationItem = locationItem;
     }
 

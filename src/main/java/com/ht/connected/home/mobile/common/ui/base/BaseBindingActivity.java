@@ -69,7 +69,7 @@ import com.ht.connected.home.mobile.presentation.modify.ModifyActivity;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.LocationAddActivity;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.RoomsAddActivity;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailActivity;
@@ -447,9 +447,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }
 
-    public void openLocationAdd(Location2 location) {
+    public void openLocationAdd(LocationItem location) {
         Intent intent = new Intent(this, LocationAddActivity.class);
-        // Location2 is passed directly, not through Parcels.wrap, so it must be Parcelable or
+        // LocationItem is passed directly, not through Parcels.wrap, so it must be Parcelable or
         // Serializable by itself.
         intent.putExtra("location", location);
         startActivityForResult(intent, 5);

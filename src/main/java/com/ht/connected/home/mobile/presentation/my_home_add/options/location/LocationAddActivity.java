@@ -9,7 +9,7 @@ import android.view.View;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.common.ui.base.BaseBindingActivity;
 import com.ht.connected.home.mobile.databinding.LocationAddActivityBinding;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.event.RoomClickEvent;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.util.NavigationUtils;
@@ -51,7 +51,7 @@ public class LocationAddActivity extends BaseBindingActivity<LocationAddActivity
 
         // If the "location" extra is absent, the model holds null. Any other Serializable type
         // fails the cast.
-        presentationModel.setLocationItem((Location2)getIntent().getSerializableExtra("location"));
+        presentationModel.setLocationItem((LocationItem)getIntent().getSerializableExtra("location"));
 
     }
 

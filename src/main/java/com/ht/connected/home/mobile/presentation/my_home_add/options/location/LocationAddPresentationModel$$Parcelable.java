@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.my_home_add.options.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -78,7 +78,7 @@ public class LocationAddPresentationModel$$Parcelable implements Parcelable, Par
             int reservation = identityMap.reserve();
             model = new LocationAddPresentationModel();
             identityMap.put(reservation, model);
-            model.setLocationItem((Location2) parcel.readSerializable());
+            model.setLocationItem((LocationItem) parcel.readSerializable());
             // Registered under the parcel's identity so that later references share this instance.
             identityMap.put(identity, model);
         }

@@ -1,7 +1,7 @@
 package com.ht.connected.home.mobile.presentation.my_home_add.options.location;
 
 import com.ht.connected.home.mobile.common.ui.base.BaseModel;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 
 /**
  * Holds the chosen location. It stays null until set from the intent extra or a parcel.
@@ -9,13 +9,13 @@ import com.ht.connected.home.mobile.presentation.my_home_add.options.location.mo
 public class LocationAddPresentationModel extends BaseModel {
 
 
-    Location2 locationItem = null;
+    LocationItem locationItem = null;
 
-    public Location2 getLocationItem() {
+    public LocationItem getLocationItem() {
         return locationItem;
     }
 
-    public void setLocationItem(Location2 locationItem) {
+    public void setLocationItem(LocationItem locationItem) {
         this.locationItem = locationItem;
     }
 }

@@ -45,7 +45,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingFragment;
 import com.ht.connected.home.mobile.common.ui.view.custom.ProgressBarLayout;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.databinding.LocationOptionBinding;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.event.RoomClickEvent;
 import com.ht.connected.home.mobile.presentation.sip_call.util.DLog;
 
@@ -104,7 +104,7 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		if (view.getId() == R.id.rl_bottom_save && selectedLatLng != null)
 		{
-			Location2 location2 = new Location2(selectedLatLng.latitude,
+			LocationItem location2 = new LocationItem(selectedLatLng.latitude,
 					selectedLatLng.longitude,
 					getBinding().mTitle.getText().toString());
 			Intent intent = new Intent();

@@ -1,13 +1,13 @@
 package com.ht.connected.home.mobile.presentation.my_home_add.options.location.event;
 
 import com.ht.connected.home.mobile.common.ui.base.BaseEvent;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.Location2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 
 /**
- * Event that carries a Location2 payload. Action lists the one type this class defines.
+ * Event that carries a LocationItem payload. Action lists the one type this class defines.
  */
-public class LocationAddPresenter extends BaseEvent<Location2> {
-    public LocationAddPresenter(Enum type, Location2 data) {
+public class LocationAddPresenter extends BaseEvent<LocationItem> {
+    public LocationAddPresenter(Enum type, LocationItem data) {
         super(type, data);
     }
     public enum Action {

@@ -2,15 +2,15 @@ package com.ht.connected.home.mobile.presentation.my_home_add.options.location.m
 
 import java.io.Serializable;
 
-public class Location2 implements Serializable {
+public class LocationItem implements Serializable {
     /**
-     * The constructor always overwrites these initial values, so no Location2 instance keeps them.
+     * The constructor always overwrites these initial values, so no LocationItem instance keeps them.
      */
     private double latitude = 999.999;
     private double longitude = 999.999;
     private String address = "";
 
-    public Location2(double latitude, double longitude, String address) {
+    public LocationItem(double latitude, double longitude, String address) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.address = address;
