@@ -15,7 +15,7 @@ import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.event.LocationAddPresenter;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.event.RoomListSaveEvent;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 import com.jakewharton.rxbinding2.InitialValueObservable;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
@@ -214,7 +214,7 @@ public class MyHomeAddFragment extends BaseBindingFragment<FragMyHomeAddBinding>
                 // Joins the names of the selected rooms, e.g. "Kitchen, Bedroom". With none
                 // selected the old text stays.
                 for (int j = 0; j < presenter.getModel().roomsItems.size(); j++) {
-                    RoomItem2 item = presenter.getModel().roomsItems.get(j);
+                    RoomOptionItem item = presenter.getModel().roomsItems.get(j);
                     if(item.isSelected()) {
                         if (stringBuffer.length() != 0)
                             stringBuffer.append(", ");

@@ -47,7 +47,7 @@ public class MyHomeAddPresentationModel$$Parcelable implements Parcelable, Parce
 				parcel.writeInt(-1);
 			} else {
 				parcel.writeInt(object.getRoomsItems().size());
-				for (com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2 roomItem : object.getRoomsItems()) {
+				for (com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem roomItem : object.getRoomsItems()) {
 					parcel.writeSerializable(roomItem);
 				}
 			}
@@ -81,13 +81,13 @@ public class MyHomeAddPresentationModel$$Parcelable implements Parcelable, Parce
             identityMap.put(id$$1, model$$1);
             model$$1.setLocationItem((com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem) parcel.readSerializable());
             int size$$2 = parcel.readInt();
-            ArrayList<com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2> list$$2;
+            ArrayList<com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem> list$$2;
             if (size$$2 < 0) {
                 list$$2 = null;
             } else {
-                list$$2 = new ArrayList<com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2>(size$$2);
+                list$$2 = new ArrayList<com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem>(size$$2);
                 for (int i$$2 = 0; i$$2 < size$$2; i$$2++) {
-                    list$$2.add((com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2) parcel.readSerializable());
+                    list$$2.add((com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem) parcel.readSerializable());
                 }
             }
             model$$1.setRoomsItems(list$$2);

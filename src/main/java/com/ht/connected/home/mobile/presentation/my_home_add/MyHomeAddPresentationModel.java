@@ -3,7 +3,7 @@ package com.ht.connected.home.mobile.presentation.my_home_add;
 import com.ht.connected.home.mobile.common.ui.base.BaseModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public class MyHomeAddPresentationModel extends BaseModel {
      * Package-private so the activity and fragment can read and write these directly. Null means
      * nothing has been chosen yet.
      */
-    ArrayList<RoomItem2> roomsItems = null;
+    ArrayList<RoomOptionItem> roomsItems = null;
     LocationItem locationItem = null;
     private LoginItem loginItem;
 
@@ -33,7 +33,7 @@ public class MyHomeAddPresentationModel extends BaseModel {
         return loginItem;
     }
 
-    public ArrayList<RoomItem2> getRoomsItems() {
+    public ArrayList<RoomOptionItem> getRoomsItems() {
         return roomsItems;
     }
 
@@ -49,7 +49,7 @@ public class MyHomeAddPresentationModel extends BaseModel {
         this.loginItem = loginItem;
     }
 
-    public void setRoomsItems(ArrayList<RoomItem2> roomsItems) {
+    public void setRoomsItems(ArrayList<RoomOptionItem> roomsItems) {
         this.roomsItems = roomsItems;
     }
 }

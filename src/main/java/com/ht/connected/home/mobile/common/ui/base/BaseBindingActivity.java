@@ -71,7 +71,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.LocationAddActivity;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.location.model.LocationItem;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.RoomsAddActivity;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailActivity;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.presentation.period.PeriodActivity;
@@ -456,9 +456,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         overridePendingTransition(R.anim.slide_left, R.anim.stay);
     }
 
-    public void openRoomsAdd(ArrayList<RoomItem2> rooms) {
+    public void openRoomsAdd(ArrayList<RoomOptionItem> rooms) {
         Intent intent = new Intent(this, RoomsAddActivity.class);
-        // The list goes in as a Serializable ArrayList, so every RoomItem2 must be serializable
+        // The list goes in as a Serializable ArrayList, so every RoomOptionItem must be serializable
         // too.
         intent.putExtra("rooms", rooms);
         startActivityForResult(intent, 3);

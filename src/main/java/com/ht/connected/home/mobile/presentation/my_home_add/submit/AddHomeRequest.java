@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.home.HomeCreateRequest;
 import com.ht.connected.home.mobile.presentation.my_home_add.MyHomeAddPresentationModel;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 import com.ht.connected.home.mobile.repository.data.entity.myhome.AddHomeEntity;
 
 import io.reactivex.Observable;
@@ -39,7 +39,7 @@ public class AddHomeRequest extends RequestExecutor<Response<ApiResponse<AddHome
         List<String> roomsList = new ArrayList<>();
 
         if (getModel().getRoomsItems() != null) {
-            for (RoomItem2 room : getModel().getRoomsItems()) {
+            for (RoomOptionItem room : getModel().getRoomsItems()) {
                 if (room.isSelected()) {
                     roomsList.add(room.getName());
                 }

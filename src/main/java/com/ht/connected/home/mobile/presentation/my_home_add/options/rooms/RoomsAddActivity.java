@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.util.NavigationUtils;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.databinding.RoomsAddBinding;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.event.RoomClickEvent;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -65,7 +65,7 @@ public class RoomsAddActivity extends BaseBindingActivity<RoomsAddBinding> {
         getBinding().titleView.setTypeface(getBinding().titleView.getTypeface(), Typeface.BOLD);
         // This is null when the caller passed no "rooms" extra. The fragment then fills in the
         // default list.
-        presentationModel.setRoomsItems((ArrayList<RoomItem2>) getIntent().getSerializableExtra("rooms"));
+        presentationModel.setRoomsItems((ArrayList<RoomOptionItem>) getIntent().getSerializableExtra("rooms"));
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.databinding.MyHomeRoomsBinding;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.adapter.RoomAdapter;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.event.RoomClickEvent;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
         // toggle, not into the list. If there are several, the last one wins.
         if (presenter.getModel().roomsItems != null) {
             for (int i = 0; i < presenter.getModel().roomsItems.size(); i++) {
-                if (presenter.getModel().roomsItems.get(i).getType() == RoomItem2.ItemType.TYPE_CUSTOM) {
+                if (presenter.getModel().roomsItems.get(i).getType() == RoomOptionItem.ItemType.TYPE_CUSTOM) {
                     getBinding().nameInput.setText(presenter.getModel().roomsItems.get(i).getName());
                     getBinding().toggleButton.setChecked(presenter.getModel().roomsItems.get(i).isSelected());
                     if (getBinding().toggleButton.isChecked()) {
@@ -72,25 +72,25 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
                 }
             }
         } else {
-            presenter.getModel().roomsItems = new ArrayList<RoomItem2>();
+            presenter.getModel().roomsItems = new ArrayList<RoomOptionItem>();
             presenter.getModel().roomsItems.clear();
             // Names are looked up by resource key, so they follow the device language. The order
             // of these calls is the list order.
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_living_room"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_kitchen_room"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_master_bedroom"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_bedroom1"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_bedroom2"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_bedroom3"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_kids_room"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_family_room"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_bathroom"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_dining_room"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_dressing_room"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_laundry_room"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_study_room"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_garage"), RoomItem2.ItemType.TYPE_DEFAULT));
-            presenter.getModel().roomsItems.add(new RoomItem2(getStringByName("rooms_entryway"), RoomItem2.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_living_room"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_kitchen_room"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_master_bedroom"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_bedroom1"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_bedroom2"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_bedroom3"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_kids_room"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_family_room"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_bathroom"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_dining_room"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_dressing_room"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_laundry_room"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_study_room"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_garage"), RoomOptionItem.ItemType.TYPE_DEFAULT));
+            presenter.getModel().roomsItems.add(new RoomOptionItem(getStringByName("rooms_entryway"), RoomOptionItem.ItemType.TYPE_DEFAULT));
         }
 
         LinearLayoutManager gm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -206,7 +206,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
     private void updateSaveButton() {
         int activeRooms = 0;
 
-        for (RoomItem2 room : roomsAdapter.getItems()) {
+        for (RoomOptionItem room : roomsAdapter.getItems()) {
             if (room.isSelected()) {
                 activeRooms += 1;
             }
@@ -246,14 +246,14 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
         // Called with any clicked view. Only rl_bottom_save triggers the save.
         if (view.getId() == R.id.rl_bottom_save) {
             boolean customRoomExist = false;
-            ArrayList<RoomItem2> temp = roomsAdapter.getItems();
+            ArrayList<RoomOptionItem> temp = roomsAdapter.getItems();
             if (getBinding().toggleButton.isChecked()) {
                 if (getBinding().nameInput.getText().length() != 0) {
                     // Skip the custom room if a checked default room already has the same name
-                    for (RoomItem2 roomItem : temp) {
+                    for (RoomOptionItem roomItem : temp) {
                         // The name is compared only with checked default rooms, and the match is
                         // exact and case-sensitive. Existing custom items are not compared.
-                        if (roomItem.getType() == RoomItem2.ItemType.TYPE_DEFAULT) {
+                        if (roomItem.getType() == RoomOptionItem.ItemType.TYPE_DEFAULT) {
                             if (roomItem.getName().equals(getBinding().nameInput.getText().toString()) && roomItem.isSelected()) {
                                 customRoomExist = true;
                             }
@@ -262,7 +262,7 @@ public class RoomsAddFragment extends BaseBindingFragment<MyHomeRoomsBinding>
                     if (!customRoomExist) {
                         // The custom room is appended to the adapter's own list. Its checked state
                         // copies the toggle, which is always on at this point.
-                        temp.add(new RoomItem2(String.valueOf(getBinding().nameInput.getText()), RoomItem2.ItemType.TYPE_CUSTOM));
+                        temp.add(new RoomOptionItem(String.valueOf(getBinding().nameInput.getText()), RoomOptionItem.ItemType.TYPE_CUSTOM));
                         temp.get(temp.size() - 1).setSelected(getBinding().toggleButton.isChecked());
                     }
                 }

@@ -50,8 +50,8 @@ public class RoomsAddPresentationModel$$Parcelable implements Parcelable, Parcel
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(model.getRoomsItems().size());
-                for (com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2 roomsItem : model.getRoomsItems()) {
-                    // Each room goes through Java serialization, so RoomItem2 and everything it
+                for (com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem roomsItem : model.getRoomsItems()) {
+                    // Each room goes through Java serialization, so RoomOptionItem and everything it
                     // holds must be Serializable.
                     parcel.writeSerializable(roomsItem);
                 }
@@ -89,7 +89,7 @@ public class RoomsAddPresentationModel$$Parcelable implements Parcelable, Parcel
         // nested references can find it.
         identityMap.put(newId, model);
 
-        ArrayList<com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2> roomsItems;
+        ArrayList<com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem> roomsItems;
         int count = parcel.readInt();
         // A negative count mirrors the -1 written for a null list.
         if (count < 0) {
@@ -97,7 +97,7 @@ public class RoomsAddPresentationModel$$Parcelable implements Parcelable, Parcel
         } else {
             roomsItems = new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
-                roomsItems.add((com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2) parcel.readSerializable());
+                roomsItems.add((com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem) parcel.readSerializable());
             }
         }
         model.setRoomsItems(roomsItems);

@@ -1,7 +1,7 @@
 package com.ht.connected.home.mobile.presentation.my_home_add.options.rooms;
 
 import com.ht.connected.home.mobile.common.ui.base.BaseModel;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ public class RoomsAddPresentationModel extends BaseModel {
     /**
      * Null means no rooms were passed in. The fragment reads and replaces this field directly.
      */
-    ArrayList<RoomItem2> roomsItems = null;
+    ArrayList<RoomOptionItem> roomsItems = null;
 
-    public ArrayList<RoomItem2> getRoomsItems() {
+    public ArrayList<RoomOptionItem> getRoomsItems() {
         return roomsItems;
     }
 
-    public void setRoomsItems(ArrayList<RoomItem2> roomsItems) {
+    public void setRoomsItems(ArrayList<RoomOptionItem> roomsItems) {
         this.roomsItems = roomsItems;
     }
 }

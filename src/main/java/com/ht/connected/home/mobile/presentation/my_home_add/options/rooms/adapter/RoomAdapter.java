@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.event.RoomClickEvent;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,7 +30,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
     /**
      * The adapter owns this list. setItems clears and refills it but never replaces the reference.
      */
-    private ArrayList<RoomItem2> items = new ArrayList<>();
+    private ArrayList<RoomOptionItem> items = new ArrayList<>();
 
     private Context context;
 
@@ -64,7 +64,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
      * Returns the live backing list, so the selected flags read from it follow the current
      * toggles.
      */
-    public ArrayList<RoomItem2> getItems() {
+    public ArrayList<RoomOptionItem> getItems() {
         return items;
     }
 
@@ -108,11 +108,11 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.RoomViewHolder
     /**
      * Old rows are dropped first, then the whole list is redrawn because no diff is computed.
      */
-    public void setItems(ArrayList<RoomItem2> items) {
+    public void setItems(ArrayList<RoomOptionItem> items) {
         this.items.clear();
         // 사용자정의 항목 지우기
         for (int i = items.size() - 1; i >= 0; i--) {
-            if (items.get(i).getType() == RoomItem2.ItemType.TYPE_CUSTOM) {
+            if (items.get(i).getType() == RoomOptionItem.ItemType.TYPE_CUSTOM) {
                 items.remove(i);
             }
         }

@@ -1,12 +1,12 @@
 package com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.event;
 
 import com.ht.connected.home.mobile.common.ui.base.BaseEvent;
-import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomItem2;
+import com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item.RoomOptionItem;
 
 /**
  * RoomClickEvent는 사용자가 선택한 방에 대한 클릭 이벤트를 처리하는 데 사용되는 이벤트입니다.
  */
-public class RoomClickEvent extends BaseEvent<RoomItem2> {
+public class RoomClickEvent extends BaseEvent<RoomOptionItem> {
 
     /**
      * Adapter position of the row when it was bound, sent with the clicked item on ROOM_CLICK.
@@ -27,7 +27,7 @@ public class RoomClickEvent extends BaseEvent<RoomItem2> {
         super(type);
     }
 
-    public RoomClickEvent(Enum type, RoomItem2 roomItem, int position) {
+    public RoomClickEvent(Enum type, RoomOptionItem roomItem, int position) {
         super(type, roomItem);
         this.position = position;
     }

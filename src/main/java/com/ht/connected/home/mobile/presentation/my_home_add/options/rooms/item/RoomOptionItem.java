@@ -3,10 +3,10 @@ package com.ht.connected.home.mobile.presentation.my_home_add.options.rooms.item
 import java.io.Serializable;
 
 /**
- * RoomItem2 클래스는 방(Room)에 대한 정보를 표현하는 데 사용됩니다. 이 클래스는 Serializable 인터페이스를 구현하고
+ * RoomOptionItem 클래스는 방(Room)에 대한 정보를 표현하는 데 사용됩니다. 이 클래스는 Serializable 인터페이스를 구현하고
  * 방의 이름(name), 유형(type), 그리고 선택 여부(selected)와 같은 정보를 포함하고 있습니다.
  */
-public class RoomItem2 implements Serializable {
+public class RoomOptionItem implements Serializable {
 
     private String name = "";
     private boolean selected = false;
@@ -20,7 +20,7 @@ public class RoomItem2 implements Serializable {
     /**
      * Callers choose the type; the field default only covers the initializer.
      */
-    public RoomItem2(String name, ItemType type) {
+    public RoomOptionItem(String name, ItemType type) {
         this.name = name;
         this.type = type;
     }
@@ -29,7 +29,7 @@ public class RoomItem2 implements Serializable {
         return name;
     }
 
-    public RoomItem2.ItemType getType() {
+    public RoomOptionItem.ItemType getType() {
         return type;
     }
 
