@@ -72,7 +72,7 @@ public class DialogTimePickerBindingImpl extends TimePickerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
-            setViewModel((com.ht.connected.home.mobile.dialog.TimePickerDialog2) variable);
+            setViewModel((com.ht.connected.home.mobile.dialog.WheelTimePickerDialog) variable);
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class DialogTimePickerBindingImpl extends TimePickerBinding {
     }
 
     @Override
-    public void setViewModel(com.ht.connected.home.mobile.dialog.TimePickerDialog2 value) {
+    public void setViewModel(com.ht.connected.home.mobile.dialog.WheelTimePickerDialog value) {
         this.mViewModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

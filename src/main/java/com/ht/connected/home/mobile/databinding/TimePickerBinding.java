@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ht.connected.home.mobile.common.ui.view.library.wheel_picker.view.TimePickerView;
-import com.ht.connected.home.mobile.dialog.TimePickerDialog2;
+import com.ht.connected.home.mobile.dialog.WheelTimePickerDialog;
 
 /**
  * cancelButton and confirmButton share the Button type. Only their position in the constructor
@@ -25,7 +25,7 @@ public abstract class TimePickerBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  protected TimePickerDialog2 mViewModel;
+  protected WheelTimePickerDialog mViewModel;
 
   /**
    * Passing the two Buttons in the wrong order compiles but swaps which field holds which button.
@@ -41,5 +41,5 @@ public abstract class TimePickerBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setViewModel(TimePickerDialog2 viewModel);
+  public abstract void setViewModel(WheelTimePickerDialog viewModel);
 }

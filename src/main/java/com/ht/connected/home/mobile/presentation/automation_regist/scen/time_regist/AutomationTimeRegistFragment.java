@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.common.ui.view.library.week_view.item.WeekDa
 import com.ht.connected.home.mobile.common.ui.view.library.wheel_picker.model.TimeItem;
 import com.ht.connected.home.mobile.databinding.FragAutomationTimeRegistBinding;
 import com.ht.connected.home.mobile.dialog.SelectDialog;
-import com.ht.connected.home.mobile.dialog.TimePickerDialog2;
+import com.ht.connected.home.mobile.dialog.WheelTimePickerDialog;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
 import com.ht.connected.home.mobile.util.AutomationSentence;
@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AutomationTimeRegistFragment extends BaseBindingFragment<FragAutomationTimeRegistBinding> implements AutomationTimeRegistView  {
     private List<String> timeModeTitles = new ArrayList<>();
     private SelectDialog timeModeDialog;
-    private TimePickerDialog2 startTimeDialog;
-    private TimePickerDialog2 endTimeDialog;
+    private WheelTimePickerDialog startTimeDialog;
+    private WheelTimePickerDialog endTimeDialog;
 
     private AutomationTimeRegistPresenter presenter;
 
@@ -73,9 +73,9 @@ public class AutomationTimeRegistFragment extends BaseBindingFragment<FragAutoma
         timeModeTitles.add(getString(R.string.automation_period_of_time));
         timeModeDialog = new SelectDialog(getContext(), timeModeTitles);
         getBinding().tvOnlyOncePerADay.setText(getString(R.string.automation_only_once_per_a_day).toUpperCase());
-        startTimeDialog = new TimePickerDialog2(getContext());
+        startTimeDialog = new WheelTimePickerDialog(getContext());
         startTimeDialog.setConfirmText(getString(R.string.automation_starting_time));
-        endTimeDialog = new TimePickerDialog2(getContext());
+        endTimeDialog = new WheelTimePickerDialog(getContext());
         endTimeDialog.setConfirmText(getString(R.string.automation_end_time));
 
 

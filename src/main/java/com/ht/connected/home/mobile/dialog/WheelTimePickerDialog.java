@@ -9,11 +9,11 @@ import com.ht.connected.home.mobile.common.ui.base.BaseBindingDialog;
 import com.ht.connected.home.mobile.common.ui.view.library.wheel_picker.model.TimeItem;
 import com.ht.connected.home.mobile.databinding.TimePickerBinding;
 
-public class TimePickerDialog2 extends BaseBindingDialog<TimePickerBinding> {
+public class WheelTimePickerDialog extends BaseBindingDialog<TimePickerBinding> {
     private OnTimeSelectedListener listener;
     private TimeItem selectedTime;
 
-    public TimePickerDialog2(Context context) {
+    public WheelTimePickerDialog(Context context) {
         super(context, R.style.CustomDialogDim);
 
         // This is the selection reported if Confirm is pressed before any scroll stops.
