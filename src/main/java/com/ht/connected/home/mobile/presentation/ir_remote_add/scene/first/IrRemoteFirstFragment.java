@@ -34,7 +34,7 @@ import org.parceler.Parcels;
  * 红外遥控器连接
  */
 public class IrRemoteFirstFragment extends BaseBindingFragment<IrRemoteAddBinding>
-        implements com.ht.connected.home.mobile.presentation.ir_remote_add.scene.first.View2, AdapterView.OnItemSelectedListener {
+        implements com.ht.connected.home.mobile.presentation.ir_remote_add.scene.first.IrRemoteFirstView, AdapterView.OnItemSelectedListener {
 
     /**
      * Kept across view recreation. initPresenter reuses it if set but always replaces its

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.BasePresenter;
 /**
  * 红外遥控器连接(实现 Presenter 接口)
  */
-public class IrRemoteFirstPresenterImpl extends BasePresenter<com.ht.connected.home.mobile.presentation.ir_remote_add.scene.first.View2, IrRemoteFirstPresentationModel>
+public class IrRemoteFirstPresenterImpl extends BasePresenter<com.ht.connected.home.mobile.presentation.ir_remote_add.scene.first.IrRemoteFirstView, IrRemoteFirstPresentationModel>
         implements com.ht.connected.home.mobile.presentation.ir_remote_add.scene.first.Presenter {
 
 
@@ -15,7 +15,7 @@ public class IrRemoteFirstPresenterImpl extends BasePresenter<com.ht.connected.h
      * Constructing this binds itself to the view through render(). Callers need not keep the
      * returned instance.
      */
-    public IrRemoteFirstPresenterImpl(Context context, View2 view, IrRemoteFirstPresentationModel model) {
+    public IrRemoteFirstPresenterImpl(Context context, IrRemoteFirstView view, IrRemoteFirstPresentationModel model) {
         super(context, view, model);
         getView().render(this);
     }

@@ -5,5 +5,5 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
 /**
  * MVP 模式 的 视图接口
  */
-public interface View2 extends BaseView<Presenter> {
+public interface IrRemoteFirstView extends BaseView<Presenter> {
 }
