@@ -4,7 +4,7 @@ import android.Manifest;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.ht.connected.home.mobile.crypto.CryptoUtils2;
+import com.ht.connected.home.mobile.crypto.HashUtils;
 import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordActivity;
 import com.ht.connected.home.mobile.presentation.email_auth.EmailAuthActivity;
 import com.ht.connected.home.mobile.presentation.login.LoginActivity;
@@ -154,7 +154,7 @@ public class AccountJobsTest extends JobTest {
         assertTrue(text("tv_email_check").contains("new@example.com"));
         JsonObject row = user("new@example.com");
         assertEquals("newbie", row.get("nickname").getAsString());
-        assertEquals(CryptoUtils2.hash("SHA-256", NEW_PASSWORD), row.get("password").getAsString());
+        assertEquals(HashUtils.hash("SHA-256", NEW_PASSWORD), row.get("password").getAsString());
         assertEquals(1, mails("new@example.com", "verify"));
     }
 
@@ -184,7 +184,7 @@ public class AccountJobsTest extends JobTest {
         steps("tap tv_modify_password", "type et_now_password test1234!", "type et_new_password " + NEW_PASSWORD,
                 "type et_confirm_password " + NEW_PASSWORD, "tap tv_confirm");
         assertEquals("Your password has been changed.", text("message_text"));
-        assertEquals(CryptoUtils2.hash("SHA-256", NEW_PASSWORD), user(AccountRoutes.DEFAULT_EMAIL).get("password").getAsString());
+        assertEquals(HashUtils.hash("SHA-256", NEW_PASSWORD), user(AccountRoutes.DEFAULT_EMAIL).get("password").getAsString());
     }
 
     // Sign out ends the session and restarts at login.

@@ -17,7 +17,7 @@ import com.ht.connected.home.mobile.dialog.InputDialog;
 import com.ht.connected.home.mobile.dialog.MessageDialog;
 import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.session.event.RefreshTokenLogin;
-import com.ht.connected.home.mobile.crypto.CryptoUtils2;
+import com.ht.connected.home.mobile.crypto.HashUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -61,7 +61,7 @@ public class LeaveServiceFragment extends BaseBindingFragment<LeaveServiceBindin
 
     private void onPasswordEntered(InputDialog dialog, String password) {
         // Only the SHA-256 hash is passed on; the plain text goes no further than this dialog.
-        showConfirmDialog(CryptoUtils2.hash("SHA-256",password));
+        showConfirmDialog(HashUtils.hash("SHA-256",password));
         dialog.dismiss();
     }
 

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.account.PasswordChangeRequest;
 import com.ht.connected.home.mobile.api.ApiFacade;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
-import com.ht.connected.home.mobile.crypto.CryptoUtils2;
+import com.ht.connected.home.mobile.crypto.HashUtils;
 import com.ht.connected.home.mobile.presentation.change_password.ChangePasswordPresentationModel;
 
 import io.reactivex.Observable;
@@ -22,8 +22,8 @@ public class ChangePasswordTask extends RequestExecutor<Response<ApiResult>, Cha
     protected Observable<Response<ApiResult>> createObservable() {
         // Both passwords go into the request only as SHA-256 hashes. The token comes from the
         // model's login item, so that item must be set before this runs.
-        String nowPassword = CryptoUtils2.hash("SHA-256", getModel().getNowPassword());
-        String newPassword = CryptoUtils2.hash("SHA-256", getModel().getNewPassword());
+        String nowPassword = HashUtils.hash("SHA-256", getModel().getNowPassword());
+        String newPassword = HashUtils.hash("SHA-256", getModel().getNewPassword());
         return getDataManager().submitAction(getModel().getLoginItem().getToken(), new PasswordChangeRequest(nowPassword, newPassword));
     }
 }

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.api.ApiFacade;
 import com.ht.connected.home.mobile.api.common2.ApiResponse;
 import com.ht.connected.home.mobile.api.login.LoginResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
-import com.ht.connected.home.mobile.crypto.CryptoUtils2;
+import com.ht.connected.home.mobile.crypto.HashUtils;
 import com.ht.connected.home.mobile.presentation.login.LoginPresentationModel;
 import com.ht.connected.home.mobile.util.CommonUtils;
 
@@ -25,7 +25,7 @@ public class LoginRequest extends RequestExecutor<Response<ApiResponse<LoginResu
     @Override
     protected Observable<Response<ApiResponse<LoginResult>>> createObservable() {
         // The body carries the hash of the password, as sign-up sent it, not the typed text.
-        getModel().setEncryptPassword(CryptoUtils2.hash("SHA-256", getModel().getUserPassword()));
+        getModel().setEncryptPassword(HashUtils.hash("SHA-256", getModel().getUserPassword()));
 
         // The same fixed Basic header as the splash login, since no login item exists yet.
         return getDataManager().fetchAirconInfo("Basic aHQtYXBwLTEuMC1hbmRyb2lkOkNKaGRXUWlPbHNpYUhRdGIyRjFkR2d5WDJGd2NHeA=="

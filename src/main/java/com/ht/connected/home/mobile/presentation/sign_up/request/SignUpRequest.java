@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.common.ui.base.RequestExecutor;
 import com.ht.connected.home.mobile.presentation.sign_up.SignUpPresentationModel;
 import com.ht.connected.home.mobile.util.CommonUtils;
-import com.ht.connected.home.mobile.crypto.CryptoUtils2;
+import com.ht.connected.home.mobile.crypto.HashUtils;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ public class SignUpRequest extends RequestExecutor<Response<ApiResult>, SignUpPr
 	@Override
 	protected Observable<Response<ApiResult>> createObservable() {
 		// The body carries the hash of the password, not the typed text.
-		String password = CryptoUtils2.hash("SHA-256", getModel().getUserPassword());
+		String password = HashUtils.hash("SHA-256", getModel().getUserPassword());
 		String language = CommonUtils.getLocaleTag(getContext());
 		String timeZoneId;
 		// API 26 and later read the zone ID directly, and older versions take it from a Time built

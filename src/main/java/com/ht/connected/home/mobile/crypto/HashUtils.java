@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * One-way hashing of passwords before they are sent, e.g. hash("SHA-256", password).
  */
-public class CryptoUtils2 {
+public class HashUtils {
 
     /**
      * The digest of the UTF-8 text as lowercase hex; null when the algorithm is unknown.
