@@ -104,11 +104,11 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	{
 		if (view.getId() == R.id.rl_bottom_save && selectedLatLng != null)
 		{
-			LocationItem location2 = new LocationItem(selectedLatLng.latitude,
+			LocationItem locationItem = new LocationItem(selectedLatLng.latitude,
 					selectedLatLng.longitude,
 					getBinding().mTitle.getText().toString());
 			Intent intent = new Intent();
-			intent.putExtra("location", location2);
+			intent.putExtra("location", locationItem);
 			((BaseBindingActivity) getActivity()).setResult(Activity.RESULT_OK, intent);
 			((BaseBindingActivity) getActivity()).finish();
 
