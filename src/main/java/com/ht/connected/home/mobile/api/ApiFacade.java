@@ -153,20 +153,20 @@ public class ApiFacade {
         return this.dataSource.requestStatus(token, remoteNo);
     }
 
-    public Observable<Response<ApiResponse<Room>>> updateRoom(String token, RoomInfo roomInfo) {
-        return this.dataSource.updateRoom(token, roomInfo);
+    public Observable<Response<ApiResponse<Room>>> createRoom(String token, RoomInfo roomInfo) {
+        return this.dataSource.createRoom(token, roomInfo);
     }
 
-    public Observable<Response<ApiResult>> deleteItem(String token, int homeNo) {
-        return this.dataSource.deleteItem(token, homeNo);
+    public Observable<Response<ApiResult>> deleteHome(String token, int homeNo) {
+        return this.dataSource.deleteHome(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<Void>>> uploadConfig(String token, DeviceListRequest request) {
-        return this.dataSource.uploadConfig(token, request);
+    public Observable<Response<ApiResponse<Void>>> updatePushDevice(String token, DeviceListRequest request) {
+        return this.dataSource.updatePushDevice(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendRequest(String token, RoomNoListRequest request) {
-        return this.dataSource.sendRequest(token, request);
+    public Observable<Response<ApiResult>> deleteRoom(String token, RoomNoListRequest request) {
+        return this.dataSource.deleteRoom(token, request);
     }
 
     public Observable<Response<ApiResponse<Protocols>>> updateProtocols(String token, Protocols protocols) {
@@ -193,16 +193,16 @@ public class ApiFacade {
         return this.dataSource.loadCatalogPage(request);
     }
 
-    public Observable<Response<ApiResult>> sendPayload(String token, HomeListResponse homeListResponse) {
-        return this.dataSource.sendPayload(token, homeListResponse);
+    public Observable<Response<ApiResult>> updatePushHome(String token, HomeListResponse homeListResponse) {
+        return this.dataSource.updatePushHome(token, homeListResponse);
     }
 
     public Observable<Response<ApiResult>> queryRecords(String token, int remoteNo, ControlPointChangeRequest request) {
         return this.dataSource.queryRecords(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResult>> updateUser(String token, PushDeviceEntity user) {
-        return this.dataSource.updateUser(token, user);
+    public Observable<Response<ApiResult>> updatePushUser(String token, PushDeviceEntity user) {
+        return this.dataSource.updatePushUser(token, user);
     }
 
     /**
@@ -213,28 +213,28 @@ public class ApiFacade {
         return this.dataSource.recognizeFace(token, image, faceName, detailInfo, type, homeNo);
     }
 
-    public Observable<Response<ApiResult>> submitDeviceTask(String token, DeviceBinding deviceBinding) {
-        return this.dataSource.submitDeviceTask(token, deviceBinding);
+    public Observable<Response<ApiResult>> updateRoomDevice(String token, DeviceBinding deviceBinding) {
+        return this.dataSource.updateRoomDevice(token, deviceBinding);
     }
 
     /**
-     * The result carries a SipRegistration payload, whatever the method name suggests. Callers
+     * The result carries a SipRegistration payload. Callers
      * should read the response by its declared type.
      */
-    public Observable<Response<ApiResponse<SipRegistration>>> fetchSceneList(String token, String deviceId) {
-        return this.dataSource.fetchSceneList(token, deviceId);
+    public Observable<Response<ApiResponse<SipRegistration>>> getSipRegistration(String token, String deviceId) {
+        return this.dataSource.getSipRegistration(token, deviceId);
     }
 
-    public Observable<Response<ApiResult>> applySetting(String token, int roomNo, TraitListRequest nicknameRequest) {
-        return this.dataSource.applySetting(token, roomNo, nicknameRequest);
+    public Observable<Response<ApiResult>> controlRoomDevice(String token, int roomNo, TraitListRequest nicknameRequest) {
+        return this.dataSource.controlRoomDevice(token, roomNo, nicknameRequest);
     }
 
-    public Observable<Response<ApiResponse<FaceHomesEntity>>> queryMyHome(String token, String serialNo, String eventId) {
-        return this.dataSource.queryMyHome(token, serialNo, eventId);
+    public Observable<Response<ApiResponse<FaceHomesEntity>>> getCallInfo(String token, String serialNo, String eventId) {
+        return this.dataSource.getCallInfo(token, serialNo, eventId);
     }
 
-    public Observable<Response<ApiResult>> writeFlag(String token, int roomNo, NicknameRequest request) {
-        return this.dataSource.writeFlag(token, roomNo, request);
+    public Observable<Response<ApiResult>> updateRoom(String token, int roomNo, NicknameRequest request) {
+        return this.dataSource.updateRoom(token, roomNo, request);
     }
 
     public Observable<Response<ApiResponse<Device>>> fetchDevice(String token, String protocolType, int deviceId) {
@@ -265,28 +265,28 @@ public class ApiFacade {
         return this.dataSource.fetchFaces(token, homeNo);
     }
 
-    public Observable<Response<ApiResult>> clearCache(String token) {
-        return this.dataSource.clearCache(token);
+    public Observable<Response<ApiResult>> deleteUsageHistory(String token) {
+        return this.dataSource.deleteUsageHistory(token);
     }
 
-    public Observable<Response<ApiResponse<HomeSharingEntity>>> fetchHomeEntity(String token, int homeNo) {
-        return this.dataSource.fetchHomeEntity(token, homeNo);
+    public Observable<Response<ApiResponse<HomeSharingEntity>>> getHomeSharing(String token, int homeNo) {
+        return this.dataSource.getHomeSharing(token, homeNo);
     }
 
     public Observable<Response<ApiResult>> putDeviceOrder(String token, PresetCallRequest request) {
         return this.dataSource.putDeviceOrder(token, request);
     }
 
-    public Observable<Response<ApiResponse<TokenInfo>>> queryCatalogItems(String token, String siteId, String dong, String ho) {
-        return this.dataSource.queryCatalogItems(token, siteId, dong, ho);
+    public Observable<Response<ApiResponse<TokenInfo>>> getHouseholdToken(String token, String siteId, String dong, String ho) {
+        return this.dataSource.getHouseholdToken(token, siteId, dong, ho);
     }
 
-    public Observable<Response<ApiResult>> handleEvent(EmailRequest request) {
-        return this.dataSource.handleEvent(request);
+    public Observable<Response<ApiResult>> updateEmail(EmailRequest request) {
+        return this.dataSource.updateEmail(request);
     }
 
-    public Observable<Response<ApiResult>> reportEvent(UserEmailRequest request) {
-        return this.dataSource.reportEvent(request);
+    public Observable<Response<ApiResult>> sendPasswordReset(UserEmailRequest request) {
+        return this.dataSource.sendPasswordReset(request);
     }
 
     public Observable<Response<ApiResponse<List<PresetItemEntity>>>> fetchIpcList(String token, ChannelRequest request) {
@@ -306,23 +306,23 @@ public class ApiFacade {
     }
 
     /**
-     * Although this method sets a flag, the response is typed as a home list. Callers that only
+     * withGateway is sent as a flag, and the response is typed as a home list. Callers that only
      * need success should still check the wrapped response.
      */
-    public Observable<Response<ApiResponse<HomeListEntity>>> setFlag(String token, boolean withGateway) {
-        return this.dataSource.setFlag(token, withGateway);
+    public Observable<Response<ApiResponse<HomeListEntity>>> fetchHomeList(String token, boolean withGateway) {
+        return this.dataSource.fetchHomeList(token, withGateway);
     }
 
     public Observable<Response<ApiResult>> updateSetting(String token, SecurityStatusRequest request) {
         return this.dataSource.updateSetting(token, request);
     }
 
-    public Observable<Response<ApiResponse<PushDeviceEntity>>> fetchUser(String token, String deviceId) {
-        return this.dataSource.fetchUser(token, deviceId);
+    public Observable<Response<ApiResponse<PushDeviceEntity>>> getPushUser(String token, String deviceId) {
+        return this.dataSource.getPushUser(token, deviceId);
     }
 
-    public Observable<Response<ApiResult>> sendCommand(String token, GuestLoginRequest request) {
-        return this.dataSource.sendCommand(token, request);
+    public Observable<Response<ApiResult>> sendInviteEmail(String token, GuestLoginRequest request) {
+        return this.dataSource.sendInviteEmail(token, request);
     }
 
     public Observable<Response<ApiResponse<RoomList>>> fetchRooms(String token, int homeNo) {
@@ -330,55 +330,55 @@ public class ApiFacade {
     }
 
     /**
-     * Takes a sign-up request although the method name speaks of state. The request object is sent
+     * Takes a sign-up request. The request object is sent
      * exactly as built by the caller.
      */
-    public Observable<Response<ApiResult>> syncState(SignUpRequest signUpRequest) {
-        return this.dataSource.syncState(signUpRequest);
+    public Observable<Response<ApiResult>> createUser(SignUpRequest signUpRequest) {
+        return this.dataSource.createUser(signUpRequest);
     }
 
     public Observable<Response<ScenarioListV2Entity>> fetchScenarios(String token, int homeNo) {
         return this.dataSource.fetchScenarios(token, homeNo);
     }
 
-    public Observable<Response<ApiResult>> sendUpdate(String token, DeleteListRequest request) {
-        return this.dataSource.sendUpdate(token, request);
+    public Observable<Response<ApiResult>> deleteUsageHistories(String token, DeleteListRequest request) {
+        return this.dataSource.deleteUsageHistories(token, request);
     }
 
     public Observable<Response<ApiResponse<HomeSecurityStatus>>> fetchFlags(String token, int homeNo) {
         return this.dataSource.fetchFlags(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsers(String token, int limit, int prevLastNo, String timeOrder) {
-        return this.dataSource.searchUsers(token, limit, prevLastNo, timeOrder);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryPage(String token, int limit, int prevLastNo, String timeOrder) {
+        return this.dataSource.getUserHistoryPage(token, limit, prevLastNo, timeOrder);
     }
 
-    public Observable<Response<ApiResponse<DeviceTypesEntity>>> fetchHomeDetail(String token, int homeNo) {
-        return this.dataSource.fetchHomeDetail(token, homeNo);
+    public Observable<Response<ApiResponse<DeviceTypesEntity>>> getHomeShareInfo(String token, int homeNo) {
+        return this.dataSource.getHomeShareInfo(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersByKey(String token, int limit, int prevLastNo, String timeOrder, String filterSubtype) {
-        return this.dataSource.searchUsersByKey(token, limit, prevLastNo, timeOrder, filterSubtype);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryFiltered(String token, int limit, int prevLastNo, String timeOrder, String filterSubtype) {
+        return this.dataSource.getUserHistoryFiltered(token, limit, prevLastNo, timeOrder, filterSubtype);
     }
 
     public Observable<Response<ApiResult>> updateSchedule(String token, SerialRequest request) {
         return this.dataSource.updateSchedule(token, request);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersPaged(String token, int limit, int prevLastNo, String timeOrder, int homeNo, String filterSubtype) {
-        return this.dataSource.searchUsersPaged(token, limit, prevLastNo, timeOrder, homeNo, filterSubtype);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistory(String token, int limit, int prevLastNo, String timeOrder, int homeNo, String filterSubtype) {
+        return this.dataSource.getUserHistory(token, limit, prevLastNo, timeOrder, homeNo, filterSubtype);
     }
 
-    public Observable<Response<ApiResult>> sendSchedule(String token, int gatewayNo, com.ht.connected.home.mobile.identity.NicknameRequest request) {
-        return this.dataSource.sendSchedule(token, gatewayNo, request);
+    public Observable<Response<ApiResult>> updateGateway(String token, int gatewayNo, com.ht.connected.home.mobile.identity.NicknameRequest request) {
+        return this.dataSource.updateGateway(token, gatewayNo, request);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersFiltered(String token, int limit, int prevLastNo, String timeOrder, int homeNo) {
-        return this.dataSource.searchUsersFiltered(token, limit, prevLastNo, timeOrder, homeNo);
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryByHome(String token, int limit, int prevLastNo, String timeOrder, int homeNo) {
+        return this.dataSource.getUserHistoryByHome(token, limit, prevLastNo, timeOrder, homeNo);
     }
 
-    public Observable<Response<ApiResult>> uploadRecord(String token, int homeNo, HomeNicknameRequest request) {
-        return this.dataSource.uploadRecord(token, homeNo, request);
+    public Observable<Response<ApiResult>> acceptHomeShare(String token, int homeNo, HomeNicknameRequest request) {
+        return this.dataSource.acceptHomeShare(token, homeNo, request);
     }
 
     public Observable<Response<ApiResult>> submitSchedule(String token, SerialRequest request) {
@@ -405,16 +405,16 @@ public class ApiFacade {
         return this.dataSource.createHome(token, request);
     }
 
-    public Observable<Response<ApiResult>> deleteRoom(String token, int gatewayNo) {
-        return this.dataSource.deleteRoom(token, gatewayNo);
+    public Observable<Response<ApiResult>> deleteGateway(String token, int gatewayNo) {
+        return this.dataSource.deleteGateway(token, gatewayNo);
     }
 
     public Observable<Response<ApiResponse<PresetDataEntity>>> fetchPreset(String token, PresetSaveRequest request) {
         return this.dataSource.fetchPreset(token, request);
     }
 
-    public Observable<Response<ApiResult>> updateFlag(String token, int homeNo, HomeInviteRequest request) {
-        return this.dataSource.updateFlag(token, homeNo, request);
+    public Observable<Response<ApiResult>> inviteHomeShare(String token, int homeNo, HomeInviteRequest request) {
+        return this.dataSource.inviteHomeShare(token, homeNo, request);
     }
 
     public Observable<Response<ApiResult>> saveScenarios(String token, List<ScenarioV2Entity> scenarios) {
@@ -445,8 +445,8 @@ public class ApiFacade {
         return this.dataSource.submitVerification(token, protocolType, request);
     }
 
-    public Observable<Response<ApiResult>> updateRecord(String token, int homeNo, HomeShareRequest request) {
-        return this.dataSource.updateRecord(token, homeNo, request);
+    public Observable<Response<ApiResult>> deleteHomeShare(String token, int homeNo, HomeShareRequest request) {
+        return this.dataSource.deleteHomeShare(token, homeNo, request);
     }
 
     /**
@@ -457,8 +457,8 @@ public class ApiFacade {
         return this.dataSource.resetPassword(token, protocolType, request);
     }
 
-    public Observable<Response<ApiResult>> updateItem(String token, int homeNo, HomeLocationRequest request) {
-        return this.dataSource.updateItem(token, homeNo, request);
+    public Observable<Response<ApiResult>> updateHome(String token, int homeNo, HomeLocationRequest request) {
+        return this.dataSource.updateHome(token, homeNo, request);
     }
 
     public Observable<Response<ApiResult>> changePassword(String token, String protocolType, SecurityModeBody request) {
@@ -473,16 +473,16 @@ public class ApiFacade {
         return this.dataSource.fetchIrStatus(token, brandNo, modelNo);
     }
 
-    public Observable<Response<ApiResult>> submitAction(String token, PasswordChangeRequest request) {
-        return this.dataSource.submitAction(token, request);
+    public Observable<Response<ApiResult>> changePassword(String token, PasswordChangeRequest request) {
+        return this.dataSource.changePassword(token, request);
     }
 
     public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> fetchIrStatusById(String token, int remoteNo) {
         return this.dataSource.fetchIrStatusById(token, remoteNo);
     }
 
-    public Observable<Response<ApiResponse<DeviceInfo>>> fetchIrStatusList(String token, String type, String serial) {
-        return this.dataSource.fetchIrStatusList(token, type, serial);
+    public Observable<Response<ApiResponse<DeviceInfo>>> checkGatewayRegistration(String token, String type, String serial) {
+        return this.dataSource.checkGatewayRegistration(token, type, serial);
     }
 
     /**
@@ -493,8 +493,8 @@ public class ApiFacade {
         return this.dataSource.fetchIrBrand(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<VersionInfo>>> fetchAlarms(String deviceType) {
-        return this.dataSource.fetchAlarms(deviceType);
+    public Observable<Response<ApiResponse<VersionInfo>>> getAppVersion(String deviceType) {
+        return this.dataSource.getAppVersion(deviceType);
     }
 
     public Observable<Response<ApiResponse<ControlPointListEntity>>> fetchCustomIr(String token, int remoteNo) {
@@ -509,8 +509,8 @@ public class ApiFacade {
         return this.dataSource.sendIrCommand(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendText(String token, int gatewayNo, String bssid) {
-        return this.dataSource.sendText(token, gatewayNo, bssid);
+    public Observable<Response<ApiResult>> checkGatewayWifiChange(String token, int gatewayNo, String bssid) {
+        return this.dataSource.checkGatewayWifiChange(token, gatewayNo, bssid);
     }
 
     public Observable<Response<ApiResponse<BrandListEntity>>> fetchIrCode(String token, String remoteType) {
@@ -541,8 +541,8 @@ public class ApiFacade {
         return this.dataSource.fetchIpcStream(areaDomain, request);
     }
 
-    public Observable<Response<ApiResult>> sendCommandData(String token, PasswordRequest request) {
-        return this.dataSource.sendCommandData(token, request);
+    public Observable<Response<ApiResult>> deleteUser(String token, PasswordRequest request) {
+        return this.dataSource.deleteUser(token, request);
     }
 
     public Observable<Response<ApiResponse<IrAirconControlResultStatusEntity>>> sendAirconStatus(String token, int remoteNo, IrAirconControlStatusEntity irAirconControlStatusEntity) {
@@ -550,18 +550,18 @@ public class ApiFacade {
     }
 
     /**
-     * The payload type is LoginResult, whatever the method name suggests.
+     * The payload type is LoginResult.
      */
-    public Observable<Response<ApiResponse<LoginResult>>> fetchAirconInfo(String token, LoginRequest request) {
-        return this.dataSource.fetchAirconInfo(token, request);
+    public Observable<Response<ApiResponse<LoginResult>>> login(String token, LoginRequest request) {
+        return this.dataSource.login(token, request);
     }
 
     public Observable<Response<ApiResult>> sendEvent(String token, int remoteNo, CommandRequest request) {
         return this.dataSource.sendEvent(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResponse<LoginSession>>> fetchRemote(String token, DeviceLoginRequest request) {
-        return this.dataSource.fetchRemote(token, request);
+    public Observable<Response<ApiResponse<LoginSession>>> loginV2(String token, DeviceLoginRequest request) {
+        return this.dataSource.loginV2(token, request);
     }
 
     public Observable<Response<ResponseBody>> sendRequestBody(String token, SerialMethodRequest request) {

@@ -670,7 +670,7 @@ public class ApiService {
         return getApiService().deleteHome(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<Void>>> uploadConfig(String token, DeviceListRequest request) {
+    public Observable<Response<ApiResponse<Void>>> updatePushDevice(String token, DeviceListRequest request) {
         return getApiService().updatePushDevice(token, request);
     }
 
@@ -710,7 +710,7 @@ public class ApiService {
         return getApiService().updateIrButtons(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResult>> updateUser(String token, PushDeviceEntity request) {
+    public Observable<Response<ApiResult>> updatePushUser(String token, PushDeviceEntity request) {
         return getApiService().updatePushUser(token, request);
     }
 
@@ -718,7 +718,7 @@ public class ApiService {
         return getApiService().updateFace(token, image, faceName, detailInfo, type, homeNo);
     }
 
-    public Observable<Response<ApiResult>> submitDeviceTask(String token, DeviceBinding binding) {
+    public Observable<Response<ApiResult>> updateRoomDevice(String token, DeviceBinding binding) {
         return getApiService().updateRoomDevice(token, binding);
     }
 
@@ -726,11 +726,11 @@ public class ApiService {
         return getApiService().getUserAor(token, deviceId);
     }
 
-    public Observable<Response<ApiResult>> applySetting(String token, int roomNo, TraitListRequest request) {
+    public Observable<Response<ApiResult>> controlRoomDevice(String token, int roomNo, TraitListRequest request) {
         return getApiService().controlRoomDevice(token, roomNo, request);
     }
 
-    public Observable<Response<ApiResponse<FaceHomesEntity>>> queryMyHome(String token, String serialNo, String eventId) {
+    public Observable<Response<ApiResponse<FaceHomesEntity>>> getCallInfo(String token, String serialNo, String eventId) {
         return getApiService().getCallInfo(token, serialNo, eventId);
     }
 
@@ -770,11 +770,11 @@ public class ApiService {
         return getApiService().removeIpcPreset(token, request);
     }
 
-    public Observable<Response<ApiResponse<TokenInfo>>> queryCatalogItems(String token, String siteId, String dong, String ho) {
+    public Observable<Response<ApiResponse<TokenInfo>>> getHouseholdToken(String token, String siteId, String dong, String ho) {
         return getApiService().getHouseholdToken(token, siteId, dong, ho);
     }
 
-    public Observable<Response<ApiResult>> handleEvent(EmailRequest request) {
+    public Observable<Response<ApiResult>> updateEmail(EmailRequest request) {
         return getApiService().updateEmail(request);
     }
 
@@ -798,7 +798,7 @@ public class ApiService {
         return getCloudService().resetWifiSoftAp(config);
     }
 
-    public Observable<Response<ApiResponse<HomeListEntity>>> setFlag(String token, boolean withGateway) {
+    public Observable<Response<ApiResponse<HomeListEntity>>> fetchHomeList(String token, boolean withGateway) {
         return getApiService().getHomes(token, withGateway);
     }
 
@@ -806,11 +806,11 @@ public class ApiService {
         return getApiService().updateSecurity(token, request);
     }
 
-    public Observable<Response<ApiResponse<PushDeviceEntity>>> fetchUser(String token, String deviceId) {
+    public Observable<Response<ApiResponse<PushDeviceEntity>>> getPushUser(String token, String deviceId) {
         return getApiService().getPushUser(token, deviceId);
     }
 
-    public Observable<Response<ApiResult>> sendCommand(String token, GuestLoginRequest request) {
+    public Observable<Response<ApiResult>> sendInviteEmail(String token, GuestLoginRequest request) {
         return getApiService().updateInviteEmail(token, request);
     }
 
@@ -834,15 +834,15 @@ public class ApiService {
         return getApiService().getSecurity(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsers(String token, int limit, int prevLastNo, String timeOrder) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryPage(String token, int limit, int prevLastNo, String timeOrder) {
         return getApiService().getUserHistoryPage(token, limit, prevLastNo, timeOrder);
     }
 
-    public Observable<Response<ApiResponse<DeviceTypesEntity>>> fetchHomeDetail(String token, int homeNo) {
+    public Observable<Response<ApiResponse<DeviceTypesEntity>>> getHomeShareInfo(String token, int homeNo) {
         return getApiService().getHomeShareInfo(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersByKey(String token, int limit, int prevLastNo, String timeOrder, String filterSubtype) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryFiltered(String token, int limit, int prevLastNo, String timeOrder, String filterSubtype) {
         return getApiService().getUserHistoryFiltered(token, limit, prevLastNo, timeOrder, filterSubtype);
     }
 
@@ -850,7 +850,7 @@ public class ApiService {
         return getApiService().updateZwaveNetwork(token, request);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersPaged(String token, int limit, int prevLastNo, String timeOrder, int homeNo, String filterSubtype) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistory(String token, int limit, int prevLastNo, String timeOrder, int homeNo, String filterSubtype) {
         return getApiService().getUserHistory(token, limit, prevLastNo, timeOrder, homeNo, filterSubtype);
     }
 
@@ -858,11 +858,11 @@ public class ApiService {
         return getApiService().updateGateway(token, gatewayNo, request);
     }
 
-    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> searchUsersFiltered(String token, int limit, int prevLastNo, String timeOrder, int homeNo) {
+    public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryByHome(String token, int limit, int prevLastNo, String timeOrder, int homeNo) {
         return getApiService().getUserHistoryByHome(token, limit, prevLastNo, timeOrder, homeNo);
     }
 
-    public Observable<Response<ApiResult>> uploadRecord(String token, int homeNo, HomeNicknameRequest request) {
+    public Observable<Response<ApiResult>> acceptHomeShare(String token, int homeNo, HomeNicknameRequest request) {
         return getApiService().acceptHomeShare(token, homeNo, request);
     }
 
@@ -886,7 +886,7 @@ public class ApiService {
         return getApiService().checkUpdate(token, serialNo);
     }
 
-    public Observable<Response<ApiResult>> deleteRoom(String token, int gatewayNo) {
+    public Observable<Response<ApiResult>> deleteGateway(String token, int gatewayNo) {
         return getApiService().deleteGateway(token, gatewayNo);
     }
 
@@ -894,7 +894,7 @@ public class ApiService {
         return getApiService().registerIpcPreset(token, request);
     }
 
-    public Observable<Response<ApiResult>> updateFlag(String token, int homeNo, HomeInviteRequest request) {
+    public Observable<Response<ApiResult>> inviteHomeShare(String token, int homeNo, HomeInviteRequest request) {
         return getApiService().inviteHomeShare(token, homeNo, request);
     }
 
@@ -922,7 +922,7 @@ public class ApiService {
         return getApiService().resetProtocol(token, protocolType, body);
     }
 
-    public Observable<Response<ApiResult>> updateRecord(String token, int homeNo, HomeShareRequest request) {
+    public Observable<Response<ApiResult>> deleteHomeShare(String token, int homeNo, HomeShareRequest request) {
         return getApiService().deleteHomeShare(token, homeNo, request);
     }
 
@@ -930,7 +930,7 @@ public class ApiService {
         return getApiService().deleteProtocolReset(token, protocolType, body);
     }
 
-    public Observable<Response<ApiResult>> updateItem(String token, int homeNo, HomeLocationRequest request) {
+    public Observable<Response<ApiResult>> updateHome(String token, int homeNo, HomeLocationRequest request) {
         return getApiService().updateHome(token, homeNo, request);
     }
 
@@ -962,7 +962,7 @@ public class ApiService {
         return getApiService().getIrList(token, homeNo);
     }
 
-    public Observable<Response<ApiResponse<VersionInfo>>> fetchAlarms(String deviceType) {
+    public Observable<Response<ApiResponse<VersionInfo>>> getAppVersion(String deviceType) {
         return getApiService().getAppVersion(deviceType);
     }
 
@@ -978,7 +978,7 @@ public class ApiService {
         return getApiService().checkIrDb(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendText(String token, int gatewayNo, String bssid) {
+    public Observable<Response<ApiResult>> checkGatewayWifiChange(String token, int gatewayNo, String bssid) {
         return getApiService().checkGatewayWifiChange(token, gatewayNo, bssid);
     }
 

@@ -31,7 +31,7 @@ public class AlarmPushSaveTask extends RequestExecutor<Response<ApiResult>, Alar
                 Settings.Secure.ANDROID_ID));
 
         // Needs the model's login item to be set, for its token.
-        return getDataManager().updateUser(getModel().getLoginItem().getToken(), pushDeviceEntity);
+        return getDataManager().updatePushUser(getModel().getLoginItem().getToken(), pushDeviceEntity);
 
     }
 }

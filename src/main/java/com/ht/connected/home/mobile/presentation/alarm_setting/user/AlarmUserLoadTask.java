@@ -28,7 +28,7 @@ public class AlarmUserLoadTask extends RequestExecutor<Response<ApiResponse<Push
                 Settings.Secure.ANDROID_ID);
 
         // The model's login item must be set before the task runs, because its token is read here.
-        return getDataManager().fetchUser(getModel().getLoginItem().getToken(), androidId);
+        return getDataManager().getPushUser(getModel().getLoginItem().getToken(), androidId);
 
     }
 }

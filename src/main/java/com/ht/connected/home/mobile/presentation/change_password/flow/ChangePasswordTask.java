@@ -24,6 +24,6 @@ public class ChangePasswordTask extends RequestExecutor<Response<ApiResult>, Cha
         // model's login item, so that item must be set before this runs.
         String nowPassword = HashUtils.hash("SHA-256", getModel().getNowPassword());
         String newPassword = HashUtils.hash("SHA-256", getModel().getNewPassword());
-        return getDataManager().submitAction(getModel().getLoginItem().getToken(), new PasswordChangeRequest(nowPassword, newPassword));
+        return getDataManager().changePassword(getModel().getLoginItem().getToken(), new PasswordChangeRequest(nowPassword, newPassword));
     }
 }

@@ -25,7 +25,7 @@ public class HomeSiteRequest extends RequestExecutor<Response<ApiResponse<TokenI
     protected Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
         // The model must already hold both a home item and a login item when this runs.
         final MyHomeItem myHomeItem = getModel().getMyHomeItem();
-        return getDataManager().queryCatalogItems(
+        return getDataManager().getHouseholdToken(
                 getModel().getLoginItem().getToken(),
                 myHomeItem.getSiteId(),
                 myHomeItem.getDong(),

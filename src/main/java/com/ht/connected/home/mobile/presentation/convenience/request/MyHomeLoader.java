@@ -23,6 +23,6 @@ public class MyHomeLoader extends RequestExecutor<Response<ApiResponse<HomeListE
     @Override
     protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // The second argument is always false here, and the model must already hold a login item.
-        return getDataManager().setFlag(getModel().getLoginItem().getToken(), false);
+        return getDataManager().fetchHomeList(getModel().getLoginItem().getToken(), false);
     }
 }

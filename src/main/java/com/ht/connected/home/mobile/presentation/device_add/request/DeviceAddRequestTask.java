@@ -27,6 +27,6 @@ public class DeviceAddRequestTask extends RequestExecutor<Response<ApiResponse<H
     protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // The token is read from the model's login item when the observable is built; a null login
         // item throws here.
-        return getDataManager().setFlag(getModel().getLoginItem().getToken(), true);
+        return getDataManager().fetchHomeList(getModel().getLoginItem().getToken(), true);
     }
 }

@@ -25,6 +25,6 @@ public class PushToggleRequest extends RequestExecutor<Response<ApiResponse<Void
 
     @Override
     protected io.reactivex.Observable<Response<ApiResponse<Void>>> createObservable() {
-        return getDataManager().uploadConfig(getModel().getLoginItem().getToken(), pushSetting);
+        return getDataManager().updatePushDevice(getModel().getLoginItem().getToken(), pushSetting);
     }
 }

@@ -47,7 +47,7 @@ public class DeviceModeRequest extends RequestExecutor<Response<ApiResult>, Devi
 
         // The token comes from the model's current login item. This request therefore uses
         // whatever login the result handler stored last.
-        return getDataManager().submitDeviceTask(getModel().getLoginItem().getToken(), deviceBinding);
+        return getDataManager().updateRoomDevice(getModel().getLoginItem().getToken(), deviceBinding);
     }
 
 }

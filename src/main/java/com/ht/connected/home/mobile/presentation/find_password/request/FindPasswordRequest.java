@@ -31,11 +31,11 @@ public class FindPasswordRequest extends RequestExecutor<Response<ApiResult>, Fi
     }
 
     /**
-     * Sends the model's address inside a UserEmailRequest via reportEvent. The address is read
+     * Sends the model's address inside a UserEmailRequest via sendPasswordReset. The address is read
      * from the model when this method runs, so a null e-mail is sent as null.
      */
     @Override
     protected Observable<Response<ApiResult>> createObservable() {
-        return getDataManager().reportEvent(new UserEmailRequest(getModel().getFindUserEmail()));
+        return getDataManager().sendPasswordReset(new UserEmailRequest(getModel().getFindUserEmail()));
     }
 }

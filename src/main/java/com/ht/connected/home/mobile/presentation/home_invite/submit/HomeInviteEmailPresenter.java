@@ -24,7 +24,7 @@ public class HomeInviteEmailPresenter extends RequestExecutor<Response<ApiResult
    */
   @Override
   protected Observable<Response<ApiResult>> createObservable() {
-    return getDataManager().sendCommand(getModel().getLoginItem().getToken(),
+    return getDataManager().sendInviteEmail(getModel().getLoginItem().getToken(),
         new GuestLoginRequest(getModel().getInputInviteEmail()));
   }
 }

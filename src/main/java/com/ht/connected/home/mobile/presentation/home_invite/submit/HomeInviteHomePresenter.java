@@ -30,7 +30,7 @@ public class HomeInviteHomePresenter extends RequestExecutor<Response<ApiResult>
     request.setInvite(true);
     request.setNickname(getModel().getMyHomeItem().getLabel());
     request.setAuth(getModel().getSelectHomeAuth());
-    return getDataManager().updateFlag(getModel().getLoginItem().getToken(),
+    return getDataManager().inviteHomeShare(getModel().getLoginItem().getToken(),
         getModel().getMyHomeItem().getMyHomeNo(), request);
   }
 }

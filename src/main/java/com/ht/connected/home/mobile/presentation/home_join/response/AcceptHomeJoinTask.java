@@ -30,7 +30,7 @@ public class AcceptHomeJoinTask extends RequestExecutor<Response<ApiResult>, Hom
 
         // The login item and home item must already be on the model. If either is null, this chain
         // throws NullPointerException.
-        return getDataManager().uploadRecord(
+        return getDataManager().acceptHomeShare(
                 getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), request);
     }
 }

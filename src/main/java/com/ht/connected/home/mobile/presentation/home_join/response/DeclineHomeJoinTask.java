@@ -31,7 +31,7 @@ public class DeclineHomeJoinTask extends RequestExecutor<Response<ApiResult>, Ho
 
         // The login item and home item must be set on the model first. A null one throws
         // NullPointerException here.
-        return getDataManager().updateRecord(
+        return getDataManager().deleteHomeShare(
                 getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), request);
     }
 }

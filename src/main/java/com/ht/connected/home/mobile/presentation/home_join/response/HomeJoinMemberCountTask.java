@@ -25,7 +25,7 @@ public class HomeJoinMemberCountTask extends RequestExecutor<Response<ApiRespons
     @Override
     protected Observable<Response<ApiResponse<DeviceTypesEntity>>> createObservable() {
 
-        return getDataManager().fetchHomeDetail(
+        return getDataManager().getHomeShareInfo(
                 getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

@@ -22,6 +22,6 @@ public class HomeMemberLoader extends RequestExecutor<Response<ApiResponse<HomeS
     protected Observable<Response<ApiResponse<HomeSharingEntity>>> createObservable() {
         // The model must hold a login item with a token and a home item before subscribing. The
         // token is read on each call, so a refreshed login is used on reload.
-        return getDataManager().fetchHomeEntity(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
+        return getDataManager().getHomeSharing(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

@@ -30,6 +30,6 @@ public class DeviceIdTask extends RequestExecutor<retrofit2.Response<ApiResponse
   protected Observable<retrofit2.Response<ApiResponse<SipRegistration>>> createObservable() {
     final String deviceId = Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
-    return getDataManager().fetchSceneList(getModel().getLoginItem().getToken(), deviceId);
+    return getDataManager().getSipRegistration(getModel().getLoginItem().getToken(), deviceId);
   }
 }

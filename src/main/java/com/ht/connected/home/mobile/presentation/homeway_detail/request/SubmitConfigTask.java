@@ -33,6 +33,6 @@ public class SubmitConfigTask extends RequestExecutor<retrofit2.Response<ApiResp
   @Override
   protected Observable<retrofit2.Response<ApiResponse<Void>>> createObservable() {
     // The token is read from the model's login item when this runs, not at construction.
-    return getDataManager().uploadConfig(getModel().getLoginItem().getToken(), request);
+    return getDataManager().updatePushDevice(getModel().getLoginItem().getToken(), request);
   }
 }

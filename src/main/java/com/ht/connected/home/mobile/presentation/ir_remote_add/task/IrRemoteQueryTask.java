@@ -42,6 +42,6 @@ public class IrRemoteQueryTask extends RequestExecutor<Response<ApiResult>, IrRe
         devices.getDeviceIds().add(deviceId);
         deviceBinding.getDevices().add(devices);
 
-        return getDataManager().submitDeviceTask(getModel().getLoginItem().getToken(), deviceBinding);
+        return getDataManager().updateRoomDevice(getModel().getLoginItem().getToken(), deviceBinding);
     }
 }

@@ -28,7 +28,7 @@ public class VerifyPasswordTask extends RequestExecutor<Response<ApiResult>, Lea
     protected Observable<Response<ApiResult>> createObservable() {
         // The login item must be non-null here; its token is read when the request is built, so a
         // refreshed item is picked up on a retry.
-        return getDataManager().sendCommandData(getModel().getLoginItem().getToken(), new PasswordRequest(password));
+        return getDataManager().deleteUser(getModel().getLoginItem().getToken(), new PasswordRequest(password));
     }
 
 

@@ -28,7 +28,7 @@ public class LoginRequest extends RequestExecutor<Response<ApiResponse<LoginResu
         getModel().setEncryptPassword(HashUtils.hash("SHA-256", getModel().getUserPassword()));
 
         // The same fixed Basic header as the splash login, since no login item exists yet.
-        return getDataManager().fetchAirconInfo("Basic aHQtYXBwLTEuMC1hbmRyb2lkOkNKaGRXUWlPbHNpYUhRdGIyRjFkR2d5WDJGd2NHeA=="
+        return getDataManager().login("Basic aHQtYXBwLTEuMC1hbmRyb2lkOkNKaGRXUWlPbHNpYUhRdGIyRjFkR2d5WDJGd2NHeA=="
                 , new com.ht.connected.home.mobile.account.LoginRequest("credential", getModel().getUserEmail(), getModel().getEncryptPassword()
                         , true, getModel().getPushToken(), CommonUtils.getLocaleTag(getContext())));
     }

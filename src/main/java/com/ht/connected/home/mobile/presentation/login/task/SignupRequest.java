@@ -25,6 +25,6 @@ public class SignupRequest extends RequestExecutor<Response<ApiResult>, LoginPre
 
     @Override
     protected Observable<Response<ApiResult>> createObservable() {
-        return getDataManager().handleEvent(new EmailRequest(email));
+        return getDataManager().updateEmail(new EmailRequest(email));
     }
 }

@@ -27,6 +27,6 @@ public class AuthTokenRequest extends RequestExecutor<Response<ApiResponse<Token
         MyHomeItem myHomeItem = getModel().getMyHomeItem();
         // All three values come from the MyHomeItem, so the model must hold a home. The login
         // token is sent along with them.
-        return getDataManager().queryCatalogItems(getModel().getLoginItem().getToken(), myHomeItem.getSiteId(), myHomeItem.getDong(), myHomeItem.getHo());
+        return getDataManager().getHouseholdToken(getModel().getLoginItem().getToken(), myHomeItem.getSiteId(), myHomeItem.getDong(), myHomeItem.getHo());
     }
 }

@@ -24,6 +24,6 @@ public class DeleteHomewayRequest extends RequestExecutor<Response<ApiResult>, M
         HomewayItem homewayItem = (HomewayItem) getModel().getSelectModifyGroupItem();
 
         // Uses the login token held in the model, so the login item must be set.
-        return getDataManager().deleteRoom(getModel().getLoginItem().getToken(), homewayItem.getHomewayNo());
+        return getDataManager().deleteGateway(getModel().getLoginItem().getToken(), homewayItem.getHomewayNo());
     }
 }

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 import retrofit2.Response;
 
 /**
- * Sends deleteItem for the selected home, using only the token and the home number, with no
+ * Sends deleteHome for the selected home, using only the token and the home number, with no
  * request body.
  */
 public class ModifyGroupFetchRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
@@ -26,6 +26,6 @@ public class ModifyGroupFetchRequest extends RequestExecutor<Response<ApiResult>
         // item.
         MyHomeItem myHomeItem = (MyHomeItem) getModel().getSelectModifyGroupItem();
 
-        return getDataManager().deleteItem(getModel().getLoginItem().getToken(), myHomeItem.getMyHomeNo());
+        return getDataManager().deleteHome(getModel().getLoginItem().getToken(), myHomeItem.getMyHomeNo());
     }
 }

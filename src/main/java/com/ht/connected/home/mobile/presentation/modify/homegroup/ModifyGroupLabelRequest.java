@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 import retrofit2.Response;
 
 /**
- * Sends the nickname held in the model's change label to deleteRecord, inside a
+ * Sends the nickname held in the model's change label to updateHome, inside a
  * HomeLocationRequest for the selected home.
  */
 public class ModifyGroupLabelRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
@@ -31,6 +31,6 @@ public class ModifyGroupLabelRequest extends RequestExecutor<Response<ApiResult>
         // label do not affect a request already created.
         homeLocationRequest.setNickname(getModel().getChangeLabel());
 
-        return getDataManager().deleteRecord(getModel().getLoginItem().getToken(), myHomeItem.getMyHomeNo(), homeLocationRequest);
+        return getDataManager().updateHome(getModel().getLoginItem().getToken(), myHomeItem.getMyHomeNo(), homeLocationRequest);
     }
 }

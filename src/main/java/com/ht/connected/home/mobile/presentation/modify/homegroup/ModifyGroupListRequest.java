@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.repository.data.entity.myhome.HomeListEntity
 import retrofit2.Response;
 
 /**
- * Requests the home list with setFlag, passing the token and false.
+ * Requests the home list with fetchHomeList, passing the token and false.
  */
 public class ModifyGroupListRequest extends RequestExecutor<Response<ApiResponse<HomeListEntity>>, ModifyPresentationModel> {
 
@@ -21,6 +21,6 @@ public class ModifyGroupListRequest extends RequestExecutor<Response<ApiResponse
     @Override
     protected io.reactivex.Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // This request does not read the selected item, so it can run before any home is chosen.
-        return getDataManager().setFlag(getModel().getLoginItem().getToken(), false);
+        return getDataManager().fetchHomeList(getModel().getLoginItem().getToken(), false);
     }
 }

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 import retrofit2.Response;
 
 /**
- * Builds the same updateRecord call as ModifyGroupUpdateRequest, except that the type is
+ * Builds the same deleteHomeShare call as ModifyGroupUpdateRequest, except that the type is
  * roleAccept instead of roleRequest.
  */
 public class ModifyGroupOptionRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
@@ -32,6 +32,6 @@ public class ModifyGroupOptionRequest extends RequestExecutor<Response<ApiResult
         homeAcceptRequest.setType(HomeShareRequest.roleAccept);
 
         // The token comes from the model's login item at the moment the observable is created.
-        return getDataManager().updateRecord(getModel().getLoginItem().getToken(), myHomeItem.getMyHomeNo(), homeAcceptRequest);
+        return getDataManager().deleteHomeShare(getModel().getLoginItem().getToken(), myHomeItem.getMyHomeNo(), homeAcceptRequest);
     }
 }

@@ -12,7 +12,7 @@ import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem
 import retrofit2.Response;
 
 /**
- * Sends updateRecord for the selected home with a HomeShareRequest whose from is roleSelf and
+ * Sends deleteHomeShare for the selected home with a HomeShareRequest whose from is roleSelf and
  * whose type is roleRequest.
  */
 public class ModifyGroupUpdateRequest extends RequestExecutor<Response<ApiResult>, ModifyPresentationModel> {
@@ -33,6 +33,6 @@ public class ModifyGroupUpdateRequest extends RequestExecutor<Response<ApiResult
 
         // The token is read when the observable is created, so the model must already hold a login
         // item.
-        return getDataManager().updateRecord(getModel().getLoginItem().getToken(), myHomeItem.getMyHomeNo(), homeRemoveRequest);
+        return getDataManager().deleteHomeShare(getModel().getLoginItem().getToken(), myHomeItem.getMyHomeNo(), homeRemoveRequest);
     }
 }

@@ -34,6 +34,6 @@ public class AddMemberRequest extends RequestExecutor<Response<ApiResult>, Modif
         requestEmailList.add(memberItem.getUserEmail());
         request.setRequestEmailList(requestEmailList);
         // The login and my-home items must already be set in the model.
-        return getDataManager().updateRecord(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), request);
+        return getDataManager().deleteHomeShare(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), request);
     }
 }

@@ -24,6 +24,6 @@ public class MemberListRequest extends RequestExecutor<Response<ApiResponse<Home
     protected Observable<Response<ApiResponse<HomeSharingEntity>>> createObservable() {
         // Needs the login token and the home number. If either the login item or the home item is
         // unset, this throws before any request exists.
-        return getDataManager().fetchHomeEntity(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
+        return getDataManager().getHomeSharing(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

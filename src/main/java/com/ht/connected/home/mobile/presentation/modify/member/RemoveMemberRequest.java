@@ -34,6 +34,6 @@ public class RemoveMemberRequest extends RequestExecutor<Response<ApiResult>, Mo
         acceptEmailList.add(memberItem.getUserEmail());
         request.setAcceptEmailList(acceptEmailList);
         // The login and my-home items must already be set in the model.
-        return getDataManager().updateRecord(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), request);
+        return getDataManager().deleteHomeShare(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), request);
     }
 }

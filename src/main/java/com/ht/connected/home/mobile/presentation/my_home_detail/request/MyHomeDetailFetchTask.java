@@ -19,7 +19,7 @@ public class MyHomeDetailFetchTask extends RequestExecutor<retrofit2.Response<Ap
 
     @Override
     protected io.reactivex.Observable<retrofit2.Response<ApiResult>> createObservable() {
-        return getDataManager().deleteItem(getModel().getLoginItem().getToken(),
+        return getDataManager().deleteHome(getModel().getLoginItem().getToken(),
                 getModel().getMyHomeItem().getMyHomeNo());
     }
 }

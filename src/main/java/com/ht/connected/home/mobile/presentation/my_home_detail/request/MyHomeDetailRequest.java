@@ -24,6 +24,6 @@ public class MyHomeDetailRequest extends RequestExecutor<retrofit2.Response<ApiR
     protected io.reactivex.Observable<retrofit2.Response<ApiResult>> createObservable() {
         // The token is read from the model's login item when this runs, not at construction. A
         // null login item fails here.
-        return getDataManager().sendPayload(getModel().getLoginItem().getToken(), request);
+        return getDataManager().updatePushHome(getModel().getLoginItem().getToken(), request);
     }
 }

@@ -23,7 +23,7 @@ public class MyHomeLabelUpdateTask extends RequestExecutor<retrofit2.Response<Ap
         HomeLocationRequest request = new HomeLocationRequest();
         request.setNickname(getModel().getChangeLabel());
 
-        return getDataManager().deleteRecord(getModel().getLoginItem().getToken(),
+        return getDataManager().updateHome(getModel().getLoginItem().getToken(),
                 getModel().getMyHomeItem().getMyHomeNo(), request);
     }
 }

@@ -20,6 +20,6 @@ public class MyHomeListFetchTask extends RequestExecutor<retrofit2.Response<ApiR
 
     @Override
     protected io.reactivex.Observable<retrofit2.Response<ApiResponse<HomeListEntity>>> createObservable() {
-        return getDataManager().setFlag(getModel().getLoginItem().getToken(), true);
+        return getDataManager().fetchHomeList(getModel().getLoginItem().getToken(), true);
     }
 }

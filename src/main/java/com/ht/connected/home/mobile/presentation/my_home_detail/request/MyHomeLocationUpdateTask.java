@@ -24,7 +24,7 @@ public class MyHomeLocationUpdateTask extends RequestExecutor<retrofit2.Response
         request.setLatitude(getModel().getLocationItem().getLatitude());
         request.setLongitude(getModel().getLocationItem().getLongitude());
 
-        return getDataManager().deleteRecord(getModel().getLoginItem().getToken(),
+        return getDataManager().updateHome(getModel().getLoginItem().getToken(),
                 getModel().getMyHomeItem().getMyHomeNo(), request);
     }
 }

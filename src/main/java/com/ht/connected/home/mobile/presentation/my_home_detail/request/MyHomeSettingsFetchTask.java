@@ -24,7 +24,7 @@ public class MyHomeSettingsFetchTask extends RequestExecutor<retrofit2.Response<
         request.setFrom(HomeShareRequest.roleSelf);
         request.setType(HomeShareRequest.roleAccept);
 
-        return getDataManager().updateRecord(getModel().getLoginItem().getToken(),
+        return getDataManager().deleteHomeShare(getModel().getLoginItem().getToken(),
                 getModel().getMyHomeItem().getMyHomeNo(), request);
     }
 }

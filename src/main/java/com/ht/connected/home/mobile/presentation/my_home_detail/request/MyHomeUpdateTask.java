@@ -28,7 +28,7 @@ public class MyHomeUpdateTask extends RequestExecutor<retrofit2.Response<ApiResp
     @Override
     protected io.reactivex.Observable<retrofit2.Response<ApiResponse<TokenInfo>>> createObservable() {
 
-        return getDataManager().queryCatalogItems(getModel().getLoginItem().getToken(),
+        return getDataManager().getHouseholdToken(getModel().getLoginItem().getToken(),
                 homeNo, address, detailAddress);
     }
 }

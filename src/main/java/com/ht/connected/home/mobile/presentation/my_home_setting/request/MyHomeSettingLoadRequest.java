@@ -20,8 +20,8 @@ public class MyHomeSettingLoadRequest extends RequestExecutor<Response<ApiRespon
 
     @Override
     protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
-        // The home list comes from setFlag with the model's current token and true. Reading the
+        // The home list comes from fetchHomeList with the model's current token and true. Reading the
         // token here lets a rerun after a refresh use the new login.
-        return getDataManager().setFlag(getModel().getLoginItem().getToken(), true);
+        return getDataManager().fetchHomeList(getModel().getLoginItem().getToken(), true);
     }
 }

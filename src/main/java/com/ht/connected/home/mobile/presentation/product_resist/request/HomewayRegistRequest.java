@@ -39,6 +39,6 @@ public class HomewayRegistRequest extends RequestExecutor<Response<ApiResult>, H
 
         // The token is read when the observable is built, so a refreshed login must already be in
         // the model.
-        return getDataManager().submitDeviceTask(getModel().getLoginItem().getToken(), deviceBinding);
+        return getDataManager().updateRoomDevice(getModel().getLoginItem().getToken(), deviceBinding);
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import retrofit2.Response;
 
 /**
- * Builds the clearCache call from the token of the model's current login item.
+ * Builds the deleteUsageHistory call from the token of the model's current login item.
  */
 public class ResetLoginRequest extends RequestExecutor<Response<ApiResult>, ResetPresentationModel> {
 
@@ -30,7 +30,7 @@ public class ResetLoginRequest extends RequestExecutor<Response<ApiResult>, Rese
         // The token is read when the observable is created, so a login item refreshed in the model
         // before then is used. The model must already hold a login item, or this throws a
         // NullPointerException.
-        return getDataManager().clearCache(
+        return getDataManager().deleteUsageHistory(
                 getModel().getLoginItem().getToken());
     }
 }

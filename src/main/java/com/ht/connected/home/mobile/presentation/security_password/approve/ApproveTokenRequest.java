@@ -27,7 +27,7 @@ public class ApproveTokenRequest extends RequestExecutor<Response<ApiResponse<To
         // fail with a NullPointerException.
         MyHomeItem myHomeItem = getModel().getMyHomeItem();
         // The request is keyed by the login token plus the home's site, dong and ho.
-        return getDataManager().queryCatalogItems(getModel().getLoginItem().getToken(),
+        return getDataManager().getHouseholdToken(getModel().getLoginItem().getToken(),
                 myHomeItem.getSiteId(), myHomeItem.getDong(), myHomeItem.getHo());
     }
 

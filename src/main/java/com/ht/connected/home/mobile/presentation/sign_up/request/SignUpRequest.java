@@ -40,6 +40,6 @@ public class SignUpRequest extends RequestExecutor<Response<ApiResult>, SignUpPr
 			timeZoneId = time.timezone;
 		}
 		// Body order is email, hashed password, nickname, locale tag, then zone ID.
-		return getDataManager().syncState(new SignUpBody(getModel().getUserEmail(), password, getModel().getNickName(), language, timeZoneId));
+		return getDataManager().createUser(new SignUpBody(getModel().getUserEmail(), password, getModel().getNickName(), language, timeZoneId));
 	}
 }

@@ -53,7 +53,7 @@ public class DeviceInfoRequest extends RequestExecutor<Response<ApiResponse<Logi
 
         // Uses a fixed Basic header rather than a login-item token, because LoginResponseHandler
         // builds the login item from this call's response.
-        return getDataManager().fetchRemote("Basic aHQtYXBwLTEuMC1hbmRyb2lkOkNKaGRXUWlPbHNpYUhRdGIyRjFkR2d5WDJGd2NHeA=="
+        return getDataManager().loginV2("Basic aHQtYXBwLTEuMC1hbmRyb2lkOkNKaGRXUWlPbHNpYUhRdGIyRjFkR2d5WDJGd2NHeA=="
                 , new DeviceLoginRequest("token", getModel().getUserEmail(), refreshToken
                         , deviceId, deviceType, getModel().getPushToken(), CommonUtils.getLocaleTag(getContext())));
     }

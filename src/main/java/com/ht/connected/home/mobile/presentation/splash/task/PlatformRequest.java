@@ -25,6 +25,6 @@ public class PlatformRequest extends RequestExecutor<Response<ApiResponse<Versio
     @Override
     protected Observable<Response<ApiResponse<VersionInfo>>> createObservable() {
         // The fixed platform string is the only argument; nothing is read from the model.
-        return getDataManager().fetchAlarms(platform);
+        return getDataManager().getAppVersion(platform);
     }
 }

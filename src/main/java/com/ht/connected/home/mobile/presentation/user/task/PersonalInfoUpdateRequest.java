@@ -30,6 +30,6 @@ public class PersonalInfoUpdateRequest extends RequestExecutor<Response<ApiRespo
     protected io.reactivex.Observable<Response<ApiResponse<TokenInfo>>> createObservable() {
         // The arguments go in a different order from the constructor: homeName, nickname,
         // changeLabel. The token comes from the model's current login item.
-        return getDataManager().queryCatalogItems(getModel().getLoginItem().getToken(), homeName, nickname, changeLabel);
+        return getDataManager().getHouseholdToken(getModel().getLoginItem().getToken(), homeName, nickname, changeLabel);
     }
 }

@@ -40,6 +40,6 @@ public class VersionCheckRequest extends
     protected Observable<Response<ApiResponse<VersionInfo>>> createObservable() {
         // Built through the data manager with the platform value. The presenter subscribes to it
         // with a VersionCheckCallback.
-        return getDataManager().fetchAlarms(platform);
+        return getDataManager().getAppVersion(platform);
     }
 }

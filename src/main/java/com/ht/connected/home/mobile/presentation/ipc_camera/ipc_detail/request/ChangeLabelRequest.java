@@ -31,6 +31,6 @@ public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, Ipc
 
         // The homeway number identifies which item is renamed. The token comes from the current
         // login item.
-        return getDataManager().sendSchedule(getModel().getLoginItem().getToken(), getModel().getHomewayItem().getHomewayNo(), request);
+        return getDataManager().updateGateway(getModel().getLoginItem().getToken(), getModel().getHomewayItem().getHomewayNo(), request);
     }
 }

@@ -30,6 +30,6 @@ public class RoomDeleteTask extends RequestExecutor<Response<ApiResult>, ModifyP
         // Only one room number goes into the list, so each call deletes just the selected room.
         request.getRoomNos().add(item.getRoomNo());
 
-        return getDataManager().sendRequest(getModel().getLoginItem().getToken(), request);
+        return getDataManager().deleteRoom(getModel().getLoginItem().getToken(), request);
     }
 }

@@ -30,6 +30,6 @@ public class RoomLabelChangeTask extends RequestExecutor<Response<ApiResult>, Mo
         request.setNickname(getModel().getChangeLabel());
 
         // The room number goes in the call itself; the request body carries only the nickname.
-        return getDataManager().writeFlag(getModel().getLoginItem().getToken(), item.getRoomNo(), request);
+        return getDataManager().updateRoom(getModel().getLoginItem().getToken(), item.getRoomNo(), request);
     }
 }

@@ -25,6 +25,6 @@ public class VisitCarListRequest extends RequestExecutor<Response<ApiResponse<To
 
         // Token and home fields are read when the call is built, so the model's login and home
         // items must be set first; a null home item throws NullPointerException here.
-        return getDataManager().queryCatalogItems(getModel().getLoginItem().getToken(), item.getSiteId(), item.getDong(), item.getHo());
+        return getDataManager().getHouseholdToken(getModel().getLoginItem().getToken(), item.getSiteId(), item.getDong(), item.getHo());
     }
 }

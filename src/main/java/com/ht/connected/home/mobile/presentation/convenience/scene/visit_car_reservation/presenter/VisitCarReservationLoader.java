@@ -29,7 +29,7 @@ public class VisitCarReservationLoader extends RequestExecutor<Response<ApiRespo
 
         final MyHomeItem myHomeItem = getModel().getMyHomeItem();
 
-        return getDataManager().queryCatalogItems(
+        return getDataManager().getHouseholdToken(
                 getModel().getLoginItem().getToken(),
                 myHomeItem.getSiteId(),
                 myHomeItem.getDong(),

@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import retrofit2.Response;
 
 /**
- * Sends the given indexes as a DeleteListRequest through sendUpdate, with the login token read
+ * Sends the given indexes as a DeleteListRequest through deleteUsageHistories, with the login token read
  * when the observable is built.
  */
 public class HistoryFilterRequest extends RequestExecutor<Response<ApiResult>, HistoryPresentationModel> {
@@ -30,7 +30,7 @@ public class HistoryFilterRequest extends RequestExecutor<Response<ApiResult>, H
         // An empty index array still produces a request.
         deleteList.setDeleteList(itemIndexes);
 
-        return getDataManager().sendUpdate(
+        return getDataManager().deleteUsageHistories(
                 getModel().getLoginItem().getToken(),
                 deleteList
         );

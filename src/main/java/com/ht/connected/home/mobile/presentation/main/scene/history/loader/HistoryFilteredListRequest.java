@@ -35,7 +35,7 @@ public class HistoryFilteredListRequest extends RequestExecutor<Response<ApiResp
     protected Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
         // The token comes from the model's login item at the time the observable is built, not
         // when this object is constructed.
-        return getDataManager().searchUsersPaged(
+        return getDataManager().getUserHistory(
                 getModel().getLoginItem().getToken(),
                 20,
                 prevLastNo,

@@ -33,7 +33,7 @@ public class HistoryListRequest extends RequestExecutor<Response<ApiResponse<Use
     protected Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
         // The token is read when the observable is built, so a login item refreshed in the model
         // is used by later requests.
-        return getDataManager().searchUsersByKey(
+        return getDataManager().getUserHistoryFiltered(
                 getModel().getLoginItem().getToken(),
                 20,
                 prevLastNo,

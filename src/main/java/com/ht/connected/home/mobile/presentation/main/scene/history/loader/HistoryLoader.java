@@ -23,6 +23,6 @@ public class HistoryLoader extends RequestExecutor<Response<ApiResponse<HomeList
      */
     @Override
     protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
-        return getDataManager().setFlag(getModel().getLoginItem().getToken(), true);
+        return getDataManager().fetchHomeList(getModel().getLoginItem().getToken(), true);
     }
 }

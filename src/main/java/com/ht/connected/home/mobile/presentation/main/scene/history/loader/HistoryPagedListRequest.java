@@ -29,7 +29,7 @@ public class HistoryPagedListRequest extends RequestExecutor<Response<ApiRespons
     @Override
     protected Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
         // The token is taken from the model's current login item when the observable is built.
-        return getDataManager().searchUsers(
+        return getDataManager().getUserHistoryPage(
                 getModel().getLoginItem().getToken(),
                 20,
                 prevLastNo,

@@ -33,7 +33,7 @@ public class HistoryTypedListRequest extends RequestExecutor<Response<ApiRespons
     protected Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> createObservable() {
         // Reads the login token from the model when the observable is built, not when the request
         // object is constructed.
-        return getDataManager().searchUsersFiltered(
+        return getDataManager().getUserHistoryByHome(
                 getModel().getLoginItem().getToken(),
                 20,
                 prevLastNo,

@@ -22,6 +22,6 @@ public class LoadScenarioListTask extends RequestExecutor<Response<ApiResponse<H
     protected Observable<Response<ApiResponse<HomeListEntity>>> createObservable() {
         // The token is read when the observable is created, so it uses whatever login item the
         // model holds at that moment. A null login item fails here.
-        return getDataManager().setFlag(getModel().getLoginItem().getToken(), false);
+        return getDataManager().fetchHomeList(getModel().getLoginItem().getToken(), false);
     }
 }

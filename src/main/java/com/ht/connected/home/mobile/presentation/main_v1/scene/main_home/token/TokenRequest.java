@@ -34,6 +34,6 @@ public class TokenRequest extends RequestExecutor<Response<ApiResponse<TokenInfo
         // by then. The API arguments run in the order login token, serviceId, sessionKey,
         // userCode, unlike the constructor.
         return getDataManager()
-                .queryCatalogItems(getModel().getLoginItem().getToken(), serviceId, sessionKey, userCode);
+                .getHouseholdToken(getModel().getLoginItem().getToken(), serviceId, sessionKey, userCode);
     }
 }

@@ -37,7 +37,7 @@ public class TemperatureRequest extends RequestExecutor<Response<ApiResult>, Mai
         request.getTraits().add(trait);
 
         // The token and room number are taken from the model when the observable is created.
-        return getDataManager().applySetting(getModel().getLoginItem().getToken(), getModel().getSelectRoomItem().getRoomNo(),
+        return getDataManager().controlRoomDevice(getModel().getLoginItem().getToken(), getModel().getSelectRoomItem().getRoomNo(),
                 request);
     }
 }

@@ -37,10 +37,10 @@ public class RoomDetailTask extends RequestExecutor<Response<ApiResponse<Room>>,
     @Override
     protected io.reactivex.Observable<Response<ApiResponse<Room>>> createObservable() {
         RoomInfo requestBody = new RoomInfo();
-        // The body carries the model's home number and the given name and goes to updateRoom.
+        // The body carries the model's home number and the given name and goes to createRoom.
         requestBody.setHomeNo(getModel().getMyHomeItem().getMyHomeNo());
         requestBody.setNickname(roomName);
         // The token is taken from the model at build time, so a refreshed login item is used.
-        return getDataManager().updateRoom(getModel().getLoginItem().getToken(), requestBody);
+        return getDataManager().createRoom(getModel().getLoginItem().getToken(), requestBody);
     }
 }

@@ -39,9 +39,9 @@ public class RoomDeviceTask extends RequestExecutor<Response<ApiResult>, RoomReg
     @Override
     protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         NicknameRequest requestBody = new NicknameRequest();
-        // The text passed as roomName is sent as the nickname for deviceNo through writeFlag. The
+        // The text passed as roomName is sent as the nickname for deviceNo through updateRoom. The
         // token is read from the model at build time.
         requestBody.setNickname(this.roomName);
-        return getDataManager().writeFlag(getModel().getLoginItem().getToken(), this.deviceNo, requestBody);
+        return getDataManager().updateRoom(getModel().getLoginItem().getToken(), this.deviceNo, requestBody);
     }
 }

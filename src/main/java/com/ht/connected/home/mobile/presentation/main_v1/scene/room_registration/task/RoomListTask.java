@@ -41,6 +41,6 @@ public class RoomListTask extends RequestExecutor<Response<ApiResult>, RoomRegis
         request.getRoomNos().add(roomNo);
         // The token is read from the model each time the request is built, so a login item
         // replaced after a refresh is used.
-        return getDataManager().sendRequest(getModel().getLoginItem().getToken(), request);
+        return getDataManager().deleteRoom(getModel().getLoginItem().getToken(), request);
     }
 }

@@ -38,6 +38,6 @@ public class RoomSelectTask extends RequestExecutor<Response<ApiResult>, RoomReg
         // Protocol type and device number both come from the model, so they must be set first.
         deviceIds.getDeviceIds().add(getModel().getSelectDeviceNo());
         requestBody.getDevices().add(deviceIds);
-        return getDataManager().submitDeviceTask(getModel().getLoginItem().getToken(), requestBody);
+        return getDataManager().updateRoomDevice(getModel().getLoginItem().getToken(), requestBody);
     }
 }

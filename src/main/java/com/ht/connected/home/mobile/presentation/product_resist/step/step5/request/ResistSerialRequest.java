@@ -59,6 +59,6 @@ public class ResistSerialRequest extends RequestExecutor<Response<ApiResponse<De
     protected Observable<Response<ApiResponse<DeviceInfo>>> createObservable() {
         // Token, product key and serial code are read from the model each time the observable is
         // built. A resend after a token refresh therefore uses the new token.
-        return getDataManager().fetchIrStatusList(getModel().getLoginItem().getToken(), productTypeKey(), getModel().getResistingSerialCode());
+        return getDataManager().checkGatewayRegistration(getModel().getLoginItem().getToken(), productTypeKey(), getModel().getResistingSerialCode());
     }
 }

@@ -25,7 +25,7 @@ public class WifiChangeRequest extends RequestExecutor<Response<ApiResult>, Prod
         // Needs both getHomewayItem() and getSelectShareWifiInfoItem() to be set in the model. The
         // selected network's BSSID is sent to the homeway with that homewayNo.
         return getDataManager().
-                sendText(getModel().getLoginItem().getToken(),
+                checkGatewayWifiChange(getModel().getLoginItem().getToken(),
                         getModel().getHomewayItem().getHomewayNo(),
                         getModel().getSelectShareWifiInfoItem().getBssid());
     }
