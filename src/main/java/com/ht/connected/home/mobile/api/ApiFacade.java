@@ -149,8 +149,8 @@ public class ApiFacade {
         return instance;
     }
 
-    public Observable<Response<ApiResult>> requestStatus(String token, int remoteNo) {
-        return this.dataSource.requestStatus(token, remoteNo);
+    public Observable<Response<ApiResult>> deleteIrRemote(String token, int remoteNo) {
+        return this.dataSource.deleteIrRemote(token, remoteNo);
     }
 
     public Observable<Response<ApiResponse<Room>>> createRoom(String token, RoomInfo roomInfo) {
@@ -169,36 +169,36 @@ public class ApiFacade {
         return this.dataSource.deleteRoom(token, request);
     }
 
-    public Observable<Response<ApiResponse<Protocols>>> updateProtocols(String token, Protocols protocols) {
-        return this.dataSource.updateProtocols(token, protocols);
+    public Observable<Response<ApiResponse<Protocols>>> controlDevices(String token, Protocols protocols) {
+        return this.dataSource.controlDevices(token, protocols);
     }
 
     public Observable<Response<ApiResult>> submitData(String token, ScenarioNoListRequest request) {
         return this.dataSource.submitData(token, request);
     }
 
-    public Observable<Response<ApiResult>> postEntry(String token, String protocolType, int deviceId, MemberProfile request) {
-        return this.dataSource.postEntry(token, protocolType, deviceId, request);
+    public Observable<Response<ApiResult>> updateDeviceNickname(String token, String protocolType, int deviceId, MemberProfile request) {
+        return this.dataSource.updateDeviceNickname(token, protocolType, deviceId, request);
     }
 
-    public Observable<Response<AccountResult>> loadCatalog(ProvisionConfig request) {
-        return this.dataSource.loadCatalog(request);
+    public Observable<Response<AccountResult>> registerSoftApHost(ProvisionConfig request) {
+        return this.dataSource.registerSoftApHost(request);
     }
 
     public Observable<Response<ApiResult>> uploadItems(String token, List<ScenarioV2Info> scenarios) {
         return this.dataSource.uploadItems(token, scenarios);
     }
 
-    public Observable<Response<AccountResult>> loadCatalogPage(ProvisionConfigAlt request) {
-        return this.dataSource.loadCatalogPage(request);
+    public Observable<Response<AccountResult>> resetWifiSoftApHost(ProvisionConfigAlt request) {
+        return this.dataSource.resetWifiSoftApHost(request);
     }
 
     public Observable<Response<ApiResult>> updatePushHome(String token, HomeListResponse homeListResponse) {
         return this.dataSource.updatePushHome(token, homeListResponse);
     }
 
-    public Observable<Response<ApiResult>> queryRecords(String token, int remoteNo, ControlPointChangeRequest request) {
-        return this.dataSource.queryRecords(token, remoteNo, request);
+    public Observable<Response<ApiResult>> updateIrButtons(String token, int remoteNo, ControlPointChangeRequest request) {
+        return this.dataSource.updateIrButtons(token, remoteNo, request);
     }
 
     public Observable<Response<ApiResult>> updatePushUser(String token, PushDeviceEntity user) {
@@ -249,12 +249,12 @@ public class ApiFacade {
      * Both numeric filters are boxed Integer, so a caller can pass null here, which an int
      * parameter would not allow. Null is forwarded to the data source unchanged.
      */
-    public Observable<Response<ApiResponse<Protocols>>> searchProtocols(String token, Integer homeNo, Integer gatewayNo, String protocol) {
-        return this.dataSource.searchProtocols(token, homeNo, gatewayNo, protocol);
+    public Observable<Response<ApiResponse<Protocols>>> getDevices(String token, Integer homeNo, Integer gatewayNo, String protocol) {
+        return this.dataSource.getDevices(token, homeNo, gatewayNo, protocol);
     }
 
-    public Observable<Response<ApiResponse<Void>>> deleteEntry(String token, VisitorEventBody request) {
-        return this.dataSource.deleteEntry(token, request);
+    public Observable<Response<ApiResponse<Void>>> updateVisitor(String token, VisitorEventBody request) {
+        return this.dataSource.updateVisitor(token, request);
     }
 
     /**
@@ -293,16 +293,16 @@ public class ApiFacade {
         return this.dataSource.fetchIpcList(token, request);
     }
 
-    public Observable<Response<AccountResult>> fetchCatalogStream(ProvisionConfig request) {
-        return this.dataSource.fetchCatalogStream(request);
+    public Observable<Response<AccountResult>> registerSoftApSdb(ProvisionConfig request) {
+        return this.dataSource.registerSoftApSdb(request);
     }
 
     public Observable<Response<ApiResponse<HomeListEntity>>> fetchHomeList(String token) {
         return this.dataSource.fetchHomeList(token);
     }
 
-    public Observable<Response<AccountResult>> pushCatalogData(ProvisionConfigAlt request) {
-        return this.dataSource.pushCatalogData(request);
+    public Observable<Response<AccountResult>> resetWifiSoftApSdb(ProvisionConfigAlt request) {
+        return this.dataSource.resetWifiSoftApSdb(request);
     }
 
     /**
@@ -313,8 +313,8 @@ public class ApiFacade {
         return this.dataSource.fetchHomeList(token, withGateway);
     }
 
-    public Observable<Response<ApiResult>> updateSetting(String token, SecurityStatusRequest request) {
-        return this.dataSource.updateSetting(token, request);
+    public Observable<Response<ApiResult>> updateSecurity(String token, SecurityStatusRequest request) {
+        return this.dataSource.updateSecurity(token, request);
     }
 
     public Observable<Response<ApiResponse<PushDeviceEntity>>> getPushUser(String token, String deviceId) {
@@ -345,8 +345,8 @@ public class ApiFacade {
         return this.dataSource.deleteUsageHistories(token, request);
     }
 
-    public Observable<Response<ApiResponse<HomeSecurityStatus>>> fetchFlags(String token, int homeNo) {
-        return this.dataSource.fetchFlags(token, homeNo);
+    public Observable<Response<ApiResponse<HomeSecurityStatus>>> getSecurity(String token, int homeNo) {
+        return this.dataSource.getSecurity(token, homeNo);
     }
 
     public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistoryPage(String token, int limit, int prevLastNo, String timeOrder) {
@@ -361,8 +361,8 @@ public class ApiFacade {
         return this.dataSource.getUserHistoryFiltered(token, limit, prevLastNo, timeOrder, filterSubtype);
     }
 
-    public Observable<Response<ApiResult>> updateSchedule(String token, SerialRequest request) {
-        return this.dataSource.updateSchedule(token, request);
+    public Observable<Response<ApiResult>> updateZwaveNetwork(String token, SerialRequest request) {
+        return this.dataSource.updateZwaveNetwork(token, request);
     }
 
     public Observable<Response<ApiResponse<UserHistoryV2PageEntity>>> getUserHistory(String token, int limit, int prevLastNo, String timeOrder, int homeNo, String filterSubtype) {
@@ -381,24 +381,24 @@ public class ApiFacade {
         return this.dataSource.acceptHomeShare(token, homeNo, request);
     }
 
-    public Observable<Response<ApiResult>> submitSchedule(String token, SerialRequest request) {
-        return this.dataSource.submitSchedule(token, request);
+    public Observable<Response<ApiResult>> sendZwaveNodeInfo(String token, SerialRequest request) {
+        return this.dataSource.sendZwaveNodeInfo(token, request);
     }
 
     public Observable<Response<ApiResponse<GatewayDataEntity>>> fetchIpcInfo(String token, DeviceBindRequest request) {
         return this.dataSource.fetchIpcInfo(token, request);
     }
 
-    public Observable<Response<ApiResponse<WaitTimeInfo>>> submitTask(String token, SerialNoRequest request) {
-        return this.dataSource.submitTask(token, request);
+    public Observable<Response<ApiResponse<WaitTimeInfo>>> updateDeviceFirmware(String token, SerialNoRequest request) {
+        return this.dataSource.updateDeviceFirmware(token, request);
     }
 
-    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrDevices(String token, RemoteUpdateRequest request) {
-        return this.dataSource.fetchIrDevices(token, request);
+    public Observable<Response<ApiResponse<RemoteNoEntity>>> createIrRemote(String token, RemoteUpdateRequest request) {
+        return this.dataSource.createIrRemote(token, request);
     }
 
-    public Observable<Response<ApiResponse<FirmwareUpdateInfo>>> fetchDeviceStatus(String token, String serialNo) {
-        return this.dataSource.fetchDeviceStatus(token, serialNo);
+    public Observable<Response<ApiResponse<FirmwareUpdateInfo>>> checkUpdate(String token, String serialNo) {
+        return this.dataSource.checkUpdate(token, serialNo);
     }
 
     public Observable<Response<ApiResponse<AddHomeEntity>>> createHome(String token, HomeCreateRequest request) {
@@ -421,8 +421,8 @@ public class ApiFacade {
         return this.dataSource.saveScenarios(token, scenarios);
     }
 
-    public Observable<Response<ApiResult>> requestAuth(String token, String protocolType, DeviceModeBody request) {
-        return this.dataSource.requestAuth(token, protocolType, request);
+    public Observable<Response<ApiResult>> addProtocolMode(String token, String protocolType, DeviceModeBody request) {
+        return this.dataSource.addProtocolMode(token, protocolType, request);
     }
 
     public Observable<Response<ApiResponse<C2cSiteListEntity>>> fetchC2cSites(String token, String stateId) {
@@ -441,8 +441,8 @@ public class ApiFacade {
      * The response body is typed Void, so only the status and headers carry information. There is
      * no ApiResult to inspect.
      */
-    public Observable<Response<Void>> submitVerification(String token, String protocolType, SerialBody request) {
-        return this.dataSource.submitVerification(token, protocolType, request);
+    public Observable<Response<Void>> resetProtocol(String token, String protocolType, SerialBody request) {
+        return this.dataSource.resetProtocol(token, protocolType, request);
     }
 
     public Observable<Response<ApiResult>> deleteHomeShare(String token, int homeNo, HomeShareRequest request) {
@@ -450,11 +450,11 @@ public class ApiFacade {
     }
 
     /**
-     * Same request type and Void body as submitVerification, but delegated to a separate data
+     * Same request type and Void body as resetProtocol, but delegated to a separate data
      * source method. Swapping the two calls changes which remote operation runs.
      */
-    public Observable<Response<Void>> resetPassword(String token, String protocolType, SerialBody request) {
-        return this.dataSource.resetPassword(token, protocolType, request);
+    public Observable<Response<Void>> deleteProtocolReset(String token, String protocolType, SerialBody request) {
+        return this.dataSource.deleteProtocolReset(token, protocolType, request);
     }
 
     public Observable<Response<ApiResult>> updateHome(String token, int homeNo, HomeLocationRequest request) {
@@ -486,11 +486,11 @@ public class ApiFacade {
     }
 
     /**
-     * The response is the brand entity itself rather than an ApiResponse wrapper, so there is no
+     * The response is the remote list entity itself rather than an ApiResponse wrapper, so there is no
      * envelope to unwrap.
      */
-    public Observable<Response<IrResponseEntity>> fetchIrBrand(String token, int homeNo) {
-        return this.dataSource.fetchIrBrand(token, homeNo);
+    public Observable<Response<IrResponseEntity>> getIrList(String token, int homeNo) {
+        return this.dataSource.getIrList(token, homeNo);
     }
 
     public Observable<Response<ApiResponse<VersionInfo>>> getAppVersion(String deviceType) {
@@ -501,28 +501,28 @@ public class ApiFacade {
         return this.dataSource.fetchCustomIr(token, remoteNo);
     }
 
-    public Observable<Response<ApiResponse<UsageState>>> fetchDeviceList(String token, String protocol, int deviceId, int periodId) {
-        return this.dataSource.fetchDeviceList(token, protocol, deviceId, periodId);
+    public Observable<Response<ApiResponse<UsageState>>> checkVisitorPeriod(String token, String protocol, int deviceId, int periodId) {
+        return this.dataSource.checkVisitorPeriod(token, protocol, deviceId, periodId);
     }
 
-    public Observable<Response<ApiResult>> sendIrCommand(String token, RemoteStateRequest request) {
-        return this.dataSource.sendIrCommand(token, request);
+    public Observable<Response<ApiResult>> checkIrDb(String token, RemoteStateRequest request) {
+        return this.dataSource.checkIrDb(token, request);
     }
 
     public Observable<Response<ApiResult>> checkGatewayWifiChange(String token, int gatewayNo, String bssid) {
         return this.dataSource.checkGatewayWifiChange(token, gatewayNo, bssid);
     }
 
-    public Observable<Response<ApiResponse<BrandListEntity>>> fetchIrCode(String token, String remoteType) {
-        return this.dataSource.fetchIrCode(token, remoteType);
+    public Observable<Response<ApiResponse<BrandListEntity>>> getIrDb(String token, String remoteType) {
+        return this.dataSource.getIrDb(token, remoteType);
     }
 
-    public Observable<Response<ApiResult>> sendIrControl(String token, int remoteNo, ControlPointListResponse request) {
-        return this.dataSource.sendIrControl(token, remoteNo, request);
+    public Observable<Response<ApiResult>> updateIrControl(String token, int remoteNo, ControlPointListResponse request) {
+        return this.dataSource.updateIrControl(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResponse<List<String>>>> fetchIrList(String token, int brandNo, int modelNo) {
-        return this.dataSource.fetchIrList(token, brandNo, modelNo);
+    public Observable<Response<ApiResponse<List<String>>>> getTvControlCodes(String token, int brandNo, int modelNo) {
+        return this.dataSource.getTvControlCodes(token, brandNo, modelNo);
     }
 
     /**
@@ -533,8 +533,8 @@ public class ApiFacade {
         return this.dataSource.fetchIpcData(areaDomain, request);
     }
 
-    public Observable<Response<ApiResult>> sendIrPayload(String token, int buttonNo, GatewayModeRequest request) {
-        return this.dataSource.sendIrPayload(token, buttonNo, request);
+    public Observable<Response<ApiResult>> learnIrButton(String token, int buttonNo, GatewayModeRequest request) {
+        return this.dataSource.learnIrButton(token, buttonNo, request);
     }
 
     public Observable<Response<IpcDataEntity>> fetchIpcStream(String areaDomain, ChannelIndexRequest request) {
@@ -556,8 +556,8 @@ public class ApiFacade {
         return this.dataSource.login(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendEvent(String token, int remoteNo, CommandRequest request) {
-        return this.dataSource.sendEvent(token, remoteNo, request);
+    public Observable<Response<ApiResult>> controlIrTv(String token, int remoteNo, CommandRequest request) {
+        return this.dataSource.controlIrTv(token, remoteNo, request);
     }
 
     public Observable<Response<ApiResponse<LoginSession>>> loginV2(String token, DeviceLoginRequest request) {
@@ -576,16 +576,16 @@ public class ApiFacade {
         return this.dataSource.deleteItemById(token, scenarioNo);
     }
 
-    public Observable<Response<ApiResult>> sendIrItem(String token, int buttonNo, ControlPointStyleRequest request) {
-        return this.dataSource.sendIrItem(token, buttonNo, request);
+    public Observable<Response<ApiResult>> updateIrButton(String token, int buttonNo, ControlPointStyleRequest request) {
+        return this.dataSource.updateIrButton(token, buttonNo, request);
     }
 
-    public Observable<Response<ApiResult>> updateStatus(String token, String protocolType, int deviceId) {
-        return this.dataSource.updateStatus(token, protocolType, deviceId);
+    public Observable<Response<ApiResult>> removeDevice(String token, String protocolType, int deviceId) {
+        return this.dataSource.removeDevice(token, protocolType, deviceId);
     }
 
-    public Observable<Response<ApiResult>> sendIrAction(String token, int remoteNo, GatewayNicknameRequest request) {
-        return this.dataSource.sendIrAction(token, remoteNo, request);
+    public Observable<Response<ApiResult>> updateIrRemote(String token, int remoteNo, GatewayNicknameRequest request) {
+        return this.dataSource.updateIrRemote(token, remoteNo, request);
     }
 
     /**
@@ -643,12 +643,12 @@ public class ApiFacade {
         return this.dataSource.getAirconExecuteResult(token, remoteNo);
     }
 
-    public Observable<Response<ApiResult>> requestDeviceMode(String token, String protocolType, DeviceModeBody body) {
-        return this.dataSource.requestDeviceMode(token, protocolType, body);
+    public Observable<Response<ApiResult>> removeProtocolMode(String token, String protocolType, DeviceModeBody body) {
+        return this.dataSource.removeProtocolMode(token, protocolType, body);
     }
 
-    public Observable<Response<ApiResult>> requestSecurityMode(String token, String protocolType, SecurityModeBody body) {
-        return this.dataSource.requestSecurityMode(token, protocolType, body);
+    public Observable<Response<ApiResult>> addSecurityDevice(String token, String protocolType, SecurityModeBody body) {
+        return this.dataSource.addSecurityDevice(token, protocolType, body);
     }
 
     public Observable<Response<ApiResponse<IrAirconControlStatusEntity>>> getIrModelStatus(String token, int brandNo, int modelNo) {

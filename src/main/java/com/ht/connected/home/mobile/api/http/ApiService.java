@@ -690,7 +690,7 @@ public class ApiService {
         return getApiService().updateDeviceNickname(token, protocolType, deviceId, memberProfile);
     }
 
-    public Observable<Response<AccountResult>> loadCatalog(ProvisionConfig config) {
+    public Observable<Response<AccountResult>> registerSoftApHost(ProvisionConfig config) {
         return getCloudService().registerSoftApHost(config);
     }
 
@@ -698,7 +698,7 @@ public class ApiService {
         return getApiService().updateScenario(token, scenarios);
     }
 
-    public Observable<Response<AccountResult>> loadCatalogPage(ProvisionConfigAlt config) {
+    public Observable<Response<AccountResult>> resetWifiSoftApHost(ProvisionConfigAlt config) {
         return getCloudService().resetWifiSoftHost(config);
     }
 
@@ -706,7 +706,7 @@ public class ApiService {
         return getApiService().updatePushHome(token, request);
     }
 
-    public Observable<Response<ApiResult>> queryRecords(String token, int remoteNo, ControlPointChangeRequest request) {
+    public Observable<Response<ApiResult>> updateIrButtons(String token, int remoteNo, ControlPointChangeRequest request) {
         return getApiService().updateIrButtons(token, remoteNo, request);
     }
 
@@ -750,7 +750,7 @@ public class ApiService {
         return getApiService().getDevices(token, homeNo, gatewayNo, protocol);
     }
 
-    public Observable<Response<ApiResponse<Void>>> deleteEntry(String token, VisitorEventBody request) {
+    public Observable<Response<ApiResponse<Void>>> updateVisitor(String token, VisitorEventBody request) {
         return getApiService().updateVisitor(token, request);
     }
 
@@ -786,7 +786,7 @@ public class ApiService {
         return getApiService().getIpcPresetList(token, request);
     }
 
-    public Observable<Response<AccountResult>> fetchCatalogStream(ProvisionConfig config) {
+    public Observable<Response<AccountResult>> registerSoftApSdb(ProvisionConfig config) {
         return getCloudService().registerSoftApMode(config);
     }
 
@@ -794,7 +794,7 @@ public class ApiService {
         return getApiService().getHomes(token);
     }
 
-    public Observable<Response<AccountResult>> pushCatalogData(ProvisionConfigAlt config) {
+    public Observable<Response<AccountResult>> resetWifiSoftApSdb(ProvisionConfigAlt config) {
         return getCloudService().resetWifiSoftAp(config);
     }
 
@@ -802,7 +802,7 @@ public class ApiService {
         return getApiService().getHomes(token, withGateway);
     }
 
-    public Observable<Response<ApiResult>> updateSetting(String token, SecurityStatusRequest request) {
+    public Observable<Response<ApiResult>> updateSecurity(String token, SecurityStatusRequest request) {
         return getApiService().updateSecurity(token, request);
     }
 
@@ -830,7 +830,7 @@ public class ApiService {
         return getApiService().deleteUserHistories(token, request);
     }
 
-    public Observable<Response<ApiResponse<HomeSecurityStatus>>> fetchFlags(String token, int homeNo) {
+    public Observable<Response<ApiResponse<HomeSecurityStatus>>> getSecurity(String token, int homeNo) {
         return getApiService().getSecurity(token, homeNo);
     }
 
@@ -846,7 +846,7 @@ public class ApiService {
         return getApiService().getUserHistoryFiltered(token, limit, prevLastNo, timeOrder, filterSubtype);
     }
 
-    public Observable<Response<ApiResult>> updateSchedule(String token, SerialRequest request) {
+    public Observable<Response<ApiResult>> updateZwaveNetwork(String token, SerialRequest request) {
         return getApiService().updateZwaveNetwork(token, request);
     }
 
@@ -866,7 +866,7 @@ public class ApiService {
         return getApiService().acceptHomeShare(token, homeNo, request);
     }
 
-    public Observable<Response<ApiResult>> submitSchedule(String token, SerialRequest request) {
+    public Observable<Response<ApiResult>> sendZwaveNodeInfo(String token, SerialRequest request) {
         return getApiService().sendZwaveNodeInfo(token, request);
     }
 
@@ -874,15 +874,15 @@ public class ApiService {
         return getApiService().addIpcDevice(token, request);
     }
 
-    public Observable<Response<ApiResponse<WaitTimeInfo>>> submitTask(String token, SerialNoRequest request) {
+    public Observable<Response<ApiResponse<WaitTimeInfo>>> updateDeviceFirmware(String token, SerialNoRequest request) {
         return getApiService().updateDeviceFirmware(token, request);
     }
 
-    public Observable<Response<ApiResponse<RemoteNoEntity>>> fetchIrDevices(String token, RemoteUpdateRequest request) {
+    public Observable<Response<ApiResponse<RemoteNoEntity>>> createIrRemote(String token, RemoteUpdateRequest request) {
         return getApiService().createIr(token, request);
     }
 
-    public Observable<Response<ApiResponse<FirmwareUpdateInfo>>> fetchDeviceStatus(String token, String serialNo) {
+    public Observable<Response<ApiResponse<FirmwareUpdateInfo>>> checkUpdate(String token, String serialNo) {
         return getApiService().checkUpdate(token, serialNo);
     }
 
@@ -902,7 +902,7 @@ public class ApiService {
         return getApiService().createScenario(token, scenarios);
     }
 
-    public Observable<Response<ApiResult>> requestAuth(String token, String protocolType, DeviceModeBody body) {
+    public Observable<Response<ApiResult>> addProtocolMode(String token, String protocolType, DeviceModeBody body) {
         return getApiService().addProtocolMode(token, protocolType, body);
     }
 
@@ -958,7 +958,7 @@ public class ApiService {
         return getApiService().checkGatewayRegistration(token, type, serial);
     }
 
-    public Observable<Response<IrResponseEntity>> fetchIrBrand(String token, int homeNo) {
+    public Observable<Response<IrResponseEntity>> getIrList(String token, int homeNo) {
         return getApiService().getIrList(token, homeNo);
     }
 
@@ -970,11 +970,11 @@ public class ApiService {
         return getApiService().getIrStatus(token, remoteNo);
     }
 
-    public Observable<Response<ApiResponse<UsageState>>> fetchDeviceList(String token, String protocol, int deviceId, int periodId) {
+    public Observable<Response<ApiResponse<UsageState>>> checkVisitorPeriod(String token, String protocol, int deviceId, int periodId) {
         return getApiService().checkVisitorPeriod(token, protocol, deviceId, periodId);
     }
 
-    public Observable<Response<ApiResult>> sendIrCommand(String token, RemoteStateRequest request) {
+    public Observable<Response<ApiResult>> checkIrDb(String token, RemoteStateRequest request) {
         return getApiService().checkIrDb(token, request);
     }
 
@@ -982,15 +982,15 @@ public class ApiService {
         return getApiService().checkGatewayWifiChange(token, gatewayNo, bssid);
     }
 
-    public Observable<Response<ApiResponse<BrandListEntity>>> fetchIrCode(String token, String remoteType) {
+    public Observable<Response<ApiResponse<BrandListEntity>>> getIrDb(String token, String remoteType) {
         return getApiService().getIrDb(token, remoteType);
     }
 
-    public Observable<Response<ApiResult>> sendIrControl(String token, int remoteNo, ControlPointListResponse request) {
+    public Observable<Response<ApiResult>> updateIrControl(String token, int remoteNo, ControlPointListResponse request) {
         return getApiService().updateIrControl(token, remoteNo, request);
     }
 
-    public Observable<Response<ApiResponse<List<String>>>> fetchIrList(String token, int brandNo, int modelNo) {
+    public Observable<Response<ApiResponse<List<String>>>> getTvControlCodes(String token, int brandNo, int modelNo) {
         return getApiService().getTvControlCodes(token, brandNo, modelNo);
     }
 
@@ -998,7 +998,7 @@ public class ApiService {
         return getServiceFor(areaDomain).mirrorIpcPtz(request.accessToken, request.deviceSerial, request.channelNo, request.command);
     }
 
-    public Observable<Response<ApiResult>> sendIrPayload(String token, int buttonNo, GatewayModeRequest request) {
+    public Observable<Response<ApiResult>> learnIrButton(String token, int buttonNo, GatewayModeRequest request) {
         return getApiService().learnIrButton(token, buttonNo, request);
     }
 
@@ -1038,7 +1038,7 @@ public class ApiService {
         return getApiService().executeScenario(token, scenarioNo);
     }
 
-    public Observable<Response<ApiResult>> sendIrItem(String token, int buttonNo, ControlPointStyleRequest request) {
+    public Observable<Response<ApiResult>> updateIrButton(String token, int buttonNo, ControlPointStyleRequest request) {
         return getApiService().updateIrButton(token, buttonNo, request);
     }
 
@@ -1046,7 +1046,7 @@ public class ApiService {
         return getApiService().deleteDevice(token, protocolType, deviceId);
     }
 
-    public Observable<Response<ApiResult>> sendIrAction(String token, int remoteNo, GatewayNicknameRequest request) {
+    public Observable<Response<ApiResult>> updateIrRemote(String token, int remoteNo, GatewayNicknameRequest request) {
         return getApiService().updateIrRemote(token, remoteNo, request);
     }
 
@@ -1098,7 +1098,7 @@ public class ApiService {
         return getApiService().getIrAirconStatus(token, remoteNo);
     }
 
-    public Observable<Response<ApiResult>> requestDeviceMode(String token, String protocolType, DeviceModeBody body) {
+    public Observable<Response<ApiResult>> removeProtocolMode(String token, String protocolType, DeviceModeBody body) {
         return getApiService().removeProtocolMode(token, protocolType, body);
     }
 

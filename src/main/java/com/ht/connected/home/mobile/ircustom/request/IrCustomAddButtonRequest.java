@@ -47,7 +47,7 @@ public class IrCustomAddButtonRequest extends RequestExecutor<Response<ApiResult
         ControlPointChangeRequest request=new ControlPointChangeRequest();
         request.setAddControlList(entityList);
         // The token comes from the stored login, which a refresh replaces before any retry.
-        return getDataManager().queryRecords(getModel().getLoginItem().getToken(),
+        return getDataManager().updateIrButtons(getModel().getLoginItem().getToken(),
                 getModel().getIrRemoteItem().getIrEntity().getRemoteNo(), request);
     }
 }

@@ -38,7 +38,7 @@ public class IrCustomDeleteRequest extends RequestExecutor<Response<ApiResult>, 
         ControlPointChangeRequest request = new ControlPointChangeRequest();
         // Only the remove list is set; no items are added.
         request.setRemoveControlList(ids);
-        return getDataManager().queryRecords(getModel().getLoginItem().getToken(),
+        return getDataManager().updateIrButtons(getModel().getLoginItem().getToken(),
                 getModel().getIrRemoteItem().getIrEntity().getRemoteNo(), request);
     }
 }

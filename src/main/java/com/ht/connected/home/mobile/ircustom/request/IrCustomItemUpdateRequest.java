@@ -32,6 +32,6 @@ public class IrCustomItemUpdateRequest extends RequestExecutor<Response<ApiResul
         ControlPointStyleRequest request = new ControlPointStyleRequest();
         request.setNickname(item.getContent());
         request.setColor(item.getBackgroundColor().getColor());
-        return getDataManager().sendIrItem(getModel().getLoginItem().getToken(), getModel().getEditItem().getId(), request);
+        return getDataManager().updateIrButton(getModel().getLoginItem().getToken(), getModel().getEditItem().getId(), request);
     }
 }

@@ -35,7 +35,7 @@ public class IrCustomLearnRequest extends RequestExecutor<Response<ApiResult>, I
         // action all send "stop".
         request.setMode(learnAction == IrCustomLearnPresentationModel.LearnAction.LEARN_START ? "start" : "stop");
         // The token comes from the login item and the target id from the selected item.
-        return getDataManager().sendIrPayload(
+        return getDataManager().learnIrButton(
                 getModel().getLoginItem().getToken(),
                 getModel().getSelectItem().getId(),
                 request);

@@ -32,6 +32,6 @@ public class UpdateLabelRequest extends RequestExecutor<Response<ApiResult>, CCT
 
     MemberProfile profile = new MemberProfile();
     profile.setNickname(getModel().getChangeLabel());
-    return getDataManager().postEntry(getModel().getLoginItem().getToken(), protocolType, homewayNo, profile);
+    return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken(), protocolType, homewayNo, profile);
   }
 }

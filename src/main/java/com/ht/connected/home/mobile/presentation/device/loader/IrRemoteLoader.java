@@ -21,6 +21,6 @@ public class IrRemoteLoader extends RequestExecutor<Response<IrResponseEntity>, 
     protected Observable<Response<IrResponseEntity>> createObservable() {
         // Fetches IR data for the whole home; room filtering happens in IrRemoteListLoader. The
         // token is read from the model on each call.
-        return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
+        return getDataManager().getIrList(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

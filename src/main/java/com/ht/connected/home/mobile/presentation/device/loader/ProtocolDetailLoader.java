@@ -25,6 +25,6 @@ public class ProtocolDetailLoader extends RequestExecutor<Response<ApiResponse<P
 
     @Override
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
-        return getDataManager().updateProtocols(getModel().getLoginItem().getToken(), protocols);
+        return getDataManager().controlDevices(getModel().getLoginItem().getToken(), protocols);
     }
 }

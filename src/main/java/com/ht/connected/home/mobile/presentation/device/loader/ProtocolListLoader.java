@@ -22,6 +22,6 @@ public class ProtocolListLoader extends RequestExecutor<Response<ApiResponse<Pro
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Token and home number are read from the model on each call, so a login item replaced on
         // refresh is used. The last two arguments are always null.
-        return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);
+        return getDataManager().getDevices(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);
     }
 }

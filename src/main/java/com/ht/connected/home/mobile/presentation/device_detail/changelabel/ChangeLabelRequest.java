@@ -27,7 +27,7 @@ public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, Dev
         int deviceId = getModel().getDeviceId();
 
         // The login item must be set, or getToken() throws NullPointerException.
-        return getDataManager().postEntry(getModel().getLoginItem().getToken(), protocolType, deviceId, memberProfile);
+        return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken(), protocolType, deviceId, memberProfile);
     }
 
     public ChangeLabelRequest(Context context, ApiFacade dataManager, DeviceDetailPresentationModel model) {

@@ -25,6 +25,6 @@ public class DeviceInfoRequest extends RequestExecutor<Response<ApiResult>, Devi
         // at that moment.
         final String protocol = getModel().getProtocolType();
         final int deviceId = getModel().getDeviceId();
-        return getDataManager().updateStatus(getModel().getLoginItem().getToken(), protocol, deviceId);
+        return getDataManager().removeDevice(getModel().getLoginItem().getToken(), protocol, deviceId);
     }
 }

@@ -11,7 +11,7 @@ import com.ht.connected.home.mobile.repository.data.entity.device.Protocols;
 import retrofit2.Response;
 
 /**
- * Sends the protocols given at construction to updateProtocols, using the model's login token at
+ * Sends the protocols given at construction to controlDevices, using the model's login token at
  * the time the observable is created.
  */
 public class ProtocolsRequest extends RequestExecutor<Response<ApiResponse<Protocols>>, DeviceDetailPresentationModel> {
@@ -25,6 +25,6 @@ public class ProtocolsRequest extends RequestExecutor<Response<ApiResponse<Proto
 
     @Override
     protected io.reactivex.Observable<Response<ApiResponse<Protocols>>> createObservable() {
-        return getDataManager().updateProtocols(getModel().getLoginItem().getToken(), protocols);
+        return getDataManager().controlDevices(getModel().getLoginItem().getToken(), protocols);
     }
 }

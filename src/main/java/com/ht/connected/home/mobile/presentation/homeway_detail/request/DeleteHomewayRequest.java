@@ -30,7 +30,7 @@ public class DeleteHomewayRequest extends RequestExecutor<retrofit2.Response<Api
         MemberProfile profile = new MemberProfile();
         profile.setNickname(getModel().getChangeLabel());
 
-        return getDataManager().postEntry(getModel().getLoginItem().getToken(),
+        return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken(),
                 type, homewayNo, profile);
     }
 }

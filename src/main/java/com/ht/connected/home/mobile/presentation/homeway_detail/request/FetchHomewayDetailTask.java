@@ -29,6 +29,6 @@ public class FetchHomewayDetailTask extends RequestExecutor<retrofit2.Response<A
   protected Observable<retrofit2.Response<ApiResponse<WaitTimeInfo>>> createObservable() {
     final SerialNoRequest body = new SerialNoRequest();
     body.setSerialNo(getModel().getHomewayItem().getSerialNo());
-    return getDataManager().submitTask(getModel().getLoginItem().getToken(), body);
+    return getDataManager().updateDeviceFirmware(getModel().getLoginItem().getToken(), body);
   }
 }

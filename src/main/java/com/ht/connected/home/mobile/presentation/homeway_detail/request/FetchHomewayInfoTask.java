@@ -26,6 +26,6 @@ public class FetchHomewayInfoTask extends RequestExecutor<retrofit2.Response<Api
     // from the model each time this runs.
     final SerialRequest body = new SerialRequest();
     body.setSerial(getModel().getHomewayItem().getSerialNo());
-    return getDataManager().updateSchedule(getModel().getLoginItem().getToken(), body);
+    return getDataManager().updateZwaveNetwork(getModel().getLoginItem().getToken(), body);
   }
 }

@@ -22,7 +22,7 @@ public class HomewayVersionRequest extends RequestExecutor<retrofit2.Response<Ap
 
     @Override
     protected Observable<retrofit2.Response<ApiResponse<FirmwareUpdateInfo>>> createObservable() {
-        return getDataManager().fetchDeviceStatus(getModel().getLoginItem().getToken(), getModel().getHomewayItem().getSerialNo());
+        return getDataManager().checkUpdate(getModel().getLoginItem().getToken(), getModel().getHomewayItem().getSerialNo());
     }
 
 }

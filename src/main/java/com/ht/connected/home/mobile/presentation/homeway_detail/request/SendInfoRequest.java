@@ -25,6 +25,6 @@ public class SendInfoRequest extends RequestExecutor<retrofit2.Response<ApiResul
         String type = homewayItem.getProtocolType();
         int homewayNo = homewayItem.getHomewayNo();
 
-        return getDataManager().updateStatus(getModel().getLoginItem().getToken(), type, homewayNo);
+        return getDataManager().removeDevice(getModel().getLoginItem().getToken(), type, homewayNo);
     }
 }

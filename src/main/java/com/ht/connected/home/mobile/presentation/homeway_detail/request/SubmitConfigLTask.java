@@ -18,7 +18,7 @@ public class SubmitConfigLTask extends RequestExecutor<retrofit2.Response<ApiRes
 
   /**
    * Held as passed, with no copy made here, so its state when createObservable runs is what
-   * deleteEntry receives.
+   * updateVisitor receives.
    */
   private VisitorEventBody request;
 
@@ -33,6 +33,6 @@ public class SubmitConfigLTask extends RequestExecutor<retrofit2.Response<ApiRes
   @Override
   protected Observable<retrofit2.Response<ApiResponse<Void>>> createObservable() {
     // The token comes from the model's login item at the time this runs.
-    return getDataManager().deleteEntry(getModel().getLoginItem().getToken(), request);
+    return getDataManager().updateVisitor(getModel().getLoginItem().getToken(), request);
   }
 }

@@ -24,6 +24,6 @@ public class UpdateCheckRequest extends RequestExecutor<retrofit2.Response<ApiRe
         SerialRequest serialRequest = new SerialRequest();
         serialRequest.setSerial(getModel().getHomewayItem().getSerialNo());
 
-        return getDataManager().submitSchedule(getModel().getLoginItem().getToken(), serialRequest);
+        return getDataManager().sendZwaveNodeInfo(getModel().getLoginItem().getToken(), serialRequest);
     }
 }

@@ -40,9 +40,9 @@ public class ZigbeeZwaveTask extends RequestExecutor<retrofit2.Response<Void>, H
     }
     // only the hcs-w1002 model uses zigbee, every other model goes through zwave
     if (controlType == 0) {
-      return getDataManager().resetPassword(getModel().getLoginItem().getToken(), "zigbee", body);
+      return getDataManager().deleteProtocolReset(getModel().getLoginItem().getToken(), "zigbee", body);
     } else {
-      return getDataManager().submitVerification(getModel().getLoginItem().getToken(), "zwave", body);
+      return getDataManager().resetProtocol(getModel().getLoginItem().getToken(), "zwave", body);
     }
   }
 }

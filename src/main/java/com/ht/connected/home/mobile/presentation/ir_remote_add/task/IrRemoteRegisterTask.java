@@ -46,6 +46,6 @@ public class IrRemoteRegisterTask extends RequestExecutor<Response<ApiResponse<R
 
         }
 
-        return getDataManager().fetchIrDevices(getModel().getLoginItem().getToken(), remoteUpdateRequest);
+        return getDataManager().createIrRemote(getModel().getLoginItem().getToken(), remoteUpdateRequest);
     }
 }

@@ -31,7 +31,7 @@ public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, IrI
         // request is built.
         gatewayNicknameRequest.setNickname(getModel().getChangeLabel());
 
-        return getDataManager().sendIrAction(getModel().getLoginItem().getToken(),
+        return getDataManager().updateIrRemote(getModel().getLoginItem().getToken(),
                 irItem.getIrEntity().getRemoteNo(), gatewayNicknameRequest);
     }
 }

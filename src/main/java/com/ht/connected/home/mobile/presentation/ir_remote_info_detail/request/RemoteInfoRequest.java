@@ -22,6 +22,6 @@ public class RemoteInfoRequest extends RequestExecutor<Response<ApiResult>, IrIn
 
         // The token and remote number are read from the model each time this runs, so a login
         // refreshed into the model applies to resent requests.
-        return getDataManager().requestStatus(getModel().getLoginItem().getToken(), getModel().getIrRemoconItem().getIrEntity().getRemoteNo());
+        return getDataManager().deleteIrRemote(getModel().getLoginItem().getToken(), getModel().getIrRemoconItem().getIrEntity().getRemoteNo());
     }
 }

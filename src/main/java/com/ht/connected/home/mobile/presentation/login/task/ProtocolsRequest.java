@@ -20,7 +20,7 @@ public class ProtocolsRequest extends RequestExecutor<Response<ApiResponse<Proto
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Needs both the login item and the home item chosen by MyHomeLoadPresenter. The
         // "homeway" key matches the one ProtocolsPresenter passes to FavoriteDataList.
-        return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo()
+        return getDataManager().getDevices(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo()
                 , null, "homeway");
     }
 }

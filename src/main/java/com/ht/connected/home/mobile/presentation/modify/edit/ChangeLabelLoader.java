@@ -60,7 +60,7 @@ public class ChangeLabelLoader extends RequestExecutor<Response<ApiResult>, Modi
         }
 
         // The same new label is sent as the nickname for homeways and devices alike.
-        return getDataManager().postEntry(getModel().getLoginItem().getToken(), protocolType, homewayNo, postParams);
+        return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken(), protocolType, homewayNo, postParams);
 
     }
 

@@ -45,7 +45,7 @@ public class DeleteItemLoader extends RequestExecutor<Response<ApiResult>, Modif
             homewayNo = modifyDevice.getDevice().getDeviceId();
         }
 
-        return getDataManager().updateStatus(getModel().getLoginItem().getToken(), protocolType, homewayNo);
+        return getDataManager().removeDevice(getModel().getLoginItem().getToken(), protocolType, homewayNo);
 
     }
 

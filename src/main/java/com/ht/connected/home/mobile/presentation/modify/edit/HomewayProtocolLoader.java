@@ -29,7 +29,7 @@ public class HomewayProtocolLoader extends RequestExecutor<Response<ApiResponse<
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         if (getModel().getModifyType() == ModifyPresentationModel.ModifyType.HOMEWAY_MODIFY) {
             return getDataManager()
-                    .searchProtocols(
+                    .getDevices(
                             getModel().getLoginItem().getToken(),
                             getModel().getMyHomeItem().getMyHomeNo(),
                             null,
@@ -38,7 +38,7 @@ public class HomewayProtocolLoader extends RequestExecutor<Response<ApiResponse<
         }
 
         return getDataManager()
-                .searchProtocols(
+                .getDevices(
                         getModel().getLoginItem().getToken(),
                         getModel().getMyHomeItem().getMyHomeNo(),
                         null,

@@ -31,7 +31,7 @@ public class ProtocolListLoader extends RequestExecutor<Response<ApiResponse<Pro
         // passes null there. The third argument is always null.
         if (getModel().getModifyType() == ModifyPresentationModel.ModifyType.HOMEWAY_MODIFY) {
             return getDataManager()
-                    .searchProtocols(
+                    .getDevices(
                             getModel().getLoginItem().getToken(),
                             getModel().getMyHomeItem().getMyHomeNo(),
                             null,
@@ -40,7 +40,7 @@ public class ProtocolListLoader extends RequestExecutor<Response<ApiResponse<Pro
         }
 
         return getDataManager()
-                .searchProtocols(
+                .getDevices(
                         getModel().getLoginItem().getToken(),
                         getModel().getMyHomeItem().getMyHomeNo(),
                         null,

@@ -26,7 +26,7 @@ public class ModifyHomeListRefreshRequest extends RequestExecutor<Response<IrRes
     protected Observable<Response<IrResponseEntity>> createObservable() {
         // The token and home number are read each time createObservable runs, so a refreshed login
         // item is picked up.
-        return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(),
+        return getDataManager().getIrList(getModel().getLoginItem().getToken(),
                 getModel().getMyHomeItem().getMyHomeNo()).delay(300L, TimeUnit.MILLISECONDS);
     }
 }

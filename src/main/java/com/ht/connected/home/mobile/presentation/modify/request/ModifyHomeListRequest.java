@@ -25,7 +25,7 @@ public class ModifyHomeListRequest extends RequestExecutor<Response<IrResponseEn
     protected Observable<Response<IrResponseEntity>> createObservable() {
         // This is the same call with the same 300 ms argument as ModifyHomeListRefreshRequest, so
         // keep the two in step.
-        return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(),
+        return getDataManager().getIrList(getModel().getLoginItem().getToken(),
                 getModel().getMyHomeItem().getMyHomeNo()).delay(300L, TimeUnit.MILLISECONDS);
     }
 }

@@ -33,8 +33,8 @@ public class ModifyLabelChangeRequest extends RequestExecutor<Response<ApiResult
         // this runs.
         request.setNickname(getModel().getChangeLabel());
 
-        // The nickname request is sent through sendIrAction, together with the remote's number.
-        return getDataManager().sendIrAction(getModel().getLoginItem().getToken(),
+        // The nickname request is sent through updateIrRemote, together with the remote's number.
+        return getDataManager().updateIrRemote(getModel().getLoginItem().getToken(),
                 irRemoteItem.getIrEntity().getRemoteNo(), request);
     }
 }

@@ -24,7 +24,7 @@ public class ModifyRemoteDetailRequest extends RequestExecutor<Response<ApiResul
     protected Observable<Response<ApiResult>> createObservable() {
         // The selected item must be an IrRemoteItem and the login item must be set. Otherwise the
         // cast or the token lookup throws before any request is made.
-        return getDataManager().requestStatus(
+        return getDataManager().deleteIrRemote(
                 getModel().getLoginItem().getToken(),
                 ((IrRemoteItem) getModel().getSelectModifyGroupItem()).getIrEntity().getRemoteNo());
     }

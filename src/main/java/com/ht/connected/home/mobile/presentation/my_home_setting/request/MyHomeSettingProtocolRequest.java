@@ -22,7 +22,7 @@ public class MyHomeSettingProtocolRequest extends RequestExecutor<Response<ApiRe
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Token and home number are read from the model each time this is called, so a rerun after
         // a token refresh uses the stored new login.
-        return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, "homeway");
+        return getDataManager().getDevices(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, "homeway");
     }
 
 }

@@ -34,7 +34,7 @@ public class ChangeLabelTask extends RequestExecutor<Response<ApiResult>, Period
         String protocolType = getModel().getProtocol().getProtocolType();
         int deviceId = getModel().getDevice().getDeviceId();
 
-        Observable<Response<ApiResult>> response = getDataManager().postEntry(
+        Observable<Response<ApiResult>> response = getDataManager().updateDeviceNickname(
                 getModel().getLoginItem().getToken(),
                 protocolType,
                 deviceId,

@@ -28,6 +28,6 @@ public class PeriodControlRequest extends RequestExecutor<Response<ApiResponse<U
         int id = ((Double) getModel().getPeriodValue().get("id")).intValue();
         // The token is read when the observable is created, so a token stored after a refresh
         // applies to the repeated request.
-        return getDataManager().fetchDeviceList(getModel().getLoginItem().getToken(), getModel().getProtocol().getProtocolType(), getModel().getDevice().getDeviceId(), id);
+        return getDataManager().checkVisitorPeriod(getModel().getLoginItem().getToken(), getModel().getProtocol().getProtocolType(), getModel().getDevice().getDeviceId(), id);
     }
 }

@@ -28,6 +28,6 @@ public class ProtocolControlRequest extends RequestExecutor<Response<ApiResponse
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // The token comes from the model at creation time. After a refresh, a new request is
         // built, so it picks up the stored login.
-        return getDataManager().updateProtocols(getModel().getLoginItem().getToken(), protocols);
+        return getDataManager().controlDevices(getModel().getLoginItem().getToken(), protocols);
     }
 }

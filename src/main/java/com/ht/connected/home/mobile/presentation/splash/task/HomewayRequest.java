@@ -20,7 +20,7 @@ public class HomewayRequest extends RequestExecutor<Response<ApiResponse<Protoco
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Needs both a login item and a home item in the model, since both are dereferenced. The
         // "homeway" key matches the one HomewayLoader passes to FavoriteDataList.
-        return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo()
+        return getDataManager().getDevices(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo()
                 , null, "homeway");
     }
 }

@@ -35,7 +35,7 @@ public class HomewayLabelRequest extends RequestExecutor<Response<ApiResult>, Au
 
         // The token is read when the observable is built, so a refreshed token needs a new
         // request.
-        return getDataManager().postEntry(getModel().getLoginItem().getToken(), protocolType, homewayNo, memberProfile);
+        return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken(), protocolType, homewayNo, memberProfile);
     }
 
 }

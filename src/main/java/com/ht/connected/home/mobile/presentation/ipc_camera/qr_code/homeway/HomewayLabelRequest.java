@@ -31,6 +31,6 @@ public class HomewayLabelRequest extends RequestExecutor<Response<ApiResult>, Qr
         memberProfile.setNickname(getModel().getChangeLabel());
         // The model must already hold a login item and a registered homeway item; otherwise this
         // throws before any request is sent.
-        return getDataManager().postEntry(getModel().getLoginItem().getToken(), protocolType, homewayNo, memberProfile);
+        return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken(), protocolType, homewayNo, memberProfile);
     }
 }

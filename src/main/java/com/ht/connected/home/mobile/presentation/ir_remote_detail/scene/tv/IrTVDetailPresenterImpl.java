@@ -72,7 +72,7 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 		// error path hides it at once.
 		getView().showProgress();
 
-		getDisposables().add(getDataManager().sendEvent(getModel2().getLoginItem().getToken(),
+		getDisposables().add(getDataManager().controlIrTv(getModel2().getLoginItem().getToken(),
 				getModel2().getIrRemoconItem().getIrEntity().getRemoteNo(), commandRequest)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +86,7 @@ public class IrTVDetailPresenterImpl extends BasePresenter<IrTVDetailView, IrTVD
 		}
 
 		getView().showProgress();
-		getDisposables().add(getDataManager().fetchIrList(getModel2().getLoginItem().getToken(),
+		getDisposables().add(getDataManager().getTvControlCodes(getModel2().getLoginItem().getToken(),
 				getModel2().getIrRemoconItem().getIrEntity().getBrandNo(),
 				getModel2().getIrRemoconItem().getIrEntity().getModelNo())
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -33,6 +33,6 @@ public class IrDeviceListRequest extends RequestExecutor<Response<IrResponseEnti
      */
     @Override
     protected Observable<Response<IrResponseEntity>> createObservable() {
-        return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
+        return getDataManager().getIrList(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

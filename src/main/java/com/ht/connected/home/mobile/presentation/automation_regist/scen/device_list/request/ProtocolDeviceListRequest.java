@@ -26,7 +26,7 @@ public class ProtocolDeviceListRequest extends RequestExecutor<Response<ApiRespo
      */
     @Override
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
-        return getDataManager().searchProtocols(
+        return getDataManager().getDevices(
                 getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(),
                 null, null);
     }

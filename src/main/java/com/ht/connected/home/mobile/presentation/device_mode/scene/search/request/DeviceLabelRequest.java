@@ -34,6 +34,6 @@ public class DeviceLabelRequest extends RequestExecutor<Response<ApiResult>, Dev
 
         String protocolType = deviceGroupItem.getProtocol().getProtocolType();
 
-        return getDataManager().postEntry(getModel().getLoginItem().getToken(), protocolType, deviceGroupItem.getDevice().getDeviceId(), memberProfile);
+        return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken(), protocolType, deviceGroupItem.getDevice().getDeviceId(), memberProfile);
     }
 }

@@ -33,6 +33,6 @@ public class DskRequest extends RequestExecutor<Response<ApiResult>, DeviceModeS
         body.setS2pin(this.getModel().getInputDSK());
 
         // The model must hold a homeway item and a login item.
-        return this.getDataManager().requestSecurityMode(this.getModel().getLoginItem().getToken(), this.getModel().getProtocolType(), body);
+        return this.getDataManager().addSecurityDevice(this.getModel().getLoginItem().getToken(), this.getModel().getProtocolType(), body);
     }
 }

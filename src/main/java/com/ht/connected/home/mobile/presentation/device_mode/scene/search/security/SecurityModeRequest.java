@@ -44,7 +44,7 @@ public class SecurityModeRequest extends RequestExecutor<Response<ApiResult>, De
         }
         body.setSecMode(checkedSecMode);
 
-        return this.getDataManager().requestSecurityMode(this.getModel().getLoginItem().getToken(), this.getModel().getProtocolType(), body);
+        return this.getDataManager().addSecurityDevice(this.getModel().getLoginItem().getToken(), this.getModel().getProtocolType(), body);
     }
 
 }

@@ -32,6 +32,6 @@ public class StartRequest extends RequestExecutor<Response<ApiResult>, DeviceMod
 
         // The model must already hold a homeway item and a login item. The token is read when the
         // observable is created.
-        return this.getDataManager().requestDeviceMode(this.getModel().getLoginItem().getToken(), this.getModel().getProtocolType(), body);
+        return this.getDataManager().removeProtocolMode(this.getModel().getLoginItem().getToken(), this.getModel().getProtocolType(), body);
     }
 }

@@ -32,6 +32,6 @@ public class StopRequest extends RequestExecutor<Response<ApiResult>, DeviceMode
 
         // The model must hold a homeway item and a login item. The token is read each time the
         // observable is created.
-        return this.getDataManager().requestDeviceMode(this.getModel().getLoginItem().getToken(), this.getModel().getProtocolType(), body);
+        return this.getDataManager().removeProtocolMode(this.getModel().getLoginItem().getToken(), this.getModel().getProtocolType(), body);
     }
 }

@@ -99,7 +99,7 @@ public class IrRemoteCheckDialog extends BaseBindingDialog<DialogIrRemoteCheckBi
         request.setPowerOn(true);
         request.setBrandNo(brandItem.getNo());
         request.setModelNo(modelNo);
-        disposables.add(apiService.sendIrCommand(loginItem.getToken(), request)
+        disposables.add(apiService.checkIrDb(loginItem.getToken(), request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(result -> handleResponse(modelNo, result),

@@ -25,6 +25,6 @@ public class BrandListLoader extends RequestExecutor<Response<ApiResponse<BrandL
     protected Observable<Response<ApiResponse<BrandListEntity>>> createObservable() {
         // The brand list is requested with the model's login token and the IR entity's remote
         // type, so both must be set on the model before this runs.
-        return getDataManager().fetchIrCode(getModel().getLoginItem().getToken(), getModel().getIrEntity().getRemoteType());
+        return getDataManager().getIrDb(getModel().getLoginItem().getToken(), getModel().getIrEntity().getRemoteType());
     }
 }

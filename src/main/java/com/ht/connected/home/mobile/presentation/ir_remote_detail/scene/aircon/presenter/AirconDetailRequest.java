@@ -33,6 +33,6 @@ public class AirconDetailRequest extends RequestExecutor<Response<ApiResult>, Ir
         // then.
         gatewayNicknameRequest.setNickname(getModel().getChangeLabel());
 
-        return getDataManager().sendIrAction(getModel().getLoginItem().getToken(), irRemoconItem.getIrEntity().getRemoteNo(), gatewayNicknameRequest);
+        return getDataManager().updateIrRemote(getModel().getLoginItem().getToken(), irRemoconItem.getIrEntity().getRemoteNo(), gatewayNicknameRequest);
     }
 }

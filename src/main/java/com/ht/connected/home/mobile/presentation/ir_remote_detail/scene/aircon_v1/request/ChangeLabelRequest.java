@@ -27,8 +27,8 @@ public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, IrA
         IrRemoteItem item = getModel().getIrRemoconItem();
         GatewayNicknameRequest request = new GatewayNicknameRequest();
         request.setNickname(getModel().getChangeLabel());
-        // The label change goes through sendIrAction keyed by remote number, in the same way
+        // The label change goes through updateIrRemote keyed by remote number, in the same way
         // sendControl addresses the remote.
-        return getDataManager().sendIrAction(getModel().getLoginItem().getToken(), item.getIrEntity().getRemoteNo(), request);
+        return getDataManager().updateIrRemote(getModel().getLoginItem().getToken(), item.getIrEntity().getRemoteNo(), request);
     }
 }

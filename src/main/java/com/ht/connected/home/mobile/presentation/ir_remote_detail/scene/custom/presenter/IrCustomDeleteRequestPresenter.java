@@ -36,7 +36,7 @@ public class IrCustomDeleteRequestPresenter extends RequestExecutor<Response<Api
 
       // The token and the remote number come from the model, so the login and remote items must
       // already be loaded.
-      return getDataManager().sendIrControl(getModel().getLoginItem().getToken(), getModel().getIrRemoteItem().getIrEntity().getRemoteNo(),
+      return getDataManager().updateIrControl(getModel().getLoginItem().getToken(), getModel().getIrRemoteItem().getIrEntity().getRemoteNo(),
              remoteControlRequest);
    }
 }

@@ -30,7 +30,7 @@ public class ChangeLabelRequest extends RequestExecutor<Response<ApiResult>, IrT
 		GatewayNicknameRequest request = new GatewayNicknameRequest();
 		request.setNickname(getModel().getChangeLabel());
 
-		return getDataManager().sendIrAction(
+		return getDataManager().updateIrRemote(
 				getModel().getLoginItem().getToken(),
 				remoconItem.getIrEntity().getRemoteNo(), request);
 	}

@@ -22,6 +22,6 @@ public class AutomationProtocolLoader extends RequestExecutor<Response<ApiRespon
      */
     @Override
     protected io.reactivex.Observable<Response<ApiResponse<Protocols>>> createObservable() {
-        return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);
+        return getDataManager().getDevices(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);
     }
 }

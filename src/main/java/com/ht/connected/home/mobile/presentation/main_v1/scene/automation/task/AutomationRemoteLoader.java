@@ -18,6 +18,6 @@ public class AutomationRemoteLoader extends RequestExecutor<Response<IrResponseE
     @Override
     protected io.reactivex.Observable<Response<IrResponseEntity>> createObservable() {
         // Fetches IR brand data for the current home, using the model's login token.
-        return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
+        return getDataManager().getIrList(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

@@ -23,6 +23,6 @@ public class IrRemoteListRequest extends RequestExecutor<Response<IrResponseEnti
     protected Observable<Response<IrResponseEntity>> createObservable() {
         // The token and home number are read when the observable is created, not at construction,
         // so model changes made in between are used.
-        return getDataManager().fetchIrBrand(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
+        return getDataManager().getIrList(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

@@ -24,6 +24,6 @@ public class ProtocolsRequest extends RequestExecutor<Response<ApiResponse<Proto
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // The token and home number are read from the model each time the request is built, so a
         // refreshed login item is picked up on retry.
-        return getDataManager().searchProtocols(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);
+        return getDataManager().getDevices(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, null);
     }
 }

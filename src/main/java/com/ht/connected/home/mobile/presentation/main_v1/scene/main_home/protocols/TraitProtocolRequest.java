@@ -27,6 +27,6 @@ public class TraitProtocolRequest extends RequestExecutor<Response<ApiResponse<P
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
         // Only the token is taken from the model at build time. The protocols payload is always
         // the one passed to the constructor.
-        return getDataManager().updateProtocols(getModel().getLoginItem().getToken(),protocols);
+        return getDataManager().controlDevices(getModel().getLoginItem().getToken(),protocols);
     }
 }

@@ -26,6 +26,6 @@ public class HomeInfoRequest extends RequestExecutor<Response<ApiResponse<HomeSe
         // The token and home number are read from the model each time this runs, so a login
         // refreshed into the model is used on the next call. Both items must be set before this
         // runs.
-        return getDataManager().fetchFlags(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
+        return getDataManager().getSecurity(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo());
     }
 }

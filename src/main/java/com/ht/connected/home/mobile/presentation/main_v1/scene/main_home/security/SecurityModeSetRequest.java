@@ -34,6 +34,6 @@ public class SecurityModeSetRequest extends RequestExecutor<Response<ApiResult>,
         SecurityStatusRequest request = new SecurityStatusRequest();
         request.setHomeNo(getModel().getMyHomeItem().getMyHomeNo());
         request.setSecurityStatus(securityMode);
-        return getDataManager().updateSetting(getModel().getLoginItem().getToken(), request).delay(300, TimeUnit.MILLISECONDS);
+        return getDataManager().updateSecurity(getModel().getLoginItem().getToken(), request).delay(300, TimeUnit.MILLISECONDS);
     }
 }

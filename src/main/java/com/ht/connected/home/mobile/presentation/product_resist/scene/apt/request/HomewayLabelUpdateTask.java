@@ -34,7 +34,7 @@ public class HomewayLabelUpdateTask extends RequestExecutor<Response<ApiResult>,
         // reply.
         profile.setNickname(getModel().getChangeLabel());
 
-        return getDataManager().postEntry(getModel().getLoginItem().getToken()
+        return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken()
                 , homewayType, homewayNo , profile);
     }
 }

@@ -24,13 +24,13 @@ public class CheckConnectNetworkTask extends RequestExecutor<Response<AccountRes
     @Override
     protected Observable<Response<AccountResult>> createObservable() {
         // A new, unset ProvisionConfig is built on every call. SDB goes through
-        // fetchCatalogStream, and every other product type goes through loadCatalog.
+        // registerSoftApSdb, and every other product type goes through registerSoftApHost.
         ProvisionConfig config = new ProvisionConfig();
         switch (getModel().getProductType()) {
             case SDB:
-                return getDataManager().fetchCatalogStream(config);
+                return getDataManager().registerSoftApSdb(config);
             default:
-                return getDataManager().loadCatalog(config);
+                return getDataManager().registerSoftApHost(config);
         }
     }
 }

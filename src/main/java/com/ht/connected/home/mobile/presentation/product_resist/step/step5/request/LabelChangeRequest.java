@@ -27,6 +27,6 @@ public class LabelChangeRequest extends RequestExecutor<Response<ApiResult>, Pro
         MemberProfile memberProfile = new MemberProfile();
         memberProfile.setNickname(getModel().getChangeLabel());
 
-        return getDataManager().postEntry(getModel().getLoginItem().getToken(), userNo, homewayNo, memberProfile);
+        return getDataManager().updateDeviceNickname(getModel().getLoginItem().getToken(), userNo, homewayNo, memberProfile);
     }
 }

@@ -50,13 +50,13 @@ public class ProductResistSubmitRequest extends RequestExecutor<Response<Account
             config.setLocLongitude(Double.toString(location.getLongitude()));
         }
         Observable<Response<AccountResult>> observable;
-        // Only SDB uses pushCatalogData; every other product type goes through loadCatalogPage.
+        // Only SDB uses resetWifiSoftApSdb; every other product type goes through resetWifiSoftApHost.
         switch (getModel().getProductType()) {
             case SDB:
-                observable = getDataManager().pushCatalogData(config);
+                observable = getDataManager().resetWifiSoftApSdb(config);
                 break;
             default:
-                observable = getDataManager().loadCatalogPage(config);
+                observable = getDataManager().resetWifiSoftApHost(config);
                 break;
         }
         // 2000 ms timeout

@@ -66,13 +66,13 @@ public class SerialCodeRequest extends RequestExecutor<Response<AccountResult>, 
 
         Observable<Response<AccountResult>> observable;
 
-        // SDB products use fetchCatalogStream; every other product type uses loadCatalog.
+        // SDB products use registerSoftApSdb; every other product type uses registerSoftApHost.
         switch (getModel().getProductType()) {
             case SDB:
-                observable = getDataManager().fetchCatalogStream(provisionConfig);
+                observable = getDataManager().registerSoftApSdb(provisionConfig);
                 break;
             default:
-                observable = getDataManager().loadCatalog(provisionConfig);
+                observable = getDataManager().registerSoftApHost(provisionConfig);
                 break;
         }
 

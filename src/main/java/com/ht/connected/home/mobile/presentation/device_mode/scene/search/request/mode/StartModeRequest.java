@@ -28,7 +28,7 @@ public class StartModeRequest extends RequestExecutor<Response<ApiResult>, Devic
         deviceModeBody.setSerial(getModel().getHomewayItem().getSerialNo());
         deviceModeBody.setMode("start");
 
-        return getDataManager().requestAuth(getModel().getLoginItem().getToken(),
+        return getDataManager().addProtocolMode(getModel().getLoginItem().getToken(),
                 getModel().getProtocolType(), deviceModeBody);
     }
 }

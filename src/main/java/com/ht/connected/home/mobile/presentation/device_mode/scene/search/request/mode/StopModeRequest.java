@@ -28,7 +28,7 @@ public class StopModeRequest extends RequestExecutor<Response<ApiResult>, Device
         deviceModeBody.setSerial(getModel().getHomewayItem().getSerialNo());
         deviceModeBody.setMode("stop");
 
-        return getDataManager().requestAuth(getModel().getLoginItem().getToken(),
+        return getDataManager().addProtocolMode(getModel().getLoginItem().getToken(),
                 getModel().getProtocolType(), deviceModeBody);
     }
 }
