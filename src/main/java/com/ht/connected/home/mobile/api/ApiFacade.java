@@ -173,8 +173,8 @@ public class ApiFacade {
         return this.dataSource.controlDevices(token, protocols);
     }
 
-    public Observable<Response<ApiResult>> submitData(String token, ScenarioNoListRequest request) {
-        return this.dataSource.submitData(token, request);
+    public Observable<Response<ApiResult>> deleteScenario(String token, ScenarioNoListRequest request) {
+        return this.dataSource.deleteScenario(token, request);
     }
 
     public Observable<Response<ApiResult>> updateDeviceNickname(String token, String protocolType, int deviceId, MemberProfile request) {
@@ -185,8 +185,8 @@ public class ApiFacade {
         return this.dataSource.registerSoftApHost(request);
     }
 
-    public Observable<Response<ApiResult>> uploadItems(String token, List<ScenarioV2Info> scenarios) {
-        return this.dataSource.uploadItems(token, scenarios);
+    public Observable<Response<ApiResult>> updateScenario(String token, List<ScenarioV2Info> scenarios) {
+        return this.dataSource.updateScenario(token, scenarios);
     }
 
     public Observable<Response<AccountResult>> resetWifiSoftApHost(ProvisionConfigAlt request) {
@@ -209,8 +209,8 @@ public class ApiFacade {
      * The part argument is forwarded as given. Building it, including its content type and file
      * name, is left entirely to the caller.
      */
-    public Observable<Response<ApiResponse<Face>>> recognizeFace(String token, MultipartBody.Part image, String faceName, String detailInfo, String type, int homeNo) {
-        return this.dataSource.recognizeFace(token, image, faceName, detailInfo, type, homeNo);
+    public Observable<Response<ApiResponse<Face>>> uploadFace(String token, MultipartBody.Part image, String faceName, String detailInfo, String type, int homeNo) {
+        return this.dataSource.uploadFace(token, image, faceName, detailInfo, type, homeNo);
     }
 
     public Observable<Response<ApiResult>> updateRoomDevice(String token, DeviceBinding deviceBinding) {
@@ -241,8 +241,8 @@ public class ApiFacade {
         return this.dataSource.fetchDevice(token, protocolType, deviceId);
     }
 
-    public Observable<Response<ApiResult>> runDeviceTask(String token, DeviceRequest deviceRequest) {
-        return this.dataSource.runDeviceTask(token, deviceRequest);
+    public Observable<Response<ApiResult>> updateIpcTimezone(String token, DeviceRequest deviceRequest) {
+        return this.dataSource.updateIpcTimezone(token, deviceRequest);
     }
 
     /**
@@ -273,8 +273,8 @@ public class ApiFacade {
         return this.dataSource.getHomeSharing(token, homeNo);
     }
 
-    public Observable<Response<ApiResult>> putDeviceOrder(String token, PresetCallRequest request) {
-        return this.dataSource.putDeviceOrder(token, request);
+    public Observable<Response<ApiResult>> removeIpcPreset(String token, PresetCallRequest request) {
+        return this.dataSource.removeIpcPreset(token, request);
     }
 
     public Observable<Response<ApiResponse<TokenInfo>>> getHouseholdToken(String token, String siteId, String dong, String ho) {
@@ -289,8 +289,8 @@ public class ApiFacade {
         return this.dataSource.sendPasswordReset(request);
     }
 
-    public Observable<Response<ApiResponse<List<PresetItemEntity>>>> fetchIpcList(String token, ChannelRequest request) {
-        return this.dataSource.fetchIpcList(token, request);
+    public Observable<Response<ApiResponse<List<PresetItemEntity>>>> getPresetList(String token, ChannelRequest request) {
+        return this.dataSource.getPresetList(token, request);
     }
 
     public Observable<Response<AccountResult>> registerSoftApSdb(ProvisionConfig request) {
@@ -385,8 +385,8 @@ public class ApiFacade {
         return this.dataSource.sendZwaveNodeInfo(token, request);
     }
 
-    public Observable<Response<ApiResponse<GatewayDataEntity>>> fetchIpcInfo(String token, DeviceBindRequest request) {
-        return this.dataSource.fetchIpcInfo(token, request);
+    public Observable<Response<ApiResponse<GatewayDataEntity>>> addIpcDevice(String token, DeviceBindRequest request) {
+        return this.dataSource.addIpcDevice(token, request);
     }
 
     public Observable<Response<ApiResponse<WaitTimeInfo>>> updateDeviceFirmware(String token, SerialNoRequest request) {
@@ -409,8 +409,8 @@ public class ApiFacade {
         return this.dataSource.deleteGateway(token, gatewayNo);
     }
 
-    public Observable<Response<ApiResponse<PresetDataEntity>>> fetchPreset(String token, PresetSaveRequest request) {
-        return this.dataSource.fetchPreset(token, request);
+    public Observable<Response<ApiResponse<PresetDataEntity>>> savePreset(String token, PresetSaveRequest request) {
+        return this.dataSource.savePreset(token, request);
     }
 
     public Observable<Response<ApiResult>> inviteHomeShare(String token, int homeNo, HomeInviteRequest request) {
@@ -526,19 +526,19 @@ public class ApiFacade {
     }
 
     /**
-     * Returns the data entity directly, without an ApiResponse wrapper. fetchIpcStream below
+     * Returns the data entity directly, without an ApiResponse wrapper. moveIpcPreset below
      * shares this return type.
      */
-    public Observable<Response<IpcDataEntity>> fetchIpcData(String areaDomain, PtzCommandRequest request) {
-        return this.dataSource.fetchIpcData(areaDomain, request);
+    public Observable<Response<IpcDataEntity>> mirrorIpcPtz(String areaDomain, PtzCommandRequest request) {
+        return this.dataSource.mirrorIpcPtz(areaDomain, request);
     }
 
     public Observable<Response<ApiResult>> learnIrButton(String token, int buttonNo, GatewayModeRequest request) {
         return this.dataSource.learnIrButton(token, buttonNo, request);
     }
 
-    public Observable<Response<IpcDataEntity>> fetchIpcStream(String areaDomain, ChannelIndexRequest request) {
-        return this.dataSource.fetchIpcStream(areaDomain, request);
+    public Observable<Response<IpcDataEntity>> moveIpcPreset(String areaDomain, ChannelIndexRequest request) {
+        return this.dataSource.moveIpcPreset(areaDomain, request);
     }
 
     public Observable<Response<ApiResult>> deleteUser(String token, PasswordRequest request) {
@@ -564,16 +564,16 @@ public class ApiFacade {
         return this.dataSource.loginV2(token, request);
     }
 
-    public Observable<Response<ResponseBody>> sendRequestBody(String token, SerialMethodRequest request) {
-        return this.dataSource.sendRequestBody(token, request);
+    public Observable<Response<ResponseBody>> sendHwsRequest(String token, SerialMethodRequest request) {
+        return this.dataSource.sendHwsRequest(token, request);
     }
 
     public Observable<Response<ApiResult>> sendUserAction(String token, RefreshTokenRequest request) {
         return this.dataSource.sendUserAction(token, request);
     }
 
-    public Observable<Response<ApiResult>> deleteItemById(String token, int scenarioNo) {
-        return this.dataSource.deleteItemById(token, scenarioNo);
+    public Observable<Response<ApiResult>> executeScenario(String token, int scenarioNo) {
+        return this.dataSource.executeScenario(token, scenarioNo);
     }
 
     public Observable<Response<ApiResult>> updateIrButton(String token, int buttonNo, ControlPointStyleRequest request) {
@@ -591,16 +591,16 @@ public class ApiFacade {
     /**
      * The id list is forwarded as given. Duplicates, an empty list or null are not filtered here.
      */
-    public Observable<Response<ApiResponse<Void>>> deleteIds(String token, List<Integer> faceNos) {
-        return this.dataSource.deleteIds(token, faceNos);
+    public Observable<Response<ApiResponse<Void>>> deleteFaceList(String token, List<Integer> faceNos) {
+        return this.dataSource.deleteFaceList(token, faceNos);
     }
 
     public Observable<Response<ApiResult>> sendTaskBody(String token, NicknameUpdateRequest nicknameUpdateRequest) {
         return this.dataSource.sendTaskBody(token, nicknameUpdateRequest);
     }
 
-    public Observable<Response<ApiResult>> sendBlob(String token, DeviceSerialRequest request) {
-        return this.dataSource.sendBlob(token, request);
+    public Observable<Response<ApiResult>> deleteIpcDevice(String token, DeviceSerialRequest request) {
+        return this.dataSource.deleteIpcDevice(token, request);
     }
 
     /**

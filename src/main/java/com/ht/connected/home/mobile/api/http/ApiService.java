@@ -694,7 +694,7 @@ public class ApiService {
         return getCloudService().registerSoftApHost(config);
     }
 
-    public Observable<Response<ApiResult>> uploadItems(String token, List<ScenarioV2Info> scenarios) {
+    public Observable<Response<ApiResult>> updateScenario(String token, List<ScenarioV2Info> scenarios) {
         return getApiService().updateScenario(token, scenarios);
     }
 
@@ -742,7 +742,7 @@ public class ApiService {
         return getApiService().getDeviceState(token, protocolType, deviceId);
     }
 
-    public Observable<Response<ApiResult>> runDeviceTask(String token, DeviceRequest request) {
+    public Observable<Response<ApiResult>> updateIpcTimezone(String token, DeviceRequest request) {
         return getApiService().updateIpcTimezone(token, request);
     }
 
@@ -870,7 +870,7 @@ public class ApiService {
         return getApiService().sendZwaveNodeInfo(token, request);
     }
 
-    public Observable<Response<ApiResponse<GatewayDataEntity>>> fetchIpcInfo(String token, DeviceBindRequest request) {
+    public Observable<Response<ApiResponse<GatewayDataEntity>>> addIpcDevice(String token, DeviceBindRequest request) {
         return getApiService().addIpcDevice(token, request);
     }
 
@@ -994,7 +994,7 @@ public class ApiService {
         return getApiService().getTvControlCodes(token, brandNo, modelNo);
     }
 
-    public Observable<Response<IpcDataEntity>> fetchIpcData(String areaDomain, PtzCommandRequest request) {
+    public Observable<Response<IpcDataEntity>> mirrorIpcPtz(String areaDomain, PtzCommandRequest request) {
         return getServiceFor(areaDomain).mirrorIpcPtz(request.accessToken, request.deviceSerial, request.channelNo, request.command);
     }
 
@@ -1026,7 +1026,7 @@ public class ApiService {
         return getApiService().loginV2(token, request);
     }
 
-    public Observable<Response<ResponseBody>> sendRequestBody(String token, SerialMethodRequest request) {
+    public Observable<Response<ResponseBody>> sendHwsRequest(String token, SerialMethodRequest request) {
         return getApiService().sendHwsRequest(token, request);
     }
 
@@ -1058,7 +1058,7 @@ public class ApiService {
         return getApiService().updateNickname(token, request);
     }
 
-    public Observable<Response<ApiResult>> sendBlob(String token, DeviceSerialRequest request) {
+    public Observable<Response<ApiResult>> deleteIpcDevice(String token, DeviceSerialRequest request) {
         return getApiService().deleteIpcDevice(token, request);
     }
 

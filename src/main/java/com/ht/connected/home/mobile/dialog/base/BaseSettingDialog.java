@@ -242,7 +242,7 @@ public abstract class BaseSettingDialog<T extends ViewDataBinding> extends BaseB
             return;
 
         showProgress();
-        disposables.add(apiService.fetchIpcList(loginItem.getToken(), req)
+        disposables.add(apiService.getPresetList(loginItem.getToken(), req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -288,7 +288,7 @@ public abstract class BaseSettingDialog<T extends ViewDataBinding> extends BaseB
             return;
 
         showProgress();
-        disposables.add(apiService.fetchPreset(loginItem.getToken(), req)
+        disposables.add(apiService.savePreset(loginItem.getToken(), req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -299,7 +299,7 @@ public abstract class BaseSettingDialog<T extends ViewDataBinding> extends BaseB
 
     /**
      * Progress is shown before parsing. The request carries the IPC token inside the body and
-     * passes listCode to fetchIpcStream instead of loginItem.getToken().
+     * passes listCode to moveIpcPreset instead of loginItem.getToken().
      */
     public void requestCodeItem(String index, RequestCallback callback) {
         if (TextUtils.isEmpty(pageNumber) || TextUtils.isEmpty(index)) {
@@ -313,7 +313,7 @@ public abstract class BaseSettingDialog<T extends ViewDataBinding> extends BaseB
         int indexNumber = Integer.parseInt(index);
         ChannelIndexRequest req = new ChannelIndexRequest(loginItem.getIpcToken(), userId, page, indexNumber);
 
-        disposables.add(apiService.fetchIpcStream(listCode, req)
+        disposables.add(apiService.moveIpcPreset(listCode, req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -350,7 +350,7 @@ public abstract class BaseSettingDialog<T extends ViewDataBinding> extends BaseB
             return;
 
         showProgress();
-        disposables.add(apiService.putDeviceOrder(loginItem.getToken(), req)
+        disposables.add(apiService.removeIpcPreset(loginItem.getToken(), req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -33,7 +33,7 @@ public class EditLabelRequest extends RequestExecutor<Response<ApiResult>, Autom
                         item.getScenarioNo(),
                         getModel().getChangeLabel()
                 ));
-        return getDataManager().uploadItems(
+        return getDataManager().updateScenario(
                 getModel().getLoginItem().getToken(),
                 list);
     }

@@ -34,7 +34,7 @@ public class UpdateAutomationRequest extends RequestExecutor<Response<ApiResult>
                         getModel().getAutomationItem().getScenarioEntity().conditions,
                         getModel().getAutomationItem().getScenarioEntity().actions
                 ));
-        return getDataManager().uploadItems(
+        return getDataManager().updateScenario(
                 getModel().getLoginItem().getToken(),
                 list);
     }

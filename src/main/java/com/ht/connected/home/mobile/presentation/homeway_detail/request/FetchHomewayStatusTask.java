@@ -24,6 +24,6 @@ public class FetchHomewayStatusTask extends RequestExecutor<retrofit2.Response<A
   protected Observable<retrofit2.Response<ApiResult>> createObservable() {
     // The serial number and token are both read from the model when this runs. The serial is
     // wrapped in a DeviceRequest.
-    return getDataManager().runDeviceTask(getModel().getLoginItem().getToken(), new DeviceRequest(getModel().getHomewayItem().getSerialNo()));
+    return getDataManager().updateIpcTimezone(getModel().getLoginItem().getToken(), new DeviceRequest(getModel().getHomewayItem().getSerialNo()));
   }
 }

@@ -36,6 +36,6 @@ public class ModifyLabelChangeRequest extends RequestExecutor<Response<ApiResult
         list.add(new ScenarioV2Info(item.getScenarioNo(), getModel().getChangeLabel()));
 
         return getDataManager()
-                .uploadItems(getModel().getLoginItem().getToken(), list);
+                .updateScenario(getModel().getLoginItem().getToken(), list);
     }
 }

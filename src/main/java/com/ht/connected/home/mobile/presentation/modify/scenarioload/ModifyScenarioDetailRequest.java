@@ -37,6 +37,6 @@ public class ModifyScenarioDetailRequest extends RequestExecutor<Response<ApiRes
         list.add(item.getScenarioNo());
         request.setScenarioNos(list);
         return getDataManager()
-                .submitData(getModel().getLoginItem().getToken(), request);
+                .deleteScenario(getModel().getLoginItem().getToken(), request);
     }
 }

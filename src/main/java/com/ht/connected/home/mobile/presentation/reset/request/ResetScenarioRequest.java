@@ -56,7 +56,7 @@ public class ResetScenarioRequest extends RequestExecutor<Response<ApiResult>, R
                 request.scenarioNos.add(scenario.getScenarioNo());
             }
         }
-        return request.scenarioNos.isEmpty() ? Observable.just(result("100", null)) : getDataManager().submitData(token, request);
+        return request.scenarioNos.isEmpty() ? Observable.just(result("100", null)) : getDataManager().deleteScenario(token, request);
     }
 
     private static Response<ApiResult> result(String code, String message) {

@@ -29,7 +29,7 @@ public class IPCDeviceBindRequest extends RequestExecutor<Response<ApiResponse<G
         mDeviceBindRequest.setHomeNo(String.valueOf(getModel().getHomeNo()));
 
         // The login item and the device info item must both be set in the model before this runs.
-        return getDataManager().fetchIpcInfo(getModel().getLoginItem().getToken(), mDeviceBindRequest);
+        return getDataManager().addIpcDevice(getModel().getLoginItem().getToken(), mDeviceBindRequest);
     }
 
 }

@@ -26,6 +26,6 @@ public class LoadIpcDetailRequest extends RequestExecutor<Response<ApiResult>, I
         // The request is keyed only by the camera's device serial.
         DeviceSerialRequest request = new DeviceSerialRequest(getModel().getCameraInfo().getDeviceSerial());
 
-        return getDataManager().sendBlob(getModel().getLoginItem().getToken(), request);
+        return getDataManager().deleteIpcDevice(getModel().getLoginItem().getToken(), request);
     }
 }

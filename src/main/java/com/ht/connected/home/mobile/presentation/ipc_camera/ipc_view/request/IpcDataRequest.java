@@ -27,6 +27,6 @@ public class IpcDataRequest extends RequestExecutor<Response<IpcDataEntity>, Ipc
         // this throws NullPointerException. After a login refresh the newly stored item supplies
         // the token and area domain.
         PtzCommandRequest request = new PtzCommandRequest(getModel().getLoginItem().getIpcToken(), getModel().getDeviceInfo().getDeviceSerial(), getModel().getDeviceInfo().getCameraNum(), 2);
-        return getDataManager().fetchIpcData(getModel().getLoginItem().getAreaDomain(), request);
+        return getDataManager().mirrorIpcPtz(getModel().getLoginItem().getAreaDomain(), request);
     }
 }

@@ -29,6 +29,6 @@ public class IpcDeviceQueryRequest extends RequestExecutor<Response<ApiResponse<
         // number goes out as "0".
         request.setHomeNo(String.valueOf(getModel().getHomeNo()));
         // A null login item in the model throws here before any request is made.
-        return getDataManager().fetchIpcInfo(getModel().getLoginItem().getToken(), request);
+        return getDataManager().addIpcDevice(getModel().getLoginItem().getToken(), request);
     }
 }

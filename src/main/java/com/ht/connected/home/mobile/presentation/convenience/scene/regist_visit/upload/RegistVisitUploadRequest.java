@@ -78,7 +78,7 @@ public class RegistVisitUploadRequest extends
 
         // The token is read from the model's LoginItem, so a refreshed login must be set on the
         // model before this runs.
-        return getDataManager().recognizeFace(getModel().getLoginItem().getToken(),
+        return getDataManager().uploadFace(getModel().getLoginItem().getToken(),
                 body,
                 getModel().getFaceName(),
                 param,

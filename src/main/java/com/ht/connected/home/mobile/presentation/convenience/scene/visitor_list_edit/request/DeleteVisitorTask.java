@@ -24,7 +24,7 @@ public class DeleteVisitorTask extends RequestExecutor<Response<ApiResponse<Void
     public DeleteVisitorTask(Context context, ApiFacade dataManager, VisitorListEditPresentationModel model, int visitorIndex) {
         super(context, dataManager, model);
 
-        // deleteIds takes a list, so the single index is wrapped in a one-element list.
+        // deleteFaceList takes a list, so the single index is wrapped in a one-element list.
         this.indexList = new ArrayList<>();
         this.indexList.add(visitorIndex);
     }
@@ -33,6 +33,6 @@ public class DeleteVisitorTask extends RequestExecutor<Response<ApiResponse<Void
     protected Observable<Response<ApiResponse<Void>>> createObservable() {
         // The token is read from the model when the observable is built. A login item stored later
         // on the model is used by later tasks.
-        return getDataManager().deleteIds(getModel().getLoginItem().getToken(), indexList);
+        return getDataManager().deleteFaceList(getModel().getLoginItem().getToken(), indexList);
     }
 }

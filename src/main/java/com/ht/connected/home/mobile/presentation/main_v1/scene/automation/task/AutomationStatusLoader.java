@@ -26,6 +26,6 @@ public class AutomationStatusLoader extends RequestExecutor<Response<ApiResult>,
     protected io.reactivex.Observable<Response<ApiResult>> createObservable() {
         // The token is read when the observable is created, so a token stored by setLoginItem
         // applies to the next request.
-        return getDataManager().deleteItemById(getModel().getLoginItem().getToken(), position);
+        return getDataManager().executeScenario(getModel().getLoginItem().getToken(), position);
     }
 }

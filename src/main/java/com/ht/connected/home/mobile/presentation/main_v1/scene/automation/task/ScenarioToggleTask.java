@@ -34,6 +34,6 @@ public class ScenarioToggleTask extends RequestExecutor<Response<ApiResult>, Aut
         // The list always holds exactly one entry, and the item's scenario entity must already be
         // set.
         scenarioStatusList.add(new ScenarioV2Info(automationItem.getScenarioNo(), !automationItem.getScenarioEntity().isActive()));
-        return getDataManager().uploadItems(getModel().getLoginItem().getToken(), scenarioStatusList);
+        return getDataManager().updateScenario(getModel().getLoginItem().getToken(), scenarioStatusList);
     }
 }
