@@ -131,7 +131,7 @@ public class MainV1Fragment extends BaseBindingFragment<FragMainV1Binding> imple
      * initProgressBar never ran.
      */
     @Override
-    public void start() {
+    public void hideProgress() {
         if (progressBar != null) {
             progressBar.hide();
         }
@@ -321,10 +321,10 @@ public class MainV1Fragment extends BaseBindingFragment<FragMainV1Binding> imple
         // event text as the loading key.
         switch (event.getType()) {
             case DEVICE_LOADING_START:
-                presenter.showTitle(event.getText());
+                presenter.startLoadingDevice(event.getText());
                 break;
             case DEVICE_LOADING_STOP:
-                presenter.showError(event.getText());
+                presenter.stopLoadingDevice(event.getText());
                 break;
             case DEVICE_GET_DATA_LOADING_LIST:
                 Logger.d("DEVICE_GET_DATA_LOADING_LIST : " + presenter.getPresentationModel().getUiDeviceLoadingMap().toString());

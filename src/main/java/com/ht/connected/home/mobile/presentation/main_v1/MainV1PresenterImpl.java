@@ -33,10 +33,10 @@ public class MainV1PresenterImpl extends BasePresenter<MainV1Presenter, MainV1Pr
     }
 
     @Override
-    public void showTitle(String deviceKey) {
+    public void startLoadingDevice(String deviceKey) {
         // Any entry pending under the same key is stopped first, so repeating a start replaces the
         // old wait instead of adding a second one.
-        showError(deviceKey);
+        stopLoadingDevice(deviceKey);
         Logger.d("startLoadingDevice key " + deviceKey);
         // A null or empty key stops nothing and starts nothing.
         if (deviceKey == null || deviceKey.isEmpty()) {
@@ -57,7 +57,7 @@ public class MainV1PresenterImpl extends BasePresenter<MainV1Presenter, MainV1Pr
     }
 
     @Override
-    public void showError(String text) {
+    public void stopLoadingDevice(String text) {
         // A null key is ignored. An unknown key only clears map entries.
         if (text != null) {
             Logger.d("stopLoadingDevice key " + text);
@@ -77,7 +77,7 @@ public class MainV1PresenterImpl extends BasePresenter<MainV1Presenter, MainV1Pr
         super.clear2();
 
         // Hides the view's progress bar after the base clearing.
-        getView().start();
+        getView().hideProgress();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
  * Calls the presenter makes on the main screen's view.
  */
 public interface MainV1View extends Clearable {
-    void showTitle(String title);
+    void startLoadingDevice(String title);
     MainV1PresentationModel getPresentationModel();
-    void showError(String errorDetail);
+    void stopLoadingDevice(String errorDetail);
 }
