@@ -220,8 +220,8 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	}
 
 	private void onEmailChanged(CharSequence input) {
-		// showNickNameError stores this text as the model's email.
-		presenter.showNickNameError(input.toString());
+		// setUserEmail stores this text as the model's email.
+		presenter.setUserEmail(input.toString());
 		updateEmailError();
 		setClearButtonVisibility(getBinding().ivEmailClear, input.toString());
 
@@ -234,8 +234,8 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	}
 
 	private void onNickNameChanged(CharSequence input) {
-		// showConfirmPasswordError stores this text as the model's nickname.
-		presenter.showConfirmPasswordError(input.toString());
+		// setNickName stores this text as the model's nickname.
+		presenter.setNickName(input.toString());
 		updateNickNameError();
 		setClearButtonVisibility(getBinding().ivNickNameClear, input.toString());
 
@@ -248,8 +248,8 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	}
 
 	private void onConfirmPasswordChanged(CharSequence input) {
-		// showPasswordError stores this text as the model's confirm password.
-		presenter.showPasswordError(input.toString());
+		// setConfirmPassword stores this text as the model's confirm password.
+		presenter.setConfirmPassword(input.toString());
 		updateConfirmPasswordError();
 		setClearButtonVisibility(getBinding().ivConfirmPasswordClear, input.toString());
 	}
@@ -263,8 +263,8 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	}
 
 	private void onPasswordChanged(CharSequence input) {
-		// showEmailError stores this text as the model's password.
-		presenter.showEmailError(input.toString());
+		// setUserPassword stores this text as the model's password.
+		presenter.setUserPassword(input.toString());
 
 		updatePasswordError();
 		setClearButtonVisibility(getBinding().ivUserPasswordClear, input.toString());
@@ -305,7 +305,7 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	}
 
 	@Override
-	public void showError(String data) {
+	public void goToEmailAuthAndFinish(String data) {
 		// Finishes the host, then asks it to open email auth with the given email. The host must
 		// be a BaseBindingActivity or the cast fails.
 		if (getActivity() != null) {
@@ -323,12 +323,12 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 	}
 
 	@Override
-	public void validatePasswords(String title, String message) {
+	public void showMessage(String title, String message) {
 		showTitledLoadingDialog(title, message);
 	}
 
 	@Override
-	public void onSignUpClicked() {
+	public void showProgress() {
 		progressBar.show();
 	}
 
@@ -350,7 +350,7 @@ public class SignUpFragment extends BaseBindingFragment<SignUpFormBinding> imple
 		CommonUtils.hideKeyboard(getContext(), getBinding().etNickName);
 		switch (view.getId()) {
 			case R.id.tv_next:
-				presenter.showSignUpSuccess();
+				presenter.signUp();
 				break;
 			case R.id.iv_email_clear:
 				getBinding().etEmail.setText("");

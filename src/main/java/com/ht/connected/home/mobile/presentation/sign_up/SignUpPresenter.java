@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.presentation.sign_up.request.SignUpRequest;
 import com.ht.connected.home.mobile.presentation.sign_up.request.SignUpResponseCallback;
 
 /**
- * Keeps the form text in the model and sends the sign-up request. Each show method only stores the
+ * Keeps the form text in the model and sends the sign-up request. Each set method only stores the
  * one field set in its body.
  */
 public class SignUpPresenter extends BasePresenter<SignUpPresenterView, SignUpPresentationModel> implements SignUpView {
@@ -21,17 +21,17 @@ public class SignUpPresenter extends BasePresenter<SignUpPresenterView, SignUpPr
     }
 
     @Override
-    public void showNickNameError(String str) {
+    public void setUserEmail(String str) {
         getModel().setUserEmail(str);
     }
 
     @Override
-    public void showPasswordError(String str) {
+    public void setConfirmPassword(String str) {
         getModel().setConfirmPassword(str);
     }
 
     @Override
-    public void showSignUpSuccess() {
+    public void signUp() {
         // Without a network, nothing is sent and no message is shown.
         if (NetworkChecks.isNetworkAvailable(getContext())) {
             new SignUpRequest(getContext(), getDataManager(), getModel()).subscribe(new SignUpResponseCallback(this));
@@ -44,12 +44,12 @@ public class SignUpPresenter extends BasePresenter<SignUpPresenterView, SignUpPr
     }
 
     @Override
-    public void showConfirmPasswordError(String str) {
+    public void setNickName(String str) {
         getModel().setNickName(str);
     }
 
     @Override
-    public void showEmailError(String str) {
+    public void setUserPassword(String str) {
         getModel().setUserPassword(str);
     }
 }

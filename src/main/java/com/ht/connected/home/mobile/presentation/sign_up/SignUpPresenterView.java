@@ -10,11 +10,11 @@ public interface SignUpPresenterView extends BaseView<SignUpView> {
 
     void bindModel(SignUpPresentationModel siteModel);
 
-    void onSignUpClicked();
+    void showProgress();
 
-    void validatePasswords(String title, String message);
+    void showMessage(String title, String message);
 
-    void showError(String msg);
+    void goToEmailAuthAndFinish(String msg);
 
     void hideProgressBar();
 }

@@ -3,19 +3,19 @@ package com.ht.connected.home.mobile.presentation.sign_up;
 import com.ht.connected.home.mobile.common.ui.base.Clearable;
 
 /**
- * Calls the presenter makes into the sign-up screen. Each error method takes the message to show.
+ * Calls the presenter makes into the sign-up screen. Each set method takes the text to store.
  */
 public interface SignUpView extends Clearable {
 
     void bindModelToView();
 
-    void showConfirmPasswordError(String msg);
+    void setNickName(String msg);
 
-    void showEmailError(String msg);
+    void setUserPassword(String msg);
 
-    void showNickNameError(String msg);
+    void setUserEmail(String msg);
 
-    void showPasswordError(String msg);
+    void setConfirmPassword(String msg);
 
-    void showSignUpSuccess();
+    void signUp();
 }

@@ -20,14 +20,14 @@ public class SignUpResponseCallback extends ResponseHandler<SignUpPresenterView,
         super(presenter);
         // Shows the progress bar as soon as the callback is built, which happens before the
         // request is subscribed.
-        getView().onSignUpClicked();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     @Override
     public void onError(Throwable t) {
         getView().hideProgressBar();
-        getView().validatePasswords(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -43,22 +43,22 @@ public class SignUpResponseCallback extends ResponseHandler<SignUpPresenterView,
                 // "100" moves on to email auth with the model's email. "103", "109" and "102" show
                 // the password, email and existing-user messages.
                 if (result.getResultCode().equals("100")) {
-                    getView().showError(getModel().getUserEmail());
+                    getView().goToEmailAuthAndFinish(getModel().getUserEmail());
                 } else if (result.getResultCode().equals("103")) {
-                    getView().validatePasswords(null, getContext().getString(R.string.fragment_signup_password_error));
+                    getView().showMessage(null, getContext().getString(R.string.fragment_signup_password_error));
                 } else if (result.getResultCode().equals("109")) {
-                    getView().validatePasswords(null, getContext().getString(R.string.fragment_signup_email_error));
+                    getView().showMessage(null, getContext().getString(R.string.fragment_signup_email_error));
                 } else if (result.getResultCode().equals("102")) {
-                    getView().validatePasswords(null, getContext().getString(R.string.fragment_signup_existing_user_error));
+                    getView().showMessage(null, getContext().getString(R.string.fragment_signup_existing_user_error));
                 } else {
                     // Any other result code appears in the title, with the server message passed
                     // through ErrorMessages.
-                    getView().validatePasswords(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                    getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                 }
                 break;
             default:
                 // Any other HTTP status appears in the title.
-                getView().validatePasswords(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(response.code())), ErrorMessages.getErrorMessage(getContext(), response.headers().get("message")));
+                getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_code, Integer.toString(response.code())), ErrorMessages.getErrorMessage(getContext(), response.headers().get("message")));
                 break;
         }
     }
