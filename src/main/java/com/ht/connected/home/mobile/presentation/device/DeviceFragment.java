@@ -59,7 +59,7 @@ public class DeviceFragment extends BaseBindingFragment<FragDeviceV1Binding> imp
      * set. The presenter's clear2 reaches this from onDestroy, hence the null check.
      */
     @Override
-    public void loadDevices() {
+    public void hideProgress() {
         if (progressBar != null)
             progressBar.hide();
     }
@@ -73,7 +73,7 @@ public class DeviceFragment extends BaseBindingFragment<FragDeviceV1Binding> imp
      * Needs initViews to have run, because progressBar is not null-checked here.
      */
     @Override
-    public void refresh() {
+    public void showProgress() {
         progressBar.show();
     }
 

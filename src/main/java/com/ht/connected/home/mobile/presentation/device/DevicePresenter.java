@@ -46,7 +46,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     public void clear2() {
         super.clear2();
         // Hides the view's progress bar; the view must tolerate this before its views exist.
-        getView().loadDevices();
+        getView().hideProgress();
     }
 
     @Override

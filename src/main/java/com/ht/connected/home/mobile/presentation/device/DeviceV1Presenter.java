@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface DeviceV1Presenter extends BaseView<DeviceV1View> {
 
-    void loadDevices();
+    void hideProgress();
 
-    void refresh();
+    void showProgress();
 
     void showDialog(String title, String content);
 

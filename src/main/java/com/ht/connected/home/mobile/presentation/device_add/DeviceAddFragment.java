@@ -442,7 +442,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
 
     // hide progress
     @Override
-    public void onStart2() {
+    public void hideProgress() {
         ProgressBarLayout progressBar = this.progressBar;
         if (progressBar != null) {
             progressBar.hide();
@@ -456,7 +456,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
 
     // show progress
     @Override
-    public void onStop2() {
+    public void showProgress() {
         progressBar.show();
     }
 

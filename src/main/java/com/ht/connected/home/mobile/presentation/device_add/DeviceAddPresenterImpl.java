@@ -35,7 +35,7 @@ public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddPresenter, De
     public void clear2() {
         super.clear2();
         // Hides the view's progress bar before the pending requests are disposed.
-        getView().onStart2();
+        getView().hideProgress();
         getDisposables().dispose();
     }
 

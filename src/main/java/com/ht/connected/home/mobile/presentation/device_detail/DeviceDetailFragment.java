@@ -104,17 +104,17 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
     }
 
     /**
-     * Hides the progress shown by onAddClick.
+     * Hides the progress shown by showProgress.
      */
     @Override
-    public void loadDevices() {
+    public void hideProgress() {
         if (progressBar != null) {
             progressBar.hide();
         }
     }
 
     @Override
-    public void onAddClick() {
+    public void showProgress() {
         if (progressBar != null) {
             progressBar.show();
         }

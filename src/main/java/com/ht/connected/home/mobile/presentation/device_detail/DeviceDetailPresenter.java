@@ -8,7 +8,7 @@ import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.De
  */
 
 public interface DeviceDetailPresenter extends BaseView<DeviceDetailView>{
-    void loadDevices();
+    void hideProgress();
     void setDeviceCount(int count);
     DeviceGroupItem getDeviceGroupItem();
     /**
@@ -17,6 +17,6 @@ public interface DeviceDetailPresenter extends BaseView<DeviceDetailView>{
     void showLabelDialog(String title, String hint);
     void showMyHomeList();
     void onNextClick();
-    void onAddClick();
+    void showProgress();
 
 }

@@ -66,7 +66,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
         // Order is superclass cleanup, then a device reload on the view, then clear() on the request
         // container and on the countdown container.
         super.clear2();
-        getView().loadDevices();
+        getView().hideProgress();
         getDisposables().clear();
         countdownDisposables.clear();
     }
@@ -123,7 +123,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
      * 255, and on status 0 for the remove response.
      */
     public void startTimeoutCountdown(final String topic, final String message) {
-        getView().onAddClick();
+        getView().showProgress();
 
         // Added to countdownDisposables rather than getDisposables(), so clearing requests does not affect
         // it.
@@ -149,7 +149,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
     private void showNoResponseDialog(String topic) {
 
         // The list is reloaded before the dialog so it reflects current state behind the dialog.
-        getView().loadDevices();
+        getView().hideProgress();
         getView().showLabelDialog(topic, getContext().getString(R.string.dialog_homeway_not_responding_content));
     }
 
@@ -250,7 +250,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
         // Ends the countdown before reloading, so a reply that arrives in time suppresses the
         // no-response dialog.
         countdownDisposables.clear();
-        getView().loadDevices();
+        getView().hideProgress();
     }
 
     @Override

@@ -824,7 +824,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
 
 
     @Override
-    public void dispose() {
+    public void showProgress() {
         progressBar.show();
     }
 
@@ -838,7 +838,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     }
 
     @Override
-    public void loadHomeway() {
+    public void hideProgress() {
 
         if (progressBar != null) {
             progressBar.hide();
@@ -997,7 +997,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
 
     private void bindViews(final View view) {
         // Assigned before refreshViews so that any presenter call made during the first refresh
-        // already sees it. dispose uses it without a null check.
+        // already sees it. showProgress uses it without a null check.
         this.progressBar = view.findViewById(R.id.clayout_progress_bar);
         refreshViews();
     }

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
  * @상세설명 HomewayDetailPresenter 는 BaseView를 상속하다.
  */
 public interface HomewayDetailPresenter extends BaseView<HomewayDetailView> {
-    void loadHomeway();
+    void hideProgress();
     /**
      * Takes both the homeway id and the new label text.
      */
@@ -17,7 +17,7 @@ public interface HomewayDetailPresenter extends BaseView<HomewayDetailView> {
      * start began.
      */
     void finishScreen();
-    void dispose();
+    void showProgress();
     void refreshViews();
     void updateVersionView();
 }

@@ -172,7 +172,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     @Override
     public void clear2() {
         super.clear2();
-        getView().loadHomeway();
+        getView().hideProgress();
         getDisposables().clear();
         subscriptions.clear();
     }
@@ -216,7 +216,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
      * string passed in and becomes the first argument to updateLabel.
      */
     public void startCountdown(String deviceType,String content) {
-        getView().dispose();
+        getView().showProgress();
         //倒數60 秒
         subscriptions.add( io.reactivex.Observable
                 .intervalRange(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS)
@@ -238,7 +238,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
      * Reloads the view, then shows the not-responding content under the given title.
      */
     private void showNotRespondingDialog(String deviceType) {
-        getView().loadHomeway();
+        getView().hideProgress();
         getView().updateLabel(deviceType, getContext().getString(R.string.dialog_homeway_not_responding_content));
     }
 
@@ -315,7 +315,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     @Override
     public void finishView() {
         subscriptions.clear();
-        getView().loadHomeway();
+        getView().hideProgress();
     }
 
     /**

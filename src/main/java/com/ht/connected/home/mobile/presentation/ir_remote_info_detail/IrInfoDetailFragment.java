@@ -47,8 +47,8 @@ public class IrInfoDetailFragment extends BaseBindingFragment<IrRemoteInfoDetail
     }
 
     /**
-     * progressBar must be found first: hideLoading() calls show() on it without a null check, and
-     * each request callback calls hideLoading() when it is created.
+     * progressBar must be found first: showProgress() calls show() on it without a null check, and
+     * each request callback calls showProgress() when it is created.
      */
     private void initViews(View view) {
         progressBar = view.findViewById(R.id.clayout_progress_bar);
@@ -225,7 +225,7 @@ public class IrInfoDetailFragment extends BaseBindingFragment<IrRemoteInfoDetail
     }
 
     @Override
-    public void loadIrInfo() {
+    public void hideProgress() {
         // progressBar is null if onViewCreated returned early. release() also reaches this from
         // onDestroy.
         if (progressBar != null) {
@@ -239,7 +239,7 @@ public class IrInfoDetailFragment extends BaseBindingFragment<IrRemoteInfoDetail
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         progressBar.show();
     }
 

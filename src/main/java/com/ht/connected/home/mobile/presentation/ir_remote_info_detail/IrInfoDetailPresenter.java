@@ -6,8 +6,8 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
  * Extends BaseView typed with IrInfoDetailView. Adds loading, label refresh and error dialogs.
  */
 public interface IrInfoDetailPresenter extends BaseView<IrInfoDetailView> {
-	void loadIrInfo();
-	void hideLoading();
+	void hideProgress();
+	void showProgress();
 	void refreshLabel();
 	void showErrorDialog(String title, String msg);
 }

@@ -30,7 +30,7 @@ public class IrInfoDetailPresenterImpl extends BasePresenter<IrInfoDetailPresent
     public void clear2() {
         super.clear2();
         // Hides the fragment's progress bar on release.
-        getView().loadIrInfo();
+        getView().hideProgress();
         getDisposables().clear();
     }
 

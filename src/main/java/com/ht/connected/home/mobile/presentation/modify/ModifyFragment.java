@@ -332,7 +332,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void initialize() {
+    public void hideProgress() {
         // progressBar is null until initViews has run.
         if (progressBar != null) {
             progressBar.hide();
@@ -345,7 +345,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void refreshView() {
+    public void showProgress() {
         progressBar.show();
     }
 

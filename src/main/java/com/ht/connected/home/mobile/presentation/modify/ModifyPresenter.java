@@ -111,7 +111,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * fixed not-responding text into the description.
      */
     private void showHomewayError(String topic) {
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(topic, getContext().getString(R.string.dialog_homeway_not_responding_content));
     }
 
@@ -148,7 +148,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     public void clear() {
         super.clear();
         timeoutDisposables.clear();
-        getView().initialize();
+        getView().hideProgress();
         getDisposables().clear();
     }
 
@@ -157,13 +157,13 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * network check the other loaders use.
      */
     public void loadVisitCarList() {
-        getView().refreshView();
+        getView().showProgress();
 
         InfoRepository infoRepository = (InfoRepository) org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
             public void onSuccess(Response response) {
-                getView().initialize();
+                getView().hideProgress();
                 VisitCarsData visitCarListInfo = (VisitCarsData) ((com.ht.connected.home.mobile.api.common.ApiResponse) response.body()).getData();
 
                 // A success with no data switches the page with a count of 0 instead of building
@@ -186,7 +186,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
             @Override
             public void onError(ErrorApi error) {
-                getView().initialize();
+                getView().hideProgress();
                 getView().saveLabel(error.getErrorTitle(), error.getErrorDescription());
             }
         });
@@ -529,7 +529,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     @Override
     public void finishView() {
         timeoutDisposables.clear();
-        getView().initialize();
+        getView().hideProgress();
     }
 
     /**
@@ -667,13 +667,13 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * The selected item must be a VisitCarItem, or the cast in the delete call throws.
      */
     public void deleteVisitCar() {
-        getView().refreshView();
+        getView().showProgress();
 
         InfoRepository infoRepository = (InfoRepository) org.koin.java.KoinJavaComponent.get(InfoRepository.class);
         infoRepository.setCallback(new BaseViewModel.ResponseCallback() {
             @Override
             public void onSuccess(Response response) {
-                getView().initialize();
+                getView().hideProgress();
                 // Removes the row at the position stored when the item was selected.
                 getView().removeGroupItem(getPresentationModel().getSelectGroupPosition());
             }
@@ -687,7 +687,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
             @Override
             public void onError(ErrorApi error) {
-                getView().initialize();
+                getView().hideProgress();
                 getView().saveLabel(error.getErrorTitle(), error.getErrorDescription());
             }
         });
@@ -742,7 +742,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * reaches showHomewayError, and it receives the topic passed in.
      */
     public void startTimeoutCountdown(String topic, String message) {
-        getView().refreshView();
+        getView().showProgress();
         // Counts 60 ticks one second apart, then reports that the homeway did not respond
         timeoutDisposables.add((io.reactivex.Observable.intervalRange(1L, 60L, 0L, 1000L, TimeUnit.MILLISECONDS))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

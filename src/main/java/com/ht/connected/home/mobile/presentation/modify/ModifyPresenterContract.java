@@ -10,11 +10,11 @@ import java.util.List;
  */
 public interface ModifyPresenterContract extends BaseView<ModifyView> {
 
-    void initialize();
+    void hideProgress();
 
     void release();
 
-    void refreshView();
+    void showProgress();
 
     void loadDevices();
 

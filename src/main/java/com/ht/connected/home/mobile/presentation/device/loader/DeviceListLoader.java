@@ -30,15 +30,15 @@ public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DeviceP
 
     public DeviceListLoader(DevicePresenter presenter) {
         super(presenter);
-        // Every result path below calls loadDevices: error, success, failure code and the dismiss
+        // Every result path below calls hideProgress: error, success, failure code and the dismiss
         // callback.
-        getView().refresh();
+        getView().showProgress();
         setResultCallback(this);
     }
 
     @Override
     public void onError(Throwable error) {
-        getView().loadDevices();
+        getView().hideProgress();
         getView().showDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
                              getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -50,7 +50,7 @@ public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DeviceP
             public void onHttpSucceceAction(int pageNo) {
                 // Runs before the result code is checked, so it applies to both success and
                 // failure codes.
-                getView().loadDevices();
+                getView().hideProgress();
                 // result code "100" means success
                 switch (response.body().getResultCode()) {
                     case "100":
@@ -118,6 +118,6 @@ public class DeviceListLoader extends ResponseHandler<DeviceV1Presenter, DeviceP
     }
 
     private void dismissLoading() {
-        getView().loadDevices();
+        getView().hideProgress();
     }
 }

@@ -25,13 +25,13 @@ public class IrRemoteListLoader extends ResponseHandler<DeviceV1Presenter, Devic
 
     public IrRemoteListLoader(DevicePresenter presenter) {
         super(presenter);
-        getView().refresh();
+        getView().showProgress();
         setResultCallback(this);
     }
 
     @Override
     public void onError(Throwable error) {
-        getView().loadDevices();
+        getView().hideProgress();
         getView().showDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
                              getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -56,12 +56,12 @@ public class IrRemoteListLoader extends ResponseHandler<DeviceV1Presenter, Devic
                                 getModel().getAllDeviceItemList().add(groupItem);
                             }
                         }
-                        // On this path loadDevices is not called before the protocol load starts;
+                        // On this path hideProgress is not called before the protocol load starts;
                         // only the failure code path calls it here.
                         getPresenter().loadProtocols();
                         break;
                     default:
-                        getView().loadDevices();
+                        getView().hideProgress();
                         getView().showDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code,
                                                  response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(),
                                                                                                                  response.body()
@@ -81,6 +81,6 @@ public class IrRemoteListLoader extends ResponseHandler<DeviceV1Presenter, Devic
     }
 
     private void dismissLoading() {
-        getView().loadDevices();
+        getView().hideProgress();
     }
 }

@@ -29,7 +29,7 @@ public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, Devi
     private Trait trait;
     public TraitProtocolLoader(DevicePresenter presenter, Protocols protocols, Trait trait) {
         super(presenter);
-        getView().refresh();
+        getView().showProgress();
         this.protocols = protocols;
         this.trait = trait;
         setResultCallback(this);
@@ -37,7 +37,7 @@ public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, Devi
 
     @Override
     public void onError(Throwable error) {
-        getView().loadDevices();
+        getView().hideProgress();
         getView().showDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
                              getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -49,7 +49,7 @@ public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, Devi
             public void onHttpSucceceAction(int pageNo) {
                 // Runs before the result code check, so it applies to success and failure codes
                 // alike.
-                getView().loadDevices();
+                getView().hideProgress();
                 // result code "100" means success
                 switch (response.body().getResultCode()) {
                     case "100":
@@ -81,6 +81,6 @@ public class TraitProtocolLoader extends ResponseHandler<DeviceV1Presenter, Devi
     }
 
     private void dismissLoading() {
-        getView().loadDevices();
+        getView().hideProgress();
     }
 }

@@ -24,23 +24,23 @@ public class DeviceAddPresenter extends ResponseHandler<com.ht.connected.home.mo
         implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeListEntity>>> {
 
     /**
-     * The view's onStop2 runs as soon as the presenter is built, before any request result
+     * The view's showProgress runs as soon as the presenter is built, before any request result
      * arrives.
      */
     public DeviceAddPresenter(DeviceAddPresenterImpl presenter2) {
         super(presenter2);
-        getView2().onStop2();
+        getView2().showProgress();
 
         setResultCallback(this);
     }
 
     private void hideProgress() {
-        getView2().onStart2();
+        getView2().hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        getView2().onStart2();
+        getView2().hideProgress();
 
         getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -51,7 +51,7 @@ public class DeviceAddPresenter extends ResponseHandler<com.ht.connected.home.mo
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                getView2().onStart2();
+                getView2().hideProgress();
 
                 // A Java string switch throws NullPointerException if the result code is null.
                 switch (response.body().getResultCode()) {

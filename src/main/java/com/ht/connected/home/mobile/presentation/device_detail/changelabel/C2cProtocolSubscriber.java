@@ -27,19 +27,19 @@ public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailPresenter
 
     public C2cProtocolSubscriber(DeviceDetailPresenterImpl presenter, Protocols data, Trait vtrait) {
         super(presenter);
-        getView().onAddClick();
+        getView().showProgress();
         this.protocols = data;
         this.trait = vtrait;
         super.setResultCallback(this);
     }
 
     private void hideLoading() {
-        getView().loadDevices();
+        getView().hideProgress();
     }
 
     @Override
     public void onError(Throwable exception) {
-        getView().loadDevices();
+        getView().hideProgress();
         getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -55,7 +55,7 @@ public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailPresenter
 
             @Override
             public void onHttpSucceceAction(int refreshTimes) {
-                getView().loadDevices();
+                getView().hideProgress();
                 switch (response.body().getResultCode()) {
                     case "100":
                         // Every protocol of type "c2c" in the result goes to showProtocol. If

@@ -28,7 +28,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
     public ChangeLabelPresenter(DeviceDetailPresenterImpl view) {
         super(view);
 
-        getView2().onAddClick();
+        getView2().showProgress();
         super.setResultCallback(this);
     }
 
@@ -37,7 +37,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
      */
     @Override
     public void onError(Throwable e) {
-        getView2().loadDevices();
+        getView2().hideProgress();
         getView2().showLabelDialog(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -47,7 +47,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int status) {
-                getView2().loadDevices();
+                getView2().hideProgress();
 
                 // The result code is compared as a string. Any value but "100" shows that code in
                 // the dialog title, with a message looked up from the result message.
@@ -78,7 +78,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
     }
 
     private void hideLoading() {
-        getView2().loadDevices();
+        getView2().hideProgress();
     }
 
 }

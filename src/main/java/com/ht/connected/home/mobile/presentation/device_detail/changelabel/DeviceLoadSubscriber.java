@@ -14,7 +14,7 @@ import com.ht.connected.home.mobile.preference.ErrorMessages;
 import retrofit2.Response;
 
 /**
- * Handles the response to a device fetch. The constructor calls onAddClick on the view before
+ * Handles the response to a device fetch. The constructor calls showProgress on the view before
  * registering itself as the result callback.
  */
 public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter, DeviceDetailPresenterImpl, DeviceDetailPresentationModel, Response<ApiResponse<Device>>>
@@ -22,21 +22,21 @@ public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter,
 
     public DeviceLoadSubscriber(DeviceDetailPresenterImpl presenter) {
         super(presenter);
-        getView().onAddClick();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     /**
-     * Passed to NetworkResponseHandler as its last argument. It calls loadDevices, as onError and
+     * Passed to NetworkResponseHandler as its last argument. It calls hideProgress, as onError and
      * the success path also do.
      */
     private void hideLoading() {
-        getView().loadDevices();
+        getView().hideProgress();
     }
 
     @Override
     public void onError(Throwable exception) {
-        getView().loadDevices();
+        getView().hideProgress();
         getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -53,7 +53,7 @@ public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter,
 
             @Override
             public void onHttpSucceceAction(int refreshTimes) {
-                getView().loadDevices();
+                getView().hideProgress();
                 // "100" needs no further work. Any other code shows that code with the message
                 // mapped by ErrorMessages.
                 switch (response.body().getResultCode()) {

@@ -29,7 +29,7 @@ public class PushToggleSubscriber extends ResponseHandler<DeviceDetailPresenter,
 
     public PushToggleSubscriber(DeviceDetailPresenterImpl presenter, CheckBox checkBox, DeviceListRequest setting, Device device) {
         super(presenter);
-        getView().onAddClick();
+        getView().showProgress();
         super.setResultCallback(this);
         this.pushSetting = setting;
         this.pushCheckBox = checkBox;
@@ -37,7 +37,7 @@ public class PushToggleSubscriber extends ResponseHandler<DeviceDetailPresenter,
     }
 
     private void hideLoading() {
-        getView().loadDevices();
+        getView().hideProgress();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PushToggleSubscriber extends ResponseHandler<DeviceDetailPresenter,
         // The device flag is set from the check box before the box flips, so both end on the same
         // value. For example, a checked box gives push false, and then the box unchecks.
         pushCheckBox.setChecked(!pushCheckBox.isChecked());
-        getView().loadDevices();
+        getView().hideProgress();
         getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -65,7 +65,7 @@ public class PushToggleSubscriber extends ResponseHandler<DeviceDetailPresenter,
 
             @Override
             public void onHttpSucceceAction(int refreshTimes) {
-                getView().loadDevices();
+                getView().hideProgress();
                 switch (response.body().getResultCode()) {
                     // Only "100" keeps the new state. Any other code rolls back the device flag
                     // and the check box in the same order as onError, then shows the error.

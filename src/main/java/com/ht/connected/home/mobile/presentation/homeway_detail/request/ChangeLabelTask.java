@@ -23,18 +23,18 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
     retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
 
   /**
-   * dispose() is called on the view before this handler is registered as its own result callback.
+   * showProgress() is called on the view before this handler is registered as its own result callback.
    */
   public ChangeLabelTask(HomewayDetailPresenterImpl view) {
     super(view);
-    getView2().dispose();
+    getView2().showProgress();
     super.setResultCallback(this);
   }
 
 
   @Override
   public void onError(Throwable e) {
-    getView2().loadHomeway();
+    getView2().hideProgress();
     getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
@@ -51,9 +51,9 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
 
           @Override
           public void onHttpSucceceAction(int type) {
-            // loadHomeway runs before the result code is checked, for success and error codes
+            // hideProgress runs before the result code is checked, for success and error codes
             // alike.
-            getView2().loadHomeway();
+            getView2().hideProgress();
             switch (response.body().getResultCode()) {
               case "100":
                 // The posted label comes from the model, not the response, so it is whatever the
@@ -76,7 +76,7 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
   }
 
   private void dismissProgress() {
-    getView2().loadHomeway();
+    getView2().hideProgress();
   }
 
 }

@@ -25,7 +25,7 @@ public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
    */
   public ClientIdUpdateTask(HomewayDetailPresenterImpl view) {
     super(view);
-    getView2().dispose();
+    getView2().showProgress();
     super.setResultCallback(this);
   }
 
@@ -36,7 +36,7 @@ public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
    */
   @Override
   public void onError(Throwable e) {
-    getView2().loadHomeway();
+    getView2().hideProgress();
     getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
@@ -54,7 +54,7 @@ public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
 
           @Override
           public void onHttpSucceceAction(int type) {
-            getView2().loadHomeway();
+            getView2().hideProgress();
             switch (response.body().getResultCode()) {
               case "100":
                 // Only a "100" result stores the returned client id. Any other code leaves the
@@ -74,7 +74,7 @@ public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
   }
 
   private void dismissProgress() {
-    getView2().loadHomeway();
+    getView2().hideProgress();
   }
 
 }

@@ -24,7 +24,7 @@ public class ConfirmTask extends ResponseHandler<HomewayDetailPresenter,
    */
   public ConfirmTask(HomewayDetailPresenterImpl view) {
     super(view);
-    getView2().dispose();
+    getView2().showProgress();
     super.setResultCallback(this);
   }
 
@@ -49,15 +49,15 @@ public class ConfirmTask extends ResponseHandler<HomewayDetailPresenter,
 
           @Override
           public void onHttpSucceceAction(int type) {
-            // Every successful response only calls loadHomeway; there is no result code to check.
-            getView2().loadHomeway();
+            // Every successful response only calls hideProgress; there is no result code to check.
+            getView2().hideProgress();
           }
         }, () -> dismissProgress());
 
   }
 
   private void dismissProgress() {
-    getView2().loadHomeway();
+    getView2().hideProgress();
   }
 
 }

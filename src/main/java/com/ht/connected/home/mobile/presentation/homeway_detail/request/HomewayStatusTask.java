@@ -22,18 +22,18 @@ public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
 
   public HomewayStatusTask(HomewayDetailPresenterImpl view) {
     super(view);
-    getView2().dispose();
+    getView2().showProgress();
     super.setResultCallback(this);
   }
 
 
   /**
    * This is the only handler here that also clears the presenter's disposables on a network error,
-   * after loadHomeway and before the error label.
+   * after hideProgress and before the error label.
    */
   @Override
   public void onError(Throwable e) {
-    getView2().loadHomeway();
+    getView2().hideProgress();
     getPresenter().clearDisposables();
     getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
@@ -52,9 +52,9 @@ public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
 
           @Override
           public void onHttpSucceceAction(int type) {
-            getView2().loadHomeway();
+            getView2().hideProgress();
             // Both branches are empty, so the result code changes nothing here; only the
-            // loadHomeway call above has an effect.
+            // hideProgress call above has an effect.
             switch (response.body().getResultCode()) {
               case "100":
                 break;
@@ -67,7 +67,7 @@ public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
   }
 
   private void dismissProgress() {
-    getView2().loadHomeway();
+    getView2().hideProgress();
   }
 
 }

@@ -24,12 +24,12 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
   private boolean sipPush;
 
   /**
-   * dispose() is called on the view before this handler registers itself as its own result
+   * showProgress() is called on the view before this handler registers itself as its own result
    * callback.
    */
   public SipPushUpdateTask(HomewayDetailPresenterImpl view, boolean sipPush) {
     super(view);
-    getView2().dispose();
+    getView2().showProgress();
     super.setResultCallback(this);
     this.sipPush = sipPush;
   }
@@ -38,7 +38,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
   @Override
   public void onError(Throwable e) {
     getView2().refreshViews();
-    getView2().loadHomeway();
+    getView2().hideProgress();
     getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
@@ -57,7 +57,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
 
           @Override
           public void onHttpSucceceAction(int type) {
-            getView2().loadHomeway();
+            getView2().hideProgress();
             // Result codes are compared as strings. Anything other than exactly "100" leaves the
             // item unchanged and shows the code with its mapped message.
             switch (response.body().getResultCode()) {
@@ -78,7 +78,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
   }
 
   private void dismissProgress() {
-    getView2().loadHomeway();
+    getView2().hideProgress();
   }
 
 }

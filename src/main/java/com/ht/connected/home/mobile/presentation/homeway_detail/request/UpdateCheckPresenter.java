@@ -24,13 +24,13 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
 
     public UpdateCheckPresenter(HomewayDetailPresenterImpl view) {
         super(view);
-        getView2().dispose();
+        getView2().showProgress();
         super.setResultCallback(this);
     }
 
     @Override
     public void onError(Throwable error) {
-        getView2().loadHomeway();
+        getView2().hideProgress();
         getPresenter().onNetworkError();
         getView2().updateLabel(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
@@ -55,7 +55,7 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
             public void onHttpSucceceAction(int resultCode) {
                 // Dismissing before the switch means both the success branch and the error branch
                 // start with no progress showing.
-                getView2().loadHomeway();
+                getView2().hideProgress();
 
                 switch (response.body().getResultCode()) {
                     case "100":
@@ -93,6 +93,6 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
     }
 
     private void onCancel() {
-        getView2().loadHomeway();
+        getView2().hideProgress();
     }
 }

@@ -24,11 +24,11 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
   private boolean visitorEvent;
 
   /**
-   * dispose() is called on the view before this handler is registered as its own result callback.
+   * showProgress() is called on the view before this handler is registered as its own result callback.
    */
   public VisitorEventUpdateTask(HomewayDetailPresenterImpl view, boolean visitorEvent) {
     super(view);
-    getView2().dispose();
+    getView2().showProgress();
     super.setResultCallback(this);
     this.visitorEvent = visitorEvent;
   }
@@ -37,7 +37,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
   @Override
   public void onError(Throwable e) {
     getView2().refreshViews();
-    getView2().loadHomeway();
+    getView2().hideProgress();
     getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
@@ -56,7 +56,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
 
           @Override
           public void onHttpSucceceAction(int type) {
-            getView2().loadHomeway();
+            getView2().hideProgress();
             // Any result code other than exactly "100" keeps the item's old value and shows the
             // code with its mapped message.
             switch (response.body().getResultCode()) {
@@ -79,7 +79,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
   }
 
   private void dismissProgress() {
-    getView2().loadHomeway();
+    getView2().hideProgress();
   }
 
 }

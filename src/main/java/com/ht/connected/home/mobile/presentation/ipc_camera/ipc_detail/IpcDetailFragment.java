@@ -92,7 +92,7 @@ public class IpcDetailFragment
     }
 
     @Override
-    public void loadData()
+    public void hideProgress()
     {
         // Called from the storage and format worker threads, so hiding the bar is posted to the UI
         // thread.
@@ -100,10 +100,10 @@ public class IpcDetailFragment
     }
 
     @Override
-    public void onBackPressedAction()
+    public void showProgress()
     {
         // Shows the progress bar as a busy indicator before the storage check and the format start
-        // their threads. loadData hides it again.
+        // their threads. hideProgress hides it again.
         progressBar.show();
     }
 
@@ -279,10 +279,10 @@ public class IpcDetailFragment
      * The SDK call runs off the UI thread, and only the first storage entry is looked at. No
      * entries shows the checking message. Status 3 means formatting is in progress and shows its
      * rate. Status 0 with rate 0 opens playback, and anything else asks to format. Every path,
-     * including BaseException, ends in loadData so the busy bar is hidden.
+     * including BaseException, ends in hideProgress so the busy bar is hidden.
      */
     private void checkStorageStatus() {
-        onBackPressedAction();
+        showProgress();
         new Thread() {
             @Override
             public void run() {
@@ -319,9 +319,9 @@ public class IpcDetailFragment
                                 getActivity().runOnUiThread(() -> showFormatNeededDialog(finalStatus));
                             }
                         }
-                    loadData();
+                    hideProgress();
                 } catch (BaseException e) {
-                    loadData();
+                    hideProgress();
                     e.printStackTrace();
                 }
             }
@@ -357,10 +357,10 @@ public class IpcDetailFragment
     /**
      * The device serial comes from the camera info, and the storage index comes from the checked
      * entry. A false result and a BaseException both end in the same format-fail message, and both
-     * call loadData.
+     * call hideProgress.
      */
     private void formatStorage2(EZStorageStatus ezStorageStatus) {
-        onBackPressedAction();
+        showProgress();
         new Thread() {
             @Override
             public void run() {
@@ -374,9 +374,9 @@ public class IpcDetailFragment
                     } else {
                         getActivity().runOnUiThread(() -> showFormatFailed());
                     }
-                    loadData();
+                    hideProgress();
                 } catch (BaseException e) {
-                    loadData();
+                    hideProgress();
                     e.printStackTrace();
                     getActivity().runOnUiThread(() -> showFormatFailedError());
                 }

@@ -7,11 +7,11 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
  */
 public interface IpcDetailPresenter extends BaseView<IpcDetailView> {
 
-    void loadData();
+    void hideProgress();
 
     void updateNickname(String deviceSerial, String nickname);
 
-    void onBackPressedAction();
+    void showProgress();
 
     void onLabelChanged();
 }

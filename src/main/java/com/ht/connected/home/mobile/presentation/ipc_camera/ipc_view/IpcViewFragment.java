@@ -961,7 +961,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
     private void handleVideoLevelSet() {
         hideTip();
         refreshDeviceState();
-        showProgress();
+        hideProgress();
         // The stream restarts only if it was actually playing. stopRealPlay switches the state to
         // PAUSE, which startRealPlay accepts, so the restart is not blocked by its own guard. The
         // 500 ms sleep runs on the calling (main) thread.
@@ -975,7 +975,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
     private void handleVideoModeFail(int errorCode) {
         hideTip();
         refreshDeviceState();
-        showProgress();
+        hideProgress();
         Utils.showToast(getContext(), R.string.realplay_set_vediomode_fail, errorCode);
     }
 
@@ -1743,9 +1743,9 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
             return;
         }
         if (null != player) {
-            // showEmpty shows the progress layout. handleVideoLevelSet and handleVideoModeFail
-            // call showProgress, which hides it again.
-            showEmpty();
+            // showProgress shows the progress layout. handleVideoLevelSet and handleVideoModeFail
+            // call hideProgress, which hides it again.
+            showProgress();
             getBinding().linearLayout9.setVisibility(View.GONE);
             new Thread() {
                 @Override
@@ -2246,7 +2246,7 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
         if (null != progressBarLayout) {
             progressBarLayout.hide();
         }
@@ -2258,8 +2258,8 @@ public class IpcViewFragment extends BaseBindingFragment<IpcCameraViewBinding> i
     }
 
     @Override
-    public void showEmpty() {
-        // This shows the progress layout, and showProgress hides it.
+    public void showProgress() {
+        // This shows the progress layout, and hideProgress hides it.
         progressBarLayout.show();
     }
 // endregion

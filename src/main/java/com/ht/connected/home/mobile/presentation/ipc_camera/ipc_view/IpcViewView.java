@@ -7,9 +7,9 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
  */
 public interface IpcViewView extends BaseView<IpcViewPresenterContract> {
 
-    void showProgress();
+    void hideProgress();
 
     void showTip(String title, String content);
 
-    void showEmpty();
+    void showProgress();
 }

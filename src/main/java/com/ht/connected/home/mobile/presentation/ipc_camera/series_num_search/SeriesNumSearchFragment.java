@@ -47,7 +47,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
     Logger.d("AAAAA handleQueryCameraFail errCode : " + errCode);
     switch (errCode) {
       case 101014:
-        // No layout switch happens here, so the searching layout shown by hideLoading stays
+        // No layout switch happens here, so the searching layout shown by showSearchingLayout stays
         // visible.
         onQueryCameraEmpty();
         break;
@@ -256,7 +256,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
   }
 
   @Override
-  public void showLoading() {
+  public void hideKeyboard() {
     // This hides the keyboard before validation, so it stays closed while the result is shown.
     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     InputMethodManager imm =
@@ -265,7 +265,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
   }
 
   @Override
-  public void hideLoading() {
+  public void showSearchingLayout() {
     // This switches to the searching layout while the probe runs. It is called only after local
     // and network checks pass.
     getBinding().serialInputLayout.setVisibility(View.GONE);

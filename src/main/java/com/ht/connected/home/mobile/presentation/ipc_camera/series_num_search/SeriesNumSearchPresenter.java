@@ -12,7 +12,7 @@ public interface SeriesNumSearchPresenter extends BaseView<SeriesNumSearchView> 
 
     void showQueryError(final int resultCode, final int barcodeRes);
 
-    void hideLoading();
+    void showSearchingLayout();
 
-    void showLoading();
+    void hideKeyboard();
 }

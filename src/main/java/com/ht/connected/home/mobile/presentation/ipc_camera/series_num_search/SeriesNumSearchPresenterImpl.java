@@ -45,7 +45,7 @@ public class SeriesNumSearchPresenterImpl
 
   @Override
   public void showValidateCodeError(String validateCode) {
-    getView().showLoading();
+    getView().hideKeyboard();
     getModel().deviceSerial = validateCode;
     getModel().deviceSerial = validateCode;
     final String serialNo = validateCode;
@@ -64,7 +64,7 @@ public class SeriesNumSearchPresenterImpl
       getView().showQueryError(R.string.query_camera_fail_network_exception, 0);
       return;
     }
-    getView().hideLoading();
+    getView().showSearchingLayout();
     // probeDeviceInfo is a blocking network call, so it runs off the main thread. Results go back
     // through the view's handler.
     new Thread() {

@@ -25,9 +25,9 @@ public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
 
     public ChangeLabelCallback(IrInfoDetailPresenterImpl presenter) {
         super(presenter);
-        // Shows the progress bar, because hideLoading() calls show(). This runs once for each
+        // Shows the progress bar, because showProgress() calls show(). This runs once for each
         // request, when the callback is created.
-        getView().hideLoading();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -40,7 +40,7 @@ public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
             @Override
             public void onHttpSucceceAction(int responseCode) {
                 // The progress bar is hidden before the result code is checked, on every branch.
-                getView().loadIrInfo();
+                getView().hideProgress();
                 switch (response.body().getResultCode()) {
                     // "100" is the success result code
                     case "100":
@@ -73,13 +73,13 @@ public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
      * Passed as the third handler argument; it only hides the progress bar.
      */
     private void reloadIrInfo() {
-        getView().loadIrInfo();
+        getView().hideProgress();
     }
 
     @Override
     public void onError(Throwable throwable) {
 
-        getView().loadIrInfo();
+        getView().hideProgress();
         getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }

@@ -22,9 +22,9 @@ public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
 
     public RemoteInfoCallback(IrInfoDetailPresenterImpl presenter) {
         super(presenter);
-        // Shows the progress bar, because hideLoading() calls show(). This runs once for each
+        // Shows the progress bar, because showProgress() calls show(). This runs once for each
         // request, when the callback is created before subscribing.
-        getView().hideLoading();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -36,7 +36,7 @@ public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
             @Override
             public void onHttpSucceceAction(int responseCode) {
                 // The progress bar is hidden before the result code is checked, on every branch.
-                getView().loadIrInfo();
+                getView().hideProgress();
                 switch (response.body().getResultCode()) {
                     // "100" is the success result code
                     case "100":
@@ -62,14 +62,14 @@ public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
     }
 
     private void reloadIrInfo() {
-        getView().loadIrInfo();
+        getView().hideProgress();
     }
 
     @Override
     public void onError(Throwable throwable) {
 
         // On transport failure, hides the progress bar and shows the generic network error.
-        getView().loadIrInfo();
+        getView().hideProgress();
         getView().showErrorDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }

@@ -30,14 +30,14 @@ public class ModifyAuthTokenPresenter extends ResponseHandler<ModifyPresenterCon
      */
     public ModifyAuthTokenPresenter(ModifyPresenter presenter, int mode) {
         super(presenter);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
 
         this.mode = mode;
     }
 
     private void hideProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContr
 
             @Override
             public void onHttpSucceceAction(int resultCount) {
-                getView().initialize();
+                getView().hideProgress();
 
                 switch (response.body().getResultCode()) {
                     case "100":

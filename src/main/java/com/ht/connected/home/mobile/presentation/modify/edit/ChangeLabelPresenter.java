@@ -29,7 +29,7 @@ public class ChangeLabelPresenter
      */
     public ChangeLabelPresenter(ModifyPresenter presenter) {
         super(presenter);
-        getView().refreshView();
+        getView().showProgress();
         setResultCallback(this);
     }
 
@@ -39,7 +39,7 @@ public class ChangeLabelPresenter
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int responseCode) {
-                getView().initialize();
+                getView().hideProgress();
                 switch (response.body().getResultCode()) {
                     case "100":
                         // On success, the local items are relabeled in place instead of reloading
@@ -89,7 +89,7 @@ public class ChangeLabelPresenter
 
     @Override
     public void onError(Throwable error) {
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
@@ -97,7 +97,7 @@ public class ChangeLabelPresenter
     }
 
     private void hideLoading() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
 }

@@ -45,7 +45,7 @@ public class DeleteHomewayPresenter
                 // Any other code closes the view and shows the code with its mapped message.
                 switch (response.body().getResultCode()) {
                     case "100":
-                        getView().initialize();
+                        getView().hideProgress();
                         switch (response.body().getResultCode()) {
                             case "100":
                                 break;

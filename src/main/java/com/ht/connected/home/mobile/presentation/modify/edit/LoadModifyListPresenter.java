@@ -36,7 +36,7 @@ public class LoadModifyListPresenter
     public LoadModifyListPresenter(ModifyPresenter presenter) {
         super(presenter);
         // The view is refreshed when the handler is built, before the result arrives.
-        getView().refreshView();
+        getView().showProgress();
         setResultCallback(this);
     }
 
@@ -48,7 +48,7 @@ public class LoadModifyListPresenter
             public void onHttpSucceceAction(int responseCode) {
                 // The view is reset before the result code is checked, so it happens for success
                 // and error alike.
-                getView().initialize();
+                getView().hideProgress();
                 switch (response.body().getResultCode()) {
                     case "100":
                         Protocols protocols = response.body().resultData;
@@ -143,7 +143,7 @@ public class LoadModifyListPresenter
 
     @Override
     public void onError(Throwable error) {
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
@@ -154,7 +154,7 @@ public class LoadModifyListPresenter
      * Only resets the view. It is passed to the response handler as the completion step.
      */
     private void hideLoading() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
 }

@@ -31,7 +31,7 @@ public class ReloadModifyListPresenter
     public ReloadModifyListPresenter(ModifyPresenter presenter) {
         super(presenter);
         // The view is refreshed when the handler is built, before the result arrives.
-        getView().refreshView();
+        getView().showProgress();
         setResultCallback(this);
     }
 
@@ -42,7 +42,7 @@ public class ReloadModifyListPresenter
             @Override
             public void onHttpSucceceAction(int responseCode) {
                 // No result code is checked here; the list is rebuilt from the result data.
-                getView().initialize();
+                getView().hideProgress();
                 List<BaseCommonGroupItem> modifyGroupItemList;
                 FavoriteDataList favoriteDataList;
 
@@ -85,7 +85,7 @@ public class ReloadModifyListPresenter
 
     @Override
     public void onError(Throwable error) {
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
@@ -93,7 +93,7 @@ public class ReloadModifyListPresenter
     }
 
     private void hideLoading() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
 }

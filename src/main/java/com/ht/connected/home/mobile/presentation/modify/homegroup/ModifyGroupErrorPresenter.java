@@ -19,14 +19,14 @@ import retrofit2.Response;
  */
 public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResultCallback<Response<ApiResult>> {
     private void dismissProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     public ModifyGroupErrorPresenter(ModifyPresenter presenter) {
         super(presenter);
         // The view is refreshed while the presenter is being built, before the callback is
         // registered.
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -34,7 +34,7 @@ public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterCo
     public void onError(Throwable t) {
         // On a failure the Throwable is ignored. The view is reset, and the network error title
         // and text are shown.
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
 
     }
@@ -46,7 +46,7 @@ public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterCo
 
                     @Override
                     public void onHttpSucceceAction(int code) {
-                        getView().initialize();
+                        getView().hideProgress();
 
                         // "100" is the success result code; "201" and any other code are shown as an error
                         switch (response.body().getResultCode()) {

@@ -25,13 +25,13 @@ import java.util.Map;
  */
 public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<HomeListEntity>>> implements ResultCallback<Response<ApiResponse<HomeListEntity>>> {
     private void dismissProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     public ModifyGroupListPresenter(ModifyPresenter presenter) {
         super(presenter);
         // The view is refreshed while the presenter is being built, before any list arrives.
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -39,7 +39,7 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
     public void onError(Throwable t) {
         // On a failure the current list is left as it is. Only the view is reset and the network
         // error is shown.
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -49,7 +49,7 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
 
                     @Override
                     public void onHttpSucceceAction(int code) {
-                        getView().initialize();
+                        getView().hideProgress();
 
                         // "100" is the success result code; anything else is shown as an error
                         switch (response.body().getResultCode()) {

@@ -19,14 +19,14 @@ import retrofit2.Response;
  */
 public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResultCallback<Response<ApiResult>> {
     private void dismissProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     public ModifyGroupSimplePresenter(ModifyPresenter presenter) {
         super(presenter);
         // The view is refreshed while the presenter is being built, before the result callback is
         // registered.
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -34,7 +34,7 @@ public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterC
     public void onError(Throwable t) {
         // On any failure the view is reset and the generic network error is shown. The Throwable
         // is not read.
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -44,7 +44,7 @@ public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterC
 
                     @Override
                     public void onHttpSucceceAction(int code) {
-                        getView().initialize();
+                        getView().hideProgress();
 
                         // "100" is the success result code; anything else is shown as an error
                         switch (response.body().getResultCode()) {

@@ -19,13 +19,13 @@ import retrofit2.Response;
  */
 public class ModifyGroupStatusPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResultCallback<Response<ApiResult>> {
     private void dismissProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     public ModifyGroupStatusPresenter(ModifyPresenter presenter) {
         super(presenter);
         // The view is refreshed while the presenter is being built, before any result can arrive.
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -33,7 +33,7 @@ public class ModifyGroupStatusPresenter extends ResponseHandler<ModifyPresenterC
     public void onError(Throwable t) {
         // On a failure the Throwable is ignored. The view is reset, and the generic network error
         // title and text are shown.
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -43,7 +43,7 @@ public class ModifyGroupStatusPresenter extends ResponseHandler<ModifyPresenterC
 
                     @Override
                     public void onHttpSucceceAction(int code) {
-                        getView().initialize();
+                        getView().hideProgress();
 
                         // "100" is success; "203" means the one remaining home has to be kept
                         switch (response.body().getResultCode()) {

@@ -19,14 +19,14 @@ import retrofit2.Response;
  */
 public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResultCallback<Response<ApiResult>> {
     private void dismissProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     public ModifyGroupUpdatePresenter(ModifyPresenter presenter) {
         super(presenter);
         // The view is refreshed while the presenter is being built, before the callback is
         // registered and before any result can arrive.
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -34,7 +34,7 @@ public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterC
     public void onError(Throwable t) {
         // On a failure the Throwable is not inspected. The view is reset, and then the generic
         // network error title and text are shown.
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
 
     }
@@ -50,7 +50,7 @@ public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterC
                     public void onHttpSucceceAction(int code) {
                         // The view is reset before the switch, so every result code leaves the
                         // view in the same base state.
-                        getView().initialize();
+                        getView().hideProgress();
 
                         // "100" is the success result code; anything else is shown as an error
                         switch (response.body().getResultCode()) {

@@ -18,18 +18,18 @@ import retrofit2.Response;
 public class AddMemberPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public AddMemberPresenter(ModifyPresenter presenter) {
         super(presenter);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     private void onRequestFinished() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
 
     @Override
     public void onError(final Throwable e) {
-        getView().initialize();
+        getView().hideProgress();
         // A transport failure resets the view, then shows the generic network error text. No
         // server result code is read on this path.
         getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
@@ -49,7 +49,7 @@ public class AddMemberPresenter extends ResponseHandler<ModifyPresenterContract,
 
             @Override
             public void onHttpSucceceAction(int resultCount) {
-                getView().initialize();
+                getView().hideProgress();
 
                 // Only the string "100" counts as success. Any other code goes into the dialog
                 // title, with a message looked up from the server's text.

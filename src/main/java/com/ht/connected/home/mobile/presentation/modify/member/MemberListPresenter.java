@@ -20,18 +20,18 @@ import retrofit2.Response;
 public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResponse<HomeSharingEntity>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<HomeSharingEntity>>> {
     public MemberListPresenter(ModifyPresenter presenter) {
         super(presenter);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     private void onRequestFinished() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
 
     @Override
     public void onError(final Throwable e) {
-        getView().initialize();
+        getView().hideProgress();
         // A transport failure resets the view and shows the generic network error text. The list
         // in the model is left as it was.
         getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
@@ -50,7 +50,7 @@ public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract
 
             @Override
             public void onHttpSucceceAction(int resultCount) {
-                getView().initialize();
+                getView().hideProgress();
                 switch (response.body().getResultCode()) {
                     case "100":
                         // On "100" the list is rebuilt from the result data using the home's level

@@ -19,12 +19,12 @@ import retrofit2.Response;
 public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContract, ModifyPresenter, ModifyPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public RemoveMemberPresenter(ModifyPresenter presenter) {
         super(presenter);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     private void onRequestFinished() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
 
@@ -32,7 +32,7 @@ public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContra
     public void onError(final Throwable e) {
         // A transport failure resets the view, then shows the generic network error text. No
         // server result code is read on this path.
-        getView().initialize();
+        getView().hideProgress();
         getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -50,7 +50,7 @@ public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContra
 
             @Override
             public void onHttpSucceceAction(int resultCount) {
-                getView().initialize();
+                getView().hideProgress();
 
                 // Result codes are compared as strings. Only "100" counts as success; any other
                 // code goes into the dialog title, with a message looked up from the server's

@@ -27,7 +27,7 @@ public class ModifyGroupListPresenter
 
     public ModifyGroupListPresenter(ModifyPresenter p) {
         super(p);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -45,7 +45,7 @@ public class ModifyGroupListPresenter
                     @Override
                     public void onHttpSucceceAction(int agrs) {
 
-                        getView().initialize();
+                        getView().hideProgress();
 
                         // result code "100" means success
                         switch (response.body().getResultCode()) {
@@ -83,7 +83,7 @@ public class ModifyGroupListPresenter
 
     @Override
     public void onError(Throwable e) {
-        getView().initialize();
+        getView().hideProgress();
 
         getView().saveLabel(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
@@ -92,6 +92,6 @@ public class ModifyGroupListPresenter
     }
 
     private void hideProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 }

@@ -23,7 +23,7 @@ public class ModifyLabelPresenter
 
     public ModifyLabelPresenter(ModifyPresenter p) {
         super(p);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -43,7 +43,7 @@ public class ModifyLabelPresenter
 
                         // The view is reset before branching, so the save step and the error
                         // dialog both start from the same state.
-                        getView().initialize();
+                        getView().hideProgress();
 
                         // result code "100" means success
                         switch (response.body().getResultCode()) {
@@ -64,7 +64,7 @@ public class ModifyLabelPresenter
 
     @Override
     public void onError(Throwable e) {
-        getView().initialize();
+        getView().hideProgress();
 
         getView().saveLabel(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
@@ -73,6 +73,6 @@ public class ModifyLabelPresenter
     }
 
     private void hideProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 }

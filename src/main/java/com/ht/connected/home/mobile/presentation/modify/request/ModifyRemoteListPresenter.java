@@ -26,7 +26,7 @@ public class ModifyRemoteListPresenter
 
     public ModifyRemoteListPresenter(ModifyPresenter p) {
         super(p);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -80,7 +80,7 @@ public class ModifyRemoteListPresenter
 
                                 break;
                             default:
-                                getView().initialize();
+                                getView().hideProgress();
                                 getView().saveLabel(
                                         getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                         ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
@@ -92,7 +92,7 @@ public class ModifyRemoteListPresenter
 
     @Override
     public void onError(Throwable e) {
-        getView().initialize();
+        getView().hideProgress();
 
         getView().saveLabel(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
@@ -101,6 +101,6 @@ public class ModifyRemoteListPresenter
     }
 
     private void hideProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 }

@@ -26,7 +26,7 @@ public class ModifySelectGroupPresenter
      */
     public ModifySelectGroupPresenter(ModifyPresenter p) {
         super(p);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
@@ -44,7 +44,7 @@ public class ModifySelectGroupPresenter
 
                         // The view is reset before branching, so the success and error paths both
                         // start from the same state.
-                        getView().initialize();
+                        getView().hideProgress();
 
                         // result code "100" means success
                         switch (response.body().getResultCode()) {
@@ -66,7 +66,7 @@ public class ModifySelectGroupPresenter
     @Override
     public void onError(Throwable e) {
         // Transport failures show the generic network error text rather than a server result code.
-        getView().initialize();
+        getView().hideProgress();
 
         getView().saveLabel(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
@@ -75,6 +75,6 @@ public class ModifySelectGroupPresenter
     }
 
     private void hideProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 }

@@ -24,12 +24,12 @@ public class ModifyGroupRenamePresenter extends ResponseHandler<ModifyPresenterC
      */
     public ModifyGroupRenamePresenter(ModifyPresenter presenter) {
         super(presenter);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     private void hideProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     @Override

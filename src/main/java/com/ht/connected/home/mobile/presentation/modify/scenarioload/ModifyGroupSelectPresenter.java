@@ -24,15 +24,15 @@ public class ModifyGroupSelectPresenter extends ResponseHandler<ModifyPresenterC
      */
     public ModifyGroupSelectPresenter(ModifyPresenter presenter) {
         super(presenter);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     /**
-     * The view's initialize() is what ends the progress state; every exit path below calls it.
+     * The view's hideProgress() is what ends the progress state; every exit path below calls it.
      */
     private void hideProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     @Override

@@ -30,12 +30,12 @@ public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterCon
      */
     public ModifyScenarioListLoader(ModifyPresenter presenter) {
         super(presenter);
-        getView().refreshView();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     private void hideProgress() {
-        getView().initialize();
+        getView().hideProgress();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControl
  */
 public interface AutomationIrRegistDetailPresenter extends BaseView<AutomationIrRegistDetailView> {
 
-    void resetView();
+    void hideProgress();
 
     void showConfirmDialog(String title, String message);
 
@@ -27,7 +27,7 @@ public interface AutomationIrRegistDetailPresenter extends BaseView<AutomationIr
 
     void setRefreshEnabled(boolean enabled);
 
-    void onCloseRequested();
+    void showProgress();
 
     void showUpdatedStatus(IrAirconControlStatusEntity irAirconControlStatusEntity);
 }

@@ -197,14 +197,14 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
     }
 
     private void hideProgressAfterRefresh() {
-        getView().resetView();
+        getView().hideProgress();
     }
 
     /**
      * The throwable is not inspected: every failure shows the same network-error dialog.
      */
     private void showModelError(Throwable throwable) {
-        getView().resetView();
+        getView().hideProgress();
         getView().showConfirmDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -226,15 +226,15 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
             DLog.d("irAirconLastControlStatus", irAirconControlStatusEntity.getStringValue());
             Gson jsonConverters = new Gson();
             applyRemoteStatus(jsonConverters.fromJson(irAirconControlStatusEntity.getStringValue(), IrAirconControlStatusEntity.class));
-            getView().resetView();
+            getView().hideProgress();
         } else {
             if (!NetworkChecks.checkNetworkOrShowError(getContext())) {
                 return;
             }
 
-            // onCloseRequested runs before the request is sent. The result handlers call resetView
+            // showProgress runs before the request is sent. The result handlers call hideProgress
             // on every outcome.
-            getView().onCloseRequested();
+            getView().showProgress();
             getDisposables().add(getDataManager()
                     .getRemoteControlStatus(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getRemoteNo())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -250,7 +250,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
             return;
         }
 
-        getView().onCloseRequested();
+        getView().showProgress();
 
         // Fetches the catalog for the brand and model. On result "100" it is stored on the model
         // and then loadControlStatus runs, so the status is always merged into a loaded catalog.
@@ -318,12 +318,12 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
                 switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
                         getModel2().setIrAirconControlStatusEntity((IrAirconControlStatusEntity) ((ApiResponse) response.body()).getResultData());
-                        // resetView is not called on this path, because loadControlStatus
+                        // hideProgress is not called on this path, because loadControlStatus
                         // continues with its own request or local merge.
                         loadControlStatus();
                         break;
                     default:
-                        getView().resetView();
+                        getView().hideProgress();
                         getView().showConfirmDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()), ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
                 }
@@ -332,7 +332,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
     }
 
     private void hideProgressAfterStatusLoad() {
-        getView().resetView();
+        getView().hideProgress();
     }
 
     private void processStatusResponse(Response response) {
@@ -347,7 +347,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
             public void onHttpSucceceAction(int errorCode) {
                 // The view is reset before the result code is checked, because this is the last
                 // step of the load.
-                getView().resetView();
+                getView().hideProgress();
                 switch (((ApiResponse) response.body()).getResultCode()) {
                     case "100":
                         applyRemoteStatus((IrAirconControlStatusEntity) ((ApiResponse) response.body()).getResultData());
@@ -361,7 +361,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
     }
 
     private void showStatusError(Throwable throwable) {
-        getView().resetView();
+        getView().hideProgress();
         getView().showConfirmDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }

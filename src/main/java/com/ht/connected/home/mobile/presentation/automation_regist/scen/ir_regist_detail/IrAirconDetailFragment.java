@@ -256,7 +256,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     }
 
     @Override
-    public void resetView() {
+    public void hideProgress() {
         if (progressBar != null) {
             progressBar.hide();
         }
@@ -462,7 +462,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     }
 
     @Override
-    public void onCloseRequested() {
+    public void showProgress() {
         progressBar.show();
     }
 

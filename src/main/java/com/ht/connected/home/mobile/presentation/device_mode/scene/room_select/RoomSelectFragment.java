@@ -140,7 +140,7 @@ public class RoomSelectFragment extends BaseBindingFragment<DeviceModeRoomSelect
      * Show content view
      */
     @Override
-    public void showLoading() {
+    public void hideProgress() {
         ProgressBarLayout progressBar = this.progressBar;
         if (progressBar != null) {
             progressBar.hide();
@@ -153,7 +153,7 @@ public class RoomSelectFragment extends BaseBindingFragment<DeviceModeRoomSelect
     }
 
     @Override
-    public void showEmpty() {
+    public void showProgress() {
         this.progressBar.show();
     }
 

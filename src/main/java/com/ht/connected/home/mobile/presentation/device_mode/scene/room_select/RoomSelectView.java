@@ -7,11 +7,11 @@ import java.util.List;
 
 public interface RoomSelectView extends BaseView<RoomSelectPresenter> {
 
-    void showLoading();
+    void hideProgress();
 
     void showMessage(String title, String message);
 
-    void showEmpty();
+    void showProgress();
 
     /**
      * Redraws the list after checked states change in the model.

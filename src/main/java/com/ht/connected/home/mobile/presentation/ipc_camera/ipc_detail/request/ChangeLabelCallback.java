@@ -24,7 +24,7 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
 
     public ChangeLabelCallback(IpcDetailPresenterImpl view, String label) {
         super(view);
-        getView2().onBackPressedAction();
+        getView2().showProgress();
 
         this.label = label;
         super.setResultCallback(this);
@@ -35,7 +35,7 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {
-                getView2().loadData();
+                getView2().hideProgress();
 
                 // "100" is the success result code
                 switch (response.body().getResultCode()) {
@@ -71,13 +71,13 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
 
     @Override
     public void onError(Throwable e) {
-        getView2().loadData();
+        getView2().hideProgress();
         // Every failure, whatever the Throwable, gets the same generic network error text.
         getView2().updateNickname(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress() {
-        getView2().loadData();
+        getView2().hideProgress();
     }
 }

@@ -23,7 +23,7 @@ import retrofit2.Response;
 public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDetailPresenterImpl, IpcDetailPresentationModel, Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
     public DeleteIpcCallback(IpcDetailPresenterImpl view) {
         super(view);
-        getView2().onBackPressedAction();
+        getView2().showProgress();
         // Routes the response back into this object's onSuccess and onError.
         super.setResultCallback(this);
     }
@@ -33,7 +33,7 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int code) {
-                getView2().loadData();
+                getView2().hideProgress();
 
                 // "100" is the success result code
                 switch (response.body().getResultCode()) {
@@ -70,12 +70,12 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
     public void onError(Throwable e) {
         // Every failure, whatever the Throwable, gets the same generic network error text. The
         // exception itself is not shown.
-        getView2().loadData();
+        getView2().hideProgress();
         getView2().updateNickname(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress() {
-        getView2().loadData();
+        getView2().hideProgress();
     }
 }

@@ -19,19 +19,19 @@ public class IpcDataPresenter extends ResponseHandler<IpcViewView, IpcViewPresen
      */
     public IpcDataPresenter(IpcViewPresenter presenter) {
         super(presenter);
-        getView().showEmpty();
+        getView().showProgress();
         // Registers itself to receive the result, so onError and onSuccess below handle this
         // request.
         super.setResultCallback(this);
     }
 
     private void hideProgress() {
-        getView().showProgress();
+        getView().hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        getView().showProgress();
+        getView().hideProgress();
         getView().showTip(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -41,7 +41,7 @@ public class IpcDataPresenter extends ResponseHandler<IpcViewView, IpcViewPresen
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int type) {
-                getView().showProgress();
+                getView().hideProgress();
                 com.orhanobut.logger.Logger.d("response=" + response.body());
             }
 

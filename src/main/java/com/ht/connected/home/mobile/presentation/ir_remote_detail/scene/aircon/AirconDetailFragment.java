@@ -488,7 +488,7 @@ private void disableSwingButtons() {
     }
 
     @Override
-    public void saveControlValue2() {
+    public void showLoading() {
         progressBar.show();
     }
 

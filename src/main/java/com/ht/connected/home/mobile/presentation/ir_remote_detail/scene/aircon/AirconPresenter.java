@@ -18,7 +18,7 @@ public interface AirconPresenter extends BaseView<AirconView> {
 
     void updateStatus(IrAirconControlStatusEntity irAirconControlStatusEntity);
 
-    void saveControlValue2();
+    void showLoading();
 
     void hideLoading();
 

@@ -277,14 +277,14 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     }
 
     /**
-     * Sends one control change. Without a network, the method returns before saveControlValue2 and
+     * Sends one control change. Without a network, the method returns before showLoading and
      * subscribes nothing.
      */
     private void sendControlValue(ConditionType code, final IrAirconControlStatusEntity showStatusEntity) {
         if (!NetworkChecks.checkNetworkOrShowError(getContext())) {
             return;
         }
-        getView().saveControlValue2();
+        getView().showLoading();
 
         // The subscription is kept in getDisposables together with the presenter's other
         // subscriptions.
@@ -743,7 +743,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
             return;
         }
 
-        getView().saveControlValue2();
+        getView().showLoading();
 
         getDisposables().add(
                 getDataManager().getAirconExecuteResult(getModel2().getLoginItem().getToken(), getModel2().getIrRemoconItem().getIrEntity().getRemoteNo())
@@ -760,7 +760,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
             return;
         }
 
-        getView().saveControlValue2();
+        getView().showLoading();
 
         // Fetches the control status by brand and model number. handleStatusResponse then stores
         // it and loads the execute result.

@@ -27,7 +27,7 @@ public class GroupListLoadPresenter extends ResponseHandler<ModifyPresenterContr
     public GroupListLoadPresenter(ModifyPresenter presenter) {
         super(presenter);
 
-        getView2().refreshView();
+        getView2().showProgress();
 
         super.setResultCallback(this);
     }
@@ -46,7 +46,7 @@ public class GroupListLoadPresenter extends ResponseHandler<ModifyPresenterContr
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                getView2().initialize();
+                getView2().hideProgress();
 
                 // The result code string in the body decides the branch; anything other than "100"
                 // shows that code with its mapped message.
@@ -82,11 +82,11 @@ public class GroupListLoadPresenter extends ResponseHandler<ModifyPresenterContr
 
     @Override
     public void onError(Throwable e) {
-        getView2().initialize();
+        getView2().hideProgress();
         getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress(){
-        getView2().initialize();
+        getView2().hideProgress();
     }
 }

@@ -20,7 +20,7 @@ public class GroupSelectPresenter extends ResponseHandler<ModifyPresenterContrac
     public GroupSelectPresenter(ModifyPresenter presenter) {
         super(presenter);
 
-        getView2().refreshView();
+        getView2().showProgress();
 
         super.setResultCallback(this);
     }
@@ -39,7 +39,7 @@ public class GroupSelectPresenter extends ResponseHandler<ModifyPresenterContrac
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                getView2().initialize();
+                getView2().hideProgress();
 
                 // The branch follows the result code string in the response body, so an HTTP
                 // success can still end in the error dialog.
@@ -62,11 +62,11 @@ public class GroupSelectPresenter extends ResponseHandler<ModifyPresenterContrac
     @Override
     public void onError(Throwable e) {
         // A network failure clears the view first, then shows the generic network error.
-        getView2().initialize();
+        getView2().hideProgress();
         getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress(){
-        getView2().initialize();
+        getView2().hideProgress();
     }
 }

@@ -20,7 +20,7 @@ public class GroupUpdatePresenter extends ResponseHandler<ModifyPresenterContrac
     public GroupUpdatePresenter(ModifyPresenter presenter) {
         super(presenter);
 
-        getView2().refreshView();
+        getView2().showProgress();
 
         super.setResultCallback(this);
     }
@@ -39,7 +39,7 @@ public class GroupUpdatePresenter extends ResponseHandler<ModifyPresenterContrac
 
             @Override
             public void onHttpSucceceAction(int resultCode) {
-                getView2().initialize();
+                getView2().hideProgress();
 
                 // The body's result code string decides the branch, not the HTTP status.
                 switch (response.body().getResultCode()) {
@@ -60,11 +60,11 @@ public class GroupUpdatePresenter extends ResponseHandler<ModifyPresenterContrac
 
     @Override
     public void onError(Throwable e) {
-        getView2().initialize();
+        getView2().hideProgress();
         getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress(){
-        getView2().initialize();
+        getView2().hideProgress();
     }
 }

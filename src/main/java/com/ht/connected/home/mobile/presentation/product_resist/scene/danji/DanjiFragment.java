@@ -220,14 +220,14 @@ public class DanjiFragment extends BaseBindingFragment<SceneListBinding> impleme
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         ProgressBarLayout progressBar = this.progressBar;
         if(progressBar != null)
             progressBar.hide();
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         progressBar.show();
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 public interface DanjiView extends BaseView<DanjiPresenter>{
     void showStates(List<C2cStateEntity> response);
     void showSites(List<C2cSiteEntity> response);
-    void showLoading();
     void hideLoading();
+    void showLoading();
     void showMessage(String title, String message);
 }

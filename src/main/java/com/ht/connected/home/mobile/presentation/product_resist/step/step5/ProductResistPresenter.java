@@ -13,7 +13,7 @@ public interface ProductResistPresenter extends BaseView<ProductResistView> {
 
     void showDelay(long delay);
 
-    void dismissDialog();
+    void hideProgress();
 
     void showCount(int i);
 
@@ -31,7 +31,7 @@ public interface ProductResistPresenter extends BaseView<ProductResistView> {
 
     void showResistSuccess();
 
-    void onBackClicked();
+    void showProgress();
 
     void showMessageDialog(String title, String message);
 

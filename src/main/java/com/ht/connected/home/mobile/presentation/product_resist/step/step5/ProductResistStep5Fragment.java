@@ -327,7 +327,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
      * hence the null check.
      */
     @Override
-    public void dismissDialog() {
+    public void hideProgress() {
         if (progressBar != null) progressBar.hide();
     }
 
@@ -337,7 +337,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
     }
 
     @Override
-    public void onBackClicked() {
+    public void showProgress() {
         // Relies on setupContent having assigned progressBar.
         progressBar.show();
     }

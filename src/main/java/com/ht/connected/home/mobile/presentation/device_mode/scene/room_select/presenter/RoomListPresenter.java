@@ -34,7 +34,7 @@ public class RoomListPresenter
         super(presenter);
         // The loading indicator shown here is hidden on error, on HTTP success and through the
         // last handler callback.
-        getView2().showEmpty();
+        getView2().showProgress();
         super.setResultCallback(this);
     }
 
@@ -112,6 +112,6 @@ public class RoomListPresenter
     }
 
     private void hideProgress() {
-        getView2().showLoading();
+        getView2().hideProgress();
     }
 }

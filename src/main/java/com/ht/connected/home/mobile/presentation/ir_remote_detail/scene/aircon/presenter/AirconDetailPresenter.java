@@ -25,7 +25,7 @@ public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAi
         super(view);
         // Progress shows as soon as the presenter exists; onError and the success path both hide
         // it again.
-        getView2().saveControlValue2();
+        getView2().showLoading();
         super.setResultCallback(this);
     }
 

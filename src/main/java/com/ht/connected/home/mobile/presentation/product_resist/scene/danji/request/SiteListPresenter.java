@@ -28,17 +28,17 @@ public class SiteListPresenter extends ResponseHandler<DanjiView, DanjiPresenter
     public SiteListPresenter(DanjiPresenterImpl presenter) {
         super(presenter);
 
-        getView().hideLoading();
+        getView().showLoading();
         super.setResultCallback(this);
     }
 
     private void hideProgress() {
-        getView().showLoading();
+        getView().hideLoading();
     }
 
     @Override
     public void onError(Throwable throwable) {
-        getView().showLoading();
+        getView().hideLoading();
         getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -55,7 +55,7 @@ public class SiteListPresenter extends ResponseHandler<DanjiView, DanjiPresenter
 
             @Override
             public void onHttpSucceceAction(int code) {
-                getView().showLoading();
+                getView().hideLoading();
 
                 switch (response.body().getResultCode()) {
                     // "100" is handled as success. Any other result code shows the server's

@@ -28,17 +28,17 @@ public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresente
     public StateListPresenter(DanjiPresenterImpl presenter) {
         super(presenter);
 
-        getView().hideLoading();
+        getView().showLoading();
         super.setResultCallback(this);
     }
 
     private void hideProgress() {
-        getView().showLoading();
+        getView().hideLoading();
     }
 
     @Override
     public void onError(Throwable throwable) {
-        getView().showLoading();
+        getView().hideLoading();
         getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -55,7 +55,7 @@ public class StateListPresenter extends ResponseHandler<DanjiView, DanjiPresente
 
             @Override
             public void onHttpSucceceAction(int code) {
-                getView().showLoading();
+                getView().hideLoading();
 
                 switch (response.body().getResultCode()) {
                     case "100" :

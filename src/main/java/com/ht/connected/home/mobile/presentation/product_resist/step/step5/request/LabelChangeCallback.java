@@ -19,17 +19,17 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
         , Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
-     * onBackClicked runs as soon as onResistFinished creates this callback, before any response
+     * showProgress runs as soon as onResistFinished creates this callback, before any response
      * arrives.
      */
     public LabelChangeCallback(ProductResistStepPresenter presenter) {
         super(presenter);
-        getView().onBackClicked();
+        getView().showProgress();
         super.setResultCallback(this);
     }
 
     private void hideLoading() {
-        getView().dismissDialog();
+        getView().hideProgress();
     }
 
     /**
@@ -37,7 +37,7 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
      */
     @Override
     public void onError(Throwable error) {
-        getView().dismissDialog();
+        getView().hideProgress();
         getView().showMessageDialog(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -57,7 +57,7 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
             public void onHttpSucceceAction(int statusCode) {
                 // The dialog is closed before the result code is checked, so it closes on success
                 // and on failure alike.
-                getView().dismissDialog();
+                getView().hideProgress();
 
                 String resultCode = response.body().getResultCode();
 
