@@ -46,7 +46,7 @@ public class IrCustomDeletePresenter extends ResponseHandler<IrCustomEditView, I
                     default:
                         // Any code other than "100" leaves the local list unchanged and shows the
                         // code with its mapped message.
-                        getView().updateItemContent(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(),response.body().getResultMessage()));
                         break;
                 }
@@ -63,7 +63,7 @@ public class IrCustomDeletePresenter extends ResponseHandler<IrCustomEditView, I
     @Override
     public void onError(Throwable e) {
         getView().hideLoading();
-        getView().updateItemContent(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
     private void dismissDialog() {

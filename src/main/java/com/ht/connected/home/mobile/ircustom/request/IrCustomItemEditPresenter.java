@@ -41,7 +41,7 @@ public class IrCustomItemEditPresenter extends ResponseHandler<IrCustomEditView,
                         getPresenter().syncItem(getModel().getEditItem());
                         break;
                     default:
-                        getView().updateItemContent(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(),response.body().getResultMessage()));
                         break;
                 }
@@ -58,7 +58,7 @@ public class IrCustomItemEditPresenter extends ResponseHandler<IrCustomEditView,
     @Override
     public void onError(Throwable e) {
         getView().hideLoading();
-        getView().updateItemContent(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
     private void dismissDialog() {

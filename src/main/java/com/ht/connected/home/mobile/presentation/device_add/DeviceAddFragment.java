@@ -68,7 +68,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
                     address);
         } else {
             // Shown when the home has no Z-Wave homeway to add the device through.
-            onDeviceSelected(getString(R.string.floating_iot_device_add), getString(R.string.fragment_device_dialog_warning_iot_device_resist_contnet));
+            showMessage(getString(R.string.floating_iot_device_add), getString(R.string.fragment_device_dialog_warning_iot_device_resist_contnet));
         }
     }
 
@@ -101,7 +101,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
             );
         } else {
             // Shown when the home has no IR-capable homeway. No event is posted in this case.
-            onDeviceSelected(getString(R.string.floating_ir_remote_add), getString(R.string.iot_ir_need_connected_host_device));
+            showMessage(getString(R.string.floating_ir_remote_add), getString(R.string.iot_ir_need_connected_host_device));
         }
     }
 
@@ -370,7 +370,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
                         // Registering another camera is refused once the home already holds 8 IPC
                         // homeways. The warning dialog is shown instead.
                         if (count >= 8) {
-                            onDeviceSelected(getString(R.string.fragment_homeway_resistration_product_item_ipc_camera), getString(R.string.fragment_homeway_resistration_product_dialog_warning_ipc_divice_resist));
+                            showMessage(getString(R.string.fragment_homeway_resistration_product_item_ipc_camera), getString(R.string.fragment_homeway_resistration_product_dialog_warning_ipc_divice_resist));
                             return;
                         }
 
@@ -450,7 +450,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
     }
 
     @Override
-    public void onDeviceSelected(String title, String content) {
+    public void showMessage(String title, String content) {
         showTitledLoadingDialog(title, content);
     }
 

@@ -10,7 +10,7 @@ public interface DeviceAddPresenter extends BaseView<DeviceAddView> {
 
     void showProgress();
 
-    void onDeviceSelected(String itemCode,String itemName);
+    void showMessage(String title, String message);
 
 
 }

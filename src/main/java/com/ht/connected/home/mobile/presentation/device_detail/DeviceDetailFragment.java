@@ -121,7 +121,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
     }
 
     @Override
-    public void showLabelDialog(String title, String message) {
+    public void showMessage(String title, String message) {
         showTitledLoadingDialog(title, message);
     }
 

@@ -14,7 +14,7 @@ public interface DeviceDetailPresenter extends BaseView<DeviceDetailView>{
     /**
      * The title comes before the hint, the reverse of the dialog's reading order below it.
      */
-    void showLabelDialog(String title, String hint);
+    void showMessage(String title, String message);
     void showMyHomeList();
     void onNextClick();
     void showProgress();

@@ -150,7 +150,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
 
         // The list is reloaded before the dialog so it reflects current state behind the dialog.
         getView().hideProgress();
-        getView().showLabelDialog(topic, getContext().getString(R.string.dialog_homeway_not_responding_content));
+        getView().showMessage(topic, getContext().getString(R.string.dialog_homeway_not_responding_content));
     }
 
     @Override
@@ -237,7 +237,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
                 showEmptyState();
                 switch (topic) {
                     case "/v1/zwave/mode/remove/response":
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_delete_title),
+                        getView().showMessage(getContext().getString(R.string.dialog_delete_title),
                                 getContext().getString(R.string.dialog_homeway_delay_content));
                         break;
                 }

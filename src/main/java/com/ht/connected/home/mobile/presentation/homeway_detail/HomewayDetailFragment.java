@@ -807,7 +807,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
             updateDialog.dismiss();
         }
         updateProgressDialog.dismiss();
-        updateLabel(getString(R.string.dialog_update_title_update),
+        showMessage(getString(R.string.dialog_update_title_update),
                 getString(R.string.dialog_update_failed_content));
 
 
@@ -815,7 +815,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
 
 
     @Override
-    public void updateLabel(final String title, final String body) {
+    public void showMessage(final String title, final String body) {
 
         showTitledLoadingDialog(title, body);
     }
@@ -900,7 +900,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
             if (updateProgressDialog != null) {
                 updateProgressDialog.dismiss();
             }
-            updateLabel(getString(R.string.dialog_update_title_update),
+            showMessage(getString(R.string.dialog_update_title_update),
                     getString(R.string.dialog_update_complete_content));
 
             presenter.showDeleteDialog();

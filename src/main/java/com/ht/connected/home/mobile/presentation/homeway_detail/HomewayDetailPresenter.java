@@ -9,9 +9,9 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
 public interface HomewayDetailPresenter extends BaseView<HomewayDetailView> {
     void hideProgress();
     /**
-     * Takes both the homeway id and the new label text.
+     * Takes the title and the message to show.
      */
-    void updateLabel(String homewayId, String label);
+    void showMessage(String title, String message);
     /**
      * start, resume and dispose are separate calls, so the owner has to call dispose to end what
      * start began.

@@ -202,7 +202,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
                 switch (path) {
                     case "/v1/zwave/device/reset/ack":
                     case "/v1/zigbee/device/reset/ack":
-                        getView().updateLabel(getContext().getString(R.string.fragment_homeway_detail_iot_device_reset), getContext().getString(R.string.dialog_homeway_delay_content));
+                        getView().showMessage(getContext().getString(R.string.fragment_homeway_detail_iot_device_reset), getContext().getString(R.string.dialog_homeway_delay_content));
                         break;
                 }
                 break;
@@ -213,7 +213,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     /**
      * Called by showMessage when a reset ack returns 200. The value and error handlers do nothing;
      * only the last argument to Y acts, showing the not-responding dialog. deviceType is the title
-     * string passed in and becomes the first argument to updateLabel.
+     * string passed in and becomes the first argument to showMessage.
      */
     public void startCountdown(String deviceType,String content) {
         getView().showProgress();
@@ -239,7 +239,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
      */
     private void showNotRespondingDialog(String deviceType) {
         getView().hideProgress();
-        getView().updateLabel(deviceType, getContext().getString(R.string.dialog_homeway_not_responding_content));
+        getView().showMessage(deviceType, getContext().getString(R.string.dialog_homeway_not_responding_content));
     }
 
     /**
@@ -300,7 +300,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
                 switch (path) {
                     case "/v1/zwave/device/reset/response":
                     case "/v1/zigbee/device/reset/response":
-                        getView().updateLabel(getContext().getString(R.string.fragment_homeway_detail_iot_device_reset), getContext().getString(R.string.dialog_update_network_title_update_network));
+                        getView().showMessage(getContext().getString(R.string.fragment_homeway_detail_iot_device_reset), getContext().getString(R.string.dialog_update_network_title_update_network));
                         break;
                 }
                 break;

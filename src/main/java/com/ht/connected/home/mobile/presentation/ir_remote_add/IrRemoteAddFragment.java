@@ -181,7 +181,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBind
     }
 
     @Override
-    public void onDeviceSelected(String title, String message) {
+    public void showMessage(String title, String message) {
         showTitledLoadingDialog(title, message);
     }
 

@@ -13,5 +13,5 @@ public interface IrRemoteAddPresenter extends BaseView<IrRemoteAddView> {
 
     void onStart4();
 
-    void onDeviceSelected(String brandModel, String filterCriteria);
+    void showMessage(String title, String message);
 }

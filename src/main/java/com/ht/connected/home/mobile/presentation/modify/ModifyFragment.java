@@ -340,7 +340,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void saveLabel(String title, String sub) {
+    public void showMessage(String title, String sub) {
         showTitledLoadingDialog(title, sub);
     }
 

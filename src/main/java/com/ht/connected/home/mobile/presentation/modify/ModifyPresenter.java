@@ -107,12 +107,12 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     }
 
     /**
-     * Runs when the countdown completes. The topic goes into the title slot of saveLabel and a
+     * Runs when the countdown completes. The topic goes into the title slot of showMessage and a
      * fixed not-responding text into the description.
      */
     private void showHomewayError(String topic) {
         getView().hideProgress();
-        getView().saveLabel(topic, getContext().getString(R.string.dialog_homeway_not_responding_content));
+        getView().showMessage(topic, getContext().getString(R.string.dialog_homeway_not_responding_content));
     }
 
     /**
@@ -187,7 +187,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
             @Override
             public void onError(ErrorApi error) {
                 getView().hideProgress();
-                getView().saveLabel(error.getErrorTitle(), error.getErrorDescription());
+                getView().showMessage(error.getErrorTitle(), error.getErrorDescription());
             }
         });
         infoRepository.getVisitCars(1, 100);
@@ -380,7 +380,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
                 finishView();
                 switch (topic) {
                     case "/v1/zwave/mode/remove/response":
-                        getView().saveLabel(getContext().getString(R.string.dialog_delete_title), getContext().getString(R.string.dialog_homeway_delay_content));
+                        getView().showMessage(getContext().getString(R.string.dialog_delete_title), getContext().getString(R.string.dialog_homeway_delay_content));
                         break;
                 }
                 break;
@@ -688,7 +688,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
             @Override
             public void onError(ErrorApi error) {
                 getView().hideProgress();
-                getView().saveLabel(error.getErrorTitle(), error.getErrorDescription());
+                getView().showMessage(error.getErrorTitle(), error.getErrorDescription());
             }
         });
         // The car number is read when the request starts, after the callback is set.

@@ -31,5 +31,5 @@ public interface ModifyPresenterContract extends BaseView<ModifyView> {
      */
     void changePage(int pageType);
 
-    void saveLabel(String token, String changeLabel);
+    void showMessage(String title, String message);
 }

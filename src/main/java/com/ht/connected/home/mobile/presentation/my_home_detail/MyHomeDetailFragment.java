@@ -347,7 +347,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	}
 
 	@Override
-	public void onLabelChanged(String title, String message) {
+	public void showMessage(String title, String message) {
 		showTitledLoadingDialog(title, message);
 	}
 

@@ -13,7 +13,7 @@ public interface MyHomeDetailPresenter extends BaseView<MyHomeDetailView> {
 
     void onModifyClicked();
 
-    void onLabelChanged(String oldValue, String newValue);
+    void showMessage(String title, String message);
 
     void onEditableChanged(boolean value);
 

@@ -42,7 +42,7 @@ public class DeviceAddPresenter extends ResponseHandler<com.ht.connected.home.mo
     public void onError(Throwable e) {
         getView2().hideProgress();
 
-        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DeviceAddPresenter extends ResponseHandler<com.ht.connected.home.mo
                     default:
                         // Any other code shows the code in the title and maps the server message
                         // through ErrorMessages.
-                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode())
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode())
                                 , ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }

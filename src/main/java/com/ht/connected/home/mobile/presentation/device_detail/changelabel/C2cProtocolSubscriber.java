@@ -40,7 +40,7 @@ public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailPresenter
     @Override
     public void onError(Throwable exception) {
         getView().hideProgress();
-        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class C2cProtocolSubscriber extends ResponseHandler<DeviceDetailPresenter
                         }
                         break;
                     default: {
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;
                 }

@@ -38,7 +38,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
     @Override
     public void onError(Throwable e) {
         getView2().hideProgress();
-        getView2().showLabelDialog(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -52,7 +52,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
                 // The result code is compared as a string. Any value but "100" shows that code in
                 // the dialog title, with a message looked up from the result message.
                 if (!response.body().getResultCode().equals("100")) {
-                    getView2().showLabelDialog(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                    getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                             ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 } else {
                     // The event and both local updates use the same requested label, so other

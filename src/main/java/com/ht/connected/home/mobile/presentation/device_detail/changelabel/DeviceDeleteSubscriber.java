@@ -29,7 +29,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresente
     public void onError(Throwable exception) {
         // On a network failure the empty state is shown, then the generic network error dialog.
         getPresenter().showEmptyState();
-        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresente
                     break;
                     default: {
                         getPresenter().showEmptyState();
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;
                 }

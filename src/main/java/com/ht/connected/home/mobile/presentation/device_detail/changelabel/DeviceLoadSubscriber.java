@@ -37,7 +37,7 @@ public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter,
     @Override
     public void onError(Throwable exception) {
         getView().hideProgress();
-        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter,
                     case "100":
                         break;
                     default: {
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;
                 }

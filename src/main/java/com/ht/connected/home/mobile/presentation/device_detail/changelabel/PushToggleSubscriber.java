@@ -48,7 +48,7 @@ public class PushToggleSubscriber extends ResponseHandler<DeviceDetailPresenter,
         // value. For example, a checked box gives push false, and then the box unchecks.
         pushCheckBox.setChecked(!pushCheckBox.isChecked());
         getView().hideProgress();
-        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PushToggleSubscriber extends ResponseHandler<DeviceDetailPresenter,
                     default: {
                         device.setPush(!pushCheckBox.isChecked());
                         pushCheckBox.setChecked(!pushCheckBox.isChecked());
-                        getView().showLabelDialog(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;
                 }

@@ -35,7 +35,7 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
   @Override
   public void onError(Throwable e) {
     getView2().hideProgress();
-    getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
   @Override
@@ -64,7 +64,7 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
               // that is not "100".
               case "301":
               default:
-                getView2().updateLabel(
+                getView2().showMessage(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                         response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
                         response.body().getResultMessage()));

@@ -33,7 +33,7 @@ public class ConfirmTask extends ResponseHandler<HomewayDetailPresenter,
   public void onError(Throwable e) {
     // The view is finished before the network error label is shown.
     getPresenter().finishView();
-    getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
   @SuppressLint("StringFormatMatches")

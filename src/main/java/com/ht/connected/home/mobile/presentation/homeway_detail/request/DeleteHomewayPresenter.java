@@ -36,7 +36,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
         // shown.
         getPresenter().finishView();
         getPresenter().onNetworkError();
-        getView2().updateLabel(
+        getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
         );
@@ -92,7 +92,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
                     // unknown code.
                     case "301":
                     default:
-                        getView2().updateLabel(
+                        getView2().showMessage(
                                 getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );

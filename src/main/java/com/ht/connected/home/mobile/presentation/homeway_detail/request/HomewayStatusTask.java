@@ -35,7 +35,7 @@ public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
   public void onError(Throwable e) {
     getView2().hideProgress();
     getPresenter().clearDisposables();
-    getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
   @SuppressLint("StringFormatMatches")

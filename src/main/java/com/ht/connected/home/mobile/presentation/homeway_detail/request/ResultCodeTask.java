@@ -37,7 +37,7 @@ public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
     // Network errors finish the view and show the invalid-request text rather than the general
     // network error contents.
     getPresenter().finishView();
-    getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_homeway_invalid_request_content));
+    getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_homeway_invalid_request_content));
   }
 
   @SuppressLint("StringFormatMatches")
@@ -59,7 +59,7 @@ public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
               case "100":
                 break;
               default:
-                getView2().updateLabel(
+                getView2().showMessage(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                         response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
                         response.body().getResultMessage()));

@@ -25,7 +25,7 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
         // A network error finishes the view and shows the dialog, but does not call
         // onNetworkError.
         getPresenter().finishView();
-        getView2().updateLabel(
+        getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
         );
@@ -52,7 +52,7 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
                         break;
                     default:
                         // Any other code shows the error dialog first, then finishes the view.
-                        getView2().updateLabel(
+                        getView2().showMessage(
                                 getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );

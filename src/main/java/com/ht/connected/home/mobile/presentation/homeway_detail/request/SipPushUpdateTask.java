@@ -39,7 +39,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
   public void onError(Throwable e) {
     getView2().refreshViews();
     getView2().hideProgress();
-    getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
   @Override
@@ -65,7 +65,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
                 getModel3().getHomewayItem().setSipPush(sipPush);
                 break;
               default:
-                getView2().updateLabel(
+                getView2().showMessage(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                         response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
                         response.body().getResultMessage()));

@@ -32,7 +32,7 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
     public void onError(Throwable error) {
         getView2().hideProgress();
         getPresenter().onNetworkError();
-        getView2().updateLabel(
+        getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
         );
@@ -82,7 +82,7 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
                         getView2().updateVersionView();
                         break;
                     default:
-                        getView2().updateLabel(
+                        getView2().showMessage(
                                 getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );

@@ -32,7 +32,7 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
         // A network error finishes the view and reports the error before showing the dialog.
         getPresenter().finishView();
         getPresenter().onNetworkError();
-        getView2().updateLabel(
+        getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
         );
@@ -63,7 +63,7 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
                     default:
                         // Other codes show the dialog but leave the view open, unlike the error
                         // and cancel paths.
-                        getView2().updateLabel(
+                        getView2().showMessage(
                                 getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );

@@ -38,7 +38,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
   public void onError(Throwable e) {
     getView2().refreshViews();
     getView2().hideProgress();
-    getView2().updateLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+    getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 
   @Override
@@ -64,7 +64,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
                 getModel3().getHomewayItem().setVisitorEvent(visitorEvent);
                 break;
               default:
-                getView2().updateLabel(
+                getView2().showMessage(
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                         response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
                         response.body().getResultMessage()));

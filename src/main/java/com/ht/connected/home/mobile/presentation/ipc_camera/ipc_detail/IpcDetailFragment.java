@@ -80,7 +80,7 @@ public class IpcDetailFragment
     }
 
     @Override
-    public void updateNickname(String nickname, String installAddress)
+    public void showMessage(String nickname, String installAddress)
     {
         showTitledLoadingDialog(nickname, installAddress);
     }

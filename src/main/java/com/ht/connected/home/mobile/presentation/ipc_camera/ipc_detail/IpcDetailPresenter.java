@@ -9,7 +9,7 @@ public interface IpcDetailPresenter extends BaseView<IpcDetailView> {
 
     void hideProgress();
 
-    void updateNickname(String deviceSerial, String nickname);
+    void showMessage(String title, String message);
 
     void showProgress();
 

@@ -93,7 +93,7 @@ public class QrCodeFragment extends BaseBindingFragment<QrCodeBinding> implement
     }
 
     @Override
-    public void showNetworkInfo(String ssid, String password) {
+    public void showMessage(String ssid, String password) {
         showTitledLoadingDialog(ssid, password);
     }
 

@@ -10,7 +10,7 @@ import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 public interface QrCodeView extends BaseView<QrCodePresenter> {
     void hideProgress();
 
-    void showNetworkInfo(String ssid, String password);
+    void showMessage(String title, String message);
 
     void showProgress();
 

@@ -28,7 +28,7 @@ public class IrRemoteResultTask extends ResponseHandler<IrRemoteAddPresenter, Ir
     public void onError(Throwable e) {
         // Calls onStart4 before showing the network error dialog, the same call hideLoading makes.
         getView2().onStart4();
-        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class IrRemoteResultTask extends ResponseHandler<IrRemoteAddPresenter, Ir
 
                         break;
                     default:
-                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }

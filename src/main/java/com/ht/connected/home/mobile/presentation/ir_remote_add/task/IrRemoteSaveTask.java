@@ -36,7 +36,7 @@ public class IrRemoteSaveTask
     @Override
     public void onError(Throwable e) {
         EventBus.getDefault().post(new LoadingEvent(LoadingEvent.LoadingAction.HIDE_LORDING));
-        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class IrRemoteSaveTask
                         getView2().onNextClicked();
                         break;
                     default:
-                        getView2().onDeviceSelected(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
             }

@@ -186,7 +186,7 @@ public class IrCustomEditFragment extends BaseBindingFragment<FragIrCustomEditBi
     }
 
     @Override
-    public void updateItemContent(String text, String nullColor) {
+    public void showMessage(String text, String nullColor) {
         showTitledLoadingDialog(text, nullColor);
     }
 

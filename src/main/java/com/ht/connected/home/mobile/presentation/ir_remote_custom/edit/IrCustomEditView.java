@@ -11,5 +11,5 @@ public interface IrCustomEditView extends BaseView<IrCustomEditPresenter> {
     void updateSelectionUi();
     void showLoading();
     void hideLoading();
-    void updateItemContent(String title, String preferredColor);
+    void showMessage(String title, String message);
 }

@@ -44,7 +44,7 @@ public class ModifyAuthTokenPresenter extends ResponseHandler<ModifyPresenterCon
     public void onError(Throwable e) {
         hideProgress();
 
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ModifyAuthTokenPresenter extends ResponseHandler<ModifyPresenterCon
                         prefs.putBoolean("auth_token_approve_danji_" + getModel().getMyHomeItem().getMyHomeNo(), false); // 단지 인증 해제
                         break ;
                     default :
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break ;
                 }
             }

@@ -42,7 +42,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContr
         getPresenter().finishView();
         getPresenter().clearDisposables();
 
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @SuppressLint("StringFormatMatches")
@@ -93,7 +93,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContr
                     // "301" takes the same path as any other code that is not "100".
                     case "301":
                     default:
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -69,7 +69,7 @@ public class ChangeLabelPresenter
                         getView().loadDevices();
                         break;
                     default:
-                        getView().saveLabel(
+                        getView().showMessage(
                                 getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
@@ -90,7 +90,7 @@ public class ChangeLabelPresenter
     @Override
     public void onError(Throwable error) {
         getView().hideProgress();
-        getView().saveLabel(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
         );

@@ -51,7 +51,7 @@ public class DeleteHomewayPresenter
                                 break;
                             default:
                                 getPresenter().finishView();
-                                getView().saveLabel(
+                                getView().showMessage(
                                         getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                         ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                                 );
@@ -60,7 +60,7 @@ public class DeleteHomewayPresenter
                         break;
                     default:
                         getPresenter().finishView();
-                        getView().saveLabel(
+                        getView().showMessage(
                                 getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
@@ -83,7 +83,7 @@ public class DeleteHomewayPresenter
         // The view is closed before the network error is shown, the same order as for a failed
         // result code.
         getPresenter().finishView();
-        getView().saveLabel(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
         );

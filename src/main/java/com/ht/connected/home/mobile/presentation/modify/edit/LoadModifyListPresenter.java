@@ -122,7 +122,7 @@ public class LoadModifyListPresenter
                     // A non-"100" code leaves the model lists untouched and shows the code with
                     // its mapped message.
                     default:
-                        getView().saveLabel(
+                        getView().showMessage(
                                 getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
@@ -144,7 +144,7 @@ public class LoadModifyListPresenter
     @Override
     public void onError(Throwable error) {
         getView().hideProgress();
-        getView().saveLabel(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
         );

@@ -86,7 +86,7 @@ public class ReloadModifyListPresenter
     @Override
     public void onError(Throwable error) {
         getView().hideProgress();
-        getView().saveLabel(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
         );

@@ -35,7 +35,7 @@ public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterCo
         // On a failure the Throwable is ignored. The view is reset, and the network error title
         // and text are shown.
         getView().hideProgress();
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
 
     }
 
@@ -56,10 +56,10 @@ public class ModifyGroupErrorPresenter extends ResponseHandler<ModifyPresenterCo
                                 getPresenter().saveGroupLabel();
                                 break;
                             case "201":
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                                getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                                getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

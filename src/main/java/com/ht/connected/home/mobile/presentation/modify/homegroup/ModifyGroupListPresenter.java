@@ -40,7 +40,7 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
         // On a failure the current list is left as it is. Only the view is reset and the network
         // error is shown.
         getView().hideProgress();
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ModifyGroupListPresenter extends ResponseHandler<ModifyPresenterCon
 
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                                getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

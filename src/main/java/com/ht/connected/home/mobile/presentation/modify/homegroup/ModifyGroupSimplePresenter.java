@@ -35,7 +35,7 @@ public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterC
         // On any failure the view is reset and the generic network error is shown. The Throwable
         // is not read.
         getView().hideProgress();
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterC
                                 getPresenter().hideProgress();
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                                getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

@@ -34,7 +34,7 @@ public class ModifyGroupStatusPresenter extends ResponseHandler<ModifyPresenterC
         // On a failure the Throwable is ignored. The view is reset, and the generic network error
         // title and text are shown.
         getView().hideProgress();
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -55,10 +55,10 @@ public class ModifyGroupStatusPresenter extends ResponseHandler<ModifyPresenterC
                             case "203":
                                 // The title is null, so only the message about keeping one home is
                                 // shown, with no result code.
-                                getView().saveLabel(null , getContext().getString(R.string.fragment_modify_dialog_myhome_one_home_maintained));
+                                getView().showMessage(null , getContext().getString(R.string.fragment_modify_dialog_myhome_one_home_maintained));
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                                getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

@@ -35,7 +35,7 @@ public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterC
         // On a failure the Throwable is not inspected. The view is reset, and then the generic
         // network error title and text are shown.
         getView().hideProgress();
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title) , getContext().getString(R.string.dialog_common_message_network_error_contents));
 
     }
 
@@ -60,7 +60,7 @@ public class ModifyGroupUpdatePresenter extends ResponseHandler<ModifyPresenterC
                                 getView().removeGroupItem(getModel().getSelectGroupPosition());
                                 break;
                             default:
-                                getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                                getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
                         }
                     }

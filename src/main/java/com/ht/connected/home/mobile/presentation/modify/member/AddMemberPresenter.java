@@ -32,7 +32,7 @@ public class AddMemberPresenter extends ResponseHandler<ModifyPresenterContract,
         getView().hideProgress();
         // A transport failure resets the view, then shows the generic network error text. No
         // server result code is read on this path.
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class AddMemberPresenter extends ResponseHandler<ModifyPresenterContract,
                         getPresenter().hideProgress();
                         break;
                     default:
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

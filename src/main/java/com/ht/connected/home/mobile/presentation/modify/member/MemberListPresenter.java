@@ -34,7 +34,7 @@ public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract
         getView().hideProgress();
         // A transport failure resets the view and shows the generic network error text. The list
         // in the model is left as it was.
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract
                     default:
                         // Any code other than "100" shows that code in the title and a message
                         // looked up from the server's text.
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

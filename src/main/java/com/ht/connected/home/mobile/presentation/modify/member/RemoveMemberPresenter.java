@@ -33,7 +33,7 @@ public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContra
         // A transport failure resets the view, then shows the generic network error text. No
         // server result code is read on this path.
         getView().hideProgress();
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class RemoveMemberPresenter extends ResponseHandler<ModifyPresenterContra
                         getPresenter().hideProgress();
                         break;
                     default:
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }
             }

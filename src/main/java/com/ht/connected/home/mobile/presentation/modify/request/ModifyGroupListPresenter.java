@@ -72,7 +72,7 @@ public class ModifyGroupListPresenter
                                 getView().updateDeviceList(getModel().getModifyGroupItemList());
                                 break;
                             default:
-                                getView().saveLabel(
+                                getView().showMessage(
                                         getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                         ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
@@ -85,7 +85,7 @@ public class ModifyGroupListPresenter
     public void onError(Throwable e) {
         getView().hideProgress();
 
-        getView().saveLabel(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
         );

@@ -53,7 +53,7 @@ public class ModifyLabelPresenter
                                 getPresenter().saveGroupLabel();
                                 break;
                             default:
-                                getView().saveLabel(
+                                getView().showMessage(
                                         getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                         ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
@@ -66,7 +66,7 @@ public class ModifyLabelPresenter
     public void onError(Throwable e) {
         getView().hideProgress();
 
-        getView().saveLabel(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
         );

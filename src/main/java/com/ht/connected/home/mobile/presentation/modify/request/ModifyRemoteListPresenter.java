@@ -81,7 +81,7 @@ public class ModifyRemoteListPresenter
                                 break;
                             default:
                                 getView().hideProgress();
-                                getView().saveLabel(
+                                getView().showMessage(
                                         getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                         ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
@@ -94,7 +94,7 @@ public class ModifyRemoteListPresenter
     public void onError(Throwable e) {
         getView().hideProgress();
 
-        getView().saveLabel(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
         );

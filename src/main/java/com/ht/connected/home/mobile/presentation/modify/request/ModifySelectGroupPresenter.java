@@ -54,7 +54,7 @@ public class ModifySelectGroupPresenter
                                 getView().removeGroupItem(getModel().getSelectGroupPosition());
                                 break;
                             default:
-                                getView().saveLabel(
+                                getView().showMessage(
                                         getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                         ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                                 break;
@@ -68,7 +68,7 @@ public class ModifySelectGroupPresenter
         // Transport failures show the generic network error text rather than a server result code.
         getView().hideProgress();
 
-        getView().saveLabel(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)
         );

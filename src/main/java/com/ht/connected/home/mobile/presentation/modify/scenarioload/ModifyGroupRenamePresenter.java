@@ -36,7 +36,7 @@ public class ModifyGroupRenamePresenter extends ResponseHandler<ModifyPresenterC
     public void onError(Throwable e) {
         hideProgress();
 
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ModifyGroupRenamePresenter extends ResponseHandler<ModifyPresenterC
                         getPresenter().saveGroupLabel();
                         break ;
                     default :
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break ;
                 }
             }

@@ -39,7 +39,7 @@ public class ModifyGroupSelectPresenter extends ResponseHandler<ModifyPresenterC
     public void onError(Throwable e) {
         hideProgress();
 
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ModifyGroupSelectPresenter extends ResponseHandler<ModifyPresenterC
                         getView().removeGroupItem(getModel().getSelectGroupPosition());
                         break ;
                     default :
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break ;
                 }
             }

@@ -42,7 +42,7 @@ public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterCon
     public void onError(Throwable e) {
         hideProgress();
 
-        getView().saveLabel(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterCon
                         getView().updateDeviceList(getModel().getModifyGroupItemList());
                         break ;
                     default :
-                        getView().saveLabel(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break ;
                 }
             }

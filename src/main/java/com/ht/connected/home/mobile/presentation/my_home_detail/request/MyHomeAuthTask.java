@@ -45,7 +45,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
     public void onError(final Throwable throwable) {
         hideLoading();
 
-        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -93,7 +93,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
                     case "111":
                         break;
                     default:
-                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                                 response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;

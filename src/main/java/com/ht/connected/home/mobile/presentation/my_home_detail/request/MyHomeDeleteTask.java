@@ -33,7 +33,7 @@ public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyH
     public void onError(final Throwable throwable) {
         hideLoading();
 
-        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -62,10 +62,10 @@ public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyH
                         getView2().onViewReady();
                         break;
                     case "203":
-                        getView2().onLabelChanged(null, getContext2().getString(R.string.fragment_modify_dialog_myhome_one_home_maintained));
+                        getView2().showMessage(null, getContext2().getString(R.string.fragment_modify_dialog_myhome_one_home_maintained));
                         break;
                     default:
-                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                                 result.getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), result.getResultMessage()));
                         break;

@@ -33,7 +33,7 @@ public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter
     public void onError(final Throwable throwable) {
         hideLoading();
 
-        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -66,7 +66,7 @@ public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter
                         getModel3().getMyHomeItem().setLabel(getModel3().getChangeLabel());
                         break;
                     default:
-                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                                 result.getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), result.getResultMessage()));
                         break;

@@ -31,7 +31,7 @@ public class MyHomeLeaveTask extends ResponseHandler<MyHomeDetailPresenter, MyHo
     public void onError(final Throwable throwable) {
         hideLoading();
 
-        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -59,7 +59,7 @@ public class MyHomeLeaveTask extends ResponseHandler<MyHomeDetailPresenter, MyHo
                     case "100":
                         break;
                     default:
-                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                                 result.getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), result.getResultMessage()));
                         break;

@@ -36,7 +36,7 @@ public class MyHomeSipPushUpdater extends ResponseHandler<MyHomeDetailPresenter,
     @Override
     public void onError(Throwable e) {
         getView2().onSaveClicked();
-        getView2().onLabelChanged(
+        getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
 
@@ -66,7 +66,7 @@ public class MyHomeSipPushUpdater extends ResponseHandler<MyHomeDetailPresenter,
                         break;
 
                     default:
-                        getView2().onLabelChanged(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }

@@ -13,19 +13,19 @@ public interface AutomationIrRegistDetailPresenter extends BaseView<AutomationIr
 
     void showConfirmDialog(String title, String message);
 
-    void showErrorMessage(String message);
+    void showMode(String mode);
 
-    void showMessage(String title, String message);
+    void showTemp(String temp, String unit);
 
     void showStatus(IrAirconControlStatusEntity irAirconControlStatusEntity);
 
-    void showTitle(String title);
+    void showFan(String fan);
 
-    void showToast(String message);
+    void showPower(String power);
 
-    void setLoadingVisible(boolean isRefreshing);
+    void setFanEnabled(boolean enabled);
 
-    void setRefreshEnabled(boolean enabled);
+    void setTempEnabled(boolean enabled);
 
     void showProgress();
 

@@ -57,17 +57,17 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
                 // overriding the value updateControlValue already wrote.
                 if (irAirconControlStatusEntity.getPower().isExecuteOnly()) {
                     irAirconControlStatusEntity.getPower().setValue("on");
-                    getView().showToast("on");
+                    getView().showPower("on");
                 } else {
                     irAirconControlStatusEntity.getPower().setValue(irAirconControlStatusRecentlyEntity.getPower().getValue());
-                    getView().showToast(irAirconControlStatusEntity.getPower().getValue());
+                    getView().showPower(irAirconControlStatusEntity.getPower().getValue());
                 }
                 getView().showUpdatedStatus(irAirconControlStatusEntity);
                 break;
             case MODE: {
 
                 irAirconControlStatusEntity.getMode().setValue(irAirconControlStatusRecentlyEntity.getMode().getValue());
-                getView().showErrorMessage(irAirconControlStatusEntity.getMode().getValue());
+                getView().showMode(irAirconControlStatusEntity.getMode().getValue());
 
                 // After a mode change, temp and fan are shown from the new mode's entries. A null
                 // value on an entry is first filled from that entry's default.
@@ -106,21 +106,21 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
                     irAirconControlStatusEntity.getTemp().getDepend().getMode().add(tempModeEntityadd);
                 }
 
-                getView().setRefreshEnabled(min != max);
-                getView().showMessage(tempValue, unit);
+                getView().setTempEnabled(min != max);
+                getView().showTemp(tempValue, unit);
 
                 FanModeEntity fanModeEntity = getModel2().getFanModeEntity();
                 if (fanModeEntity != null) {
                     if(fanModeEntity.getValue() == null){
                         fanModeEntity.setValue(fanModeEntity.getDefaultValue());
                     }
-                    getView().setLoadingVisible(fanModeEntity.getValueTypeList().size() > 1);
-                    getView().showTitle(fanModeEntity.getValue());
+                    getView().setFanEnabled(fanModeEntity.getValueTypeList().size() > 1);
+                    getView().showFan(fanModeEntity.getValue());
                 } else {
-                    getView().showTitle(irAirconControlStatusEntity.getFan().getDefaultValue());
+                    getView().showFan(irAirconControlStatusEntity.getFan().getDefaultValue());
 
                     irAirconControlStatusEntity.getFan().setValue(irAirconControlStatusEntity.getFan().getDefaultValue());
-                    getView().setLoadingVisible(irAirconControlStatusEntity.getFan().getValueTypeList().size() > 1);
+                    getView().setFanEnabled(irAirconControlStatusEntity.getFan().getValueTypeList().size() > 1);
 
                     FanModeEntity fanModeEntityadd = new FanModeEntity();
                     fanModeEntityadd.setCondition(irAirconControlStatusEntity.getMode().getValue());
@@ -159,7 +159,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
                 // The unit comes from the change entity, which updateControlValue filled from the
                 // mode entry or the top-level temp.
                 unit = irAirconControlStatusRecentlyEntity.getTemp().getUnit();
-                getView().showMessage(tempValue, unit);
+                getView().showTemp(tempValue, unit);
                 break;
             }
             case FAN: {
@@ -177,7 +177,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
                     fanValue = irAirconControlStatusRecentlyEntity.getFan().getValue();
                     fanModeEntityfan.setValue(irAirconControlStatusRecentlyEntity.getFan().getValue());
 
-                    getView().setLoadingVisible(fanModeEntityfan.getValueTypeList().size() > 1);
+                    getView().setFanEnabled(fanModeEntityfan.getValueTypeList().size() > 1);
                 } else {
                     irAirconControlStatusEntity.getFan().setFanValuePosition(
                             getModel2().getFanValuePosition(irAirconControlStatusRecentlyEntity.getFan().getValue())
@@ -185,10 +185,10 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
                     fanValue = irAirconControlStatusRecentlyEntity.getFan().getValue();
                     irAirconControlStatusEntity.getFan().setValue(irAirconControlStatusRecentlyEntity.getFan().getValue());
 
-                    getView().setLoadingVisible(irAirconControlStatusEntity.getFan().getValueTypeList().size() > 1);
+                    getView().setFanEnabled(irAirconControlStatusEntity.getFan().getValueTypeList().size() > 1);
                 }
 
-                getView().showTitle(fanValue);
+                getView().showFan(fanValue);
                 break;
             }
 
@@ -506,11 +506,11 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
 
         // For an execute-only power the toast always shows "on", whatever value was stored.
         if (irAirconControlStatusEntity.getPower().isExecuteOnly()) {
-            getView().showToast("on");
+            getView().showPower("on");
         } else {
-            getView().showToast(irAirconControlStatusEntity.getPower().getValue());
+            getView().showPower(irAirconControlStatusEntity.getPower().getValue());
         }
-        getView().showErrorMessage(irAirconControlStatusEntity.getMode().getValue());
+        getView().showMode(irAirconControlStatusEntity.getMode().getValue());
         getView().showStatus(irAirconControlStatusEntity);
 
         String fanValue;
@@ -518,10 +518,10 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
         if (fanModeEntity != null) {
             fanValue = fanModeEntity.getValue();
             // true only when there is more than one fan value to step through.
-            getView().setLoadingVisible(fanModeEntity.getValueTypeList().size() > 1);
+            getView().setFanEnabled(fanModeEntity.getValueTypeList().size() > 1);
         } else {
             fanValue = irAirconControlStatusEntity.getFan().getValue();
-            getView().setLoadingVisible(irAirconControlStatusEntity.getFan().getValueTypeList().size() > 1);
+            getView().setFanEnabled(irAirconControlStatusEntity.getFan().getValueTypeList().size() > 1);
 
             // With no entry for the current mode, one is built from the top-level fan at position
             // 0 and appended, so the per-mode list gains an entry for this mode. Appending is
@@ -539,7 +539,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
 
         }
 
-        getView().showTitle(fanValue);
+        getView().showFan(fanValue);
 
         TempModeEntity tempModeEntity = getModel2().getTempModeEntity();
         String tempValue, unit;
@@ -574,8 +574,8 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
 
         // true only when the range holds more than one value; for example min "18" and max "18"
         // pass false.
-        getView().setRefreshEnabled(min != max);
-        getView().showMessage(tempValue, unit);
+        getView().setTempEnabled(min != max);
+        getView().showTemp(tempValue, unit);
 
         getView().showUpdatedStatus(irAirconControlStatusEntity);
     }

@@ -91,7 +91,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     }
 
     @Override
-    public void showErrorMessage(String error) {
+    public void showMode(String error) {
         // Clearing all five first leaves exactly one mode selected. A string outside these five
         // cases changes nothing, including ivModeIcon.
         switch (error) {
@@ -180,7 +180,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     }
 
     @Override
-    public void showMessage(String errorCode, String message) {
+    public void showTemp(String errorCode, String message) {
 
         Logger.d("showTemp  tempValue : " + errorCode);
         TempModeEntity tempModeEntity = presenter.getModel().getTempModeEntity();
@@ -222,14 +222,14 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
                 // Controls are enabled only when the range allows a change: min "18" and max "30"
                 // enables them, while "24" and "24" disables them. Non-numeric text makes
                 // Integer.parseInt throw NumberFormatException.
-                setRefreshEnabled(Integer.parseInt(tempModeEntity.getMin()) != Integer.parseInt(tempModeEntity.getMax()));
+                setTempEnabled(Integer.parseInt(tempModeEntity.getMin()) != Integer.parseInt(tempModeEntity.getMax()));
             } else if (controlStatusEntity.getTemp() != null) {
-                setRefreshEnabled(Integer.parseInt(controlStatusEntity.getTemp().getMin()) != Integer.parseInt(controlStatusEntity.getTemp().getMax()));
+                setTempEnabled(Integer.parseInt(controlStatusEntity.getTemp().getMin()) != Integer.parseInt(controlStatusEntity.getTemp().getMax()));
             } else {
-                setRefreshEnabled(false);
+                setTempEnabled(false);
             }
         } else {
-            setRefreshEnabled(false);
+            setTempEnabled(false);
         }
 
         /** 風量ボタンの表示更新*/
@@ -238,15 +238,15 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
             FanModeEntity fanModeEntity = presenter.getModel().getFanModeEntity();
             if (fanModeEntity != null) {
                 // Fan controls need at least two value types; a list of zero or one disables them.
-                setLoadingVisible(fanModeEntity.getValueTypeList().size() <= 1 ? false : true);
+                setFanEnabled(fanModeEntity.getValueTypeList().size() <= 1 ? false : true);
             } else if (controlStatusEntity.getFan() != null) {
-                setLoadingVisible(controlStatusEntity.getFan().getValueTypeList().size() <= 1 ? false : true);
+                setFanEnabled(controlStatusEntity.getFan().getValueTypeList().size() <= 1 ? false : true);
             } else {
-                setLoadingVisible(false);
+                setFanEnabled(false);
             }
 
         } else {
-            setLoadingVisible(false);
+            setFanEnabled(false);
         }
     }
 
@@ -276,7 +276,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
         switch (view.getId()) {
             case R.id.iv_power:
                 setViewEnabled(getBinding().tvSave, true);
-                // ivPower is selected while power is off (see showToast), so clicking a selected
+                // ivPower is selected while power is off (see showPower), so clicking a selected
                 // button requests "on".
                 String powerMode = view.isSelected() ? "on" : "off";
                 presenter.updateControlValue(IrAirconControlStatusEntity.ConditionType.POWER, powerMode);
@@ -436,7 +436,7 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     }
 
     @Override
-    public void showToast(String power) {
+    public void showPower(String power) {
         // The power button is selected while power is off; onControlClick relies on this
         // inversion.
         getBinding().ivPower.setSelected(!"on".equals(power));
@@ -449,14 +449,14 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
         disableUnsupportedModes();
 
         // showUpdatedStatus may later narrow the temperature and fan layouts further through
-        // setRefreshEnabled and setLoadingVisible.
+        // setTempEnabled and setFanEnabled.
         setChildrenEnabled(getBinding().layoutTemp, "on".equals(power));
 
         setChildrenEnabled(getBinding().layoutFan, "on".equals(power));
     }
 
     @Override
-    public void setLoadingVisible(boolean isEnabled) {
+    public void setFanEnabled(boolean isEnabled) {
         // Enables or dims every direct child of layoutFan.
         setChildrenEnabled(getBinding().layoutFan, isEnabled);
     }
@@ -486,13 +486,13 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
     }
 
     @Override
-    public void setRefreshEnabled(boolean isEnabled) {
+    public void setTempEnabled(boolean isEnabled) {
         // Enables or dims every direct child of layoutTemp.
         setChildrenEnabled(getBinding().layoutTemp, isEnabled);
     }
 
     @Override
-    public void showTitle(String title) {
+    public void showFan(String title) {
         FanModeEntity fanModeEntity = presenter.getModel().getFanModeEntity();
         if (fanModeEntity == null) {
             getBinding().tvFan.setText(title);

@@ -51,7 +51,7 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
                     // other code that is not "100".
                     case "301":
                     default:
-                        getView2().updateNickname(
+                        getView2().showMessage(
                                 getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
@@ -73,7 +73,7 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
     public void onError(Throwable e) {
         getView2().hideProgress();
         // Every failure, whatever the Throwable, gets the same generic network error text.
-        getView2().updateNickname(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 

@@ -49,7 +49,7 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
                     // Any code other than "100" is shown as an error. The code appears in the
                     // title and the server message in the body.
                     default:
-                        getView2().updateNickname(
+                        getView2().showMessage(
                                 getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                 }
@@ -71,7 +71,7 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
         // Every failure, whatever the Throwable, gets the same generic network error text. The
         // exception itself is not shown.
         getView2().hideProgress();
-        getView2().updateNickname(getContext2().getString(R.string.dialog_common_message_network_error_title),
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 

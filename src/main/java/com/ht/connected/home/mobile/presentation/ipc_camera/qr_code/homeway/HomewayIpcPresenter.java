@@ -35,7 +35,7 @@ public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePrese
     @Override
     public void onError(Throwable e) {
         getView().hideProgress();
-        getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -66,7 +66,7 @@ public class HomewayIpcPresenter extends ResponseHandler<QrCodeView, QrCodePrese
                         getView().showRenameDialog(getModel().getResistHomewayItem());
                         break;
                     default:
-                        getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }

@@ -36,7 +36,7 @@ public class HomewayLabelPresenter extends ResponseHandler<QrCodeView, QrCodePre
     public void onError(Throwable e) {
         // Any thrown failure is shown as the generic network error, without the error detail.
         getView().hideProgress();
-        getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -59,7 +59,7 @@ public class HomewayLabelPresenter extends ResponseHandler<QrCodeView, QrCodePre
                         EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
                         break;
                     default:
-                        getView().showNetworkInfo(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                         break;
                 }

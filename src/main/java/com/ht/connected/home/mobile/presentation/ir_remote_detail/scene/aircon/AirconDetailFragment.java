@@ -118,7 +118,7 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
      * swingRow states are set again by updateStatus.
      */
     @Override
-    public void onFanSelected(String power) {
+    public void showPower(String power) {
         // The power button is selected while the power is off
         getBinding().powerButton.setSelected(!"on".equals(power));
         setChildrenEnabled( getBinding().directionRow, "on".equals(power));
@@ -132,12 +132,12 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
     }
 
     @Override
-    public void onPowerToggled(boolean isPowerOn) {
+    public void setFanEnabled(boolean isPowerOn) {
         setChildrenEnabled( getBinding().swingRow, isPowerOn);
     }
 
     @Override
-    public void onSwingToggled(boolean isVertical) {
+    public void setTempEnabled(boolean isVertical) {
         setChildrenEnabled( getBinding().sleepRow, isVertical);
     }
 
@@ -186,11 +186,11 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
                 isSwingEnabled = tempMinLimitIntValue != tempMaxLimitIntValue;
             }
 
-            // The temperature result drives sleepRow through onSwingToggled, in both branches.
-            onSwingToggled(isSwingEnabled);
+            // The temperature result drives sleepRow through setTempEnabled, in both branches.
+            setTempEnabled(isSwingEnabled);
         }
         else {
-            onSwingToggled(isSwingEnabled);
+            setTempEnabled(isSwingEnabled);
         }
 
         // Enable fan buttons only when power is on and more than one fan level exists
@@ -198,7 +198,7 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
         if (isPowerOn && irAirconStatusEntity.getFan() != null || irAirconStatusEntity.getPower().isExecuteOnly()) {
             // The priority is the same as for temperature. A single fan level such as ["auto"]
             // disables the buttons; two or more levels enable them. The result drives swingRow
-            // through onPowerToggled.
+            // through setFanEnabled.
             FanModeEntity fanModeEntity = presenter.getPresentationModel().getFanModeEntity();
 
             if(fanModeEntity != null) {
@@ -206,10 +206,10 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
             } else {
                 isFanEnabled = irAirconStatusEntity.getFan().getValueTypeList().size() > 1;
             }
-            onPowerToggled(isFanEnabled);
+            setFanEnabled(isFanEnabled);
         }
         else {
-            onPowerToggled(isFanEnabled);
+            setFanEnabled(isFanEnabled);
         }
     }
 
@@ -224,7 +224,7 @@ private void disableSwingButtons() {
 }
 
     @Override
-    public void setControlLabel( String tempValue, String powerValue) {
+    public void showTemp( String tempValue, String powerValue) {
         Logger.d("showTemp  tempValue : "+ tempValue);
         TempModeEntity tempModeEntity = presenter.getPresentationModel().getTempModeEntity();
 
@@ -285,7 +285,7 @@ private void disableSwingButtons() {
     }
 
     @Override
-    public void onModeSelected(String mode) {
+    public void showFan(String mode) {
         FanModeEntity fanModeEntity = presenter.getPresentationModel().getFanModeEntity();
         // An execute-only fan leaves the level label empty.
         if(fanModeEntity != null && fanModeEntity.isExecuteOnly()){
@@ -322,7 +322,7 @@ private void disableSwingButtons() {
                     presenter.changeTemp( false);
                     break;
 
-                // A selected button means power is off (see onFanSelected), so a tap while selected
+                // A selected button means power is off (see showPower), so a tap while selected
                 // requests "on".
                 case R.id.iv_power:
                     presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.POWER, v.isSelected() ? "on" : "off");
@@ -483,7 +483,7 @@ private void disableSwingButtons() {
     }
 
     @Override
-    public void saveControlValue(String codeSet, String value) {
+    public void showMessage(String codeSet, String value) {
         showTitledLoadingDialog(codeSet, value);
     }
 

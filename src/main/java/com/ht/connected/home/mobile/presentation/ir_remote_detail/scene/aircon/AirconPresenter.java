@@ -4,17 +4,17 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
 
 /**
- * User choices arrive as strings for fan and mode, or booleans for power and swing. Type and value
- * string pairs carry saved values and labels.
+ * The presenter passes power, fan, mode and temperature values as strings, and whether the fan
+ * and temperature controls are enabled as booleans.
  */
 public interface AirconPresenter extends BaseView<AirconView> {
-    void onFanSelected(String fan);
+    void showPower(String power);
 
-    void onModeSelected(String mode);
+    void showFan(String fan);
 
-    void onPowerToggled(boolean powerOn);
+    void setFanEnabled(boolean enabled);
 
-    void onSwingToggled(boolean swingOn);
+    void setTempEnabled(boolean enabled);
 
     void updateStatus(IrAirconControlStatusEntity irAirconControlStatusEntity);
 
@@ -24,9 +24,9 @@ public interface AirconPresenter extends BaseView<AirconView> {
 
     void showStatus(IrAirconControlStatusEntity irAirconControlStatusEntity);
 
-    void saveControlValue(String type, String value);
+    void showMessage(String title, String message);
 
-    void setControlLabel(String type, String label);
+    void showTemp(String temp, String unit);
 
     void onModeChanged(String mode);
 }

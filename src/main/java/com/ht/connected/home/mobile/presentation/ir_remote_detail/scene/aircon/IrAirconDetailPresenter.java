@@ -186,9 +186,9 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
 
         // An execute-only power control is always shown as "on", whatever value was reported.
         if (showStatusEntity.getPower().isExecuteOnly()) {
-            getView().onFanSelected("on");
+            getView().showPower("on");
         } else {
-            getView().onFanSelected(showStatusEntity.getPower().getValue());
+            getView().showPower(showStatusEntity.getPower().getValue());
         }
 
         // 3. Mode 값 설정
@@ -207,11 +207,11 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
             fanValue = useFanModeEntity.getValue();
             // Cycling in setPowerState only changes the value when the list holds more than one
             // fan value.
-            getView().onPowerToggled(useFanModeEntity.getValueTypeList().size() > 1);
+            getView().setFanEnabled(useFanModeEntity.getValueTypeList().size() > 1);
 
         }else{
             fanValue = showStatusEntity.getFan().getValue();
-            getView().onPowerToggled(showStatusEntity.getFan().getValueTypeList().size() > 1);
+            getView().setFanEnabled(showStatusEntity.getFan().getValueTypeList().size() > 1);
 
             FanModeEntity fanModeEntity = new FanModeEntity();
             fanModeEntity.setCondition(showStatusEntity.getMode().getValue());
@@ -223,7 +223,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 showStatusEntity.getFan().getDepend().getMode().add(fanModeEntity);
             }
         }
-        getView().onModeSelected(fanValue);
+        getView().showFan(fanValue);
 
         String useValue = "";
         String useUnit = "";
@@ -266,10 +266,10 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
 
         // Temperature stepping is only offered when the range holds more than one value. Equal min
         // and max leave nothing to step to.
-        getView().onSwingToggled(useMin != useMax);
+        getView().setTempEnabled(useMin != useMax);
 
         // 6. Temp 값 개별 설정 (Mode 에 해당하는  단위를 달리 매핑)
-        getView().setControlLabel(useValue, useUnit);
+        getView().showTemp(useValue, useUnit);
 
         // 7. states 저장
         getView().updateStatus(showStatusEntity);
@@ -332,10 +332,10 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                             case POWER:
                                 if (showStatusEntity.getPower().isExecuteOnly()) {
                                     showStatusEntity.getPower().setValue("on");
-                                    getView().onFanSelected("on");
+                                    getView().showPower("on");
                                 } else {
                                     showStatusEntity.getPower().setValue(controlValueEntity.getPower().getValue());
-                                    getView().onFanSelected(showStatusEntity.getPower().getValue());
+                                    getView().showPower(showStatusEntity.getPower().getValue());
                                 }
 
                                 getView().updateStatus(showStatusEntity);
@@ -389,21 +389,21 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                     }
                                 }
 
-                                getView().onSwingToggled(listType != listType2);
-                                getView().setControlLabel(title, content);
+                                getView().setTempEnabled(listType != listType2);
+                                getView().showTemp(title, content);
 
                                 FanModeEntity useFanModeEntity = getModel2().getFanModeEntity();
                                 if (useFanModeEntity != null) {
                                     if (useFanModeEntity.getValue() == null) {
                                         useFanModeEntity.setValue(useFanModeEntity.getDefaultValue());
                                     }
-                                    getView().onPowerToggled(useFanModeEntity.getValueTypeList().size() > 1);
-                                    getView().onModeSelected(useFanModeEntity.getValue());
+                                    getView().setFanEnabled(useFanModeEntity.getValueTypeList().size() > 1);
+                                    getView().showFan(useFanModeEntity.getValue());
 
                                 } else {
-                                    getView().onModeSelected(showStatusEntity.getFan().getDefaultValue());
+                                    getView().showFan(showStatusEntity.getFan().getDefaultValue());
                                     showStatusEntity.getFan().setValue(showStatusEntity.getFan().getDefaultValue());
-                                    getView().onPowerToggled(showStatusEntity.getFan().getValueTypeList().size() > 1);
+                                    getView().setFanEnabled(showStatusEntity.getFan().getValueTypeList().size() > 1);
 
                                     FanModeEntity fanModeEntity = new FanModeEntity();
                                     fanModeEntity.setCondition(showStatusEntity.getMode().getValue());
@@ -431,7 +431,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                     useFanModeEntity.setFanValuePosition(getModel2().getFanValuePosition(useFanModeEntity.getValueTypeList(), controlValueEntity.getFan().getValue()));
                                     title = controlValueEntity.getFan().getValue();
                                     useFanModeEntity.setValue(controlValueEntity.getFan().getValue());
-                                    getView().onPowerToggled(useFanModeEntity.getValueTypeList().size() > 1);
+                                    getView().setFanEnabled(useFanModeEntity.getValueTypeList().size() > 1);
 
                                 }else{
                                     // The top-level fan uses the single-argument position lookup,
@@ -439,11 +439,11 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                     showStatusEntity.getFan().setFanValuePosition(getModel2().getFanValuePosition(controlValueEntity.getFan().getValue()));
                                     title = controlValueEntity.getFan().getValue();
                                     showStatusEntity.getFan().setValue(controlValueEntity.getFan().getValue());
-                                    getView().onPowerToggled(showStatusEntity.getFan().getValueTypeList().size() > 1);
+                                    getView().setFanEnabled(showStatusEntity.getFan().getValueTypeList().size() > 1);
                                 }
 
                                 // 5. Fan 값 개별 설정 (Mode 에 해당하는 값을 달리 매핑)
-                                getView().onModeSelected(title);
+                                getView().showFan(title);
                                 break;
                             }
                             // The value goes to the current mode's temp entry when one exists,
@@ -470,7 +470,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                                     showStatusEntity.getTemp().setValue(displayValue);
                                 }
                                 displayUnit = controlValueEntity.getTemp().getUnit();
-                                getView().setControlLabel(displayValue, displayUnit);
+                                getView().showTemp(displayValue, displayUnit);
                                 break;
                             case SWING:
                                 showStatusEntity.getSwing().setValueList(controlValueEntity.getSwing().getValueList());
@@ -481,7 +481,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                         }
                         break;
                     default:
-                        getView().saveControlValue(
+                        getView().showMessage(
                                 getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
@@ -507,7 +507,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     private void showNetworkError(Throwable throwable) {
         getView().hideLoading();
 
-        getView().saveControlValue(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -539,7 +539,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                         // Non-success hides loading here before the dialog.
                         getView().hideLoading();
 
-                        getView().saveControlValue(
+                        getView().showMessage(
                                 getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
@@ -557,7 +557,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     private void onStatusLoadError(Throwable throwable) {
         getView().hideLoading();
 
-        getView().saveControlValue(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
@@ -580,7 +580,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                         applyControlStatus((IrAirconControlStatusEntity) ((ApiResponse) response.body()).getResultData());
                         break;
                     default:
-                        getView().saveControlValue(
+                        getView().showMessage(
                                 getContext().getString(R.string.dialog_common_message_error_title_result_code, ((ApiResponse) response.body()).getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), ((ApiResponse) response.body()).getResultMessage()));
                         break;
@@ -598,7 +598,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     private void onExecuteError(Throwable throwable) {
         getView().hideLoading();
 
-        getView().saveControlValue(
+        getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }

@@ -734,7 +734,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
     }
 
     @Override
-    public void onDeviceClicked(String title, String message) {
+    public void showMessage(String title, String message) {
         showErrorDialog(title, message);
     }
 

@@ -21,7 +21,7 @@ public interface MainHomeView extends BaseView<HomeView> {
 
     void onDeviceStateChanged(int position, boolean isOnline);
 
-    void onDeviceClicked(String title, String deviceType);
+    void showMessage(String title, String message);
 
     void onEmergencyClick();
 

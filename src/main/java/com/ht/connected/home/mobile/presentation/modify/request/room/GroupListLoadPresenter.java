@@ -70,7 +70,7 @@ public class GroupListLoadPresenter extends ResponseHandler<ModifyPresenterContr
                         getView2().updateDeviceList(getModel3().getModifyGroupItemList());
                         break;
                     default:
-                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }
@@ -83,7 +83,7 @@ public class GroupListLoadPresenter extends ResponseHandler<ModifyPresenterContr
     @Override
     public void onError(Throwable e) {
         getView2().hideProgress();
-        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress(){

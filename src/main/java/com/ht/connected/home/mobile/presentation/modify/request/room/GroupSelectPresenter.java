@@ -50,7 +50,7 @@ public class GroupSelectPresenter extends ResponseHandler<ModifyPresenterContrac
                         getView2().removeGroupItem(getModel3().getSelectGroupPosition());
                         break;
                     default:
-                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }
@@ -63,7 +63,7 @@ public class GroupSelectPresenter extends ResponseHandler<ModifyPresenterContrac
     public void onError(Throwable e) {
         // A network failure clears the view first, then shows the generic network error.
         getView2().hideProgress();
-        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress(){

@@ -49,7 +49,7 @@ public class GroupUpdatePresenter extends ResponseHandler<ModifyPresenterContrac
                         getPresenter().saveGroupLabel();
                         break;
                     default:
-                        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }
@@ -61,7 +61,7 @@ public class GroupUpdatePresenter extends ResponseHandler<ModifyPresenterContrac
     @Override
     public void onError(Throwable e) {
         getView2().hideProgress();
-        getView2().saveLabel(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     private void dismissProgress(){

@@ -37,7 +37,7 @@ public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAi
     @Override
     public void onError(Throwable e) {
         getView2().hideLoading();
-        getView2().saveControlValue(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
+        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AirconDetailPresenter extends ResponseHandler<AirconPresenter, IrAi
                         getModel().getIrRemoconItem().setLabel(getModel().getChangeLabel());
                         break;
                     default:
-                        getView2().saveControlValue(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
+                        getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage()));
                         break;
                 }
             }

@@ -39,7 +39,7 @@ public class MyHomeListPresenter extends ResponseHandler<HomePresenter, MainHome
     @Override
     public void onError(Throwable error) {
         getView().loadHomeData();
-        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MyHomeListPresenter extends ResponseHandler<HomePresenter, MainHome
                         break;
                     default:
                         getView().loadHomeData();
-                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;

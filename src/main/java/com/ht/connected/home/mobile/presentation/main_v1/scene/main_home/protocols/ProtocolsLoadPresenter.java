@@ -48,7 +48,7 @@ public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainH
     public void onError(Throwable error) {
         // Runs the same view call as hideLoading before the network error dialog is shown.
         getView().loadHomeData();
-        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainH
                         break;
                     default:
                         getView().loadHomeData();
-                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;

@@ -42,7 +42,7 @@ public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainH
     @Override
     public void onError(Throwable error) {
         getView().loadHomeData();
-        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class TraitProtocolPresenter extends ResponseHandler<HomePresenter, MainH
 
                         break;
                     default:
-                        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                        getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
                         );
                         break;

@@ -41,7 +41,7 @@ public class SecurityModePresenter extends ResponseHandler<HomePresenter, MainHo
     @Override
     public void onError(Throwable throwable) {
         hideLoading();
-        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -83,33 +83,33 @@ public class SecurityModePresenter extends ResponseHandler<HomePresenter, MainHo
                         getView().onItemRangeChanged(securityMode, deviceNo);
                         break;
                     case "702":
-                        getView().onDeviceClicked(getContext().getString(R.string.security_mode_error_title),
+                        getView().showMessage(getContext().getString(R.string.security_mode_error_title),
                                 getContext().getString(R.string.no_sensors_added_error_message));
                         break;
                     case "703":
-                        getView().onDeviceClicked(getContext().getString(R.string.security_mode_error_title),
+                        getView().showMessage(getContext().getString(R.string.security_mode_error_title),
                                 getContext().getString(R.string.magnetic_sensor_open_error_message));
                         break;
                     case "704":
-                        getView().onDeviceClicked(getContext().getString(R.string.security_mode_error_title),
+                        getView().showMessage(getContext().getString(R.string.security_mode_error_title),
                                 getContext().getString(R.string.emergency_set_secuity_mode_error_message));
                         break;
                     case "705":
-                        getView().onDeviceClicked(getContext().getString(R.string.security_mode_error_title),
+                        getView().showMessage(getContext().getString(R.string.security_mode_error_title),
                                 getContext().getString(R.string.unexpected_security_code_error_message));
                         break;
                     case "706":
-                        getView().onDeviceClicked(getContext().getString(R.string.security_mode_error_title),
+                        getView().showMessage(getContext().getString(R.string.security_mode_error_title),
                                 getContext().getString(R.string.no_magnetic_sensor_added_error_message));
                         break;
                     case "708":
-                        getView().onDeviceClicked(getContext().getString(R.string.security_mode_error_title),
+                        getView().showMessage(getContext().getString(R.string.security_mode_error_title),
                                 getContext().getString(R.string.dialog_homeway_down_content));
                         break;
                     // Unlisted codes put the code itself in the dialog title and look the message
                     // up by the server's result message.
                     default: {
-                        getView().onDeviceClicked(getContext().getString(
+                        getView().showMessage(getContext().getString(
                                 R.string.dialog_common_message_error_title_result_code, result.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), result.body().getResultMessage()));
                     }

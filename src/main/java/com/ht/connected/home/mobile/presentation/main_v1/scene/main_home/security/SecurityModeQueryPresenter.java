@@ -31,7 +31,7 @@ public class SecurityModeQueryPresenter extends ResponseHandler<HomePresenter, M
     @Override
     public void onError(Throwable throwable) {
         hideLoading();
-        getView().onDeviceClicked(getContext().getString(R.string.dialog_common_message_network_error_title),
+        getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
