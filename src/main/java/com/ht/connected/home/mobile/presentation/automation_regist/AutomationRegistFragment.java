@@ -251,7 +251,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<FragAutomation
             case R.id.tv_save:
                 if (this.view.getPresentationModel().isEditMode()) {
                     this.view.getPresentationModel().setScenarioEntity(this.view.getPresentationModel().getAutomationItem().getScenarioEntity());
-                    this.view.finishScreen();
+                    this.view.updateAutomation();
                 } else {
                     showNameInputDialog();
                 }
@@ -576,7 +576,7 @@ public class AutomationRegistFragment extends BaseBindingFragment<FragAutomation
                 view.getPresentationModel().getScenarioEntity().setDescription(automationName);
                 view.getPresentationModel().getScenarioEntity().setType("scenario");
 
-                view.showLoading();
+                view.addAutomation();
             }
 
             inputDialog.dismiss();

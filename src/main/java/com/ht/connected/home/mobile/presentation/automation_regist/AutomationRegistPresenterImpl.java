@@ -29,7 +29,7 @@ public class AutomationRegistPresenterImpl extends BasePresenter<AutomationRegis
     }
 
     @Override
-    public void showLoading() {
+    public void addAutomation() {
         // When the network check fails, no request is built. The add is skipped, not queued.
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, AutomationRegistPresentationModel> saveAutomationRequest = new AddAutomationRequest(getContext(), getDataManager(), getModel());
@@ -56,7 +56,7 @@ public class AutomationRegistPresenterImpl extends BasePresenter<AutomationRegis
     }
 
     @Override
-    public void finishScreen() {
+    public void updateAutomation() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, AutomationRegistPresentationModel> updateRequest = new UpdateAutomationRequest(getContext(), getDataManager(), getModel());
             // Sends the model as an update. The result goes to AddAutomationRefreshPresenter.

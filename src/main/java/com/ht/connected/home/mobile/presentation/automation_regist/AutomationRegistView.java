@@ -10,7 +10,7 @@ public interface AutomationRegistView extends Clearable {
 
     void requestEditLabel();
 
-    void showLoading();
+    void addAutomation();
 
-    void finishScreen();
+    void updateAutomation();
 }

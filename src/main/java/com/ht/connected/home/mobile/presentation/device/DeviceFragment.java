@@ -350,7 +350,7 @@ public class DeviceFragment extends BaseBindingFragment<FragDeviceV1Binding> imp
             case DEVICE_LOADING_FINISH:
                 // The text is the key posted with DEVICE_LOADING_START in the presenter; it is
                 // used to clear that loading state.
-                presenter.navigateToDevice(event.getText());
+                presenter.onDeviceLoadingFinished(event.getText());
                 break;
         }
     }
@@ -372,18 +372,18 @@ public class DeviceFragment extends BaseBindingFragment<FragDeviceV1Binding> imp
         // JSON is applied to the list.
         if (MyHomeListBuilder.matchesPath(presenter.getModel().getMyHomeItem(),
                 event.getTopic(), "/v1/device/state")) {
-            presenter.showError(event.getMessage());
+            presenter.onDeviceStatusMessage(event.getMessage());
         } else if (MyHomeListBuilder.matchesPath(presenter.getModel().getMyHomeItem(),
                 event.getTopic(), "/v1/device/add") ||
             MyHomeListBuilder.matchesPath(presenter.getModel().getMyHomeItem(),
                 event.getTopic(), "/v1/device/refresh")) {
             // onStop clears this flag, so add/refresh messages are ignored while stopped.
             if (presenter.getModel().isResume()) {
-                presenter.showProgress();
+                presenter.loadIrRemotes();
             }
         } else if (HomewayItemUtils.anyMatchesServerPath(presenter.getModel().getMyHomeItem().getHomewayItemList(),
                 event.getTopic(), "/v1/host/status")) {
-            presenter.showTitle(event.getMessage());
+            presenter.onHostStatusMessage(event.getMessage());
         }
     }
 

@@ -64,7 +64,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     }
 
     @Override
-    public void showError(String json) {
+    public void onDeviceStatusMessage(String json) {
         // The message is parsed as a Protocol and applied to the shared device list.
         Protocol protocol = getConverter().fromJson(json, Protocol.class);
 
@@ -76,7 +76,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     }
 
     @Override
-    public void showTitle(String json) {
+    public void onHostStatusMessage(String json) {
         DeviceStatus deviceStatus = getConverter().fromJson(json, DeviceStatus.class);
         HomewayItem homewayItem = HomewayItemUtils.findAndApplyStatus(getModel2().getMyHomeItem().getHomewayItemList(), deviceStatus);
         if (homewayItem != null) {
@@ -91,7 +91,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     }
 
     @Override
-    public void showProgress() {
+    public void loadIrRemotes() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             getDisposables().add(new IrRemoteLoader(getContext(), getDataManager(),
                     getModel2())
@@ -135,7 +135,7 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
     }
 
     @Override
-    public void navigateToDevice(String traitId) {
+    public void onDeviceLoadingFinished(String traitId) {
 
         // traitId is the key posted with DEVICE_LOADING_START.
         DeviceTraitBinder.clearLoadingState(traitId, getModel2().getAllDeviceItemList());
@@ -145,6 +145,6 @@ public class DevicePresenter extends BasePresenter<DeviceV1Presenter, DeviceV1Pr
 
     @Override
     public void refreshDevices() {
-        showProgress();
+        loadIrRemotes();
     }
 }

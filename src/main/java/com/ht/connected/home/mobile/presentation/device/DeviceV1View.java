@@ -12,15 +12,15 @@ public interface DeviceV1View extends Clearable {
 
     DeviceV1PresentationModel getModel();
 
-    void showError(String message);
+    void onDeviceStatusMessage(String message);
 
     void refreshDevices();
 
-    void navigateToDevice(String deviceId);
+    void onDeviceLoadingFinished(String deviceId);
 
-    void showProgress();
+    void loadIrRemotes();
 
-    void showTitle(String title);
+    void onHostStatusMessage(String title);
 
     void updateTrait(Protocols protocol, Trait traitState);
 }

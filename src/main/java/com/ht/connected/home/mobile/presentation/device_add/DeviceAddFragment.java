@@ -156,7 +156,7 @@ public class DeviceAddFragment extends BaseBindingFragment<FragDeviceAddBinding>
         progressBar = view.findViewById(R.id.clayout_progress_bar);
         // Starts the home-list request before the item grids are built. The grids themselves use
         // only the static lists from initDeviceItems.
-        presenter.onDataLoaded();
+        presenter.loadMyHome();
 
         // Reuses each view's current typeface so only the weight changes, not the font family.
         getBinding().subtitleText.setTypeface(getBinding().subtitleText.getTypeface(), Typeface.BOLD);

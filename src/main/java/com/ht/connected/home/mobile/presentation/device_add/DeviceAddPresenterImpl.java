@@ -22,7 +22,7 @@ public class DeviceAddPresenterImpl extends BasePresenter<DeviceAddPresenter, De
     }
 
     @Override
-    public void onDataLoaded() {
+    public void loadMyHome() {
         // When the network check fails, no request is sent.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<HomeListEntity>>, DeviceAddPresentationModel> request = new DeviceAddRequestTask(getContext(), getDataManager(), getModel2());

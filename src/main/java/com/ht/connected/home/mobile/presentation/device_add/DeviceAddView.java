@@ -10,7 +10,7 @@ public interface DeviceAddView extends Clearable {
     //Model 을 가졋고
     DeviceAddPresentationModel getPresentationModel();
 
-    void onDataLoaded();
+    void loadMyHome();
 
 
 }

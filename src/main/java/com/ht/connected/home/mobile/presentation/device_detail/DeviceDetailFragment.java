@@ -253,7 +253,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
         if (view == getBinding().buttonPrimary) {
             showDeleteDialog();
         } else if (view == getBinding().buttonSecondary) {
-            presenter.showLoadingDialog();
+            presenter.loadDevice();
         } else if (view == getBinding().layoutThird) {
             navigateToRoomRegistForResult(presenter.getPresentationModel().getLoginItem(),
                     presenter.getPresentationModel().getMyHomeItem(), true, deviceGroupItem.getDevice().getRoomNo(),
@@ -280,7 +280,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
         dialog.setCancelable(true);
         dialog.setSubtitle(getString(R.string.dialog_common_message_btn_confirm));
         dialog.setSecondaryListener(v -> {
-            presenter.finishView();
+            presenter.deleteDevice();
             dialog.dismiss();
         });
         dialog.show();
@@ -295,8 +295,8 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
         dialog.setListener(label -> {
             // An empty label leaves the dialog open and sends nothing.
             if (!label.isEmpty()) {
-                presenter.showLabel(label);
-                presenter.showLoading();
+                presenter.setLabel(label);
+                presenter.changeLabel();
                 dialog.dismiss();
             }
         });
@@ -368,7 +368,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeviceLoadingEvent(DeviceLoadingEvent event) {
         if (deviceGroupItem != null && event.getType() == DeviceLoadingEvent.LoadingAction.DEVICE_LOADING_FINISH) {
-            presenter.showToast(event.getText());
+            presenter.onDeviceLoadingFinished(event.getText());
         }
     }
 
@@ -378,10 +378,10 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
             return;
         }
         if (MyHomeListBuilder.matchesPath(presenter.getPresentationModel().getMyHomeItem(), event.getTopic(), "/v1/device/state")) {
-            presenter.showNickname(event.getMessage());
+            presenter.onDeviceStatusMessage(event.getMessage());
         } else if (HomewayItemUtils.anyMatchesServerPath(presenter.getPresentationModel().getMyHomeItem().getHomewayItemList(),
                 event.getTopic(), "/v1/zwave/mode/remove/response")) {
-            presenter.showErrorDialog("/v1/zwave/mode/remove/response", event.getMessage());
+            presenter.onModeResponse("/v1/zwave/mode/remove/response", event.getMessage());
         }
     }
 

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresenter, DeviceDetailPresentationModel> implements DeviceDetailView {
     /**
-     * Holds only the countdown from startTimeoutCountdown; showEmptyState calls clear() on it without
+     * Holds only the countdown from startTimeoutCountdown; stopCountdown calls clear() on it without
      * touching getDisposables().
      */
     private CompositeDisposable countdownDisposables = new CompositeDisposable();
@@ -94,7 +94,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
     }
 
     @Override
-    public void showLoading() {
+    public void changeLabel() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, DeviceDetailPresentationModel> requestExecutor = new ChangeLabelRequest(getContext(), getDataManager(), getModel2());
             getDisposables().add( requestExecutor.subscribe(new ChangeLabelPresenter(this)));
@@ -102,12 +102,12 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
     }
 
     @Override
-    public void showLabel(String label) {
+    public void setLabel(String label) {
         getModel2().setChangeLabel(label);
     }
 
     @Override
-    public void showNickname(String deviceStatusTopic) {
+    public void onDeviceStatusMessage(String deviceStatusTopic) {
         // The argument is parsed as a Protocol payload and then applied exactly like a direct
         // showProtocol call.
         Protocol protocol = getConverter().fromJson(deviceStatusTopic, Protocol.class);
@@ -119,7 +119,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
 
     /**
      * Tick values and errors are ignored; only completion matters, and it shows the no-response
-     * dialog for topic. showEmptyState is what ends it early: showErrorDialog reaches it on status
+     * dialog for topic. stopCountdown is what ends it early: onModeResponse reaches it on status
      * 255, and on status 0 for the remove response.
      */
     public void startTimeoutCountdown(final String topic, final String message) {
@@ -197,7 +197,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
     }
 
     @Override
-    public void showToast(String key) {
+    public void onDeviceLoadingFinished(String key) {
         com.orhanobut.logger.Logger.d("finishDeviceLoading key : " + key);
         com.orhanobut.logger.Logger.d("finishDeviceLoading DeviceGroupItem : " + getView().getDeviceGroupItem().getDevice().toString());
 
@@ -213,7 +213,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
     }
 
     @Override
-    public void showErrorDialog(String topic, String jsonResponse) {
+    public void onModeResponse(String topic, String jsonResponse) {
         Type type = new com.google.gson.reflect.TypeToken<ApiResponse<StatusEntity>>() {
         }.getType();
         ApiResponse<StatusEntity> response = getConverter().fromJson(jsonResponse, type);
@@ -226,7 +226,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
                 // Status 0 acts only on the remove response topic; other topics do nothing.
                 switch (topic) {
                     case "/v1/zwave/mode/remove/response":
-                        showEmptyState();
+                        stopCountdown();
                         getView().onNextClick();
                         break;
                 }
@@ -234,7 +234,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
             case 255:
                 // Status 255 ends the countdown and reloads for every topic, but shows the delay
                 // dialog only for the remove response.
-                showEmptyState();
+                stopCountdown();
                 switch (topic) {
                     case "/v1/zwave/mode/remove/response":
                         getView().showMessage(getContext().getString(R.string.dialog_delete_title),
@@ -246,7 +246,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
     }
 
     @Override
-    public void showEmptyState() {
+    public void stopCountdown() {
         // Ends the countdown before reloading, so a reply that arrives in time suppresses the
         // no-response dialog.
         countdownDisposables.clear();
@@ -254,7 +254,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
     }
 
     @Override
-    public void finishView() {
+    public void deleteDevice() {
         // Connected smartlight, zigbee and zwave devices set the count from the gateway number.
         // Any other connected protocol type, and any disconnected device, refresh status from the
         // server instead.
@@ -278,7 +278,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void loadDevice() {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<Device>>, DeviceDetailPresentationModel> requestExecutor = new DeviceRequest(getContext(), getDataManager(), getModel2());
             getDisposables().add(requestExecutor.subscribe(new DeviceLoadSubscriber(this)));

@@ -22,17 +22,17 @@ public interface DeviceDetailView extends Clearable{
      * Binds one device's checkbox together with its list request.
      */
     void bindDeviceCheckBox(CheckBox cb, DeviceListRequest request, Device item);
-    void showLoadingDialog();
-    void showLoading();
+    void loadDevice();
+    void changeLabel();
     /**
      * The title comes first and the message second.
      */
-    void showErrorDialog(String title, String message);
-    void showToast(String message);
-    void finishView();
-    void showNickname(String title);
-    void showLabel(String title);
-    void showEmptyState();
+    void onModeResponse(String title, String message);
+    void onDeviceLoadingFinished(String message);
+    void deleteDevice();
+    void onDeviceStatusMessage(String title);
+    void setLabel(String title);
+    void stopCountdown();
     /**
      * The protocol list and one trait are passed together.
      */

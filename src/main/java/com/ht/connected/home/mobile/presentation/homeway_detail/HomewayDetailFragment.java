@@ -88,10 +88,10 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Runs only if render supplied a presenter; clear is called before finishView.
+        // Runs only if render supplied a presenter; clear is called before stopCountdown.
         if (presenter != null) {
             presenter.clear();
-            presenter.finishView();
+            presenter.stopCountdown();
         }
     }
 
@@ -745,9 +745,9 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     }
 
     public void showUpdateProgressDialog(final int progress) {
-        // finishView runs on every call, even when the progress dialog already exists and nothing
+        // stopCountdown runs on every call, even when the progress dialog already exists and nothing
         // new is shown.
-        presenter.finishView();
+        presenter.stopCountdown();
 
         if (updateProgressDialog == null || !updateProgressDialog.isShowing()) {
             updateProgressDialog = new LoadingDialog(getContext(), progress);
@@ -776,7 +776,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     private void onLabelChanged(final InputDialog dialog, String label) {
         // An empty label leaves the dialog open and sends nothing.
         if (!label.isEmpty()) {
-            presenter.showLabel(label);
+            presenter.setLabel(label);
             presenter.showLoading();
             dialog.dismiss();
         }
@@ -831,7 +831,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     @Override
     public void finishScreen() {
         // Skips finish when the activity is already finishing, for example after /host/hw_reset
-        // has run both finishView and this method.
+        // has run both stopCountdown and this method.
         if (!getActivity().isFinishing()) {
             getActivity().finish();
         }
@@ -905,15 +905,15 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
 
             presenter.showDeleteDialog();
         } else if (HomewayItemUtils.matchesServerPath(homewayItem, event.getTopic(), "/v1/zwave/device/reset/ack")) {
-            presenter.showMessage("/v1/zwave/device/reset/ack", event.getMessage());
+            presenter.onResetAck("/v1/zwave/device/reset/ack", event.getMessage());
         } else if (HomewayItemUtils.matchesServerPath(homewayItem, event.getTopic(), "/host/hw_reset")) {
             // A hardware reset ends both the presenter's view and the hosting activity.
-            presenter.finishView();
+            presenter.stopCountdown();
             finishScreen();
         } else if (HomewayItemUtils.matchesServerPath(homewayItem, event.getTopic(), "/v1/zwave/device/reset/response")) {
-            presenter.showConfirm("/v1/zwave/device/reset/response", event.getMessage());
+            presenter.onResetResponse("/v1/zwave/device/reset/response", event.getMessage());
         } else if (HomewayItemUtils.matchesServerPath(homewayItem, event.getTopic(), "/v1/host/status")) {
-            presenter.showError(event.getMessage());
+            presenter.onHostStatusMessage(event.getMessage());
         }
     }
 
@@ -961,10 +961,10 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
                 break;
             case R.id.cb_sip_push:
                 // Receives the checkbox state after the click has toggled it.
-                presenter.setRefreshing(((CheckBox) view).isChecked());
+                presenter.setSipPush(((CheckBox) view).isChecked());
                 break;
             case R.id.cb_visitor_noti:
-                presenter.setLabelEditable(((CheckBox) view).isChecked());
+                presenter.setVisitorEvent(((CheckBox) view).isChecked());
             default:
                 break;
 

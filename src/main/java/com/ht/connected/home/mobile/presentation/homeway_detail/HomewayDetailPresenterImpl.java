@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPresenter,HomewayDetailPresentationModel> implements HomewayDetailView{
 
     /**
-     * Holds only the countdown from startCountdown, apart from getDisposables, so finishView can
+     * Holds only the countdown from startCountdown, apart from getDisposables, so stopCountdown can
      * call clear() on it without touching the other requests.
      */
     private CompositeDisposable subscriptions = new CompositeDisposable();
@@ -71,7 +71,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     @Override
-    public void setLabelEditable(boolean isOpened) {
+    public void setVisitorEvent(boolean isOpened) {
         // Sends the visitor event flag keyed by the homeway serial number; the same isOpened value
         // goes to VisitorEventUpdateTask to handle the result.
         if(NetworkChecks.checkNetworkOrShowError(getContext())){
@@ -162,7 +162,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
      * Only stores the label in the model; no request is made here.
      */
     @Override
-    public void showLabel(String newLabel) {
+    public void setLabel(String newLabel) {
         getModel2().setChangeLabel(newLabel);
     }
 
@@ -179,11 +179,11 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
 
     /**
      * Handles reset acknowledgements. Result 200 on the zwave or zigbee reset ack starts the
-     * countdown. Result 400 always calls finishView first and then, for those two paths only,
+     * countdown. Result 400 always calls stopCountdown first and then, for those two paths only,
      * shows the delay message. Other codes and paths change nothing.
      */
     @Override
-    public void showMessage(String path, String homewayConfigEventData) {
+    public void onResetAck(String path, String homewayConfigEventData) {
 
         ResultEntity event = getConverter().fromJson(homewayConfigEventData, ResultEntity.class);
         int resultCode = event.getResultCode();
@@ -198,7 +198,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
                 break;
             }
             case 400: {
-                finishView();
+                stopCountdown();
                 switch (path) {
                     case "/v1/zwave/device/reset/ack":
                     case "/v1/zigbee/device/reset/ack":
@@ -211,7 +211,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     /**
-     * Called by showMessage when a reset ack returns 200. The value and error handlers do nothing;
+     * Called by onResetAck when a reset ack returns 200. The value and error handlers do nothing;
      * only the last argument to Y acts, showing the not-responding dialog. deviceType is the title
      * string passed in and becomes the first argument to showMessage.
      */
@@ -247,7 +247,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
      * leaves the view as it is. STATUS_REMOVED calls onStart3, every other status calls onResume3.
      */
     @Override
-    public void showError(String homewayStatusEventData) {
+    public void onHostStatusMessage(String homewayStatusEventData) {
         DeviceStatus status = getConverter().fromJson(homewayStatusEventData, DeviceStatus.class);
         HomewayItem newItem = HomewayItemUtils.applyStatusIfMatch(getModel2().getHomewayItem(), status);
         if(newItem == null){
@@ -274,12 +274,12 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     /**
-     * Handles reset responses. Status 0 calls finishView only on the zwave or zigbee reset
-     * response path. Status 255 calls finishView for any path, then shows the network update
+     * Handles reset responses. Status 0 calls stopCountdown only on the zwave or zigbee reset
+     * response path. Status 255 calls stopCountdown for any path, then shows the network update
      * message for those two paths. Other statuses do nothing.
      */
     @Override
-    public void showConfirm(String path, String homewayConfigData) {
+    public void onResetResponse(String path, String homewayConfigData) {
         Type type = new com.google.gson.reflect.TypeToken<ApiResponse<StatusEntity>>() {
         }.getType();
         ApiResponse<StatusEntity> response = getConverter().fromJson(homewayConfigData, type);
@@ -290,13 +290,13 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
                 switch (path) {
                     case "/v1/zwave/device/reset/response":
                     case "/v1/zigbee/device/reset/response":
-                        finishView();
+                        stopCountdown();
                         break;
                 }
                 break;
             }
             case 255: {
-                finishView();
+                stopCountdown();
                 switch (path) {
                     case "/v1/zwave/device/reset/response":
                     case "/v1/zigbee/device/reset/response":
@@ -313,7 +313,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
      * view reloads.
      */
     @Override
-    public void finishView() {
+    public void stopCountdown() {
         subscriptions.clear();
         getView().hideProgress();
     }
@@ -341,7 +341,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
      * getHomewayNo(), deviceType "homeway", sipPush true.
      */
     @Override
-    public void setRefreshing(boolean state) {
+    public void setSipPush(boolean state) {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             DeviceListRequest request = new DeviceListRequest();
             DeviceSetting setting = new DeviceSetting();

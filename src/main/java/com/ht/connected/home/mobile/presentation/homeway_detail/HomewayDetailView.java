@@ -16,22 +16,22 @@ public interface HomewayDetailView extends Clearable {
 
     void showLabelEditor();
     void showSaveButton();
-    void showLabel(String currentLabel);
+    void setLabel(String currentLabel);
     /**
      * Passing true lets the label be edited.
      */
-    void setLabelEditable(boolean isVisible);
+    void setVisitorEvent(boolean isVisible);
 
     void showLoading();
     void hideProgress();
-    void setRefreshing(boolean refreshing);
-    void showMessage(String title, String message);
+    void setSipPush(boolean refreshing);
+    void onResetAck(String title, String message);
 
     void refreshHomeway();
 
-    void showConfirm(String title, String message);
+    void onResetResponse(String title, String message);
     void showSuccess();
-    void showError(String message);
+    void onHostStatusMessage(String message);
     void dismissDialog();
-    void finishView();
+    void stopCountdown();
 }

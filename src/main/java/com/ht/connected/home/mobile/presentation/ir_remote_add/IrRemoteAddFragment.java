@@ -207,7 +207,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBind
 
     public void showComplete() {
         setLoading(true);
-        // Called right after showProgress starts the query, so the complete screen appears without
+        // Called right after saveRoom starts the query, so the complete screen appears without
         // waiting for the result.
         presenter.showStep(IrEntityEvent.StepAction.STEP_COMPLETE);
 
@@ -335,7 +335,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBind
                         // With no room chosen no query is started, but the complete screen is
                         // still shown.
                         if (presenter.getModel().getRoomItem() != null) {
-                            presenter.showProgress(presenter.getModel().getRoomItem().getRoom().roomNo, presenter.getModel().getIrEntity().getRemoteNo());
+                            presenter.saveRoom(presenter.getModel().getRoomItem().getRoom().roomNo, presenter.getModel().getIrEntity().getRemoteNo());
                         }
                         showComplete();
                         break;
@@ -382,9 +382,9 @@ public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBind
      * リモートのデータを保存
      * */
     public void saveIrEntity() {
-        // Saving means the presenter's showLoading, which starts the register request from the
+        // Saving means the presenter's saveIrRemote, which starts the register request from the
         // model's data.
-        presenter.showLoading();
+        presenter.saveIrRemote();
     }
 
     private void replaceFragment(FragmentTransaction transaction, int id, Fragment fragment) {
@@ -474,7 +474,7 @@ public class IrRemoteAddFragment extends BaseBindingFragment<FragIrRemoteAddBind
         switch ((RoomItemEvent.RoomItemAction) event.getType()) {
             case ROOMITEM_SELECTED:
                 RoomItem data = event.getData();
-                // showProgress reads this item. Nothing here clears it, so an earlier selection
+                // saveRoom reads this item. Nothing here clears it, so an earlier selection
                 // stays until a new one arrives.
                 presenter.getModel().setRoomItem(data);
                 break;

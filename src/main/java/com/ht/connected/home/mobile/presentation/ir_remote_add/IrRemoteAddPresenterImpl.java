@@ -35,7 +35,7 @@ public class IrRemoteAddPresenterImpl extends BasePresenter<IrRemoteAddPresenter
     }
 
     @Override
-    public void showLoading() {
+    public void saveIrRemote() {
         // Without a network no request starts, and the caller gets no other signal.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<RemoteNoEntity>>, IrRemoteAddPresentationModel> task =
@@ -53,7 +53,7 @@ public class IrRemoteAddPresenterImpl extends BasePresenter<IrRemoteAddPresenter
     }
 
     @Override
-    public void showProgress(int roomNo, int remoteNo) {
+    public void saveRoom(int roomNo, int remoteNo) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // Queries the given room and remote numbers. The result goes to IrRemoteResultTask.
             RequestExecutor<Response<ApiResult>, IrRemoteAddPresentationModel> task =

@@ -9,9 +9,9 @@ import com.ht.connected.home.mobile.presentation.ir_remote_add.event.IrEntityEve
 public interface IrRemoteAddView extends Clearable {
     IrRemoteAddPresentationModel getModel();
 
-    void showLoading();
+    void saveIrRemote();
 
     void showStep(IrEntityEvent.StepAction stepAction);
 
-    void showProgress(int yes, int no);
+    void saveRoom(int yes, int no);
 }

@@ -59,11 +59,11 @@ public class IrInfoDetailFragment extends BaseBindingFragment<IrRemoteInfoDetail
     }
 
     /**
-     * Runs dismissScreen(), which sends a RemoteInfoRequest. The dialog closes at once and does
+     * Runs deleteRemote(), which sends a RemoteInfoRequest. The dialog closes at once and does
      * not wait for the reply.
      */
     private void onDeleteConfirmed(MessageDialog dialog, View v) {
-        presenter.dismissScreen();
+        presenter.deleteRemote();
         dialog.dismiss();
     }
 
@@ -78,12 +78,12 @@ public class IrInfoDetailFragment extends BaseBindingFragment<IrRemoteInfoDetail
 
     /**
      * An empty label sends nothing and leaves the dialog open. The label is stored in the model
-     * before showLoading() because ChangeLabelRequest reads it from there.
+     * before changeLabel() because ChangeLabelRequest reads it from there.
      */
     private void onLabelSubmitted(InputDialog input, String label) {
         if (!label.isEmpty()) {
-            presenter.showLabelText(label);
-            presenter.showLoading();
+            presenter.setLabel(label);
+            presenter.changeLabel();
 
             input.dismiss();
         }

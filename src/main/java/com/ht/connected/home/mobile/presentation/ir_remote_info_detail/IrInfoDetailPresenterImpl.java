@@ -35,7 +35,7 @@ public class IrInfoDetailPresenterImpl extends BasePresenter<IrInfoDetailPresent
     }
 
     @Override
-    public void dismissScreen() {
+    public void deleteRemote() {
         // A request is built and subscribed only when the network check passes.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, IrInfoDetailPresentationModel> irSetLabel =
@@ -50,8 +50,8 @@ public class IrInfoDetailPresenterImpl extends BasePresenter<IrInfoDetailPresent
     }
 
     @Override
-    public void showLoading() {
-        // Sends ChangeLabelRequest with the label stored by showLabelText(), so that method must
+    public void changeLabel() {
+        // Sends ChangeLabelRequest with the label stored by setLabel(), so that method must
         // run first.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, IrInfoDetailPresentationModel> irSetLabel =
@@ -61,7 +61,7 @@ public class IrInfoDetailPresenterImpl extends BasePresenter<IrInfoDetailPresent
     }
 
     @Override
-    public void showLabelText(String label) {
+    public void setLabel(String label) {
         getPresentationModel().setChangeLabel(label);
     }
 }

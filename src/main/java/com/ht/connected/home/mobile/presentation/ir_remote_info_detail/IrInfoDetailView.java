@@ -7,8 +7,8 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
  * display.
  */
 public interface IrInfoDetailView extends Clearable {
-	void showLoading();
-	void dismissScreen();
-	void showLabelText(String label);
+	void changeLabel();
+	void deleteRemote();
+	void setLabel(String label);
 	IrInfoDetailPresentationModel getModel();
 }

@@ -208,11 +208,11 @@ public class LoginFragment extends BaseBindingFragment<FragLoginBinding> impleme
     }
 
     private void onPushTokenReceived(com.google.firebase.iid.InstanceIdResult result) {
-        // The token is saved to prefs and to the model before registerPushToken reads the model.
+        // The token is saved to prefs and to the model before login reads the model.
         AppPrefs.setPushToken(getContext(), result.getToken());
         presenter.getPresentationModel().setPushToken(result.getToken());
 
-        presenter.registerPushToken();
+        presenter.login();
     }
 
     private void onEmailFocusChanged(Boolean focused) {

@@ -17,7 +17,7 @@ public interface LoginPresenter extends Clearable {
      * Besides handling the token, this sends the login request. The fragment calls it after the
      * token arrives.
      */
-    void registerPushToken();
+    void login();
 
     void resendEmail(String email);
 }

@@ -78,7 +78,7 @@ public class LoginPresenterImpl extends BasePresenter<LoginView, LoginPresentati
         AppPrefs.setAutoLoginV2(getContext(), true);
     }
 
-    public void login() {
+    public void loadMyHomes() {
         if (NetworkChecks.isNetworkAvailable(getContext())) {
             // Sends MyHomeRequest with the current model. The result goes to MyHomeLoadPresenter.
             new MyHomeRequest(getContext(), getDataManager(), getModel())
@@ -89,7 +89,7 @@ public class LoginPresenterImpl extends BasePresenter<LoginView, LoginPresentati
     }
 
     @Override
-    public void registerPushToken() {
+    public void login() {
         if (NetworkChecks.isNetworkAvailable(getContext())) {
             // The login request itself goes out here, after the fragment has put the push token
             // into the model.

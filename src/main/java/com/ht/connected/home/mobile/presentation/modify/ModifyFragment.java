@@ -46,7 +46,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
 
     @Override
     public void onGroupRemoved(int position) {
-        presenter.showMessageRes(position);
+        presenter.removeItem(position);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
                 getActivity().finish();
                 break;
             case R.id.btn_save:
-                presenter.showEmptyView();
+                presenter.saveFavorites();
                 break;
         }
     }
@@ -111,7 +111,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     public void onRefresh() {
         // The spinner stops at once; a pull does not reload the list here.
         getBinding().refreshLayout.setRefreshing(false);
-        presenter.hideProgress();
+        presenter.loadList();
     }
 
     @Override
@@ -253,13 +253,13 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
             String newName
     ) {
         // An empty name leaves the dialog open, so the user can retry. A child entry goes to
-        // showDeviceMoved with both positions; a group entry goes to showErrorMessage with the
+        // changeChildLabel with both positions; a group entry goes to changeGroupLabel with the
         // group position only.
         if (!newName.isEmpty()) {
             if (isChild) {
-                presenter.showDeviceMoved(newName, groupPosition, childPosition);
+                presenter.changeChildLabel(newName, groupPosition, childPosition);
             } else {
-                presenter.showErrorMessage(newName, groupPosition);
+                presenter.changeGroupLabel(newName, groupPosition);
             }
             inputDialog.dismiss();
         }
@@ -422,7 +422,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     @Override
     public void onResume() {
         super.onResume();
-        presenter.hideProgress();
+        presenter.loadList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -472,11 +472,11 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
                         event.getTopic(),
                         "/v1/device/state")) {
 
-                    presenter.showToast(event.getMessage());
+                    presenter.onDeviceStatusMessage(event.getMessage());
 
                 } else if (event.getTopic().contains("/v1/zwave/mode/remove/response")) {
 
-                    presenter.showConfirmDialog("/v1/zwave/mode/remove/response", event.getMessage());
+                    presenter.onModeResponse("/v1/zwave/mode/remove/response", event.getMessage());
                 }
 
                 // This runs whatever the topic branches above did. A hw_reset message from the
@@ -489,7 +489,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
                             homewayItem,
                             event.getTopic(), "/host/hw_reset")) {
 
-                        presenter.finishView();
+                        presenter.stopCountdown();
                         removeGroupItem(presenter.getModel().getSelectGroupPosition());
                     }
                 }

@@ -94,7 +94,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     /**
      * Holds only the homeway timeout countdown, apart from the request subscriptions kept in
-     * getDisposables(). finishView works on this holder alone.
+     * getDisposables(). stopCountdown works on this holder alone.
      */
     private CompositeDisposable timeoutDisposables;
 
@@ -207,7 +207,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * selection is only stored.
      */
     @Override
-    public void showDeviceMoved(String label, int groupPosition, int childPosition) {
+    public void changeChildLabel(String label, int groupPosition, int childPosition) {
         getPresentationModel().setChangeLabel(label);
         getPresentationModel().setSelectModifyGroupItem(getPresentationModel().getModifyGroupItemList().get(groupPosition));
         getPresentationModel().setSelectGroupPosition(groupPosition);
@@ -229,7 +229,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * loader, and ALL_DEVICE_MODIFY shares loadAutomationList. Types not listed reload nothing.
      */
     @Override
-    public void hideProgress() {
+    public void loadList() {
         switch (getPresentationModel().getModifyType()) {
             case MY_HOME_MODIFY:
                 loadMyHomeList();
@@ -263,7 +263,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * is released only after all items are handled.
      */
     @Override
-    public void showEmptyView() {
+    public void saveFavorites() {
         List<BaseCommonGroupItem> favoriteList = new ArrayList<>();
         FavoriteDataList favoriteDataList;
         for (BaseCommonGroupItem item : DeviceItemFactory.flattenChildItems(getPresentationModel().getModifyGroupItemList())) {
@@ -293,7 +293,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     }
 
     /**
-     * Needs a prior selection from showErrorMessage or showDeviceMoved. It writes the stored
+     * Needs a prior selection from changeGroupLabel or changeChildLabel. It writes the stored
      * changeLabel into the group item at the selected position, then reloads that page.
      */
     public void saveGroupLabel() {
@@ -320,7 +320,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * device list.
      */
     @Override
-    public void showToast(String topic) {
+    public void onDeviceStatusMessage(String topic) {
         Protocol protocol = getConverter().fromJson(topic, Protocol.class);
         com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC : " + topic);
         if (protocol != null) {
@@ -350,11 +350,11 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     /**
      * Handles a Z-Wave status response. Status 0 acts only on the remove-response topic. Status
-     * 255 always calls finishView but shows a message only for that topic. Any other status is
+     * 255 always calls stopCountdown but shows a message only for that topic. Any other status is
      * ignored.
      */
     @Override
-    public void showConfirmDialog(String topic, String payload) {
+    public void onModeResponse(String topic, String payload) {
 
         // The anonymous subclass keeps the generic argument ApiResponse<StatusEntity> past
         // erasure, so the converter gets the full type.
@@ -367,9 +367,9 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
             case 0:
                 switch (topic) {
                     case "/v1/zwave/mode/remove/response":
-                        // finishView runs before the item is removed. For status 0 on other topics
+                        // stopCountdown runs before the item is removed. For status 0 on other topics
                         // it is not called at all.
-                        finishView();
+                        stopCountdown();
                         // Removes the row chosen earlier through addGroupItem, so the selected
                         // position must still point at the removed item.
                         getView().removeGroupItem(getPresentationModel().getSelectGroupPosition());
@@ -377,7 +377,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
                 }
                 break;
             case 255:
-                finishView();
+                stopCountdown();
                 switch (topic) {
                     case "/v1/zwave/mode/remove/response":
                         getView().showMessage(getContext().getString(R.string.dialog_delete_title), getContext().getString(R.string.dialog_homeway_delay_content));
@@ -389,11 +389,11 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     /**
      * Selects a group row for label editing. It sets childControl to false, unlike
-     * showDeviceMoved. In ALL_DEVICE_MODIFY, homeway and device items share the device label
+     * changeChildLabel. In ALL_DEVICE_MODIFY, homeway and device items share the device label
      * request. VISIT_CAR_MODIFY and HOME_MEMBER_MODIFY send nothing.
      */
     @Override
-    public void showErrorMessage(String label, int groupPosition) {
+    public void changeGroupLabel(String label, int groupPosition) {
         getPresentationModel().setChangeLabel(label);
         getPresentationModel().setSelectModifyGroupItem(getPresentationModel().getModifyGroupItemList().get(groupPosition));
         getPresentationModel().setSelectGroupPosition(groupPosition);
@@ -491,7 +491,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      * example, with 3 items, removing index 1 calls changePage(2). A position out of range throws.
      */
     @Override
-    public void showMessageRes(int position) {
+    public void removeItem(int position) {
         getPresentationModel().getModifyGroupItemList().remove(position);
         getView().changePage(getPresentationModel().getModifyGroupItemList().size());
     }
@@ -523,11 +523,11 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
     }
 
     /**
-     * The countdown holder is handled first, then the view is reset. showConfirmDialog relies on
+     * The countdown holder is handled first, then the view is reset. onModeResponse relies on
      * this method when a homeway response arrives.
      */
     @Override
-    public void finishView() {
+    public void stopCountdown() {
         timeoutDisposables.clear();
         getView().hideProgress();
     }

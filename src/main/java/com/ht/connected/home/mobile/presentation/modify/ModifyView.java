@@ -8,11 +8,11 @@ import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupIte
  */
 public interface ModifyView extends Clearable {
 
-    void showEmptyView();
+    void saveFavorites();
 
-    void hideProgress();
+    void loadList();
 
-    void finishView();
+    void stopCountdown();
 
     /**
      * Moves the shown item from one position to another, shifting the items in between.
@@ -21,18 +21,18 @@ public interface ModifyView extends Clearable {
 
     void addGroupItem(BaseCommonGroupItem baseGroupItem, int groupPosition);
 
-    void showMessageRes(int groupPosition);
+    void removeItem(int groupPosition);
 
     ModifyPresentationModel getModel();
 
-    void showErrorMessage(String intent, int action);
+    void changeGroupLabel(String intent, int action);
 
-    void showConfirmDialog(String message, String text);
+    void onModeResponse(String message, String text);
 
-    void showToast(String message);
+    void onDeviceStatusMessage(String message);
 
     /**
      * Page numbers are the pages before and after the device moved.
      */
-    void showDeviceMoved(String deviceId, int fromPage, int toPage);
+    void changeChildLabel(String deviceId, int fromPage, int toPage);
 }

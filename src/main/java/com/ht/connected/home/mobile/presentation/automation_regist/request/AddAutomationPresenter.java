@@ -55,7 +55,7 @@ public class AddAutomationPresenter extends ResponseHandler<AutomationRegistPres
                         // Requests read the token from the model's login item, so the refreshed
                         // item is stored before the presenter continues.
                         getModel3().setLoginItem(item);
-                        getPresenter().showLoading();
+                        getPresenter().addAutomation();
                     }
                 },
                 () -> dismissDialog());

@@ -54,7 +54,7 @@ public class AddAutomationRefreshPresenter extends ResponseHandler<AutomationReg
                     public void onHttpRefresh(LoginItem item) {
                         // The refreshed login item is stored before the screen closes.
                         getModel3().setLoginItem(item);
-                        getPresenter().finishScreen();
+                        getPresenter().updateAutomation();
                     }
                 },
                 () -> dismissDialog());

@@ -75,7 +75,7 @@ public class IrRemoteListLoader extends ResponseHandler<DeviceV1Presenter, Devic
                 // Stores the refreshed login item so the next request reads the new token from the
                 // model.
                 getModel().setLoginItem(loginItem);
-                getPresenter().showProgress();
+                getPresenter().loadIrRemotes();
             }
         }, (this::dismissLoading));
     }

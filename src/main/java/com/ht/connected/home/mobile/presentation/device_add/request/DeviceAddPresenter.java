@@ -91,10 +91,10 @@ public class DeviceAddPresenter extends ResponseHandler<com.ht.connected.home.mo
 
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
-                // The refreshed login item is stored before onDataLoaded, so anything reading the
+                // The refreshed login item is stored before loadMyHome, so anything reading the
                 // model's login item afterwards gets the new one.
                 getModel3().setLoginItem(loginItem);
-                getPresenter().onDataLoaded();
+                getPresenter().loadMyHome();
             }
 
         }, () -> {

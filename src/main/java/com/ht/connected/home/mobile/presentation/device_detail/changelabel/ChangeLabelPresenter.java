@@ -69,7 +69,7 @@ public class ChangeLabelPresenter extends ResponseHandler<DeviceDetailPresenter,
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel3().setLoginItem(loginItem);
 
-                getPresenter().showLoading();
+                getPresenter().changeLabel();
             }
         }, () -> {
             // The last callback hides the spinner, so a handled failure does not leave it showing.

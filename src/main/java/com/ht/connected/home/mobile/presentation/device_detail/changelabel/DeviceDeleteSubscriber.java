@@ -28,7 +28,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresente
     @Override
     public void onError(Throwable exception) {
         // On a network failure the empty state is shown, then the generic network error dialog.
-        getPresenter().showEmptyState();
+        getPresenter().stopCountdown();
         getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -55,7 +55,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresente
                             case "100":
                                 switch (getView().getDeviceGroupItem().getProtocol().getProtocolType()) {
                                     case "zigbee": {
-                                        getPresenter().showEmptyState();
+                                        getPresenter().stopCountdown();
                                         getView().onNextClick();
                                     }
                                     break;
@@ -65,7 +65,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresente
                     }
                     break;
                     default: {
-                        getPresenter().showEmptyState();
+                        getPresenter().stopCountdown();
                         getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));
                     }
                     break;

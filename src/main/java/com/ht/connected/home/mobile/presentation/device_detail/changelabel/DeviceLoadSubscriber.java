@@ -48,7 +48,7 @@ public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter,
             public void onHttpRefresh(LoginItem loginItem) {
                 // The refreshed login item is stored before the loading dialog is shown.
                 getModel().setLoginItem(loginItem);
-                getPresenter().showLoadingDialog();
+                getPresenter().loadDevice();
             }
 
             @Override

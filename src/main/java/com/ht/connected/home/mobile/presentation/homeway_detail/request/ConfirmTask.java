@@ -32,7 +32,7 @@ public class ConfirmTask extends ResponseHandler<HomewayDetailPresenter,
   @Override
   public void onError(Throwable e) {
     // The view is finished before the network error label is shown.
-    getPresenter().finishView();
+    getPresenter().stopCountdown();
     getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
   }
 

@@ -34,7 +34,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
     public void onError(Throwable error) {
         // On a network error the view is finished and the error reported before the dialog is
         // shown.
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
         getPresenter().onNetworkError();
         getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
@@ -62,7 +62,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
                     case "100":
                         HomewayItem homewayItem = getModel().getHomewayItem();
 
-                        // Only a host that is not alive, or an IPC camera, reaches finishView
+                        // Only a host that is not alive, or an IPC camera, reaches stopCountdown
                         // below. Any other product type returns and leaves the screen as it is.
                         switch (homewayItem.getProductType()) {
                             case HOST:
@@ -85,7 +85,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
                         }
 
                         // The view is finished first, then told the homeway was deleted.
-                        getPresenter().finishView();
+                        getPresenter().stopCountdown();
                         getView2().finishScreen();
                         break;
                     // "301" has no handling of its own and gets the same result-code dialog as any
@@ -103,6 +103,6 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
     }
 
     private void onCancel() {
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
     }
 }

@@ -36,7 +36,7 @@ public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
   public void onError(Throwable e) {
     // Network errors finish the view and show the invalid-request text rather than the general
     // network error contents.
-    getPresenter().finishView();
+    getPresenter().stopCountdown();
     getView2().showMessage(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_homeway_invalid_request_content));
   }
 
@@ -63,7 +63,7 @@ public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
                     getContext2().getString(R.string.dialog_common_message_error_title_result_code,
                         response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext2(),
                         response.body().getResultMessage()));
-                getPresenter().finishView();
+                getPresenter().stopCountdown();
                 break;
             }
           }
@@ -75,7 +75,7 @@ public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
    * Unlike the other handlers, this finishes the view instead of calling loadHomeway.
    */
   private void dismissProgress() {
-    getPresenter().finishView();
+    getPresenter().stopCountdown();
   }
 
 }

@@ -24,7 +24,7 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
     public void onError(Throwable error) {
         // A network error finishes the view and shows the dialog, but does not call
         // onNetworkError.
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
         getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents)
@@ -56,7 +56,7 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
                                 getContext2().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext2(), response.body().getResultMessage())
                         );
-                        getPresenter().finishView();
+                        getPresenter().stopCountdown();
                         break;
                 }
             }
@@ -67,6 +67,6 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
      * A cancel from the response handler finishes the view.
      */
     private void onCancel() {
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
     }
 }

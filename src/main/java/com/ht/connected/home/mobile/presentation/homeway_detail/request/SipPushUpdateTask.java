@@ -52,7 +52,7 @@ public class SipPushUpdateTask extends ResponseHandler<HomewayDetailPresenter,
             // The refreshed login item is stored before the presenter is called, so anything that
             // reads it from the model afterwards gets the new one.
             getModel3().setLoginItem(loginItem);
-            getPresenter().setRefreshing(sipPush);
+            getPresenter().setSipPush(sipPush);
           }
 
           @Override

@@ -30,7 +30,7 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
     @Override
     public void onError(Throwable error) {
         // A network error finishes the view and reports the error before showing the dialog.
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
         getPresenter().onNetworkError();
         getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
@@ -75,6 +75,6 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
 
     private void onCancel() {
         // A cancel from the response handler finishes the view.
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
     }
 }

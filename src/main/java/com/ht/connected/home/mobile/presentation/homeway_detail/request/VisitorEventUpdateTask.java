@@ -51,7 +51,7 @@ public class VisitorEventUpdateTask extends ResponseHandler<HomewayDetailPresent
             // The refreshed login item is stored before the presenter is called, so later reads
             // from the model see the new one.
             getModel3().setLoginItem(loginItem);
-            getPresenter().setLabelEditable(visitorEvent);
+            getPresenter().setVisitorEvent(visitorEvent);
           }
 
           @Override

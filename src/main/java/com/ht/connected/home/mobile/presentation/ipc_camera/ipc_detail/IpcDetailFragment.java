@@ -149,9 +149,9 @@ public class IpcDetailFragment
 
     private void onDeleteConfirmed(MessageDialog dialog, View v)
     {
-        // Confirming runs presenter.refreshView(), which only sends a request when the network
+        // Confirming runs presenter.deleteIpc(), which only sends a request when the network
         // check passes.
-        presenter.refreshView();
+        presenter.deleteIpc();
         dialog.dismiss();
     }
 
@@ -482,8 +482,8 @@ public class IpcDetailFragment
         // An empty label leaves the dialog open and sends nothing.
         if (!label.isEmpty())
         {
-            // Despite its name, showMessage sends the label change request on the presenter.
-            presenter.showMessage(label);
+            // changeLabel sends the label change request on the presenter.
+            presenter.changeLabel(label);
             input.dismiss();
         }
     }

@@ -28,7 +28,7 @@ public class IpcDetailPresenterImpl
     }
 
     @Override
-    public void refreshView()
+    public void deleteIpc()
     {
         // No request is made unless the network check passes.
         if (NetworkChecks.checkNetworkOrShowError(getContext()))
@@ -49,9 +49,9 @@ public class IpcDetailPresenterImpl
 
 
     @Override
-    public void showMessage(String label)
+    public void changeLabel(String label)
     {
-        // Like refreshView, this sends ChangeLabelRequest with the new label only when the network
+        // Like deleteIpc, this sends ChangeLabelRequest with the new label only when the network
         // check passes.
         if (NetworkChecks.checkNetworkOrShowError(getContext()))
         {

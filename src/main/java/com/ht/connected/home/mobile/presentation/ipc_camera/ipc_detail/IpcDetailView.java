@@ -6,9 +6,9 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
  * Exposes the screen's shared model and shows plain-text messages to the user.
  */
 public interface IpcDetailView extends Clearable {
-    void refreshView();
+    void deleteIpc();
 
     IpcDetailPresentationModel getPresentationModel();
 
-    void showMessage(String message);
+    void changeLabel(String message);
 }

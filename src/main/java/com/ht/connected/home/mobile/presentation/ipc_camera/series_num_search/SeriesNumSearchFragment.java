@@ -128,7 +128,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
     // with the prefilled text.
     if (presenter.getSearchModel().getiPCDeviceInfoItem().getType() == 1) {
       getBinding().serialInputLayout.setVisibility(View.GONE);
-      presenter.showValidateCodeError(getBinding().serialNoEdit.getText().toString().trim());
+      presenter.searchCameraBySN(getBinding().serialNoEdit.getText().toString().trim());
     } else {
       showSerialInput();
     }
@@ -287,10 +287,10 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
         // If the field no longer matches the stored serial, the model's validate code is cleared
         // to null before the new search.
         if (TextUtils.isEmpty(validate) || !validate.equals(serialEdit)) {
-          presenter.showSerialNoError(null);
+          presenter.setValidateCode(null);
         }
         String serialNo = getBinding().serialNoEdit.getText().toString().trim();
-        presenter.showValidateCodeError(serialNo);
+        presenter.searchCameraBySN(serialNo);
         break;
       default:
         break;

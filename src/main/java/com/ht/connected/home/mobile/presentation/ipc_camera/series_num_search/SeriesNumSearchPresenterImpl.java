@@ -39,12 +39,12 @@ public class SeriesNumSearchPresenterImpl
   }
 
   @Override
-  public void showSerialNoError(String errorInfo) {
+  public void setValidateCode(String errorInfo) {
     getModel().setValidateCode(errorInfo);
   }
 
   @Override
-  public void showValidateCodeError(String validateCode) {
+  public void searchCameraBySN(String validateCode) {
     getView().hideKeyboard();
     getModel().deviceSerial = validateCode;
     getModel().deviceSerial = validateCode;

@@ -11,7 +11,7 @@ public interface SeriesNumSearchView extends Clearable {
 
     SeriesNumSearchPresenterModel getSearchModel();
 
-    void showSerialNoError(String message);
+    void setValidateCode(String message);
 
-    void showValidateCodeError(String message);
+    void searchCameraBySN(String message);
 }

@@ -45,7 +45,7 @@ public class IrRemoteSaveTask
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel3().setLoginItem(loginItem);
-                getPresenter().showLoading();
+                getPresenter().saveIrRemote();
             }
 
             @Override

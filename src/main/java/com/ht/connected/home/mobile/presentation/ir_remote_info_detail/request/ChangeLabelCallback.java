@@ -16,7 +16,7 @@ import retrofit2.Response;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Handles the reply to the ChangeLabelRequest sent by showLoading().
+ * Handles the reply to the ChangeLabelRequest sent by changeLabel().
  */
 public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
         IrInfoDetailPresenterImpl, IrInfoDetailPresentationModel, Response<ApiResult>>
@@ -60,10 +60,10 @@ public class ChangeLabelCallback extends ResponseHandler<IrInfoDetailPresenter,
 
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
-                // Stores the new login, then resends through showLoading(). The label stored
+                // Stores the new login, then resends through changeLabel(). The label stored
                 // earlier in the model is sent again with the new token.
                 getModel().setLoginItem(loginItem);
-                getPresenter().showLoading();
+                getPresenter().changeLabel();
             }
         }, () -> reloadIrInfo());
     }

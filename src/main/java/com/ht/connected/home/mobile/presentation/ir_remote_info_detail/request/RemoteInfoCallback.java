@@ -13,7 +13,7 @@ import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import retrofit2.Response;
 
 /**
- * Handles the reply to the RemoteInfoRequest sent by dismissScreen().
+ * Handles the reply to the RemoteInfoRequest sent by deleteRemote().
  */
 public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
         IrInfoDetailPresenterImpl, IrInfoDetailPresentationModel, Response<ApiResult>>
@@ -53,10 +53,10 @@ public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
 
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
-                // Stores the new login, then resends through dismissScreen(). That builds a new
+                // Stores the new login, then resends through deleteRemote(). That builds a new
                 // request, which reads the new token from the model.
                 getModel().setLoginItem(loginItem);
-                getPresenter().dismissScreen();
+                getPresenter().deleteRemote();
             }
         }, () -> reloadIrInfo());
     }

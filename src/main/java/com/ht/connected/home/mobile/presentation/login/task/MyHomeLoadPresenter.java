@@ -45,7 +45,7 @@ public class MyHomeLoadPresenter extends ResponseHandler<LoginView, LoginPresent
                     @Override
                     public void onHttpRefresh(LoginItem loginItem) {
                         getModel().setLoginItem(loginItem);
-                        getPresenter().login();
+                        getPresenter().loadMyHomes();
                     }
 
                     @Override

@@ -40,7 +40,7 @@ public class LoginResultPresenter extends ResponseHandler<LoginView, LoginPresen
                     @Override
                     public void onHttpRefresh(LoginItem loginItem) {
                         getModel().setLoginItem(loginItem);
-                        getPresenter().registerPushToken();
+                        getPresenter().login();
                     }
 
                     @Override
@@ -53,7 +53,7 @@ public class LoginResultPresenter extends ResponseHandler<LoginView, LoginPresen
                                 // decrypts it before sending.
                                 AppPrefs.setRefreshToken(getContext(), loginItem.getRefreshToken());
                                 getPresenter().saveCredentials();
-                                getPresenter().login();
+                                getPresenter().loadMyHomes();
                                 break;
                             case "105":
                                 // The account exists but its e-mail address is not confirmed yet.

@@ -32,14 +32,14 @@ public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContr
 
     private void onRequestFinished() {
         // When handling ends, the view is finished through the presenter rather than merely reset.
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
     }
 
     @Override
     public void onError(final Throwable e) {
         // On failure the view is finished and pending disposables are cleared before the network
         // error text is stored.
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
         getPresenter().clearDisposables();
 
         getView().showMessage(getContext().getString(R.string.dialog_common_message_network_error_title), getContext().getString(R.string.dialog_common_message_network_error_contents));
@@ -85,7 +85,7 @@ public class DeleteHomewayPresenter extends ResponseHandler<ModifyPresenterContr
                                 return;
                         }
 
-                        getPresenter().finishView();
+                        getPresenter().stopCountdown();
                         // The row position comes from the model, so it must still match the list
                         // shown.
                         getView().removeGroupItem(getModel().getSelectGroupPosition());

@@ -50,7 +50,7 @@ public class DeleteHomewayPresenter
                             case "100":
                                 break;
                             default:
-                                getPresenter().finishView();
+                                getPresenter().stopCountdown();
                                 getView().showMessage(
                                         getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                         ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
@@ -59,7 +59,7 @@ public class DeleteHomewayPresenter
                         }
                         break;
                     default:
-                        getPresenter().finishView();
+                        getPresenter().stopCountdown();
                         getView().showMessage(
                                 getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
                                 ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
@@ -82,7 +82,7 @@ public class DeleteHomewayPresenter
     public void onError(Throwable error) {
         // The view is closed before the network error is shown, the same order as for a failed
         // result code.
-        getPresenter().finishView();
+        getPresenter().stopCountdown();
         getView().showMessage(
                 getContext().getString(R.string.dialog_common_message_network_error_title),
                 getContext().getString(R.string.dialog_common_message_network_error_contents)

@@ -51,7 +51,7 @@ public class ModifyGroupSimplePresenter extends ResponseHandler<ModifyPresenterC
                             case "100":
                                 // On success only the progress is hidden. Nothing is removed from
                                 // the list or reloaded here.
-                                getPresenter().hideProgress();
+                                getPresenter().loadList();
                                 break;
                             default:
                                 getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()) , ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));

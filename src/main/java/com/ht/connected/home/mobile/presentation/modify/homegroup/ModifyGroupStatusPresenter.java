@@ -50,7 +50,7 @@ public class ModifyGroupStatusPresenter extends ResponseHandler<ModifyPresenterC
                             case "100":
                                 // On success only the progress is hidden. The list shown in the
                                 // view is not changed here.
-                                getPresenter().hideProgress();
+                                getPresenter().loadList();
                                 break;
                             case "203":
                                 // The title is null, so only the message about keeping one home is

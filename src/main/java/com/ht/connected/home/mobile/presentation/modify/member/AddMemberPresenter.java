@@ -55,7 +55,7 @@ public class AddMemberPresenter extends ResponseHandler<ModifyPresenterContract,
                 // title, with a message looked up from the server's text.
                 switch (response.body().getResultCode()) {
                     case "100":
-                        getPresenter().hideProgress();
+                        getPresenter().loadList();
                         break;
                     default:
                         getView().showMessage(getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()), ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage()));

@@ -45,7 +45,7 @@ public class MemberListPresenter extends ResponseHandler<ModifyPresenterContract
                 // Unlike the add and remove handlers, a login refresh here only stores the new
                 // login item and hides the progress. It does not reissue the list request.
                 getModel().setLoginItem(loginItem);
-                getPresenter().hideProgress();
+                getPresenter().loadList();
             }
 
             @Override

@@ -443,7 +443,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
                             Logger.d("fanModeEntity1 position o : " + getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
                             fanModeEntity.setValue(irAirconControlStatusRecentlyEntity.getFan().getValue());
                             // The position is looked up in the matched entry's own valueTypeList,
-                            // so it indexes the same list that setSaveEnabled steps through.
+                            // so it indexes the same list that changeFan steps through.
                             fanModeEntity.setFanValuePosition(getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
                             irAirconControlStatusEntity.getFan().setValue(fanModeEntity.getValue());
                             irAirconControlStatusEntity.getFan().setFanValuePosition(getModel2().getFanValuePosition(fanModeEntity.getValueTypeList(), fanModeEntity.getValue()));
@@ -682,7 +682,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
 
 
     @Override
-    public void setEditEnabled(boolean isEnabled) {
+    public void changeTemp(boolean isEnabled) {
         IrAirconControlStatusEntity irAirconControlStatusEntity = getModel2().getIrAirconControlStatusEntity();
         int min, max, value;
         TempModeEntity tempModeEntity = getModel2().getTempModeEntity();
@@ -718,7 +718,7 @@ public class AutomationIrRegistDetailPresenterImpl extends BasePresenter<Automat
     }
 
     @Override
-    public void setSaveEnabled(boolean isEnabled) {
+    public void changeFan(boolean isEnabled) {
         FanModeEntity fanModeEntity = getModel2().getFanModeEntity();
         IrAirconControlStatusEntity irAirconControlStatusEntity = getModel2().getIrAirconControlStatusEntity();
         if (isEnabled) {

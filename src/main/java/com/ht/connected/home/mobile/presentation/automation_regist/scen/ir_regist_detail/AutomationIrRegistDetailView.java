@@ -21,7 +21,7 @@ public interface AutomationIrRegistDetailView extends Clearable {
 
     IrAirconControlStatusEntity applyControlStatus(IrAirconControlStatusEntity irAirconControlStatusEntity);
 
-    void setEditEnabled(boolean editEnabled);
+    void changeTemp(boolean editEnabled);
 
-    void setSaveEnabled(boolean clickable);
+    void changeFan(boolean clickable);
 }

@@ -309,22 +309,22 @@ public class IrAirconDetailFragment extends BaseBindingFragment<IrRegistDetailBi
 
             case R.id.iv_temp_down:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.setEditEnabled(false);
+                presenter.changeTemp(false);
                 break;
 
             case R.id.iv_temp_up:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.setEditEnabled(true);
+                presenter.changeTemp(true);
                 break;
 
             case R.id.iv_fan_down:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.setSaveEnabled(false);
+                presenter.changeFan(false);
                 break;
 
             case R.id.iv_fan_up:
                 setViewEnabled(getBinding().tvSave, true);
-                presenter.setSaveEnabled(true);
+                presenter.changeFan(true);
                 break;
 
             case R.id.iv_direction_vertical:

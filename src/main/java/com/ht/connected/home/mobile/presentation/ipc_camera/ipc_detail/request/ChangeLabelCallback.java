@@ -63,7 +63,7 @@ public class ChangeLabelCallback extends ResponseHandler<IpcDetailPresenter, Ipc
                 // request reads its token from the model.
                 getModel3().setLoginItem(loginItem);
                 // The same label is resent as a fresh request.
-                getPresenter().showMessage(label);
+                getPresenter().changeLabel(label);
             }
 
         }, () -> dismissProgress());

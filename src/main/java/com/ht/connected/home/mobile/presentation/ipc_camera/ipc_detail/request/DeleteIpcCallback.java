@@ -60,7 +60,7 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
                 // The refreshed login item is stored on the model before the delete is reissued,
                 // so the retry does not reuse the old login item.
                 getModel3().setLoginItem(loginItem);
-                getPresenter().refreshView();
+                getPresenter().deleteIpc();
             }
 
         }, () -> dismissProgress());

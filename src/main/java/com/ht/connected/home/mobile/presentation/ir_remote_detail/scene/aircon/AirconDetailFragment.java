@@ -94,7 +94,7 @@ public class AirconDetailFragment extends BaseBindingFragment<AirconBinding> imp
         // remote's swing types.
         disableSwingButtons();
 
-        presenter.showError();
+        presenter.loadControlStatus();
     }
 
     /**
@@ -325,28 +325,28 @@ private void disableSwingButtons() {
                 // A selected button means power is off (see showPower), so a tap while selected
                 // requests "on".
                 case R.id.iv_power:
-                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.POWER, v.isSelected() ? "on" : "off");
+                    presenter.changeControlValue(IrAirconControlStatusEntity.ConditionType.POWER, v.isSelected() ? "on" : "off");
                     break;
 
                 case R.id.iv_mode_cool:
-                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "cool");
+                    presenter.changeControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "cool");
                     break;
 
                 case R.id.iv_mode_heat:
-                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "heat");
+                    presenter.changeControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "heat");
                     break;
 
                 case R.id.iv_mode_dry:
-                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "dry");
+                    presenter.changeControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "dry");
                     break;
 
                 case R.id.iv_mode_auto:
-                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "auto");
+                    presenter.changeControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "auto");
                     break;
 
                 // The wind button sends the mode value "fan".
                 case R.id.iv_mode_wind:
-                    presenter.showControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "fan");
+                    presenter.changeControlValue(IrAirconControlStatusEntity.ConditionType.MODE, "fan");
                     break;
 
                 // The list sent replaces the whole swing state. When swing is exclusive, the list

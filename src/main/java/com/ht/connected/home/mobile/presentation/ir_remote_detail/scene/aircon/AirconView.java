@@ -10,7 +10,7 @@ import java.util.List;
  * value list belongs to.
  */
 public interface AirconView extends Clearable {
-    void showControlValue(IrAirconControlStatusEntity.ConditionType conditionType, String value);
+    void changeControlValue(IrAirconControlStatusEntity.ConditionType conditionType, String value);
 
     void sendControlValues(IrAirconControlStatusEntity.ConditionType conditionType, List<String> values);
 
@@ -22,5 +22,5 @@ public interface AirconView extends Clearable {
 
     void refreshView();
 
-    void showError();
+    void loadControlStatus();
 }

@@ -448,7 +448,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                             }
                             // The value goes to the current mode's temp entry when one exists,
                             // otherwise to the top-level temp. The unit comes from the request
-                            // entity, which showControlValue filled from that same source.
+                            // entity, which changeControlValue filled from that same source.
                             case TEMP:
                                 String displayValue = "";
                                 String displayUnit = "";
@@ -523,7 +523,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     /**
      * On success, the fetched status entity is stored and refreshStatus follows, so the last
      * execute result is applied on top of it. This order is needed because applyControlStatus
-     * reads the stored entity. On a token refresh, showError is called, which requests the status
+     * reads the stored entity. On a token refresh, loadControlStatus is called, which requests the status
      * again.
      */
     private void handleStatusResponse(final Response response) {
@@ -549,7 +549,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel2().setLoginItem(loginItem);
-                showError();
+                loadControlStatus();
             }
         }, () -> onStatusLoadComplete());
     }
@@ -608,7 +608,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
      * TEMP, the unit comes from the current mode's temp entry, otherwise from the top-level temp.
      */
     @Override
-    public void showControlValue(final ConditionType code, final String value) {
+    public void changeControlValue(final ConditionType code, final String value) {
         IrAirconControlStatusEntity showStatusEntity = getModel2().initControlValueEntity(code, value);
         switch (code) {
             case POWER:
@@ -658,10 +658,10 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 // value, since get is always called.
                 position = useFanModeEntity.getFanValuePosition() + 1 > useFanModeEntity.getValueTypeList().size() - 1 ? 0 : useFanModeEntity.getFanValuePosition() + 1;
                 Logger.d("fan List up : " + useFanModeEntity.getValueTypeList().toString() + "/ position : " + position);
-                showControlValue(ConditionType.FAN, useFanModeEntity.getValueTypeList().get(position));
+                changeControlValue(ConditionType.FAN, useFanModeEntity.getValueTypeList().get(position));
             }else {
                 position = controlValueEntity.getFan().getFanValuePosition() + 1 > controlValueEntity.getFan().getValueTypeList().size() - 1 ? 0 : controlValueEntity.getFan().getFanValuePosition() + 1;
-                showControlValue(ConditionType.FAN, controlValueEntity.getFan().getValueTypeList().get(position));
+                changeControlValue(ConditionType.FAN, controlValueEntity.getFan().getValueTypeList().get(position));
             }
         }else {
             if(useFanModeEntity != null) {
@@ -672,11 +672,11 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
                 position = useFanModeEntity.getFanValuePosition() - 1 < 0 ? useFanModeEntity.getValueTypeList().size() : useFanModeEntity.getFanValuePosition() ;
                 position = position - 1;
                 Logger.d("fan List down : " + useFanModeEntity.getValueTypeList().toString() + "/ position : " + position);
-                showControlValue(ConditionType.FAN, useFanModeEntity.getValueTypeList().get(position));
+                changeControlValue(ConditionType.FAN, useFanModeEntity.getValueTypeList().get(position));
             }else {
                 position = controlValueEntity.getFan().getFanValuePosition() - 1 < 0 ? controlValueEntity.getFan().getValueTypeList().size() : controlValueEntity.getFan().getFanValuePosition();
                 position = position - 1;
-                showControlValue(ConditionType.FAN, controlValueEntity.getFan().getValueTypeList().get(position));
+                changeControlValue(ConditionType.FAN, controlValueEntity.getFan().getValueTypeList().get(position));
             }
         }
     }
@@ -706,9 +706,9 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
         // going up sends "30". A request is sent in both cases.
         int nextValue = (up) ? value + 1 : value - 1;
         if(nextValue >= min && nextValue <= max)
-            showControlValue(ConditionType.TEMP, String.valueOf(nextValue));
+            changeControlValue(ConditionType.TEMP, String.valueOf(nextValue));
         else
-            showControlValue(ConditionType.TEMP, String.valueOf(value));
+            changeControlValue(ConditionType.TEMP, String.valueOf(value));
     }
 
     @Override
@@ -755,7 +755,7 @@ public class IrAirconDetailPresenter extends BasePresenter<AirconPresenter, IrAi
     }
 
     @Override
-    public void showError() {
+    public void loadControlStatus() {
         if (!NetworkChecks.checkNetworkOrShowError(getContext())) {
             return;
         }

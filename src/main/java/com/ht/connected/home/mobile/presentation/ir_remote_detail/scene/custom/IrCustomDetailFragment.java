@@ -103,7 +103,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
                 ((BaseBindingActivity) getActivity()).openIrCustomEdit(loginItem, myHomeItem, homewayItem, irRemoteItem, itemList);
                 break;
             case MOVE_SETTING:
-                ((BaseBindingActivity) getActivity()).openIrCustomAddButton(loginItem, myHomeItem, homewayItem, irRemoteItem, presenter.getSelectedName(), presenter.getSelectedIndex());
+                ((BaseBindingActivity) getActivity()).openIrCustomAddButton(loginItem, myHomeItem, homewayItem, irRemoteItem, presenter.getNextDefaultName(), presenter.getEmptySlotCount());
                 break;
             default:
                 break;
@@ -128,7 +128,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
         // Reloads the control points every time the screen returns to the foreground, so changes
         // made in the learn, edit or add screens appear here.
         if (presenter != null) {
-            presenter.onItemCleared();
+            presenter.loadItems();
         }
     }
 
@@ -244,7 +244,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
                                 // Always sends the item in the first slot and skips the id and
                                 // status checks done in onItemSelected(IrCustomItem).
                                 presenter.getModel().setSelectItem(presenter.getModel().getItemList().get(0));
-                                presenter.onItemSelected();
+                                presenter.deleteSelectedItem();
                             }
                         }));
         }
@@ -337,7 +337,7 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
                     break;
                 }
                 presenter.getModel().setSelectItem(item);
-                presenter.onItemSelected();
+                presenter.deleteSelectedItem();
                 break;
             default:
                 break;

@@ -180,7 +180,7 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     }
 
     @Override
-    public void onItemSelected() {
+    public void deleteSelectedItem() {
         // Sends the model's selected item, and only when the network check returns true.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, IrCustomDetailPresentationModel> deleteRequestExecutor = new IrCustomDeleteRequestPresenter(getContext(), getDataManager(), getModel());
@@ -194,7 +194,7 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     }
 
     @Override
-    public void onItemCleared() {
+    public void loadItems() {
         // Reloads the control points. The result is handled by IrCustomLoadResultPresenter.
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<ControlPointListEntity>>, IrCustomDetailPresentationModel> requestLoadExecutor = new IrCustomLoadRequestPresenter(getContext(), getDataManager(), getModel());
@@ -203,7 +203,7 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     }
 
     @Override
-    public String getSelectedName() {
+    public String getNextDefaultName() {
         // Finds the lowest default-name number, from 1, not already used by a text button. For
         // example, with names numbered 1 and 3 present, 2 is returned.
         Map<String, IrCustomItem> nameList = new HashMap<String, IrCustomItem>();
@@ -230,7 +230,7 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
     }
 
     @Override
-    public int getSelectedIndex() {
+    public int getEmptySlotCount() {
         // Counts filled slots and returns the number of free ones out of 30. For example, 7 filled
         // slots give 23.
         int index = 0;

@@ -6,10 +6,10 @@ import com.ht.connected.home.mobile.common.ui.base.Clearable;
  * Covers item selection, clearing and reordering, plus access to the presentation model.
  */
 interface IrCustomDetailView extends Clearable {
-    void onItemSelected();
-    void onItemCleared();
-    String getSelectedName();
-    int getSelectedIndex ();
+    void deleteSelectedItem();
+    void loadItems();
+    String getNextDefaultName();
+    int getEmptySlotCount ();
     IrCustomDetailPresentationModel getModel();
     void onItemMoved(int fromPosition, int toPosition);
 }

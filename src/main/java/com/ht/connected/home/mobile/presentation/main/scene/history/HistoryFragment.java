@@ -169,7 +169,7 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
 
         // Must run before any use of presenter.getModel() below.
         initPresenter();
-        presenter.hideLoading();
+        presenter.loadMyHomeList();
 
         progressBar = (ProgressBarLayout) view.findViewById(R.id.clayout_progress_bar);
 

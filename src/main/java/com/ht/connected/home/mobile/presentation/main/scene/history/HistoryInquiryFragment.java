@@ -89,15 +89,15 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
         // The four cases are no home with no filter, no home with a filter, a home with no filter,
         // and a home with a filter. In each case -1 asks for the first page.
         if (presenter.getModel().getMyHomeItem() == null && filterString == null) {
-            presenter.showPageCount(-1);
+            presenter.loadHistory(-1);
         } else if (presenter.getModel().getMyHomeItem() == null && filterString.equalsIgnoreCase(",")){
-            presenter.showPageCount(-1);
+            presenter.loadHistory(-1);
         }  else if (presenter.getModel().getMyHomeItem() == null && filterString != null) {
-            presenter.showItemError(-1, filterString);
+            presenter.loadHistoryWithFilter(-1, filterString);
         } else if (presenter.getModel().getMyHomeItem() != null && filterString == null) {
-            presenter.notifyItemChanged(-1, presenter.getModel().getMyHomeItem().getMyHomeNo());
+            presenter.loadHomeHistory(-1, presenter.getModel().getMyHomeItem().getMyHomeNo());
         } else {
-            presenter.showMessage(-1, presenter.getModel().getMyHomeItem().getMyHomeNo(), filterString);
+            presenter.loadHomeHistoryWithFilter(-1, presenter.getModel().getMyHomeItem().getMyHomeNo(), filterString);
         }
     }
 
@@ -311,13 +311,13 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
                         int _PagingPos = presenter.getModel().getHistoryItemList().size() - 1;
                         String filterString = buildFilterString();
                         if (presenter.getModel().getMyHomeItem() == null && filterString == null) {
-                            presenter.showPageCount(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo());
+                            presenter.loadHistory(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo());
                         } else if (presenter.getModel().getMyHomeItem() == null && filterString != null) {
-                            presenter.showItemError(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), filterString);
+                            presenter.loadHistoryWithFilter(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), filterString);
                         } else if (presenter.getModel().getMyHomeItem() != null && filterString == null) {
-                            presenter.notifyItemChanged(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), presenter.getModel().getMyHomeItem().getMyHomeNo());
+                            presenter.loadHomeHistory(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), presenter.getModel().getMyHomeItem().getMyHomeNo());
                         } else {
-                            presenter.showMessage(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), presenter.getModel().getMyHomeItem().getMyHomeNo(), filterString);
+                            presenter.loadHomeHistoryWithFilter(presenter.getModel().getHistoryItemList().get(_PagingPos).getHistoryNo(), presenter.getModel().getMyHomeItem().getMyHomeNo(), filterString);
                         }
                         historyAdapter.clearSelection();
                     }
@@ -437,7 +437,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
     }
 
     public void deleteItems(int[] historyNoList) {
-        presenter.updateSelection(historyNoList);
+        presenter.deleteHistory(historyNoList);
 
     }
 

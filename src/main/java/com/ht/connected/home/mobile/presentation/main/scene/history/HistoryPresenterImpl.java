@@ -43,7 +43,7 @@ public class HistoryPresenterImpl extends BasePresenter<HistoryPresenter, Histor
     }
 
     @Override
-    public void hideLoading() {
+    public void loadMyHomeList() {
 
         // Goes by the code, not the method name: this starts the home-list load through
         // HistoryLoader, and HistoryMyHomeListPresenter handles the result.
@@ -67,7 +67,7 @@ public class HistoryPresenterImpl extends BasePresenter<HistoryPresenter, Histor
     }
 
     @Override
-    public void showMessage(int page, int position, String info) {
+    public void loadHomeHistoryWithFilter(int page, int position, String info) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
             // The page, position and info passed to the request are passed unchanged to its
@@ -82,7 +82,7 @@ public class HistoryPresenterImpl extends BasePresenter<HistoryPresenter, Histor
     }
 
     @Override
-    public void showPageCount(int pageIndex) {
+    public void loadHistory(int pageIndex) {
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
             RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
@@ -94,7 +94,7 @@ public class HistoryPresenterImpl extends BasePresenter<HistoryPresenter, Histor
     }
 
     @Override
-    public void updateSelection(int[] selectedIndexes) {
+    public void deleteHistory(int[] selectedIndexes) {
 
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
             // Unlike the list requests, this one returns an ApiResult with no page entity. The
@@ -108,7 +108,7 @@ public class HistoryPresenterImpl extends BasePresenter<HistoryPresenter, Histor
     }
 
     @Override
-    public void showItemError(int mPosition, String value){
+    public void loadHistoryWithFilter(int mPosition, String value){
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
             RequestExecutor<Response<ApiResponse<UserHistoryV2PageEntity>>, HistoryPresentationModel> loader =
@@ -120,7 +120,7 @@ public class HistoryPresenterImpl extends BasePresenter<HistoryPresenter, Histor
     }
 
     @Override
-    public void notifyItemChanged(int prevPageNo, int prevPosition){
+    public void loadHomeHistory(int prevPageNo, int prevPosition){
         if (NetworkChecks.checkNetworkOrShowError(getContext())) {
 
             // Called with the previous page and position; both go to the request and to its

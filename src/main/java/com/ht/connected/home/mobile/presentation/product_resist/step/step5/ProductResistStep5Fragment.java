@@ -149,7 +149,7 @@ public class ProductResistStep5Fragment extends BaseBindingFragment<AbstractHost
                 EventBus.getDefault().post(new StepStateEvent(StepStateEvent.Step.STEP_ROOM_SETTING, false));
             } else {
                 dataManager.getModel().setChangeLabel(data);
-                dataManager.onResistFinished();
+                dataManager.changeLabel();
             }
             dialog.dismiss();
         }

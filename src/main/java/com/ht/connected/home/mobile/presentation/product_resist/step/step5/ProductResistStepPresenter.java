@@ -326,7 +326,7 @@ public class ProductResistStepPresenter extends BasePresenter<ProductResistPrese
      * and a fresh callback.
      */
     @Override
-    public void onResistFinished() {
+    public void changeLabel() {
         RequestExecutor<retrofit2.Response<ApiResult>, ProductResistPresentationModel> request = new LabelChangeRequest(getContext(), getDataManager(), getModel2());
         getDisposables().add(request.subscribe(new LabelChangeCallback(ProductResistStepPresenter.this)));
     }

@@ -12,5 +12,5 @@ interface ProductResistView extends Clearable {
 
     void showCheckingState();
 
-    void onResistFinished();
+    void changeLabel();
 }

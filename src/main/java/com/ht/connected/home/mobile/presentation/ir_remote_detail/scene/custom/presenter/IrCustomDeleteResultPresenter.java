@@ -41,10 +41,10 @@ public class IrCustomDeleteResultPresenter extends ResponseHandler<IrCustomDetai
       new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
          @Override
          public void onHttpRefresh(LoginItem loginItem) {
-            // Stores the refreshed login first, because onItemSelected runs with whatever login
+            // Stores the refreshed login first, because deleteSelectedItem runs with whatever login
             // the model holds.
             getModel3().setLoginItem(loginItem);
-            getPresenter().onItemSelected();
+            getPresenter().deleteSelectedItem();
          }
 
          @Override

@@ -39,10 +39,10 @@ public class IrCustomLoadResultPresenter extends ResponseHandler<IrCustomDetailP
       new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
          @Override
          public void onHttpRefresh(LoginItem loginItem) {
-            // The refreshed login is stored before onItemCleared runs, so that call sees the new
+            // The refreshed login is stored before loadItems runs, so that call sees the new
             // token.
             getModel3().setLoginItem(loginItem);
-            getPresenter().onItemCleared();
+            getPresenter().loadItems();
          }
 
          @Override

@@ -39,7 +39,7 @@ public class HistoryDeletePresenter extends ResponseHandler<HistoryPresenter, Hi
                 getModel3().setLoginItem(loginItem);
                 // After the login item is replaced in the model, the same indexes are handed back
                 // to the presenter.
-                getPresenter().updateSelection(itemIndexes);
+                getPresenter().deleteHistory(itemIndexes);
             }
 
             @Override

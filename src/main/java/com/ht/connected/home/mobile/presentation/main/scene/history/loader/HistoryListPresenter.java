@@ -97,18 +97,18 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
                 // Repeat the same kind of query after the login was refreshed
                 if(!isPlainQuery) {
                     if (hasKeyword == true) {
-                        getPresenter().showItemError(sectionId, keyword);
+                        getPresenter().loadHistoryWithFilter(sectionId, keyword);
                     }
                     else if (hasFilterValue == true) {
-                        getPresenter().notifyItemChanged(sectionId, filterValue);
+                        getPresenter().loadHomeHistory(sectionId, filterValue);
                     } else if(hasKeywordAndFilter == true) {
-                        getPresenter().showMessage(sectionId,filterValue,keyword);
+                        getPresenter().loadHomeHistoryWithFilter(sectionId,filterValue,keyword);
                     }else {
-                        getPresenter().showPageCount(sectionId);
+                        getPresenter().loadHistory(sectionId);
                     }
                 }
                 else {
-                    getPresenter().showPageCount(sectionId);
+                    getPresenter().loadHistory(sectionId);
                 }
             }
 

@@ -41,7 +41,7 @@ public class HistoryMyHomeListPresenter extends ResponseHandler<HistoryPresenter
                 getModel3().setLoginItem(loginItem);
                 // Only stores the new login item and hides loading; the home list is not requested
                 // again here.
-                getPresenter().hideLoading();
+                getPresenter().loadMyHomeList();
             }
 
             @Override

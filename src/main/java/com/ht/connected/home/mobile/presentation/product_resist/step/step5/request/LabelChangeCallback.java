@@ -50,7 +50,7 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
                 // Stores the refreshed login item, then calls onResistFinished, which builds a new
                 // request and a new callback.
                 getModel().setLoginItem(loginItem);
-                getPresenter().onResistFinished();
+                getPresenter().changeLabel();
             }
 
             @Override
