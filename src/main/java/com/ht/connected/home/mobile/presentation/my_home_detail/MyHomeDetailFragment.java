@@ -367,7 +367,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	}
 
 	@Override
-	public void onViewReady() {
+	public void finishScreen() {
 		getActivity().finish();
 	}
 

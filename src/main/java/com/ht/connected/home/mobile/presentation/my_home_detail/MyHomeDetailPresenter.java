@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.BaseView;
  */
 public interface MyHomeDetailPresenter extends BaseView<MyHomeDetailView> {
 
-    void onViewReady();
+    void finishScreen();
 
     void onResume4();
 

@@ -54,11 +54,11 @@ public class MyHomeConfirmTask extends ResponseHandler<MyHomeDetailPresenter, My
 
                 ApiResult result = response.body();
 
-                // Only "100" calls onViewReady. Every other code, known or not, shows that code in
+                // Only "100" calls finishScreen. Every other code, known or not, shows that code in
                 // the title with its mapped message.
                 switch (result.getResultCode()) {
                     case "100":
-                        getView2().onViewReady();
+                        getView2().finishScreen();
                         break;
                     default:
                         getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code,

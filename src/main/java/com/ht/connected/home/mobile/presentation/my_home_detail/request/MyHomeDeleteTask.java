@@ -59,7 +59,7 @@ public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyH
                 // Any code other than "100" and "203" shows that code in the title.
                 switch (result.getResultCode()) {
                     case "100":
-                        getView2().onViewReady();
+                        getView2().finishScreen();
                         break;
                     case "203":
                         getView2().showMessage(null, getContext2().getString(R.string.fragment_modify_dialog_myhome_one_home_maintained));

@@ -270,7 +270,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
     }
 
     @Override
-    public void onMyHomeSelected(int roomNo) {
+    public void showRoomDevices(int roomNo) {
         showRoomDeviceControl(roomNo);
     }
 
@@ -355,7 +355,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
 
     // 보안 모드 변경 결과에 맞는 안내음 재생
     @Override
-    public void onItemRangeChanged(int securityMode, int prevSecurityMode) {
+    public void playSecurityModeSound(int securityMode, int prevSecurityMode) {
         int soundRes;
         // Modes 1, 2 and 6 each have their own clip. Mode 3 picks its clip from the previous mode,
         // and stays silent when the previous mode was not 1, 2 or 6 or the new mode is unknown.
@@ -714,7 +714,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
 
     // 초대 개수 표시
     @Override
-    public void onStop3() {
+    public void refreshInviteBadge() {
         updateInviteBadge();
     }
 
@@ -739,7 +739,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
     }
 
     @Override
-    public void onAddRoomClick() {
+    public void notifyRoomListChanged() {
         horizontalAdapter.notifyDataSetChanged();
     }
 
@@ -770,7 +770,7 @@ public class MainHomeFragment extends BaseBindingFragment<MainHomeBinding> imple
     }
 
     @Override
-    public void onSecurityClick() {
+    public void refreshDeviceList() {
         notifyDeviceListChanged();
     }
 

@@ -127,7 +127,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
      * goes to the view as filtered.
      */
     private void updateDeviceItems() {
-        getView().onAddRoomClick();
+        getView().notifyRoomListChanged();
         if (getModel2().getSelectRoomItem().getRoomNo() != -2) {
             final FavoriteDataList favoriteDataList = new FavoriteDataList(getModel2().getLoginItem(), getModel2().getMyHomeItem(), getModel2().getSelectRoomItem(), "allDevice");
             final List<BaseCommonGroupItem> groupItemList = favoriteDataList.applyFavoritesToGroupList(getModel2().getDeviceItemList());
@@ -374,7 +374,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
             switch (homewayItem.getStatusType()) {
                 case STATUS_REMOVED:
                     getModel2().getMyHomeItem().getHomewayItemList().remove(homewayItem);
-                    getView().onSecurityClick();
+                    getView().refreshDeviceList();
                     break;
                 default:
 
@@ -442,7 +442,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     public void applyDeviceStatus(final Protocol protocol) {
         com.orhanobut.logger.Logger.d("event getTopic : DEVICE_STATUS_TOPIC Protocol : " + protocol.toString());
         DeviceItemFactory.updateDevicesInProtocol(getModel2().getDeviceItemList(), protocol);
-        getView().onSecurityClick();
+        getView().refreshDeviceList();
     }
 
     /**
@@ -491,7 +491,7 @@ public class MainHomeV1Presenter extends BasePresenter<HomePresenter, MainHomeV1
     public void onDeviceLoadingFinished(final String deviceId) {
         // Clears the loading state of every trait of the device, then refreshes the view.
         DeviceTraitBinder.clearLoadingState(deviceId, getModel2().getDeviceItemList());
-        getView().onSecurityClick();
+        getView().refreshDeviceList();
     }
 
     @Override

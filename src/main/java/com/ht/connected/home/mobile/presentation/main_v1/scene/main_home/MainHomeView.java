@@ -17,7 +17,7 @@ public interface MainHomeView extends BaseView<HomeView> {
 
     void loadHomeData();
 
-    void onStop3();
+    void refreshInviteBadge();
 
     void onDeviceStateChanged(int position, boolean isOnline);
 
@@ -25,11 +25,11 @@ public interface MainHomeView extends BaseView<HomeView> {
 
     void onEmergencyClick();
 
-    void onSecurityClick();
+    void refreshDeviceList();
 
-    void onItemRangeChanged(int positionStart, int itemCount);
+    void playSecurityModeSound(int securityMode, int prevSecurityMode);
 
-    void onMyHomeSelected(int position);
+    void showRoomDevices(int roomNo);
 
     void onDeviceListLoaded(List<BaseCommonGroupItem> list);
 
@@ -37,7 +37,7 @@ public interface MainHomeView extends BaseView<HomeView> {
 
     void hideIpc();
 
-    void onAddRoomClick();
+    void notifyRoomListChanged();
 
     void onEmergencyStatusChanged(boolean isEmergencyStatus);
 

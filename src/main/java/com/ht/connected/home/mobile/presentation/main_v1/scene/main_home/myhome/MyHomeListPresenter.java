@@ -87,7 +87,7 @@ public class MyHomeListPresenter extends ResponseHandler<HomePresenter, MainHome
                         }
                         Collections.reverse(getModel().getMyHomeItemList());
 
-                        getView().onStop3();
+                        getView().refreshInviteBadge();
 
                         getPresenter().refreshRoomList();
 

@@ -106,7 +106,7 @@ public class ProtocolsLoadPresenter extends ResponseHandler<HomePresenter, MainH
                         RoomItem roomItem = (RoomItem) getModel().getRoomItemList().get(0);
                         getPresenter().selectRoom(0, roomItem);
 
-                        getView().onMyHomeSelected(-2);
+                        getView().showRoomDevices(-2);
 
                         // Refreshes unless the home both contains an IPC and its auth is IPC. If
                         // either check is false, the refresh runs.

@@ -80,7 +80,7 @@ public class SecurityModePresenter extends ResponseHandler<HomePresenter, MainHo
                             getView().onDeviceStateChanged(securityMode, selectSecurityItem.isIpcEnabled());
                         }
                         // The item range update happens only on success, after the state callback.
-                        getView().onItemRangeChanged(securityMode, deviceNo);
+                        getView().playSecurityModeSound(securityMode, deviceNo);
                         break;
                     case "702":
                         getView().showMessage(getContext().getString(R.string.security_mode_error_title),
