@@ -100,7 +100,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
     private void setDeviceGroupItem(DeviceGroupItem item) {
         deviceGroupItem = item;
         presenter.getPresentationModel().setProtocolType(item.getProtocol().getProtocolType());
-        showMyHomeList();
+        drawDevice();
     }
 
     /**
@@ -129,7 +129,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
      * Leaves the screen once the device is removed.
      */
     @Override
-    public void onNextClick() {
+    public void finishScreen() {
         getActivity().finish();
     }
 
@@ -137,7 +137,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
      * A connected device is removed through its homeway (exclusion), found by the gateway number.
      */
     @Override
-    public void setDeviceCount(int gatewayNo) {
+    public void openGatewayRemoveMode(int gatewayNo) {
         HomewayItem homewayItem = HomewayItemUtils.findByHomewayNo(
                 presenter.getPresentationModel().getMyHomeItem().getHomewayItemList(), gatewayNo);
         ((BaseBindingActivity) getActivity()).openDeviceModeDefault(presenter.getPresentationModel().getLoginItem(),
@@ -149,7 +149,7 @@ public class DeviceDetailFragment extends BaseBindingFragment<FragDeviceDetailBi
      * Redraws every part of the screen from the group item.
      */
     @Override
-    public void showMyHomeList() {
+    public void drawDevice() {
         if (deviceGroupItem == null) {
             return;
         }

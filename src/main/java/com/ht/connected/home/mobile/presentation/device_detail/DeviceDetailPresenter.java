@@ -9,14 +9,14 @@ import com.ht.connected.home.mobile.presentation.main.scene.device.item.group.De
 
 public interface DeviceDetailPresenter extends BaseView<DeviceDetailView>{
     void hideProgress();
-    void setDeviceCount(int count);
+    void openGatewayRemoveMode(int gatewayNo);
     DeviceGroupItem getDeviceGroupItem();
     /**
      * The title comes before the hint, the reverse of the dialog's reading order below it.
      */
     void showMessage(String title, String message);
-    void showMyHomeList();
-    void onNextClick();
+    void drawDevice();
+    void finishScreen();
     void showProgress();
 
 }

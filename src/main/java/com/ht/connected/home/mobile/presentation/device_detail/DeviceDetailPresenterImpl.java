@@ -193,7 +193,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
         groupItems.add(getView().getDeviceGroupItem());
 
         DeviceItemFactory.updateDevicesInProtocol(groupItems, protocol);
-        getView().showMyHomeList();
+        getView().drawDevice();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
         // this device's group item; keys for other devices change nothing visible.
         DeviceTraitBinder.clearLoadingState(key, groupItems);
         if (DeviceTraitBinder.findTraitInGroups(groupItems, key) != null) {
-            getView().showMyHomeList();
+            getView().drawDevice();
         }
     }
 
@@ -227,7 +227,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
                 switch (topic) {
                     case "/v1/zwave/mode/remove/response":
                         stopCountdown();
-                        getView().onNextClick();
+                        getView().finishScreen();
                         break;
                 }
                 break;
@@ -265,7 +265,7 @@ public class DeviceDetailPresenterImpl extends BasePresenter<DeviceDetailPresent
                     case "smartlight":
                     case "zigbee":
                     case "zwave":
-                        getView().setDeviceCount(getView().getDeviceGroupItem().getDevice().getGatewayNo());
+                        getView().openGatewayRemoveMode(getView().getDeviceGroupItem().getDevice().getGatewayNo());
                         break;
                     default:
                         refreshZwaveStatus();

@@ -244,7 +244,7 @@ public class IrInfoDetailFragment extends BaseBindingFragment<IrRemoteInfoDetail
     }
 
     @Override
-    public void refreshLabel() {
+    public void finishScreen() {
         // Finishes the hosting activity, skipping the call if it is already finishing.
         // RemoteInfoCallback calls this on result code "100".
         if (!getActivity().isFinishing()) {

@@ -50,7 +50,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void loadPage(int position) {
+    public void refreshItem(int position) {
         adapter.notifyItemChanged(position);
     }
 
@@ -92,7 +92,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void loadDevices() {
+    public void refreshList() {
         adapter.notifyDataSetChanged();
     }
 
@@ -266,7 +266,7 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void changePage(int size) {
+    public void toggleEmptyText(int size) {
         if (size == 0) {
             getBinding().emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -393,13 +393,13 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
         }
 
         // The empty text is switched before the adapter receives the new items.
-        changePage(groupItem.size());
+        toggleEmptyText(groupItem.size());
         adapter.setItems(groupItem);
         adapter.refreshItems();
     }
 
     @Override
-    public void release() {
+    public void finishAfterDelay() {
         // Finishing waits 500 ms. The Handler posts to the looper of the calling thread.
         new Handler().postDelayed(this::finishActivity, 500);
     }

@@ -169,7 +169,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
                 // A success with no data switches the page with a count of 0 instead of building
                 // items.
                 if (visitCarListInfo == null) {
-                    getView().changePage(0);
+                    getView().toggleEmptyText(0);
                     return;
                 }
 
@@ -277,7 +277,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
             }
         }
 
-        getView().release();
+        getView().finishAfterDelay();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
      */
     public void saveGroupLabel() {
         getPresentationModel().getModifyGroupItemList().get(getPresentationModel().getSelectGroupPosition()).setLabel(getPresentationModel().getChangeLabel());
-        getView().loadPage(getPresentationModel().getSelectGroupPosition());
+        getView().refreshItem(getPresentationModel().getSelectGroupPosition());
     }
 
     public void loadMemberAccepted() {
@@ -469,7 +469,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
         // The view is reloaded after the in-place update of the group item list, so it shows the
         // new status.
-        getView().loadDevices();
+        getView().refreshList();
     }
 
     public void loadScenarioList() {
@@ -488,12 +488,12 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
 
     /**
      * Removes the item at position and switches the page using the count that remains. For
-     * example, with 3 items, removing index 1 calls changePage(2). A position out of range throws.
+     * example, with 3 items, removing index 1 calls toggleEmptyText(2). A position out of range throws.
      */
     @Override
     public void removeItem(int position) {
         getPresentationModel().getModifyGroupItemList().remove(position);
-        getView().changePage(getPresentationModel().getModifyGroupItemList().size());
+        getView().toggleEmptyText(getPresentationModel().getModifyGroupItemList().size());
     }
 
     /**

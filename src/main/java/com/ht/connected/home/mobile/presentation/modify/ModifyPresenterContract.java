@@ -12,13 +12,13 @@ public interface ModifyPresenterContract extends BaseView<ModifyView> {
 
     void hideProgress();
 
-    void release();
+    void finishAfterDelay();
 
     void showProgress();
 
-    void loadDevices();
+    void refreshList();
 
-    void loadPage(int page);
+    void refreshItem(int position);
 
     void showHomewayDevice(int position);
 
@@ -27,9 +27,9 @@ public interface ModifyPresenterContract extends BaseView<ModifyView> {
     void removeGroupItem(int groupPosition);
 
     /**
-     * The pageType values are set by the caller and not checked here.
+     * The size is set by the caller and not checked here.
      */
-    void changePage(int pageType);
+    void toggleEmptyText(int size);
 
     void showMessage(String title, String message);
 }

@@ -47,7 +47,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresente
             @Override
             public void onHttpSucceceAction(int refreshTimes) {
                 // On result "100" only zigbee devices move on: the empty state is shown, then
-                // onNextClick. Other protocol types get no UI change. Any other code shows that
+                // finishScreen. Other protocol types get no UI change. Any other code shows that
                 // code with the message mapped by ErrorMessages.
                 switch (response.body().getResultCode()) {
                     case "100": {
@@ -56,7 +56,7 @@ public class DeviceDeleteSubscriber extends ResponseHandler<DeviceDetailPresente
                                 switch (getView().getDeviceGroupItem().getProtocol().getProtocolType()) {
                                     case "zigbee": {
                                         getPresenter().stopCountdown();
-                                        getView().onNextClick();
+                                        getView().finishScreen();
                                     }
                                     break;
                                 }

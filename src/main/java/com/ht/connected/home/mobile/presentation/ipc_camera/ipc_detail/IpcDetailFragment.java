@@ -86,7 +86,7 @@ public class IpcDetailFragment
     }
 
     @Override
-    public void onLabelChanged()
+    public void finishScreen()
     {
         getActivity().finish();
     }

@@ -13,5 +13,5 @@ public interface IpcDetailPresenter extends BaseView<IpcDetailView> {
 
     void showProgress();
 
-    void onLabelChanged();
+    void finishScreen();
 }

@@ -106,7 +106,7 @@ public class SeriesNumSearchFragment extends BaseBindingFragment<SeriesNumSearch
     // 创建时会通过 bindPresenter 回设 presenter
     new SeriesNumSearchPresenterImpl(getActivity(), this, presenterModel);
     //设备信息
-    presenter.showDeviceInfo(presenter.getSearchModel().getiPCDeviceInfoItem());
+    presenter.storeDeviceInfo(presenter.getSearchModel().getiPCDeviceInfoItem());
   }
 
   private void initViews(View v) {

@@ -25,7 +25,7 @@ public class SeriesNumSearchPresenterImpl
   }
 
   @Override
-  public void showDeviceInfo(IPCDeviceInfoItem iPCDeviceInfoItem) {
+  public void storeDeviceInfo(IPCDeviceInfoItem iPCDeviceInfoItem) {
     // Only type 1 supplies the serial and code. Other types get empty strings, so the user types
     // the serial.
     getModel().setDeviceSerial(iPCDeviceInfoItem.getType() == 1 ? iPCDeviceInfoItem.getSerialNoStr() : "");

@@ -7,7 +7,7 @@ import com.ht.connected.home.mobile.presentation.ipc_camera.capture.item.IPCDevi
  * The screen that shows a found device and reports serial or validate-code errors.
  */
 public interface SeriesNumSearchView extends Clearable {
-    void showDeviceInfo(IPCDeviceInfoItem iPCDeviceInfoItem);
+    void storeDeviceInfo(IPCDeviceInfoItem iPCDeviceInfoItem);
 
     SeriesNumSearchPresenterModel getSearchModel();
 

@@ -40,8 +40,8 @@ public class RemoteInfoCallback extends ResponseHandler<IrInfoDetailPresenter,
                 switch (response.body().getResultCode()) {
                     // "100" is the success result code
                     case "100":
-                        // Finishes the hosting activity through refreshLabel().
-                        getView().refreshLabel();
+                        // Finishes the hosting activity through finishScreen().
+                        getView().finishScreen();
                         break;
                     default:
                         getView().showErrorDialog(getContext().getString(

@@ -66,7 +66,7 @@ public class ChangeLabelPresenter
                             device.setNickname(getModel().getChangeLabel());
                         }
 
-                        getView().loadDevices();
+                        getView().refreshList();
                         break;
                     default:
                         getView().showMessage(

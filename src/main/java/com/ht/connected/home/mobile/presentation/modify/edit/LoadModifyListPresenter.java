@@ -113,7 +113,7 @@ public class LoadModifyListPresenter
                                 getModel().setModifyGroupItemList(modifyDeviceItemList);
 
                                 /* 화면에 변경된 아이템 리스트를 표시한다. */
-                                getView().changePage(getModel().getModifyGroupItemList().size());
+                                getView().toggleEmptyText(getModel().getModifyGroupItemList().size());
                                 getView().updateDeviceList(getModel().getModifyGroupItemList());
                                 break;
                         }

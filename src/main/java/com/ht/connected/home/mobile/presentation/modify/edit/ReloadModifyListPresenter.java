@@ -69,7 +69,7 @@ public class ReloadModifyListPresenter
                 getModel().setModifyGroupItemList(modifyGroupItemList);
 
                 /* 화면에 변경된 아이템 리스트를 표시한다. */
-                getView().changePage(getModel().getModifyGroupItemList().size());
+                getView().toggleEmptyText(getModel().getModifyGroupItemList().size());
                 getView().updateDeviceList(getModel().getModifyGroupItemList());
 
             }

@@ -68,7 +68,7 @@ public class ModifyGroupListPresenter
                                 getModel().setModifyGroupItemList(favoriteDataList.applyFavoritesToGroupList(items));
 
                                 // An empty reply gives a page count of zero.
-                                getView().changePage(getModel().getModifyGroupItemList().size());
+                                getView().toggleEmptyText(getModel().getModifyGroupItemList().size());
                                 getView().updateDeviceList(getModel().getModifyGroupItemList());
                                 break;
                             default:

@@ -76,7 +76,7 @@ public class ModifyScenarioListLoader extends ResponseHandler<ModifyPresenterCon
 
                         // The page count follows the size of the stored list after favorites are
                         // applied. An empty response gives 0.
-                        getView().changePage(getModel().getModifyGroupItemList().size());
+                        getView().toggleEmptyText(getModel().getModifyGroupItemList().size());
                         getView().updateDeviceList(getModel().getModifyGroupItemList());
                         break ;
                     default :

@@ -44,7 +44,7 @@ public class DeleteIpcCallback extends ResponseHandler<IpcDetailPresenter, IpcDe
                         // Listeners elsewhere receive the serial of the removed camera. It is read
                         // from the model before the view is told the camera is gone.
                         EventBus.getDefault().post(new IpcViewEvent(IpcViewEvent.EventType.DELETE_IPC, getModel3().getCameraInfo().getDeviceSerial()));
-                        getView2().onLabelChanged();
+                        getView2().finishScreen();
                         break;
                     // Any code other than "100" is shown as an error. The code appears in the
                     // title and the server message in the body.

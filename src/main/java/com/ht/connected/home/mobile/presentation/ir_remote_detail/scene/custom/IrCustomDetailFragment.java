@@ -349,12 +349,12 @@ public class IrCustomDetailFragment extends BaseBindingFragment<IrRemoteCustomBi
     }
 
     @Override
-    public void setEditable(boolean editable) {
+    public void setEmptyLayoutVisible(boolean isEmpty) {
         // The presenter passes true only when the remote has no control points. The same flag is
         // broadcast as CUSTOM_REMOTE_EMPTY.
-        getBinding().layoutEmpty.setVisibility(editable ? View.VISIBLE : View.GONE);
+        getBinding().layoutEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         {
-            EventBus.getDefault().post(new RemoteDetailEvent(RemoteDetailEvent.EventType.CUSTOM_REMOTE_EMPTY, editable));
+            EventBus.getDefault().post(new RemoteDetailEvent(RemoteDetailEvent.EventType.CUSTOM_REMOTE_EMPTY, isEmpty));
         }
     }
 

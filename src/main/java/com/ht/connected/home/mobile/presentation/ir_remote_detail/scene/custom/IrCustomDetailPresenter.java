@@ -6,14 +6,14 @@ import com.ht.connected.home.mobile.presentation.ir_remote_custom.item.IrCustomI
 import java.util.List;
 
 /**
- * Display operations for progress, errors, edit mode and the custom item list, typed by
+ * Display operations for progress, errors, the empty layout and the custom item list, typed by
  * IrCustomDetailView.
  */
 public interface IrCustomDetailPresenter extends BaseView<IrCustomDetailView> {
 
     void hideProgress();
 
-    void setEditable(boolean editable);
+    void setEmptyLayoutVisible(boolean isEmpty);
 
     void showError(String title, String message);
 

@@ -58,10 +58,10 @@ public class IrCustomDetailPresenterImpl extends BasePresenter</* Presenter */ I
             }
             getModel().getItemList().clear();
             getView().showItems(getModel().getItemList());
-            getView().setEditable(true);
+            getView().setEmptyLayoutVisible(true);
             return;
         }
-        getView().setEditable(false);
+        getView().setEmptyLayoutVisible(false);
 
         List<ControlPointEntity> controlPoints = controlPoinListtEntity.getControlPoints();
         List<IrCustomItem> dataList = new ArrayList<>();

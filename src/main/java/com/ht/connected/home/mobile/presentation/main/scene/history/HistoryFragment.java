@@ -97,7 +97,7 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
     }
 
     @Override
-    public void removeItem(int position) {
+    public void toggleEmptyLayout(int itemCount) {
 
     }
 

@@ -493,7 +493,7 @@ public class HistoryInquiryFragment extends BaseBindingFragment<HistoryLayoutBin
     }
 
     @Override
-    public void removeItem(int type) {
+    public void toggleEmptyLayout(int type) {
         // Type 0 shows the empty-state layout, and any other value hides it.
         if (type == 0) {
             getBinding().emptyLayout.setVisibility(View.VISIBLE);

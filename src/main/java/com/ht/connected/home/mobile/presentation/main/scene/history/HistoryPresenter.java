@@ -13,5 +13,5 @@ public interface HistoryPresenter extends BaseView<HistoryView> {
     void showHistoryItems(List<HistoryItem> items);
     void showAlertDialog(String begin, String end);
     void showProgress();
-    void removeItem(int position);
+    void toggleEmptyLayout(int itemCount);
 }

@@ -66,7 +66,7 @@ public class GroupListLoadPresenter extends ResponseHandler<ModifyPresenterContr
                         getModel3().setModifyGroupItemList(list);
                         // Page count and list are both read back from the model, so the view gets
                         // the list with favorites applied; an empty result passes zero.
-                        getView2().changePage(getModel3().getModifyGroupItemList().size());
+                        getView2().toggleEmptyText(getModel3().getModifyGroupItemList().size());
                         getView2().updateDeviceList(getModel3().getModifyGroupItemList());
                         break;
                     default:

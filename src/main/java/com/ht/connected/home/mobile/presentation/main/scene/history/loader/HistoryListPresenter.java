@@ -228,9 +228,9 @@ public class HistoryListPresenter extends ResponseHandler<HistoryPresenter, Hist
                             }
                         }
 
-                        // removeItem receives the total count after this page was added.
+                        // toggleEmptyLayout receives the total count after this page was added.
                         getView2().showHistoryItems(getModel3().getHistoryItemList());
-                        getView2().removeItem(getModel3().getHistoryItemList().size());
+                        getView2().toggleEmptyLayout(getModel3().getHistoryItemList().size());
 
                         break;
                     }
