@@ -198,7 +198,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
 
 
     /**
-     * For non-C2C, non-IPC items, an updateable homeway triggers presenter.showDeleteDialog.
+     * For non-C2C, non-IPC items, an updateable homeway triggers presenter.checkFirmwareUpdate.
      * Otherwise a known version is shown without the new-version label or update button, and a
      * null version hides the whole firmware version layout.
      */
@@ -207,11 +207,11 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
             case C2C:
                 break;
             case IPC:
-                presenter.showLabelEditor();
+                presenter.updateIpcTimezone();
                 break;
             default:
                 if (presenter.getPresentationModel().getHomewayItem().isUpdateable()) {
-                    presenter.showDeleteDialog();
+                    presenter.checkFirmwareUpdate();
                 } else {
                     if (presenter.getPresentationModel().getHomewayItem().getVersion() != null) {
                         getBinding().textView15.setText(presenter.getPresentationModel().getHomewayItem().getVersion()); // 펌웨어 버전 라벨 설정
@@ -499,7 +499,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
         switch (presenter.getPresentationModel().getHomewayItem().getProductType()) {
             case SDB:
                 getBinding().linearLayout12.setVisibility(View.VISIBLE);
-                presenter.refreshHomeway();
+                presenter.loadSipRegistration();
                 break;
             default:
                 getBinding().linearLayout12.setVisibility(View.GONE);
@@ -655,7 +655,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     }
 
     private void onIotResetConfirmed(MessageDialog dialog, View view) {
-        presenter.dismissDialog();
+        presenter.resetProtocol();
         dialog.dismiss();
     }
 
@@ -671,7 +671,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     }
 
     private void onNetworkUpdateConfirmed(MessageDialog dialog, View view) {
-        presenter.showEmptyState();
+        presenter.updateZwaveNetwork();
         dialog.dismiss();
     }
 
@@ -713,12 +713,12 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     }
 
     private void onUpdateConfirmed(final MessageDialog dialog, final View v) {
-        presenter.showSaveButton();
+        presenter.updateFirmware();
         dialog.dismiss();
     }
 
     private void onSendInfoConfirmed(final MessageDialog dialog, final View v) {
-        presenter.hideProgress();
+        presenter.sendZwaveNodeInfo();
         dialog.dismiss();
     }
 
@@ -768,7 +768,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
     }
 
     private void onDeleteConfirmed(final MessageDialog dialog, final View v) {
-        presenter.showSuccess();
+        presenter.removeHomeway();
 
         dialog.dismiss();
     }
@@ -777,7 +777,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
         // An empty label leaves the dialog open and sends nothing.
         if (!label.isEmpty()) {
             presenter.setLabel(label);
-            presenter.showLoading();
+            presenter.updateNickname();
             dialog.dismiss();
         }
     }
@@ -903,7 +903,7 @@ public class HomewayDetailFragment extends BaseBindingFragment<FragHomewayDetail
             showMessage(getString(R.string.dialog_update_title_update),
                     getString(R.string.dialog_update_complete_content));
 
-            presenter.showDeleteDialog();
+            presenter.checkFirmwareUpdate();
         } else if (HomewayItemUtils.matchesServerPath(homewayItem, event.getTopic(), "/v1/zwave/device/reset/ack")) {
             presenter.onResetAck("/v1/zwave/device/reset/ack", event.getMessage());
         } else if (HomewayItemUtils.matchesServerPath(homewayItem, event.getTopic(), "/host/hw_reset")) {

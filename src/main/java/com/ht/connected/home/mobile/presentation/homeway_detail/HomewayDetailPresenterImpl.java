@@ -85,7 +85,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     @Override
-    public void showDeleteDialog() {
+    public void checkFirmwareUpdate() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<FirmwareUpdateInfo>>, HomewayDetailPresentationModel> requestExecutor =
                     new HomewayVersionRequest(getContext(), getDataManager(), getModel2());
@@ -96,7 +96,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     @Override
-    public void hideProgress() {
+    public void sendZwaveNodeInfo() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new UpdateCheckRequest(getContext(), getDataManager(), getModel2());
@@ -106,7 +106,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     @Override
-    public void showLabelEditor() {
+    public void updateIpcTimezone() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new FetchHomewayStatusTask(getContext(), getDataManager(), getModel2());
@@ -116,14 +116,14 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     @Override
-    public void refreshHomeway() {
+    public void loadSipRegistration() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             new DeviceIdTask(getContext(), getDataManager(), getModel2()).subscribe(new ClientIdUpdateTask(this));
         }
     }
 
     @Override
-    public void showEmptyState() {
+    public void updateZwaveNetwork() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new FetchHomewayInfoTask(getContext(), getDataManager(), getModel2());
@@ -138,7 +138,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     @Override
-    public void showSaveButton() {
+    public void updateFirmware() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResponse<WaitTimeInfo>>, HomewayDetailPresentationModel> requestExecutor =
                     new FetchHomewayDetailTask(getContext(), getDataManager(), getModel2());
@@ -149,7 +149,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
 
 
     @Override
-    public void showLoading() {
+    public void updateNickname() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new DeleteHomewayRequest(getContext(), getDataManager(), getModel2());
@@ -264,7 +264,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     @Override
-    public void dismissDialog() {
+    public void resetProtocol() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<Void>, HomewayDetailPresentationModel> submitConfigRequest =
                     new ZigbeeZwaveTask(getContext(), getDataManager(), getModel2());
@@ -326,7 +326,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
     }
 
     @Override
-    public void showSuccess() {
+    public void removeHomeway() {
         if(NetworkChecks.checkNetworkOrShowError(getContext())) {
             RequestExecutor<Response<ApiResult>, HomewayDetailPresentationModel> requestExecutor =
                     new SendInfoRequest(getContext(), getDataManager(), getModel2());
@@ -337,7 +337,7 @@ public class HomewayDetailPresenterImpl extends BasePresenter<HomewayDetailPrese
 
     /**
      * Sends one device setting built from the homeway number, not the serial number used by
-     * setLabelEditable. Example: state true sends a list with one entry: deviceNo =
+     * setVisitorEvent. Example: state true sends a list with one entry: deviceNo =
      * getHomewayNo(), deviceType "homeway", sipPush true.
      */
     @Override

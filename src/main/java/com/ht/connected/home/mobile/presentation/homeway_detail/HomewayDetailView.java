@@ -10,28 +10,28 @@ public interface HomewayDetailView extends Clearable {
      * These are the screen operations the presenter side calls; through Clearable, they also
      * include clearing.
      */
-    void showDeleteDialog();
-    void showEmptyState();
+    void checkFirmwareUpdate();
+    void updateZwaveNetwork();
     HomewayDetailPresentationModel getPresentationModel();
 
-    void showLabelEditor();
-    void showSaveButton();
+    void updateIpcTimezone();
+    void updateFirmware();
     void setLabel(String currentLabel);
     /**
-     * Passing true lets the label be edited.
+     * Passing true turns the visitor event on.
      */
-    void setVisitorEvent(boolean isVisible);
+    void setVisitorEvent(boolean isOpened);
 
-    void showLoading();
-    void hideProgress();
-    void setSipPush(boolean refreshing);
-    void onResetAck(String title, String message);
+    void updateNickname();
+    void sendZwaveNodeInfo();
+    void setSipPush(boolean state);
+    void onResetAck(String path, String json);
 
-    void refreshHomeway();
+    void loadSipRegistration();
 
-    void onResetResponse(String title, String message);
-    void showSuccess();
-    void onHostStatusMessage(String message);
-    void dismissDialog();
+    void onResetResponse(String path, String json);
+    void removeHomeway();
+    void onHostStatusMessage(String json);
+    void resetProtocol();
     void stopCountdown();
 }

@@ -195,7 +195,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	}
 
 	private void onDeleteConfirmed(MessageDialog dialog, View view) {
-		presenter.syncMemberAuth();
+		presenter.deleteHome();
 		dialog.dismiss();
 	}
 
@@ -443,7 +443,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	public void onResume() {
 		super.onResume();
 		// This runs on every resume, including the first one after view creation.
-		this.presenter.refreshHomeState();
+		this.presenter.loadHomeList();
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)

@@ -200,7 +200,7 @@ public class MyHomeDetailPresenterImpl extends BasePresenter<MyHomeDetailPresent
   }
 
   @Override
-  public void syncMemberAuth() {
+  public void deleteHome() {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
       new MyHomeDetailFetchTask(getContext(), getDataManager(), getModel2()).subscribe(new MyHomeDeleteTask(this));
     }
@@ -216,7 +216,7 @@ public class MyHomeDetailPresenterImpl extends BasePresenter<MyHomeDetailPresent
   }
 
   @Override
-  public void refreshHomeState() {
+  public void loadHomeList() {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
       new MyHomeListFetchTask(getContext(), getDataManager(), getModel2()).subscribe(
           new MyHomeInviteFetchTask(this));

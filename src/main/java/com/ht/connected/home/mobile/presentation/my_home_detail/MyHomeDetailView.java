@@ -24,11 +24,11 @@ public interface MyHomeDetailView extends Clearable {
 
     void setSipPushEnabled(boolean value);
 
-    void syncMemberAuth();
+    void deleteHome();
 
     void updateLocation();
 
-    void refreshHomeState();
+    void loadHomeList();
 
     void setLabel(String label);
 }

@@ -45,8 +45,8 @@ public class ChangeLabelTask extends ResponseHandler<HomewayDetailPresenter,
           @Override
           public void onHttpRefresh(LoginItem loginItem) {
             getModel3().setLoginItem(loginItem);
-            // The refreshed login item is stored before showLoading is called.
-            getPresenter().showLoading();
+            // The refreshed login item is stored before updateNickname is called.
+            getPresenter().updateNickname();
           }
 
           @Override

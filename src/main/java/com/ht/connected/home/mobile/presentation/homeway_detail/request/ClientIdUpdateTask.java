@@ -46,10 +46,10 @@ public class ClientIdUpdateTask extends ResponseHandler<HomewayDetailPresenter,
         new NetworkResponseHandler.ResponseListener() {
           @Override
           public void onHttpRefresh(LoginItem loginItem) {
-            // The refreshed login item is stored first, so showLabelEditor runs with it already in
+            // The refreshed login item is stored first, so updateIpcTimezone runs with it already in
             // the model.
             getModel3().setLoginItem(loginItem);
-            getPresenter().showLabelEditor();
+            getPresenter().updateIpcTimezone();
           }
 
           @Override

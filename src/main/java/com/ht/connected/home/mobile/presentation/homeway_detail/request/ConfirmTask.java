@@ -44,7 +44,7 @@ public class ConfirmTask extends ResponseHandler<HomewayDetailPresenter,
           @Override
           public void onHttpRefresh(LoginItem loginItem) {
             getModel3().setLoginItem(loginItem);
-            getPresenter().dismissDialog();
+            getPresenter().resetProtocol();
           }
 
           @Override

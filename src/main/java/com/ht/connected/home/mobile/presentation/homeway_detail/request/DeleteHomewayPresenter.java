@@ -49,10 +49,10 @@ public class DeleteHomewayPresenter extends ResponseHandler<HomewayDetailPresent
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem entity) {
-                // After a token refresh the model takes the new login item and only showSuccess is
-                // called. The delete is not sent again here.
+                // After a token refresh the model takes the new login item and removeHomeway is
+                // called again, which sends the delete again.
                 getModel().setLoginItem(entity);
-                getPresenter().showSuccess();
+                getPresenter().removeHomeway();
             }
 
             @Override

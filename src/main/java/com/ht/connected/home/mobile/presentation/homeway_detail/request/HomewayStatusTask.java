@@ -46,8 +46,8 @@ public class HomewayStatusTask extends ResponseHandler<HomewayDetailPresenter,
           @Override
           public void onHttpRefresh(LoginItem loginItem) {
             getModel3().setLoginItem(loginItem);
-            // The new login item is stored first, so requestHomewayStatus finds it in the model.
-            getPresenter().showLabelEditor();
+            // The new login item is stored first, so updateIpcTimezone finds it in the model.
+            getPresenter().updateIpcTimezone();
           }
 
           @Override

@@ -48,7 +48,7 @@ public class ResultCodeTask extends ResponseHandler<HomewayDetailPresenter,
           @Override
           public void onHttpRefresh(LoginItem loginItem) {
             getModel3().setLoginItem(loginItem);
-            getPresenter().showEmptyState();
+            getPresenter().updateZwaveNetwork();
           }
 
           @Override

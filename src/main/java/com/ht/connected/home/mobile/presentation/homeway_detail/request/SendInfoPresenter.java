@@ -39,9 +39,9 @@ public class SendInfoPresenter extends ResponseHandler<HomewayDetailPresenter, H
             @Override
             public void onHttpRefresh(LoginItem entity) {
                 getModel().setLoginItem(entity);
-                // After a token refresh only the progress is hidden; the request is not repeated
-                // here.
-                getPresenter().hideProgress();
+                // After a token refresh the node info is sent again with the new login item
+                // stored.
+                getPresenter().sendZwaveNodeInfo();
             }
 
             @Override

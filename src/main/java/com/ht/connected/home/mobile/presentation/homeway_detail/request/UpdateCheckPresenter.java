@@ -46,9 +46,9 @@ public class UpdateCheckPresenter extends ResponseHandler<HomewayDetailPresenter
             @Override
             public void onHttpRefresh(LoginItem entity) {
                 getModel().setLoginItem(entity);
-                // After a token refresh the model takes the new login item and the delete dialog
-                // is shown.
-                getPresenter().showDeleteDialog();
+                // After a token refresh the model takes the new login item and the update check
+                // is sent again.
+                getPresenter().checkFirmwareUpdate();
             }
 
             @Override

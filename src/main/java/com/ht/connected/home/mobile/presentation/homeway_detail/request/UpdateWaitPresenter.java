@@ -46,9 +46,9 @@ public class UpdateWaitPresenter extends ResponseHandler<HomewayDetailPresenter,
             @Override
             public void onHttpRefresh(LoginItem entity) {
                 getModel().setLoginItem(entity);
-                // requestUpdate runs only after the refreshed login item is stored, so it reads
+                // updateFirmware runs only after the refreshed login item is stored, so it reads
                 // the new token from the model.
-                getPresenter().showSaveButton();
+                getPresenter().updateFirmware();
             }
 
             @Override

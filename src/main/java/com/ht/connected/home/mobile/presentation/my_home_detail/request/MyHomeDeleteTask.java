@@ -43,10 +43,10 @@ public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyH
 
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
-                // The new login item is stored before syncMemberAuth, so a request built
+                // The new login item is stored before deleteHome, so a request built
                 // afterwards reads the fresh token from the model.
                 getModel3().setLoginItem(loginItem);
-                getPresenter().syncMemberAuth();
+                getPresenter().deleteHome();
             }
 
             @Override

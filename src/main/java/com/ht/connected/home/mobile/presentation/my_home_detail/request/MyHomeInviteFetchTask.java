@@ -54,9 +54,9 @@ public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel3().setLoginItem(loginItem);
-                // The new login item is stored before refreshHomeState, so a request built there
+                // The new login item is stored before loadHomeList, so a request built there
                 // reads the fresh token.
-                getPresenter().refreshHomeState();
+                getPresenter().loadHomeList();
             }
 
             @Override

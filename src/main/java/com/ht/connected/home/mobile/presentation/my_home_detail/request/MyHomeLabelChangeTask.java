@@ -44,7 +44,7 @@ public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel3().setLoginItem(loginItem);
-                // The new login item is stored before loadDevices, so a request built there reads
+                // The new login item is stored before updateLabel, so a request built there reads
                 // the fresh token.
                 getPresenter().updateLabel();
             }
