@@ -60,17 +60,17 @@ public class ModifyFragment extends BaseBindingFragment<ModifyRefreshBinding> im
     }
 
     @Override
-    public void showHomewayDevice(int position) {
+    public void openGatewayRemoveMode(int gatewayNo) {
 
         HomewayItem homewayItem = null;
-        // The position is compared with each item's homeway number, not its list index. Only HOST
+        // The gateway number is compared with each item's homeway number. Only HOST
         // and IOTM items can match, and the first match wins.
         for (HomewayItem items : presenter.getModel().getMyHomeItem().getHomewayItemList()) {
 
             if (items.getProductType() == HomewayItem.ProductType.HOST
                     || items.getProductType() == HomewayItem.ProductType.IOTM) {
 
-                if (position == items.getHomewayNo()) {
+                if (gatewayNo == items.getHomewayNo()) {
                     homewayItem = items;
                     break;
                 }

@@ -578,7 +578,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
                                 // homeway screen by gateway number instead of a request.
                                 // Disconnected devices always go to loadDeviceDetail, whatever
                                 // their protocol.
-                                getView().showHomewayDevice(deviceItem.getDevice().getGatewayNo());
+                                getView().openGatewayRemoveMode(deviceItem.getDevice().getGatewayNo());
                                 break;
                             default:
                                 loadDeviceDetail();
@@ -629,7 +629,7 @@ public class ModifyPresenter extends BasePresenter<ModifyPresenterContract, Modi
                                     case "smartlight":
                                     case "zigbee":
                                     case "zwave":
-                                        getView().showHomewayDevice(deviceItem.getDevice().getGatewayNo());
+                                        getView().openGatewayRemoveMode(deviceItem.getDevice().getGatewayNo());
                                         break;
                                     default:
                                         loadDeviceDetail();

@@ -20,7 +20,7 @@ public interface ModifyPresenterContract extends BaseView<ModifyView> {
 
     void refreshItem(int position);
 
-    void showHomewayDevice(int position);
+    void openGatewayRemoveMode(int gatewayNo);
 
     void updateDeviceList(List<BaseCommonGroupItem> list);
 

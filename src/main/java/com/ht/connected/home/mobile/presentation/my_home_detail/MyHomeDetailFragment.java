@@ -70,7 +70,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 		getBinding().tvHomeMemberTitle.setTypeface(getBinding().tvHomeMemberTitle.getTypeface(), Typeface.BOLD);
 		getBinding().tvHomeInfoTitle.setTypeface(getBinding().tvHomeInfoTitle.getTypeface(), Typeface.BOLD);
 
-		// This also calls refreshData. For APT homes that starts a loadMyHome request before the
+		// This also calls refreshData. For APT homes that starts a loadHouseholdToken request before the
 		// rest of the view is filled.
 		onModifyClicked();
 
@@ -392,7 +392,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	public void onResume4() {
 		updateSwitches();
 		if (presenter.getPresentationModel().getMyHomeItem().getHomeType() == MyHomeItem.HomeType.APT) {
-			presenter.loadMyHome(false, true);
+			presenter.loadHouseholdToken(false, true);
 		}
 	}
 

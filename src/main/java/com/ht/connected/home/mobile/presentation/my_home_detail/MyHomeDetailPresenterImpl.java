@@ -57,7 +57,7 @@ public class MyHomeDetailPresenterImpl extends BasePresenter<MyHomeDetailPresent
   }
 
   @Override
-  public void loadMyHome(boolean navigateOnSave, boolean fromList) {
+  public void loadHouseholdToken(boolean navigateOnSave, boolean fromList) {
     if (NetworkChecks.checkNetworkOrShowError(getContext())) {
       RequestExecutor<Response<ApiResponse<TokenInfo>>, MyHomeDetailPresentationModel> myHomeUpdateTask =
           new MyHomeUpdateTask(getContext(), getDataManager(), getModel2(),
@@ -236,10 +236,10 @@ public class MyHomeDetailPresenterImpl extends BasePresenter<MyHomeDetailPresent
           new MyHomeSipPushUpdater(this, isSipPushEnabled));
     }
 
-    // This runs after the network block whatever its result. loadMyHome checks the network again
+    // This runs after the network block whatever its result. loadHouseholdToken checks the network again
     // before sending, and gets the new flag as its first argument.
     if (getModel2().getMyHomeItem().getHomeType() == MyHomeItem.HomeType.APT) {
-      loadMyHome(isSipPushEnabled, false);
+      loadHouseholdToken(isSipPushEnabled, false);
     }
   }
 

@@ -18,9 +18,9 @@ public interface MyHomeDetailView extends Clearable {
     MyHomeDetailPresentationModel getPresentationModel();
 
     /**
-     * Which buttons appear depends on ownership.
+     * The two flags go only to the result handler, not to the request.
      */
-    void loadMyHome(boolean navigateOnSave, boolean fromList);
+    void loadHouseholdToken(boolean navigateOnSave, boolean fromList);
 
     void setSipPushEnabled(boolean value);
 

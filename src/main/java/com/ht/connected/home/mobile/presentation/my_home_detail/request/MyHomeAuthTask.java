@@ -23,7 +23,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
     private boolean fromList = false;
 
     /**
-     * enableSave is stored as navigateOnSave and passed on unchanged to loadMyHome and
+     * enableSave is stored as navigateOnSave and passed on unchanged to loadHouseholdToken and
      * configureSip.
      */
     public MyHomeAuthTask(MyHomeDetailPresenterImpl view, boolean enableSave, boolean fromList) {
@@ -60,9 +60,9 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
                 getModel3().setLoginItem(loginItem);
-                // A refresh retries loadMyHome with the same two flags, after the new login item
+                // A refresh retries loadHouseholdToken with the same two flags, after the new login item
                 // is stored.
-                getPresenter().loadMyHome(navigateOnSave, fromList);
+                getPresenter().loadHouseholdToken(navigateOnSave, fromList);
             }
 
             @Override
