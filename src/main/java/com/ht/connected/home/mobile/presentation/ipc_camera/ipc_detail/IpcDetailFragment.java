@@ -80,9 +80,9 @@ public class IpcDetailFragment
     }
 
     @Override
-    public void showMessage(String nickname, String installAddress)
+    public void showMessage(String title, String message)
     {
-        showTitledLoadingDialog(nickname, installAddress);
+        showTitledLoadingDialog(title, message);
     }
 
     @Override

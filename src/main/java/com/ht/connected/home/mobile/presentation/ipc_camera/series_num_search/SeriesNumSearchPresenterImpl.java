@@ -39,8 +39,8 @@ public class SeriesNumSearchPresenterImpl
   }
 
   @Override
-  public void setValidateCode(String errorInfo) {
-    getModel().setValidateCode(errorInfo);
+  public void setValidateCode(String validateCode) {
+    getModel().setValidateCode(validateCode);
   }
 
   @Override

@@ -11,7 +11,7 @@ public interface SeriesNumSearchView extends Clearable {
 
     SeriesNumSearchPresenterModel getSearchModel();
 
-    void setValidateCode(String message);
+    void setValidateCode(String validateCode);
 
-    void searchCameraBySN(String message);
+    void searchCameraBySN(String serialNo);
 }

@@ -81,9 +81,9 @@ public class HistoryFragment extends BaseBindingFragment<SceneHistoryBinding> im
     }
 
     @Override
-    public void showAlertDialog(String startTime, String endTime) {
+    public void showAlertDialog(String title, String message) {
         // 자동 로딩
-        showTitledLoadingDialog(startTime, endTime);
+        showTitledLoadingDialog(title, message);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 public interface HistoryPresenter extends BaseView<HistoryView> {
     void dismissProgress();
     void showHistoryItems(List<HistoryItem> items);
-    void showAlertDialog(String begin, String end);
+    void showAlertDialog(String title, String message);
     void showProgress();
     void toggleEmptyLayout(int itemCount);
 }
