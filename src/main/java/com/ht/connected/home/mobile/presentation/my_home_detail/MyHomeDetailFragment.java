@@ -72,7 +72,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 
 		// This also calls refreshData. For APT homes that starts a loadHouseholdToken request before the
 		// rest of the view is filled.
-		onModifyClicked();
+		refreshData();
 
 		// equals throws if the home type is null. refreshData compares the same value with ==.
 		if (presenter.getPresentationModel().getMyHomeItem().getHomeType().equals(MyHomeItem.HomeType.APT)) {
@@ -310,7 +310,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	}
 
 	@Override
-	public void onEditableChanged(boolean isSipPush) {
+	public void resetSipPush(boolean isSipPush) {
 		if (!isSipPush) {
 			// 0 is View.VISIBLE.
 			getBinding().llSipPush.setVisibility(View.VISIBLE);
@@ -357,12 +357,12 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	}
 
 	@Override
-	public void onBackClicked() {
+	public void showProgress() {
 		showLoading();
 	}
 
 	@Override
-	public void onSaveClicked() {
+	public void hideProgress() {
 		hideLoading();
 	}
 
@@ -372,7 +372,7 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 	}
 
 	@Override
-	public void onModifyClicked() {
+	public void refreshData() {
 		MyHomeItem myHomeItem = presenter.getPresentationModel().getMyHomeItem();
 		// The format arguments are the level-type text and the owner email, in that order.
 		getBinding().tvAuthorityContent.setText(getString(R.string.fragment_my_home_detail_authority_content, new Object[]{myHomeItem.getMyHomeLevelType(getContext()), myHomeItem.getOwnerEmail()}));
@@ -385,11 +385,11 @@ public class MyHomeDetailFragment extends BaseBindingFragment<FragMyHomeDetailBi
 		// The leave button is shown only to a SHARE member whose invite is ACCEPT.
 		getBinding().tvLeaveHome.setVisibility((myHomeItem.getMyHomeLevelType() != MyHomeItem.MyHomeLevelType.SHARE
 				|| myHomeItem.getHomeInviteType() != MyHomeItem.HomeInviteType.ACCEPT) ? View.GONE : View.VISIBLE);
-		onResume4();
+		refreshPushSettings();
 	}
 
 	@Override
-	public void onResume4() {
+	public void refreshPushSettings() {
 		updateSwitches();
 		if (presenter.getPresentationModel().getMyHomeItem().getHomeType() == MyHomeItem.HomeType.APT) {
 			presenter.loadHouseholdToken(false, true);

@@ -9,17 +9,17 @@ public interface MyHomeDetailPresenter extends BaseView<MyHomeDetailView> {
 
     void finishScreen();
 
-    void onResume4();
+    void refreshPushSettings();
 
-    void onModifyClicked();
+    void refreshData();
 
     void showMessage(String title, String message);
 
-    void onEditableChanged(boolean value);
+    void resetSipPush(boolean isSipPush);
 
-    void onBackClicked();
+    void showProgress();
 
-    void onSaveClicked();
+    void hideProgress();
 
     void showLoading();
 

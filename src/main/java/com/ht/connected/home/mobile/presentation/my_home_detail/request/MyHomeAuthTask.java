@@ -29,7 +29,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
     public MyHomeAuthTask(MyHomeDetailPresenterImpl view, boolean enableSave, boolean fromList) {
         super(view);
 
-        getView2().onBackClicked();
+        getView2().showProgress();
 
         super.setResultCallback(this);
 
@@ -38,7 +38,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
     }
 
     private void hideLoading() {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
     }
 
     @Override
@@ -51,9 +51,9 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
 
     @Override
     public void onSuccess(final retrofit2.Response<ApiResponse<TokenInfo>> response) {
-        // onSaveClicked runs before the response is examined, so it happens even when no result
+        // hideProgress runs before the response is examined, so it happens even when no result
         // code is read.
-        getView2().onSaveClicked();
+        getView2().hideProgress();
 
         new NetworkResponseHandler(getContext2(), response, new NetworkResponseHandler.ResponseListener() {
 
@@ -74,7 +74,7 @@ public class MyHomeAuthTask extends ResponseHandler<MyHomeDetailPresenter, MyHom
                 // On 403 only disable editing when opened from the list
                 if (status == 403) {
                     if (fromList)
-                        getPresenter().getView().onEditableChanged(false);
+                        getPresenter().getView().resetSipPush(false);
                     return;
                 }
 

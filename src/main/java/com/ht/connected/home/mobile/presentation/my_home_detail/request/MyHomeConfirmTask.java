@@ -11,21 +11,21 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 
 /**
- * Handles the confirm result. Each outcome calls onSaveClicked.
+ * Handles the confirm result. Each outcome calls hideProgress.
  */
 public class MyHomeConfirmTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
     public MyHomeConfirmTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
-        // onBackClicked runs once at construction, before any result can arrive.
-        getView2().onBackClicked();
+        // showProgress runs once at construction, before any result can arrive.
+        getView2().showProgress();
 
         // Registering itself routes the result to onSuccess and onError below.
         super.setResultCallback(this);
     }
 
     private void hideLoading() {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class MyHomeConfirmTask extends ResponseHandler<MyHomeDetailPresenter, My
 
             @Override
             public void onHttpSucceceAction(int status) {
-                getView2().onSaveClicked();
+                getView2().hideProgress();
 
                 ApiResult result = response.body();
 

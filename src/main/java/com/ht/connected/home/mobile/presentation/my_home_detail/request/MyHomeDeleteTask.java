@@ -11,22 +11,22 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 
 /**
- * Handles the delete result for this screen. Each outcome calls onSaveClicked, whether the request
+ * Handles the delete result for this screen. Each outcome calls hideProgress, whether the request
  * fails or succeeds.
  */
 public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
     public MyHomeDeleteTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
-        // onBackClicked runs once here, before any result can arrive.
-        getView2().onBackClicked();
+        // showProgress runs once here, before any result can arrive.
+        getView2().showProgress();
 
         // The handler registers itself, so its own onSuccess and onError receive the result.
         super.setResultCallback(this);
     }
 
     private void hideLoading() {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MyHomeDeleteTask extends ResponseHandler<MyHomeDetailPresenter, MyH
 
             @Override
             public void onHttpSucceceAction(int status) {
-                getView2().onSaveClicked();
+                getView2().hideProgress();
 
                 ApiResult result = response.body();
 

@@ -29,14 +29,14 @@ public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter
     public MyHomeInviteFetchTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
-        // onBackClicked runs once at construction, before any result can arrive.
-        getView2().onBackClicked();
+        // showProgress runs once at construction, before any result can arrive.
+        getView2().showProgress();
 
         super.setResultCallback(this);
     }
 
     private void hideLoading() {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter
 
             @Override
             public void onHttpSucceceAction(int status) {
-                getView2().onSaveClicked();
+                getView2().hideProgress();
 
                 ApiResponse<HomeListEntity> result = response.body();
 
@@ -80,9 +80,9 @@ public class MyHomeInviteFetchTask extends ResponseHandler<MyHomeDetailPresenter
                         // still be set.
                         MyHomeItem homeItem = MyHomeListBuilder.findMatchingHome(getContext2(), data, getModel3().getMyHomeItem());
 
-                        // The model's home item is replaced before onModifyClicked runs.
+                        // The model's home item is replaced before refreshData runs.
                         getModel3().setMyHomeItem(homeItem);
-                        getView2().onModifyClicked();
+                        getView2().refreshData();
                         break;
                     default:
                         getView2().showMessage(getContext2().getString(R.string.dialog_common_message_error_title_result_code,

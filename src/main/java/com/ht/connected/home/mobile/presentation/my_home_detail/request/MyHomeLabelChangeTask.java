@@ -13,20 +13,20 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Handles the label change result. Each outcome calls onSaveClicked.
+ * Handles the label change result. Each outcome calls hideProgress.
  */
 public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
     public MyHomeLabelChangeTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
-        // onBackClicked runs once at construction, before any result can arrive.
-        getView2().onBackClicked();
+        // showProgress runs once at construction, before any result can arrive.
+        getView2().showProgress();
 
         super.setResultCallback(this);
     }
 
     private void hideLoading() {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MyHomeLabelChangeTask extends ResponseHandler<MyHomeDetailPresenter
 
             @Override
             public void onHttpSucceceAction(int status) {
-                getView2().onSaveClicked();
+                getView2().hideProgress();
 
                 ApiResult result = response.body();
 

@@ -11,20 +11,20 @@ import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPres
 import com.ht.connected.home.mobile.presentation.my_home_detail.MyHomeDetailPresenterImpl;
 
 /**
- * Handles the leave result. Each outcome calls onSaveClicked.
+ * Handles the leave result. Each outcome calls hideProgress.
  */
 public class MyHomeLeaveTask extends ResponseHandler<MyHomeDetailPresenter, MyHomeDetailPresenterImpl, MyHomeDetailPresentationModel, retrofit2.Response<ApiResult>> implements ResponseHandler.ResultCallback<retrofit2.Response<ApiResult>> {
     public MyHomeLeaveTask(MyHomeDetailPresenterImpl view) {
         super(view);
 
-        // onBackClicked runs once at construction, before any result can arrive.
-        getView2().onBackClicked();
+        // showProgress runs once at construction, before any result can arrive.
+        getView2().showProgress();
 
         super.setResultCallback(this);
     }
 
     private void hideLoading() {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
     }
 
     @Override
@@ -49,11 +49,11 @@ public class MyHomeLeaveTask extends ResponseHandler<MyHomeDetailPresenter, MyHo
 
             @Override
             public void onHttpSucceceAction(int status) {
-                getView2().onSaveClicked();
+                getView2().hideProgress();
 
                 ApiResult result = response.body();
 
-                // "100" shows nothing beyond onSaveClicked. Only other codes open a message, with
+                // "100" shows nothing beyond hideProgress. Only other codes open a message, with
                 // the code in its title.
                 switch (result.getResultCode()) {
                     case "100":

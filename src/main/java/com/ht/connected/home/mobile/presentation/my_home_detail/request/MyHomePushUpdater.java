@@ -23,24 +23,24 @@ public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, My
         super(presenter);
 
         // Called once on construction. The error path, the success path and the completion action
-        // each call onSaveClicked on the view afterwards.
-        getView2().onBackClicked();
+        // each call hideProgress on the view afterwards.
+        getView2().showProgress();
         setResultCallback(this);
         this.enabled = enabled;
     }
 
     private void hideLoading() {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
         getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
 
-        getView2().onResume4();
+        getView2().refreshPushSettings();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, My
 
             @Override
             public void onHttpSucceceAction(int request) {
-                getView2().onSaveClicked();
+                getView2().hideProgress();
 
                 // Only result code "100" copies the flag into the held home item. Any other code
                 // leaves it as it was and shows the code with its mapped message.
@@ -71,7 +71,7 @@ public class MyHomePushUpdater extends ResponseHandler<MyHomeDetailPresenter, My
                         break;
                 }
 
-                getView2().onResume4();
+                getView2().refreshPushSettings();
             }
         }, () -> hideLoading());
     }

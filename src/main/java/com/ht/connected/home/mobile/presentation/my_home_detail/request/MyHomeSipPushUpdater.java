@@ -23,24 +23,24 @@ public class MyHomeSipPushUpdater extends ResponseHandler<MyHomeDetailPresenter,
         super(presenter);
 
         // Runs once during construction. Every outcome below, including the completion action,
-        // later calls onSaveClicked on the view.
-        getView2().onBackClicked();
+        // later calls hideProgress on the view.
+        getView2().showProgress();
         setResultCallback(this);
         this.enabled = enabled;
     }
 
     private void hideLoading() {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
     }
 
     @Override
     public void onError(Throwable e) {
-        getView2().onSaveClicked();
+        getView2().hideProgress();
         getView2().showMessage(
                 getContext2().getString(R.string.dialog_common_message_network_error_title),
                 getContext2().getString(R.string.dialog_common_message_network_error_contents));
 
-        getView2().onResume4();
+        getView2().refreshPushSettings();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MyHomeSipPushUpdater extends ResponseHandler<MyHomeDetailPresenter,
 
             @Override
             public void onHttpSucceceAction(int request) {
-                getView2().onSaveClicked();
+                getView2().hideProgress();
 
                 // The held home item gets the new SIP push flag only on result code "100". Other
                 // codes leave it unchanged and show the code and mapped message instead.
@@ -71,7 +71,7 @@ public class MyHomeSipPushUpdater extends ResponseHandler<MyHomeDetailPresenter,
                         break;
                 }
 
-                getView2().onResume4();
+                getView2().refreshPushSettings();
             }
         }, () -> hideLoading());
     }
