@@ -17,8 +17,6 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.automation.item.A
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
 import com.ht.connected.home.mobile.repository.data.entity.ir.db.IrAirconControlStatusEntity;
-import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ActionV2Entity;
-import com.ht.connected.home.mobile.repository.data.entity.scenario_v2.ConditionsV2Entity;
 import com.ht.connected.home.mobile.preference.GsonPrefs;
 import com.ht.connected.home.mobile.util.NavigationUtils;
 

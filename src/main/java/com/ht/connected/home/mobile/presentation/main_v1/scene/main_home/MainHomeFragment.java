@@ -60,7 +60,6 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.adapter
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.dialog.MainHomeDialog;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.event.MainHomeItemEvent;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.event.RoomClickEvent;
-import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.item.RoomItem;
 import com.ht.connected.home.mobile.presentation.my_home.item.HomewayItem;
 import com.ht.connected.home.mobile.presentation.my_home.item.homeway.HomewayItemUtils;
 import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeEvent;
