@@ -115,6 +115,20 @@ public class ConvenienceJobsTest extends JobTest {
         assertFalse(app.screen(), app.screen().contains("Lee"));
     }
 
+    // Checks: a delete answered "109" (access token lapsed) is sent again with the renewed token.
+    @Test
+    public void deleteVisitor_expiredAccessTokenRetried() throws Exception {
+        JsonObject f = new JsonObject();
+        f.addProperty("homeNo", 1);
+        f.addProperty("faceName", "Lee");
+        table("faces").insert("no", f);
+        openConvenience();
+        steps("tap rl_visit_registration", "tap ib_edit");
+        store().expireAccessTokens();
+        steps("tap ib_delete", "dialog negative_button");
+        assertTrue(table("faces").all().isEmpty());
+    }
+
     @Test
     public void visitCarList() throws Exception {
         reservedCar("12가3456");

@@ -42,7 +42,7 @@ public class VisitorListEditPresenterImpl extends BasePresenter<VisitorListEditV
         RequestExecutor<Response<ApiResponse<Void>>, VisitorListEditPresentationModel> task = new DeleteVisitorTask(getContext(), getDataManager(), getModel2(), visitorIndex);
 
         //Subscribe
-        getDisposables().add(task.subscribe(new DeleteVisitorObserver(this)));
+        getDisposables().add(task.subscribe(new DeleteVisitorObserver(this, visitorIndex)));
     }
 
     @Override

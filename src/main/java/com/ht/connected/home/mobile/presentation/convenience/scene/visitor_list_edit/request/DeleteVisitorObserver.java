@@ -17,9 +17,11 @@ import retrofit2.Response;
  * list again.
  */
 public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, VisitorListEditPresenterImpl, VisitorListEditPresentationModel, Response<ApiResponse<Void>>> implements ResponseHandler.ResultCallback<Response<ApiResponse<Void>>> {
+    private int visitorIndex;
 
-    public DeleteVisitorObserver(VisitorListEditPresenterImpl presenter) {
+    public DeleteVisitorObserver(VisitorListEditPresenterImpl presenter, int visitorIndex) {
         super(presenter);
+        this.visitorIndex = visitorIndex;
 
         // Progress starts here, at subscription, and must be hidden on each path below.
         getView().showProgress();
@@ -59,10 +61,9 @@ public class DeleteVisitorObserver extends ResponseHandler<VisitorListEditView, 
 
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
-                // The new login item is stored before the refresh, so the fetch uses its token.
-                // The delete itself is not sent again; only the list is reloaded.
+                // The new login item is stored before the retry, so the delete uses its token.
                 getModel().setLoginItem(loginItem);
-                getPresenter().refreshList();
+                getPresenter().deleteVisitor(visitorIndex);
             }
         }, this::hideProgress);
     }
