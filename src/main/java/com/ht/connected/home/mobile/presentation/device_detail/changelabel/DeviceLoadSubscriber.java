@@ -46,7 +46,7 @@ public class DeviceLoadSubscriber extends ResponseHandler<DeviceDetailPresenter,
 
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
-                // The refreshed login item is stored before the loading dialog is shown.
+                // The refreshed login item is stored before the device is fetched again.
                 getModel().setLoginItem(loginItem);
                 getPresenter().loadDevice();
             }
