@@ -127,7 +127,7 @@ public class DeviceIfDetailBinding extends ScenDeviceIfDetailBinding  {
         this.ivBrightness.setTag(null);
         this.ivBrightnessLevel.setTag(null);
         this.ivClose.setTag(null);
-        this.ivDeviceIcon.setTag(null);
+        this.ivWaterleakDismiss.setTag(null);
         this.ivCurtemperature.setTag(null);
         this.ivFanspeed.setTag(null);
         this.ivGas.setTag(null);
@@ -215,7 +215,7 @@ public class DeviceIfDetailBinding extends ScenDeviceIfDetailBinding  {
             this.ivBrightness.setOnClickListener(handlerHandleClick);
             this.ivBrightnessLevel.setOnClickListener(handlerHandleClick);
             this.ivClose.setOnClickListener(handlerHandleClick);
-            this.ivDeviceIcon.setOnClickListener(handlerHandleClick);
+            this.ivWaterleakDismiss.setOnClickListener(handlerHandleClick);
             this.ivCurtemperature.setOnClickListener(handlerHandleClick);
             this.ivFanspeed.setOnClickListener(handlerHandleClick);
             this.ivGas.setOnClickListener(handlerHandleClick);

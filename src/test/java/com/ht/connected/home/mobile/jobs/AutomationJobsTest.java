@@ -258,6 +258,19 @@ public class AutomationJobsTest extends JobTest {
         assertEquals("If Light is Off,", text("tv_automation_content"));
     }
 
+    /** A water-leak sensor's "no leak" button takes taps and becomes the condition. */
+    @Test
+    public void waterLeakDismissButton() throws Exception {
+        devices("LIGHT_SWITCH");
+        synchronized (store()) {
+            store().table("devices").find("deviceType", "LIGHT_SWITCH").getAsJsonArray("traits")
+                    .add(JsonParser.parseString("{traitType:'WaterLeak',access:'r',value:{detect:false},attributes:{}}"));
+        }
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_if", "tap Device status", "tap Light", "tap iv_waterleak_dismiss");
+        assertTrue(view("iv_waterleak_dismiss").isSelected());
+    }
+
     /** A numeric condition takes its value from the picker's wheel once a comparison is chosen. */
     @Test
     public void numericValueThroughPicker() throws Exception {
