@@ -385,9 +385,8 @@ public class ItemAutomationGroupBindingImpl extends AutomationItemBinding {
                 }
             }
             if ((dirtyFlags & 0x28L) != 0) {
-                // imageButton2 is set GONE whenever this group is dirty, whatever the content
-                // state.
-                imageButton2Visibility = View.GONE;
+                // imageButton2 is hidden while the content flag is on, and shown otherwise.
+                imageButton2Visibility = isShowContent ? View.GONE : View.VISIBLE;
                 extraContainerVisibility = isShowContent ? View.VISIBLE : View.GONE;
             }
         }

@@ -1,5 +1,6 @@
 package com.ht.connected.home.mobile.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -112,5 +113,17 @@ public class LayoutInflationTest {
         List<String> failures = inflateAll("layout-land");
         assertTrue(failures.size() + " layouts failed:\n" + String.join("\n", failures),
                 failures.isEmpty());
+    }
+
+    /** An automation row outside the content state shows its button, and hides it in that state. */
+    @Test
+    public void automationRowButtonFollowsContentState() {
+        AutomationItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.item_automation_group, new FrameLayout(activity), false);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.imageButton2.getVisibility());
+        binding.setSelected(true);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.imageButton2.getVisibility());
     }
 }
