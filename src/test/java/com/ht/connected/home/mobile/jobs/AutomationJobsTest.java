@@ -121,6 +121,16 @@ public class AutomationJobsTest extends JobTest {
         assertTrue(view("tv_save").isEnabled());
     }
 
+    /** The device search still filters the list when typed after a pull to refresh. */
+    @Test
+    public void searchAfterPullToRefresh() throws Exception {
+        devices("LIGHT_SWITCH");
+        openAutomationTab();
+        steps("tap ib_add", "tap ib_if", "tap Device status", "swipe refresh_layout 0 900",
+                "type search_input Z", "type search_input Zz");
+        view("No devices match your search.");
+    }
+
     /** A colour-temperature light's action screen opens with its marks. */
     @Test
     public void colourTemperatureActionOpens() throws Exception {

@@ -51,8 +51,8 @@ public class AutomationDeviceListFragment extends BaseBindingFragment<FragAutoma
                 com.jakewharton.rxbinding2.widget.RxTextView.textChanges(getBinding().searchInput)
                         .skipInitialValue()
                         .debounce(200, TimeUnit.MILLISECONDS)
-                        .filter(sequence -> isRefreshEnabled(sequence))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .filter(sequence -> isRefreshEnabled(sequence))
                         .subscribe(sequence -> onSearchTextChanged(sequence))
         );
     }
