@@ -1,6 +1,7 @@
 package com.ht.connected.home.mobile.jobs;
 
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
@@ -13,6 +14,7 @@ import com.ht.connected.home.mobile.presentation.device_mode.DeviceModeActivity;
 import com.ht.connected.home.mobile.presentation.homeway_detail.HomewayDetailActivity;
 import com.ht.connected.home.mobile.presentation.main_v1.MainV1Activity;
 import com.ht.connected.home.mobile.presentation.sip_call.activities.DialogActivity;
+import com.ht.connected.home.mobile.session.ServerConfig;
 import com.ht.connected.home.mobile.standin.AppHarness;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.HomeRoutes;
@@ -238,6 +240,12 @@ public class DeviceJobsTest extends JobTest {
         steps("tap iv_modify_nickname", "type et_input Gate camera", "dialog btn_ok");
         assertEquals("Gate camera", text("tv_title"));
         assertEquals("Gate camera", Store.text(device(2), "nickname"));
+        // The screen restored in a new process, before a server host is chosen: the app starts over.
+        Intent restored = app.current().getIntent();
+        app.quit();
+        ServerConfig.serverHost = "";
+        app.launch(restored);
+        assertScreen(MainV1Activity.class);
     }
 
     @Test

@@ -117,7 +117,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     private LocationManager locationManager;
 
     /**
-     * permissionHelper is created in onCreate, after the serverHost check, and checkPermissions
+     * permissionHelper is created in onCreate, before the serverHost check, and checkPermissions
      * uses it on each resume.
      */
     private com.tbruyelle.rxpermissions2.RxPermissions permissionHelper;
@@ -231,14 +231,14 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Everything below is skipped when serverHost is empty. In that case permissionHelper and
-        // locationManager stay null and this activity is never registered on EventBus, so anything
-        // that uses them must only run after a normal onCreate.
+        initPermissionHelper();
+
+        // Everything below is skipped when serverHost is empty. In that case locationManager
+        // stays null and this activity is never registered on EventBus, so anything that uses
+        // them must only run after a normal onCreate.
         if(ServerConfig.serverHost.isEmpty()) {
             return;
         }
-
-        initPermissionHelper();
 
         locationManager = (LocationManager) getApplication().getSystemService(Context.LOCATION_SERVICE);
 
