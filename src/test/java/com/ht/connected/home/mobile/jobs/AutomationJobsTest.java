@@ -1,9 +1,13 @@
 package com.ht.connected.home.mobile.jobs;
 
+import android.view.ViewGroup;
+
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.IrRoutes;
+import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.Test;
 
@@ -131,13 +135,19 @@ public class AutomationJobsTest extends JobTest {
         view("No devices match your search.");
     }
 
-    /** A colour-temperature light's action screen opens with its marks. */
+    /** A colour-temperature light's action screen opens with its marks, one for each step of 0..10. */
     @Test
     public void colourTemperatureActionOpens() throws Exception {
         devices("EMOTIONAL_LIGHT");
+        for (JsonElement t : store().table("devices").get(2).getAsJsonArray("traits")) {
+            if ("ColorSetting".equals(Store.text(t.getAsJsonObject(), "traitType"))) {
+                t.getAsJsonObject().getAsJsonObject("attributes").addProperty("temperatureMin", 0);
+            }
+        }
         openAutomationTab();
         steps("tap ib_add", "tap ib_then", "tap Control devices", "tap Mood light");
         view("tv_save");
+        assertEquals(11, ((ViewGroup) view("ll_mark")).getChildCount());
     }
 
     /** An automation deleted on the edit-list screen leaves the home. */

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailActivity;
@@ -87,6 +88,20 @@ public class DeviceJobsTest extends JobTest {
         assertEquals(10, ((ViewGroup) Screen.find(app, "ll_mark")).getChildCount());
         steps("seek seek_bar 6", "dialog btn_ok");
         assertEquals("7", stored(2, "ColorSetting", "temperature"));
+    }
+
+    // Colour temperature 0..10: a mark for each of its eleven steps.
+    @Test
+    public void colourMarksFollowTheRange() throws Exception {
+        DeviceRoutes.seed(store(), "EMOTIONAL_LIGHT");
+        for (JsonElement t : device(2).getAsJsonArray("traits")) {
+            if ("ColorSetting".equals(Store.text(t.getAsJsonObject(), "traitType"))) {
+                t.getAsJsonObject().getAsJsonObject("attributes").addProperty("temperatureMin", 0);
+            }
+        }
+        loginToMain();
+        steps("tap btn_context2");
+        assertEquals(11, ((ViewGroup) Screen.find(app, "ll_mark")).getChildCount());
     }
 
     @Test

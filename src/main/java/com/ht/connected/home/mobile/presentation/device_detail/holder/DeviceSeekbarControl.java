@@ -125,9 +125,9 @@ public class DeviceSeekbarControl extends DeviceDetailBaseHolder<LayoutDeviceSee
                     }
                     getBinding().iconSecond.setBackgroundResource(R.drawable.iot_icon_colortemp_min);
                     getBinding().iconFirst.setBackgroundResource(R.drawable.iot_icon_colortemp_max);
-                    // Tick count comes from the range ends. Each mark has width 0 and weight 1, so
+                    // One tick for each value of the range. Each mark has width 0 and weight 1, so
                     // the marks share the container width equally.
-                    int markCount = minValue + maxValue - 1;
+                    int markCount = maxValue - minValue + 1;
                     getBinding().markContainer.setVisibility(View.VISIBLE);
                     // tick marks along the color temperature scale
                     for (int i = 1; i < markCount - 1; i++) {

@@ -506,9 +506,9 @@ public class AutomationDeviceThenDetailFragment
                         getBinding().iconFour.setBackgroundResource(R.drawable.iot_icon_colortemp_min);
                         getBinding().iconThree.setBackgroundResource(R.drawable.iot_icon_colortemp_max);
 
-                        // Worked numbers: with temperatureMin 0 and temperatureMax 10, range is 9
-                        // and the loop adds marks for j = 1..7, seven marks.
-                        int range = min + max - 1;
+                        // Worked numbers: with temperatureMin 0 and temperatureMax 10, range is 11
+                        // and the loop adds marks for j = 1..9, nine marks.
+                        int range = max - min + 1;
                         getBinding().layoutSeven.setVisibility(View.VISIBLE);
                         // Each mark goes in at index j. At j = 1 this needs layoutSeven to already
                         // hold at least one child; every insert then grows the count by one.
