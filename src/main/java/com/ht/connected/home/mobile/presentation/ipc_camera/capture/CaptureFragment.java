@@ -131,8 +131,8 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
         // The surface starts unready, so surfaceCreated is what first opens the camera.
         surfaceReady = false;
         initCaptureModel();
-        initUi();
         initScanner();
+        initUi();
         setupFrontLightToggle();
     }
 
@@ -163,7 +163,9 @@ public class CaptureFragment extends BaseBindingFragment<IpcCaptureBinding> impl
         getBinding().checkBox.setChecked(isChecked);
         if (!TextUtils.isEmpty(deviceSeries)) {
             getBinding().hintText.setText(R.string.scan_search_probe_qrcode);
-            probeButton.setVisibility(View.GONE);
+            if (probeButton != null) {
+                probeButton.setVisibility(View.GONE);
+            }
         }
     }
 
