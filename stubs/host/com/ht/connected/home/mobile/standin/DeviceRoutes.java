@@ -523,7 +523,7 @@ public class DeviceRoutes {
     }
 
     /** The device's stored trait of that type, or null. */
-    static JsonObject find(JsonObject d, String traitType) {
+    public static JsonObject find(JsonObject d, String traitType) {
         for (JsonElement e : d.getAsJsonArray("traits")) {
             if (traitType.equals(text(e.getAsJsonObject(), "traitType"))) {
                 return e.getAsJsonObject();

@@ -2,12 +2,10 @@ package com.ht.connected.home.mobile.jobs;
 
 import android.view.ViewGroup;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ht.connected.home.mobile.standin.DeviceRoutes;
 import com.ht.connected.home.mobile.standin.IrRoutes;
-import com.ht.connected.home.mobile.standin.Store;
 
 import org.junit.Test;
 
@@ -139,11 +137,7 @@ public class AutomationJobsTest extends JobTest {
     @Test
     public void colourTemperatureActionOpens() throws Exception {
         devices("EMOTIONAL_LIGHT");
-        for (JsonElement t : store().table("devices").get(2).getAsJsonArray("traits")) {
-            if ("ColorSetting".equals(Store.text(t.getAsJsonObject(), "traitType"))) {
-                t.getAsJsonObject().getAsJsonObject("attributes").addProperty("temperatureMin", 0);
-            }
-        }
+        DeviceRoutes.find(store().table("devices").get(2), "ColorSetting").getAsJsonObject("attributes").addProperty("temperatureMin", 0);
         openAutomationTab();
         steps("tap ib_add", "tap ib_then", "tap Control devices", "tap Mood light");
         view("tv_save");

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ht.connected.home.mobile.R;
 import com.ht.connected.home.mobile.presentation.cctv_detail.CCTVDetailActivity;
@@ -94,11 +93,7 @@ public class DeviceJobsTest extends JobTest {
     @Test
     public void colourMarksFollowTheRange() throws Exception {
         DeviceRoutes.seed(store(), "EMOTIONAL_LIGHT");
-        for (JsonElement t : device(2).getAsJsonArray("traits")) {
-            if ("ColorSetting".equals(Store.text(t.getAsJsonObject(), "traitType"))) {
-                t.getAsJsonObject().getAsJsonObject("attributes").addProperty("temperatureMin", 0);
-            }
-        }
+        DeviceRoutes.find(device(2), "ColorSetting").getAsJsonObject("attributes").addProperty("temperatureMin", 0);
         loginToMain();
         steps("tap btn_context2");
         assertEquals(11, ((ViewGroup) Screen.find(app, "ll_mark")).getChildCount());
