@@ -19,7 +19,7 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
         , Response<ApiResult>> implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     /**
-     * showProgress runs as soon as onResistFinished creates this callback, before any response
+     * showProgress runs as soon as changeLabel creates this callback, before any response
      * arrives.
      */
     public LabelChangeCallback(ProductResistStepPresenter presenter) {
@@ -47,7 +47,7 @@ public class LabelChangeCallback extends ResponseHandler<ProductResistPresenter,
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpRefresh(LoginItem loginItem) {
-                // Stores the refreshed login item, then calls onResistFinished, which builds a new
+                // Stores the refreshed login item, then calls changeLabel, which builds a new
                 // request and a new callback.
                 getModel().setLoginItem(loginItem);
                 getPresenter().changeLabel();
