@@ -278,6 +278,17 @@ public class AccountJobsTest extends JobTest {
         assertTrue(app.api().requests().contains("POST /api/v2/user/login"));
     }
 
+    // Checks: a leave-service password check answered "109" is sent again with the renewed token.
+    @Test
+    public void leaveService_expiredAccessTokenRetried() throws Exception {
+        openUser();
+        store().expireAccessTokens();
+        steps("tap tv_leave_service", "tap app_compat_check_box", "tap tv_confirm", "type et_input test1234!", "tap btn_ok",
+                "dialog OK");
+        assertEquals("Your account has been deleted.", text("message_text"));
+        assertNull(user(AccountRoutes.DEFAULT_EMAIL));
+    }
+
     // Checks: an expired session on auto-login ("109") clears it and opens login.
     @Test
     public void autoLogin_expiredSessionOpensLogin() throws Exception {

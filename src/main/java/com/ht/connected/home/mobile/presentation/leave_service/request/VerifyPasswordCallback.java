@@ -5,8 +5,8 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.api.common2.ApiResult;
 import com.ht.connected.home.mobile.network.server.error.NetworkResponseHandler;
 import com.ht.connected.home.mobile.presentation.leave_service.LeaveServicePresenterImpl;
+import com.ht.connected.home.mobile.presentation.leave_service.LeaveServicePresentationModel;
 import com.ht.connected.home.mobile.presentation.leave_service.LeaveServiceView;
-import com.ht.connected.home.mobile.presentation.login.LoginPresentationModel;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.preference.ErrorMessages;
 
@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Handles the verify-password response, mapping server result codes to dialogs.
  */
 public class VerifyPasswordCallback
-        extends ResponseHandler<LeaveServiceView, LeaveServicePresenterImpl, LoginPresentationModel, Response<ApiResult>>
+        extends ResponseHandler<LeaveServiceView, LeaveServicePresenterImpl, LeaveServicePresentationModel, Response<ApiResult>>
         implements ResponseHandler.ResultCallback<Response<ApiResult>> {
 
     private String password;
