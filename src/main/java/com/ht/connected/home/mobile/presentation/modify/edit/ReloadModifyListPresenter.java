@@ -7,6 +7,7 @@ import com.ht.connected.home.mobile.common.ui.base.ResponseHandler;
 import com.ht.connected.home.mobile.common.ui.list.item.group.BaseCommonGroupItem;
 import com.ht.connected.home.mobile.favorite.FavoriteDataList;
 import com.ht.connected.home.mobile.device.item.factory.DeviceItemFactory;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
 import com.ht.connected.home.mobile.presentation.login.item.LoginItem;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresentationModel;
 import com.ht.connected.home.mobile.presentation.modify.ModifyPresenter;
@@ -41,8 +42,16 @@ public class ReloadModifyListPresenter
         new NetworkResponseHandler(getContext(), response, new NetworkResponseHandler.ResponseListener() {
             @Override
             public void onHttpSucceceAction(int responseCode) {
-                // No result code is checked here; the list is rebuilt from the result data.
+                // Only "100" rebuilds the list from the result data; any other code leaves the
+                // list as it is and shows the code with its mapped message.
                 getView().hideProgress();
+                if (!"100".equals(response.body().getResultCode())) {
+                    getView().showMessage(
+                            getContext().getString(R.string.dialog_common_message_error_title_result_code, response.body().getResultCode()),
+                            ErrorMessages.getErrorMessage(getContext(), response.body().getResultMessage())
+                    );
+                    return;
+                }
                 List<BaseCommonGroupItem> modifyGroupItemList;
                 FavoriteDataList favoriteDataList;
 
