@@ -20,9 +20,10 @@ public class MyHomeSettingProtocolRequest extends RequestExecutor<Response<ApiRe
 
     @Override
     protected Observable<Response<ApiResponse<Protocols>>> createObservable() {
-        // Token and home number are read from the model each time this is called, so a rerun after
-        // a token refresh uses the stored new login.
-        return getDataManager().getDevices(getModel().getLoginItem().getToken(), getModel().getMyHomeItem().getMyHomeNo(), null, "homeway");
+        // Token and the selected home's number are read from the model each time this is called,
+        // so a rerun after a token refresh uses the stored new login. The selected home becomes
+        // current only once its homeways are back.
+        return getDataManager().getDevices(getModel().getLoginItem().getToken(), getModel().getSelectMyHomeItem().getMyHomeNo(), null, "homeway");
     }
 
 }
