@@ -21,19 +21,19 @@ public class DeviceModeResultPresenter extends ResponseHandler<DeviceModePresent
     public DeviceModeResultPresenter(DeviceModePresenterImpl presenter) {
         super(presenter);
         // Loading starts as soon as the handler exists, before the request is sent.
-        getView2().hideLoading();
+        getView2().showLoading();
         // Registers this object for onSuccess and onError. Without this call neither method is
         // reached.
         super.setResultCallback(this);
     }
 
     private void hideLoading() {
-        getView2().showLoading();
+        getView2().hideLoading();
     }
 
     @Override
     public void onError(Throwable e) {
-        getView2().showLoading();
+        getView2().hideLoading();
         getView2().showError(getContext2().getString(R.string.dialog_common_message_network_error_title), getContext2().getString(R.string.dialog_common_message_network_error_contents));
     }
 
@@ -51,7 +51,7 @@ public class DeviceModeResultPresenter extends ResponseHandler<DeviceModePresent
             @Override
             public void onHttpSucceceAction(int responseCode) {
 
-                    getView2().showLoading();
+                    getView2().hideLoading();
                     switch (response.body().getResultCode()) {
                         // "100" is the only result code treated as success, and it needs no
                         // further action.
