@@ -317,6 +317,15 @@ public class DeviceJobsTest extends JobTest {
         assertEquals("", Store.text(store().table("homes").get(1), "securityStatus"));
     }
 
+    // Checks: a security query the cloud refuses ("103", the home deleted elsewhere) shows the code.
+    @Test
+    public void securityQueryRefusedShowsTheCode() throws Exception {
+        loginWith();
+        store().table("homes").remove(1);
+        steps("mqtt /server/app/1/v1/device/refresh {}");
+        assertEquals(app.app().getString(R.string.dialog_common_message_error_title_result_code, "103"), text("title_text"));
+    }
+
     @Test
     public void memberWithoutRightsChangesNothing() throws Exception {
         DeviceRoutes.seed(store(), "DOORLOCK");

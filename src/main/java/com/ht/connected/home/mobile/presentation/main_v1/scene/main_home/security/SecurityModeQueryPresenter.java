@@ -10,6 +10,7 @@ import com.ht.connected.home.mobile.presentation.main.scene.main_home.item.Selec
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.HomePresenter;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1PresentationModel;
 import com.ht.connected.home.mobile.presentation.main_v1.scene.main_home.MainHomeV1Presenter;
+import com.ht.connected.home.mobile.preference.ErrorMessages;
 
 import retrofit2.Response;
 
@@ -49,9 +50,16 @@ public class SecurityModeQueryPresenter extends ResponseHandler<HomePresenter, M
             @Override
             public void onHttpSucceceAction(int statusCode) {
                 hideLoading();
+                // Only "100" carries a security status; any other code keeps the current mode and
+                // shows the code with its mapped message, as the set path does.
+                if (!"100".equals(result.body().getResultCode())) {
+                    getView().showMessage(getContext().getString(
+                            R.string.dialog_common_message_error_title_result_code, result.body().getResultCode()),
+                            ErrorMessages.getErrorMessage(getContext(), result.body().getResultMessage()));
+                    return;
+                }
                 SelectSecurityItem selectSecurityItem = getModel().getSelectSecurityItem();
-                // Unlike the set path, no result code is checked here. Whatever security status
-                // the response carries becomes the current mode.
+                // The security status the response carries becomes the current mode.
                 selectSecurityItem.setCurrentSecurityMode(result.body().getResultData().getSecurityStatus());
                 // Mode 6 is routed to the emergency callback, the same way SecurityModePresenter
                 // routes it.
