@@ -34,6 +34,14 @@ public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.ViewHo
         this.context = context;
     }
 
+    /**
+     * Shows the given rooms in place of the current ones; the list is kept, not copied.
+     */
+    public void setRooms(List<Room> rooms) {
+        this.rooms = rooms;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return rooms.size();
