@@ -23,7 +23,9 @@ import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration
 import com.ht.connected.home.mobile.presentation.main_v1.scene.room_registration.item.RoomItem;
 import com.ht.connected.home.mobile.presentation.my_home_setting.event.MyHomeEvent;
 import com.ht.connected.home.mobile.presentation.my_home_setting.item.MyHomeItem;
+import com.ht.connected.home.mobile.repository.data.entity.room.Room;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -158,11 +160,16 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
     }
 
     /**
-     * Only toggles the empty-state text: shown for an empty list, hidden otherwise. parents must
-     * not be null.
+     * Hands the rooms of the items to the adapter and toggles the empty-state text: shown for an
+     * empty list, hidden otherwise. parents must not be null and hold only RoomItems.
      */
     @Override
     public void showRoomList(List<BaseCommonGroupItem> parents) {
+        List<Room> rooms = new ArrayList<>();
+        for (BaseCommonGroupItem parent : parents) {
+            rooms.add(((RoomItem) parent).getRoom());
+        }
+        roomAdapter.setRooms(rooms);
         if(parents.size() == 0) {
             getBinding().emptyText.setVisibility(View.VISIBLE);
         } else {
