@@ -59,8 +59,7 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
     }
 
     /**
-     * event.getPosition() indexes the home item's room list on the presenter's model, so that list
-     * must be in the same order as the rows. Its entries are cast to RoomItem.
+     * Delete and rename act on the room the tapped row shows, which the event carries.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRoomRegistHolderEvent(RoomEvent event) {
@@ -72,12 +71,12 @@ public class EditRoomFragment extends BaseBindingFragment<RoomRegistrationBindin
                 Toast.makeText(getContext(), String.valueOf(event.getPosition()), Toast.LENGTH_SHORT).show();
                 break;
             case ROOM_DELETE:
-                showDeleteDialog(presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition()).roomNo);
+                showDeleteDialog(event.getData().roomNo);
                 break;
             case ROOM_EDIT_NICKNAME:
                 // The room's label becomes the dialog title. The second argument is the room
                 // number, not a list position, despite the parameter name.
-                showRenameDialog(presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition()).getLabel(), presenter.getModel().getMyHomeItem().getRoomList().get(event.getPosition()).roomNo);
+                showRenameDialog(event.getData().getNickname(), event.getData().roomNo);
                 break;
             default:
                 break;
