@@ -8,8 +8,8 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Parcel form of TempEntity. Fields go out as unit, min, depend, max, default, value, and read
- * takes them back in exactly that order
+ * Parcel form of TempEntity. Fields go out as unit, min, depend, max, default, executeOnly, value,
+ * and read takes them back in exactly that order
  */
 public class TempEntity$$Parcelable implements Parcelable, ParcelWrapper<TempEntity> {
 
@@ -41,6 +41,7 @@ public class TempEntity$$Parcelable implements Parcelable, ParcelWrapper<TempEnt
 			com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempDependEntity$$Parcelable.write(entity.getDepend(), parcel, i, identityMap);
 			parcel.writeString(entity.getMax());
 			parcel.writeString(entity.getDefaultValue());
+			parcel.writeInt((entity.isExecuteOnly())?1:0);
 			parcel.writeString(entity.getValue());
 		}
 	}
@@ -91,6 +92,7 @@ public class TempEntity$$Parcelable implements Parcelable, ParcelWrapper<TempEnt
 		entity.setDepend(com.ht.connected.home.mobile.repository.data.entity.ir.db.status.TempDependEntity$$Parcelable.read(parcel, identityMap));
 		entity.setMax(parcel.readString());
 		entity.setDefaultValue(parcel.readString());
+		entity.executeOnly = (parcel.readInt() == 1);
 		// value must stay the last read, matching the last write
 		entity.setValue(parcel.readString());
 		identityMap.put(key, entity);
