@@ -97,8 +97,7 @@ public class XMLParserWithPullParser {
                 String strValue = parser.getText();
                 next = parser.next();
                 if (next == XmlPullParser.END_TAG && Tag.equals(parser.getName())) {
-                    // On success the parser is left on the event after the closing tag.
-                    next = parser.next();
+                    // On success the parser is left on the closing tag.
                     return strValue;
                 } else {
                     return null;
@@ -226,8 +225,7 @@ public class XMLParserWithPullParser {
                     XMLParser_skip(parser);//not found tag = nextTag 는 데이터 처리를 하지 않고 skip 된다.
                 }
             } else if (next == XmlPullParser.END_TAG) {
-                // Advances past the closing tag before returning to the caller.
-                next = parser.next();
+                // Stays on the closing tag, so the caller's next() reads the event after it.
                 if(fieldSetterList.size() == 0) {
                     return true;//set all fields.
                 }
