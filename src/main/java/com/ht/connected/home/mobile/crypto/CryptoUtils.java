@@ -201,7 +201,7 @@ public class CryptoUtils {
     /**
      * Output is Base64(IV) + "||" + Base64(ciphertext). The Base64 alphabet has no '|', so the
      * separator stays unambiguous. Example: a 5-byte message pads to one 16-byte block, and a
-     * 16-byte message pads to 32 bytes. On any failure the message is returned as given.
+     * 16-byte message pads to 32 bytes. On any failure null is returned, never the plain text.
      */
     private String encryptWithKey(String message, Key key) {
         try
@@ -221,7 +221,7 @@ public class CryptoUtils {
         } catch (Exception e)
         {
             e.printStackTrace();
-            return message;
+            return null;
         }
     }
 
