@@ -185,6 +185,15 @@ public class HomeJobsTest extends JobTest {
         assertEquals(STORED_ADDRESS, text("tv_selected_location"));
     }
 
+    /** A spot the user dragged to stays chosen when the phone's next fix comes in. */
+    @Test
+    public void theDraggedHomeLocationOutlastsTheNextFix() throws Exception {
+        loginToMain();
+        openHomeDetail(1);
+        steps("tap ll_home_location", "swipe map -40 -20", "location 10 10", "tap rl_bottom_save");
+        assertEquals(37.566, home(1).get("latitude").getAsDouble(), 0.01);
+    }
+
     @Test
     public void toggleHomeAndIntercomPush() throws Exception {
         loginToMain();

@@ -148,8 +148,8 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 	}
 
 	/**
-	 * Locations in a result run oldest to newest, so the last one is the freshest fix. Each fix
-	 * moves the marker and camera and replaces selectedLatLng.
+	 * Locations in a result run oldest to newest, so the last one is the freshest fix. The fix
+	 * moves the marker and camera and replaces selectedLatLng, and the updates stop.
 	 */
 	LocationCallback locationCallback = new LocationCallback()
 	{
@@ -173,6 +173,8 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 				setCurrentLocation(location);
 				// Kept so the location button can recenter without waiting for a new fix.
 				currentLocation = location;
+				// One fix places the marker; a later one would move it off a spot the user has chosen.
+				fusedLocationClient.removeLocationUpdates(this);
 			}
 		}
 	};
@@ -582,8 +584,8 @@ public class LocationOptionPresenter extends BaseBindingFragment<LocationOptionB
 			mapView.onResume();
 		}
 
-		// Registers updates again here because onStop removes them.
-		if (hasPermission)
+		// Registers updates again here because onStop removes them, while no location is chosen yet.
+		if (hasPermission && selectedLatLng == null)
 		{
 			Log.d(TAG, "onResume : requestLocationUpdates");
 			fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
