@@ -119,8 +119,8 @@ public class SipRepository extends BaseViewModel {
 
     /**
      * Routing order: when response.isSuccessful() is true, the response goes to onSuccess. Otherwise, when
-     * response.errorBody() is non-null and the body's result code is one of the listed values, it goes to
-     * onRetryableError. Every other case goes to onError with the body's result message.
+     * response.errorBody() is non-null and the error body's result code is one of the listed values, it goes to
+     * onRetryableError. Every other case goes to onError with the error body's result message.
      */
     protected final void notifyResponse(retrofit2.Response<PushResultResponse> response) {
         Intrinsics.checkNotNullParameter(response, "response");
@@ -136,9 +136,9 @@ public class SipRepository extends BaseViewModel {
                 successCallback.onSuccess(response);
                 return;
             }
-            // Without a body, resultCode is null, so the response falls through to onError.
+            // The result code and message of an unsuccessful response are read from its error body.
             if (response.errorBody() != null) {
-                PushResultResponse body = response.body();
+                PushResultResponse body = this.preferenceProvider.getGson().fromJson(ApiObservableKt.readBodyString(response.errorBody()), PushResultResponse.class);
                 Integer resultCode = body == null ? null : body.getResultCode();
                 // These result codes are reported through onRetryableError.
                 boolean retryable = (resultCode != null && resultCode.intValue() == 701) || (resultCode != null && resultCode.intValue() == 704) || (resultCode != null && resultCode.intValue() == 706) || (resultCode != null && resultCode.intValue() == 705);
@@ -155,7 +155,7 @@ public class SipRepository extends BaseViewModel {
                 if (sipCallback == null) {
                     return;
                 }
-                pushResultResponse = response.body();
+                pushResultResponse = body;
                 if (pushResultResponse != null) {
                     resultMessage = pushResultResponse.getResultMessage();
                 }
