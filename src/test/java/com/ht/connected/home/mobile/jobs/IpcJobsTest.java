@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ht.connected.home.mobile.devicecache.DeviceCacheUtils;
 import com.ht.connected.home.mobile.preference.AppPrefs;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_detail.IpcDetailActivity;
 import com.ht.connected.home.mobile.presentation.ipc_camera.ipc_multi.IpcMultiActivity;
@@ -173,6 +174,22 @@ public class IpcJobsTest extends JobTest {
         // the record plays to its end: the time shown is the record's length, the wait's 2 s
         assertEquals("00:02", ownText("end_time_tv"));
         assertEquals(ownText("end_time_tv"), ownText("begin_time_tv"));
+    }
+
+    // A verify code asked for again in play back, as the saved one no longer opens the camera, is
+    // kept: back from a doorbell call, play back goes on without asking.
+    @Test
+    public void playBackKeepsTheNewVerifyCode() throws Exception {
+        watchDetail();
+        steps("wait 2000", "tap realplay_play_btn");
+        DeviceCacheUtils.saveVerifyCode(app.app(), E1, "OLD123");
+        steps("tap realplay_play_back_btn", "pick recycler_view 0");
+        assertNotNull("verify code asked", Screen.topDialog());
+        steps("type et_input ABCDEF", "tap btn_ok", "push title=Doorbell&message=Someone+is+at+the+door&fromCall=Front+door"
+                + "&fromHomeName=My+home&toUserName=user1", "notification 1000 action 0",
+                "call sip:door@127.0.0.1 Front door", "tap btn_call_end");
+        assertScreen(IpcPlayBackActivity.class);
+        assertNull(app.screen(), Screen.topDialog());
     }
 
     // Rename the camera, set it as main and delete it from the home (formatting: see the checks).

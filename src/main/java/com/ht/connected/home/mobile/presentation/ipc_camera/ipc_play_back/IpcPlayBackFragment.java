@@ -1337,8 +1337,8 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
     }
 
     /**
-     * An empty entry reopens the dialog. A non-empty code is set on the current player and
-     * playback restarts over the selected record file's time range.
+     * An empty entry reopens the dialog. A non-empty code is cached per serial, set on the current
+     * player, and playback restarts over the selected record file's time range.
      */
     @Override
     public void onVerifyCodeInput(String code) {
@@ -1346,6 +1346,7 @@ public class IpcPlayBackFragment extends BaseBindingFragment<IpcPlayBackBinding>
             VerifyCodeDialog.create(getContext(), this).show();
             return;
         }
+        DeviceCacheUtils.saveVerifyCode(getContext(), cameraInfo.getDeviceSerial(), code);
         if (player != null) {
             showPlayControls();
             showOverlay(true);
