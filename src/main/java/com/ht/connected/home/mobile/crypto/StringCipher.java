@@ -1,31 +1,35 @@
 package com.ht.connected.home.mobile.crypto;
 
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
+import java.security.KeyStore;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Symmetric text cipher for small values kept in plain preferences (the camera verify codes).
- * AES/CBC with a random IV stored in front of the cipher text, Base64 encoded; the key is derived
- * from the app's package name. decrypt returns null for text it cannot read.
+ * AES/CBC with a random IV stored in front of the cipher text, Base64 encoded; the key is an AES
+ * key made on first use and kept in the Android key store. decrypt returns null for text it cannot
+ * read.
  */
 public class StringCipher {
 
-    private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
+    private static final String TRANSFORMATION = "AES/CBC/PKCS7Padding";
+    private static final String KEY_ALIAS = StringCipher.class.getName();
     private static final int IV_LENGTH = 16;
 
     public static String encrypt(String plainText) {
         try {
-            byte[] iv = new byte[IV_LENGTH];
-            new SecureRandom().nextBytes(iv);
+            // A key store key has the cipher pick the random IV.
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-            cipher.init(Cipher.ENCRYPT_MODE, key(), new IvParameterSpec(iv));
+            cipher.init(Cipher.ENCRYPT_MODE, key());
+            byte[] iv = cipher.getIV();
             byte[] encrypted = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
             byte[] result = new byte[iv.length + encrypted.length];
             System.arraycopy(iv, 0, result, 0, iv.length);
@@ -50,8 +54,17 @@ public class StringCipher {
         }
     }
 
-    private static SecretKeySpec key() throws Exception {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest("com.ht.connected.home.mobile".getBytes(StandardCharsets.UTF_8));
-        return new SecretKeySpec(digest, 0, 16, "AES");
+    private static SecretKey key() throws Exception {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if (keyStore.containsAlias(KEY_ALIAS)) {
+            return (SecretKey) keyStore.getKey(KEY_ALIAS, null);
+        }
+        KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        keyGenerator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                .build());
+        return keyGenerator.generateKey();
     }
 }
