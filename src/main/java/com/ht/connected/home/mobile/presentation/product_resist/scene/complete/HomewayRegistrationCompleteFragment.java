@@ -36,7 +36,7 @@ public class HomewayRegistrationCompleteFragment extends BaseBindingFragment<Pro
     public HomewayRegistrationCompletePresentationModel presentationModel;
 
     /**
-     * Assigned only in attachView. Every bind method and the event handler read through it.
+     * Assigned only in render. Every bind method and the event handler read through it.
      */
     private HomewayRegistrationCompleteView view;
 
