@@ -185,9 +185,7 @@ public class IpcJobsTest extends JobTest {
         DeviceCacheUtils.saveVerifyCode(app.app(), E1, "OLD123");
         steps("tap realplay_play_back_btn", "pick recycler_view 0");
         assertNotNull("verify code asked", Screen.topDialog());
-        steps("type et_input ABCDEF", "tap btn_ok", "push title=Doorbell&message=Someone+is+at+the+door&fromCall=Front+door"
-                + "&fromHomeName=My+home&toUserName=user1", "notification 1000 action 0",
-                "call sip:door@127.0.0.1 Front door", "tap btn_call_end");
+        steps("type et_input ABCDEF", "tap btn_ok", CALL_PUSH, "notification 1000 action 0", DOOR_CALL, "tap btn_call_end");
         assertScreen(IpcPlayBackActivity.class);
         assertNull(app.screen(), Screen.topDialog());
     }

@@ -35,6 +35,11 @@ import static org.junit.Assert.assertTrue;
         PhoneLocation.Fused.class, PhoneLocation.Geocoding.class})
 public abstract class JobTest {
 
+    /** A doorbell call's push, and the call from the door that follows it. */
+    protected static final String CALL_PUSH = "push title=Doorbell&message=Someone+is+at+the+door&fromCall=Front+door"
+            + "&fromHomeName=My+home&toUserName=user1";
+    protected static final String DOOR_CALL = "call sip:door@127.0.0.1 Front door";
+
     protected AppHarness app;
     private final List<String> settings = new ArrayList<>();
 

@@ -46,10 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Push notifications and the SIP intercom. */
 public class PushSipJobsTest extends JobTest {
 
-    private static final String CALL_PUSH = "push title=Doorbell&message=Someone+is+at+the+door&fromCall=Front+door"
-            + "&fromHomeName=My+home&toUserName=user1";
-    private static final String DOOR_CALL = "call sip:door@127.0.0.1 Front door";
-
     private Notification notification(int id) {
         return shadowOf(app.app().getSystemService(NotificationManager.class)).getNotification(id);
     }
